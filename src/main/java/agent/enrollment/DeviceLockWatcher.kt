@@ -1,0 +1,13 @@
+package agent.enrollment
+
+internal suspend fun deviceLockWatcher(owner: LockDeviceManager) {
+
+    owner.networkConnectionManager.networkFlow.collect { isConnected ->
+        if (!isConnected && !owner.locked) {
+            owner.logRepository.writeLog("[LockDeviceManager]", "Connectivity lost. Initiating device lock flow.")
+            lockDevice(owner)
+        } else if (isConnected && owner.locked) {
+            deviceUnlockSignaler(owner)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package agent.enrollment
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InitGateTask(private val receiver: AppChangeReceiver) {
+    suspend fun run() {
+        receiver.repository.load()
+        // Only a non-pending receiver is marked registered here, after loading.
+        if (receiver.isPending) withContext(Dispatchers.IO) {
+            DeviceNotFoundCheckTask(receiver).run()
+        } else {
+            receiver.isRegistered = true
+        }
+    }
+
+}

@@ -1,0 +1,158 @@
+package agent.enrollment;
+
+import android.util.Log;
+
+import com.samsung.android.knox.application.ApplicationPolicy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import O4.AppInventory;
+import app.devicecheck.RuleState;
+import app.knox.KnoxPolicyManager;
+import app.detection.ApplicationData;
+import app.security.policy.ApplicationAction;
+import app.rasp.model.DeviceApplicationResponseStrategy;
+
+/**
+ * classId 0 reacts to any emission by re-reading the rule, profile flag and app list. Other ids
+ * receive the app list as the value and act only on BLOCK.
+ */
+public final class PolicyCollector implements Z7.e_2 {
+    public final int $r8$classId;
+    public final ApplicationBlockManager this$0;
+
+    public PolicyCollector(ApplicationBlockManager applicationBlockManager, int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = applicationBlockManager;
+    }
+
+    @Override
+    public final Object e(Object value, u6.d_2 continuation) {
+        switch(this.$r8$classId) {
+            case 0: {
+                ApplicationBlockManager manager = this.this$0;
+                // All inputs come from current flow values, so the value passed in is ignored in
+                // this case.
+                DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) manager.ruleState.current.flow.getValue();
+                boolean profileEnabled = (Boolean) manager.settings.enabled.flow.getValue();
+                AppInventory appInventory = manager.appInventory;
+                List apps = (List) appInventory.nonCompliantApps.flow.getValue();
+                // The professional action applies when the profile is enabled, the personal one otherwise.
+                ApplicationAction action;
+                if(profileEnabled) {
+                    if(strategy != null) {
+                        action = strategy.professional;
+                    }
+                    else {
+                        action = null;
+                    }
+                }
+                else if(strategy != null) {
+                    action = strategy.personal;
+                }
+                else {
+                    action = null;
+                }
+
+                KnoxPolicyManager knoxPolicy = manager.knoxPolicy;
+                // UNINSTALL with no non-compliant apps does nothing; with apps, it needs a Knox
+                // manager that reports ready.
+                if(action == ApplicationAction.UNINSTALL && !apps.isEmpty()) {
+                    if(knoxPolicy != null) {
+                        // The list is read again instead of reusing apps, so it reflects the
+                        // latest flow value.
+                        List nonCompliantApps = (List) appInventory.nonCompliantApps.flow.getValue();
+                        String tag = knoxPolicy.tag;
+                        E6.k.f(nonCompliantApps, "nonCompliantApps");
+                        if(knoxPolicy.isReady(null)) {
+                            try {
+                                ArrayList packages = new ArrayList<>();
+                                for(ApplicationData app : (List<ApplicationData>) nonCompliantApps) {
+                                    // The agent's own package is skipped so it never uninstalls
+                                    // itself.
+                                    if(!E6.k.a(app.metadata.name, knoxPolicy.context.getPackageName())) {
+                                        packages.add(app.metadata.name);
+                                    }
+                                }
+
+                                Log.d(tag, "knox: BlockedAppList: " + packages);
+                                // If filtering leaves the list empty, the uninstall call is
+                                // skipped entirely.
+                                if(!packages.isEmpty()) {
+                                    ApplicationPolicy applicationPolicy = knoxPolicy.mApplicationPolicy;
+                                    if(applicationPolicy == null) {
+                                        E6.k.o("mApplicationPolicy");
+                                        throw null;
+                                    }
+
+                                    applicationPolicy.uninstallApplications(packages).isEmpty();
+                                }
+                            }
+                            catch(SecurityException securityException) {
+                                // A SecurityException is logged instead of thrown, so a refused
+                                // uninstall does not end the collection.
+                                Log.w(tag, "SecurityException: " + securityException);
+                            }
+                        }
+                    }
+                }
+                else if(action == ApplicationAction.AUTHORIZE) {
+                    if(knoxPolicy != null) {
+                        knoxPolicy.clearBlacklists();
+                    }
+                }
+                else if(action == ApplicationAction.BLOCK) {
+                    // BLOCK with an empty list clears the blacklists, so no app stays blocked from
+                    // an earlier list.
+                    if(!apps.isEmpty()) {
+                        if(knoxPolicy != null) {
+                            knoxPolicy.setBlockedAppsPolicy2(apps);
+                        }
+                    }
+                    else if(knoxPolicy != null) {
+                        knoxPolicy.clearBlacklists();
+                    }
+                }
+
+                return q6.x_2.a;
+            }
+            default: {
+                // Here the value is the app list itself; UNINSTALL and AUTHORIZE are not acted on
+                // in this path.
+                List apps = (List) value;
+                ApplicationBlockManager manager = this.this$0;
+                boolean profileEnabled = (Boolean) manager.settings.enabled.flow.getValue();
+                RuleState ruleState = manager.ruleState;
+                ApplicationAction action = null;
+                if(profileEnabled) {
+                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.current.flow.getValue();
+                    if(strategy != null) {
+                        action = strategy.professional;
+                    }
+                }
+                else {
+                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.current.flow.getValue();
+                    if(strategy != null) {
+                        action = strategy.personal;
+                    }
+                }
+
+                if(action == ApplicationAction.BLOCK) {
+                    boolean hasApps = !apps.isEmpty();
+                    KnoxPolicyManager knoxPolicy = manager.knoxPolicy;
+                    if(hasApps) {
+                        if(knoxPolicy != null) {
+                            knoxPolicy.setBlockedAppsPolicy2(apps);
+                        }
+                    }
+                    else if(knoxPolicy != null) {
+                        knoxPolicy.clearBlacklists();
+                    }
+                }
+
+                return q6.x_2.a;
+            }
+        }
+    }
+}

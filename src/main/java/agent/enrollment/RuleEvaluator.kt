@@ -1,0 +1,387 @@
+package agent.enrollment
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import app.devicecheck.RuleState
+import app.enrollment.EnrollmentStateImpl
+import app.log.LogRepository
+import app.monitor.DetectionRepository
+import app.rasp.model.AlertLevel
+import app.rasp.model.BehaviorLevel
+import app.rasp.model.ConfigurationIsCondition
+import app.rasp.model.ConfigurationKind
+import app.rasp.model.CountComparison
+import app.rasp.model.DetectedOn
+import app.rasp.model.DetectionResult
+import app.rasp.model.DeviceResponseRuleMatchConditionLockStateIs
+import app.rasp.model.DeviceResponseRuleMatchConditionMDMKindIs
+import app.rasp.model.DeviceResponseRuleMatchConditionNetworkDetectionIs
+import app.rasp.model.DeviceResponseRuleMatchConditionNetworkThreatLevelIs
+import app.rasp.model.DeviceResponseRuleMatchConditionOperatingSystemKindIs
+import app.rasp.model.EnrollmentStatus
+import app.rasp.model.EnrollmentStatusCondition
+import app.rasp.model.LockState
+import app.rasp.model.MdmKindValue
+import app.rasp.model.NonCompliantAppCondition
+import app.rasp.model.OperatingSystemVersionBehaviour
+import app.rasp.model.OperatingSystemVersionIs
+import app.rasp.model.OsKind
+import app.rasp.model.RuleMatchCondition
+import app.rasp.model.SystemDetectionIs
+import app.rasp.model.SystemThreatLevelIs
+import app.rasp.model.ThreatLevelIsCondition
+import app.security.AppInventory
+import app.security.policy.ApprovalState2
+import app.security.policy.MdmKind
+import app.security.policy.NetworkThreat
+import app.security.policy.ResultValue
+import app.security.policy.StrategyMode
+import app.security.policy.SystemThreat
+import app.setup.ConfigurationRepository
+import app.threat.NetworkThreatSource
+import app.threat.SystemThreatSource
+import com.jalvalix.NeodroidApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the active rules in order and publishes the action of the first rule whose conditions all
+ * hold, or the strategy's unmatched result when none does.
+ */
+class RuleEvaluator(context: Context, private val ruleSource: RuleState, private val threatState: DetectionRepository, private val profileState: ConfigurationRepository, private val appInventory: AppInventory, private val enrollmentState: EnrollmentState, private val logger: LogRepository) {
+    /**
+     * Stays null until an evaluation completes with both a policy and a strategy.
+     */
+    private val resultState = MutableStateFlow<ApprovalState2?>(null)
+
+    val result: StateFlow<ApprovalState2?> = resultState.asStateFlow()
+
+    /**
+     * The cast requires the application context, so constructing this with any other Context
+     * throws.
+     */
+    private val preferences: SharedPreferences = (context as NeodroidApplication).getEncryptedPreferences()
+
+    init {
+        // The first evaluation runs on the IO dispatcher as soon as the object exists. The scope
+        // is not kept, so it cannot be cancelled from here.
+        CoroutineScope(Dispatchers.IO).launch {
+            evaluate()
+        }
+    }
+
+    suspend fun evaluate() {
+        // The mode is read once, so a configuration change during evaluation is not seen by the
+        // detectedOn checks.
+        val configMode = if (profileState.isProfessional.value) DetectedOn.PROFESSIONAL else DetectedOn.PERSONAL
+        val policy = ruleSource.policy.value
+        val mode = ruleSource.strategy.value
+
+        // Without a policy or a strategy the result is left unchanged, which stays null on the
+        // first run.
+        if (policy == null || mode == null) {
+            logger.writeLog("correlator", "error")
+            return
+        }
+        // With the DEFAULT strategy, the default result is published before any rule is checked,
+        // so observers see it while evaluation runs. A matched rule or the unmatched result then
+        // replaces it.
+        if (mode.computed == StrategyMode.DEFAULT) updateResult(mode.defaultStrategy)
+        logger.writeLog("correlator", "Computing... strategy set to ${mode.computed} (${resultState.value})")
+
+        val active = policy.activeRules
+        for (rule in active) {
+            // An empty list would otherwise pass the all-conditions loop below and match every
+            // time, so such a rule is skipped instead.
+            if (rule.matchConditions.isEmpty()) {
+                logger.writeLog("correlator", "Match conditions empty, rules not matched")
+                continue
+            }
+            var matched = true
+            // Conditions are ANDed, and the first failing one stops the check for this rule.
+            for (condition in rule.matchConditions) {
+                if (!checkCondition(condition, configMode)) {
+                    matched = false
+                    break
+                }
+            }
+            if (matched) {
+                logger.writeLog("correlator", "Rule matched, applying ${rule.action}")
+                updateResult(rule.action)
+                // The first matching rule wins, so the order of activeRules is the priority order.
+                return
+            }
+        }
+        logger.writeLog("correlator", "No rule matched, applying: ${mode.unmatched}")
+        updateResult(mode.unmatched)
+    }
+
+    private fun updateResult(approvalState2: ApprovalState2) {
+        // StateFlow drops a value equal to the current one, so reapplying the same result emits
+        // nothing.
+        resultState.update { approvalState2 }
+    }
+
+    /**
+     * Condition types not listed here reach the else branch and return true, so they never stop a
+     * rule from matching.
+     */
+    private suspend fun checkCondition(condition: RuleMatchCondition, config: DetectedOn): Boolean = when (condition) {
+        is EnrollmentStatusCondition -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            // The condition fails outright when the current configuration mode is not in its
+            // detectedOn list.
+            if (!condition.detectedOn.contains(config)) {
+                logger.writeLog("correlator", "Checking enrollment status: false")
+                false
+            } else {
+                // Being enrolled means having a session. The cast throws if enrollmentState is
+                // another implementation.
+                val enrolled = (enrollmentState as EnrollmentStateImpl).session != null
+                // The condition fails only when the observed state contradicts the requested
+                // status.
+                if (enrolled && condition.enrollmentStatus == EnrollmentStatus.UNENROLLED || !enrolled && condition.enrollmentStatus == EnrollmentStatus.ENROLLED) {
+                    logger.writeLog("correlator", "Checking enrollment status: false")
+                    false
+                } else {
+                    logger.writeLog("correlator", "Checking enrollment status: true")
+                    true
+                }
+            }
+        }
+        is ThreatLevelIsCondition -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            if (!condition.detectedOn.contains(config)) {
+                logger.writeLog("correlator", "Checking Threat level: false")
+                false
+            } else {
+                // Any active threat from any source counts. RED holds only if at least one is
+                // active, and every other level holds only if none is. For example, a single
+                // inactive threat with level GREEN gives true.
+                val r3 = threatState.threats.value.map { it.active }.any { it }
+                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                    logger.writeLog("correlator", "Checking Threat level: false")
+                    false
+                } else {
+                    logger.writeLog("correlator", "Checking Threat level: true")
+                    true
+                }
+            }
+        }
+        is DeviceResponseRuleMatchConditionNetworkThreatLevelIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            if (!condition.detectedOn.contains(config)) {
+                logger.writeLog("correlator", "Checking Network Threat level: false")
+                false
+            } else {
+                // Same rule as the overall threat level, but only active threats with a network
+                // source count.
+                val r3 = threatState.threats.value.map { it.source is NetworkThreatSource && it.active }.any { it }
+                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                    logger.writeLog("correlator", "Checking Network Threat level: false")
+                    false
+                } else {
+                    logger.writeLog("correlator", "Checking Network Threat level: true")
+                    true
+                }
+            }
+        }
+        is SystemThreatLevelIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            if (!condition.detectedOn.contains(config)) {
+                logger.writeLog("correlator", "Checking System Threat level: false")
+                false
+            } else {
+                // Same rule as the overall threat level, but only active threats with a system
+                // source count.
+                val r3 = threatState.threats.value.map { it.source is SystemThreatSource && it.active }.any { it }
+                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                    logger.writeLog("correlator", "Checking System Threat level: false")
+                    false
+                } else {
+                    logger.writeLog("correlator", "Checking System Threat level: true")
+                    true
+                }
+            }
+        }
+        is DeviceResponseRuleMatchConditionOperatingSystemKindIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            // Only ANDROID matches, since this check always reports the device as Android.
+            if (condition.value != OsKind.ANDROID) {
+                logger.writeLog("correlator", "Checking Operating System Kind: false")
+                false
+            } else {
+                logger.writeLog("correlator", "Checking Operating System Kind: true")
+                true
+            }
+        }
+        is OperatingSystemVersionIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            try {
+                // Compares the device's Android release with the version given by the rule
+                val releaseVersion = d6.c_2.a(Build.VERSION.RELEASE, false)
+                val requiredVersion = d6.c_2.a(condition.value, false)
+                // Behaviours other than EQUAL, HIGHER_THAN and LESS_THAN always pass. Any
+                // exception while reading either version makes the condition fail.
+                val matched = if (condition.behaviour == OperatingSystemVersionBehaviour.EQUAL) {
+                    releaseVersion == requiredVersion
+                } else {
+                    if (condition.behaviour == OperatingSystemVersionBehaviour.HIGHER_THAN) {
+                        releaseVersion.compareTo(requiredVersion) > 0
+                    } else {
+                        if (condition.behaviour == OperatingSystemVersionBehaviour.LESS_THAN) {
+                            releaseVersion.compareTo(requiredVersion) < 0
+                        } else true
+                    }
+                }
+                if (matched) logger.writeLog("correlator", "Checking Operating System Version: true")
+                else logger.writeLog("correlator", "Checking Operating System Version: false")
+
+                matched
+            } catch (e: Exception) {
+                logger.writeLog("correlator", "Checking Operating System Version: false (Exception)")
+                false
+            }
+        }
+        is DeviceResponseRuleMatchConditionMDMKindIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            // A missing preference is read as NONE.
+            val mdmKind = MdmKind.valueOf(preferences.getString("mdmKind", MdmKind.NONE.toString()) ?: "NONE")
+            if (condition.value != MdmKindValue.fromMdmKind(mdmKind)) {
+                logger.writeLog("correlator", "Checking MDM Kind: false")
+                false
+            } else {
+                logger.writeLog("correlator", "Checking MDM Kind: true")
+                true
+            }
+        }
+        is DeviceResponseRuleMatchConditionLockStateIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            val lockState = profileState.lockState.value
+            val r3 = condition.value
+            if (r3 == LockState.LOCKED && (lockState == null || lockState.shouldLockDevice || !lockState.deviceUnlocked) || r3 == LockState.UNLOCKED && (lockState != null && lockState.deviceUnlocked && !lockState.shouldLockDevice)) {
+                logger.writeLog("correlator", "Checking Lock State: false")
+                false
+            } else {
+                logger.writeLog("correlator", "Checking Lock State: true")
+                true
+            }
+        }
+        is ConfigurationIsCondition -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            val r0 = profileState.isProfessional.value
+            // PRO needs the professional configuration and BYOD needs the personal one. There is
+            // no detectedOn filter for this condition.
+            if (condition.value == ConfigurationKind.PRO && !r0 || condition.value == ConfigurationKind.BYOD && r0) {
+                logger.writeLog("correlator", "Checking Configuration Is: false")
+                false
+            } else {
+                logger.writeLog("correlator", "Checking Configuration Is: true")
+                true
+            }
+        }
+        is NonCompliantAppCondition -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            val behaviour = condition.behaviour
+            val r1 = appInventory.nonCompliantApps.value.size
+            val value = condition.value
+            // The comparisons are strict. HIGHER_THAN 3 needs at least 4 non-compliant apps, and
+            // LESS_THAN 3 holds for 0 to 2. Any other behaviour passes.
+            if (behaviour == CountComparison.HIGHER_THAN && r1 <= value || behaviour == CountComparison.LESS_THAN && r1 >= value) {
+                logger.writeLog("correlator", "Checking Non Compliant App count: false")
+                false
+            } else {
+                logger.writeLog("correlator", "Checking Non Compliant App count: true")
+                true
+            }
+        }
+        is DeviceResponseRuleMatchConditionNetworkDetectionIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            val result = resolveDetectionStatus(condition, threatState)
+            // A detection that is unavailable or undefined fails the condition whatever status was
+            // requested.
+            if (result == ResultValue.NOT_AVAILABLE || result == ResultValue.NOT_DEFINED) {
+                logger.writeLog("correlator", "Checking network detection: false")
+                false
+            } else if (condition.status == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.status == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
+                logger.writeLog("correlator", "Checking network detection: false")
+                false
+            } else {
+                // This alert-level check counts any recorded threat of the condition's kind,
+                // active or not. RED needs such a threat, GREEN and ORANGE need none, and any
+                // other level passes either way.
+                val networkThreat = threatState.threats.value.any { it.source is NetworkThreatSource && (it.source as NetworkThreatSource).threat == condition.value }
+                val level = condition.alertLevel
+                if ((level != AlertLevel.RED || networkThreat) && (!networkThreat || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
+                    logger.writeLog("correlator", "Checking network detection: true")
+                    true
+                } else {
+                    logger.writeLog("correlator", "Checking network detection: false")
+                    false
+                }
+            }
+        }
+        is SystemDetectionIs -> {
+            logger.writeLog("correlator", "Checking condition $condition")
+            val result = resolveThreatStatus(condition, threatState)
+            if (result == ResultValue.NOT_AVAILABLE || result == ResultValue.NOT_DEFINED) {
+                logger.writeLog("correlator", "Checking system detection: false")
+                false
+            } else if (condition.status == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.status == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
+                logger.writeLog("correlator", "Checking system detection: false")
+                false
+            } else {
+                // Same alert-level rule as the network case. RED needs a recorded threat of this
+                // kind, active or not, GREEN and ORANGE need none, and other levels pass either
+                // way.
+                val threatType = threatState.threats.value.any { it.source is SystemThreatSource && (it.source as SystemThreatSource).threat == condition.value }
+                val level = condition.alertLevel
+                if ((level != AlertLevel.RED || threatType) && (!threatType || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
+                    logger.writeLog("correlator", "Checking system detection: true")
+                    true
+                } else {
+                    logger.writeLog("correlator", "Checking system detection: false")
+                    false
+                }
+            }
+        }
+        else -> true
+    }
+
+    companion object {
+        // Current result of the detection matching the condition's network threat
+        fun resolveDetectionStatus(condition: DeviceResponseRuleMatchConditionNetworkDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.value) {
+            NetworkThreat.BLE_ADV -> detection.bluetoothStatusFlow.indicator.value as ResultValue
+            NetworkThreat.VPN -> detection.vpnStatusFlow.indicator.value as ResultValue
+            NetworkThreat.NFC -> detection.nfcStatusFlow.indicator.value as ResultValue
+            NetworkThreat.GPS -> detection.gpsStatusFlow.indicator.value as ResultValue
+            NetworkThreat.ROG_AP -> detection.rogueApStatusFlow.indicator.value as ResultValue
+            NetworkThreat.OPEN_AP -> detection.openWifiStatusFlow.indicator.value as ResultValue
+            // The MITM indicator holds a Pair, and its first element is the result.
+            NetworkThreat.MITM -> (detection.mitmStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            NetworkThreat.ROG_CT -> detection.rogueCtStatusFlow.indicator.value as ResultValue
+            NetworkThreat.ARP -> detection.arpStatusFlow.indicator.value as ResultValue
+        }
+
+        // Current result of the detection matching the condition's system threat
+        fun resolveThreatStatus(condition: SystemDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.value) {
+            // The root and SELinux indicators hold a Pair, and its first element is the result.
+            // Every cast here throws if an indicator holds another type.
+            SystemThreat.ROOT_FILES -> (detection.rootStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            SystemThreat.DEBUGGABLE_APP -> detection.debugStatusFlow.indicator.value as ResultValue
+            SystemThreat.SCREEN_READING -> detection.accessibilityStatusFlow.indicator.value as ResultValue
+            SystemThreat.SELINUX_DISABLED -> (detection.selinuxStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            SystemThreat.DEVELOPER_MODE_ON -> detection.devModeStatusFlow.indicator.value as ResultValue
+            SystemThreat.DEVICE_NOT_ECRYPTED -> detection.encryptionStatus.indicator.value as ResultValue
+            SystemThreat.INSTALL_NON_TRUSTED_SOURCES -> detection.sourcesStatusFlow.indicator.value as ResultValue
+            SystemThreat.OUT_OF_DATE -> detection.osStatusFlow.indicator.value as ResultValue
+            SystemThreat.CUSTOM_HOSTS -> detection.customHostsStatusFlow.indicator.value as ResultValue
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package agent.enrollment
+
+import com.jalvalix.service.JalvalixMtdService
+
+class ServiceInitJob(
+    private val service: JalvalixMtdService,
+) {
+
+    suspend fun run() {
+        // The update check runs before the missing-permission notification.
+        JalvalixMtdService.checkIfNewUpdatesAreAvailable(service)
+        service.notifyMissingPermissions()
+    }
+}

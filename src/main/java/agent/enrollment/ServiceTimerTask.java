@@ -1,0 +1,50 @@
+package agent.enrollment;
+
+import com.jalvalix.service.JalvalixMtdService;
+
+import java.util.TimerTask;
+
+/**
+ * Each classId launches a different coroutine on the service scope. run only schedules it, so the
+ * timer thread is not held by the work.
+ */
+public final class ServiceTimerTask extends TimerTask {
+    public final int $r8$classId;
+    public final JalvalixMtdService jalvalixMtdService;
+
+    public ServiceTimerTask(JalvalixMtdService service, int classId) {
+        this.$r8$classId = classId;
+        this.jalvalixMtdService = service;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.$r8$classId) {
+            case 0: {
+                JalvalixMtdService service = this.jalvalixMtdService;
+                W7.z.s(service.scope, null, null, new JalvalixMtdService_checkDeviceLockSystemTrigger_1(service, null), 3);
+                return;
+            }
+            case 1: {
+                JalvalixMtdService service = this.jalvalixMtdService;
+                W7.z.s(service.scope, null, null, new JalvalixMtdService_updatePONGInformation_1(service, null), 3);
+                return;
+            }
+            case 2: {
+                JalvalixMtdService service = this.jalvalixMtdService;
+                W7.z.s(service.scope, null, null, new JalvalixMtdService_checkAirplaneModeSystemTrigger_1(service, null), 3);
+                return;
+            }
+            case 3: {
+                JalvalixMtdService service = this.jalvalixMtdService;
+                W7.z.s(service.scope, null, null, new JalvalixMtdService_registerDeviceStatusUpdater_1(service, null), 3);
+                return;
+            }
+            // classId 4, or any other value, registers the device identifier.
+            default: {
+                JalvalixMtdService service = this.jalvalixMtdService;
+                W7.z.s(service.scope, null, null, new JalvalixMtdService_registerDeviceIdentifier_1(service, null), 3);
+            }
+        }
+    }
+}

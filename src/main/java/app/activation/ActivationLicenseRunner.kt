@@ -1,0 +1,30 @@
+package app.activation
+
+import app.rasp2.DeviceRegistrationCall
+import app.rasp2.RaspClient
+import app.security.policy.DeviceCheck
+import app.security.policy.ResultValue
+import app.security2.SecurityCheck
+import kotlinx.coroutines.coroutineScope
+
+class ActivationLicenseRunner(
+    private val holder: SystemCheckHolder,
+    private val request: DeviceCheck,
+    private val product: ResultValue,
+) {
+    /**
+     * The availability check must return before registration starts; invoke returns the
+     * registration's result.
+     */
+    suspend operator fun invoke() = holder.rasp.threatCheckService().let { service ->
+        service.check(SecurityCheck.CHECK_ACTIVATION_LICENSE_AVAILABILITY)
+        // Waits for any children the call launches.
+        coroutineScope(
+            DeviceRegistrationCall(
+                request.indicator,
+                product.mapped,
+                holder.rasp.session.client as RaspClient,
+            )
+        )
+    }
+}

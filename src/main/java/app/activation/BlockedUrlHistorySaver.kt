@@ -1,0 +1,19 @@
+package app.activation
+
+import app.security2.SecurityCheck
+import app.security2.SecurityClient
+import app.rasp2.ProbeSignal
+import kotlinx.coroutines.coroutineScope
+
+class BlockedUrlHistorySaver(private val context: SecurityClient, private val blockedUrls: List<Any>) {
+    suspend fun run(): Any {
+        context.rasp.license.check(SecurityCheck.SERVER_SAVE_BLOCKED_URL_HISTORY)
+
+        // The !! throws NullPointerException if no client is set, after the license check has
+        // passed.
+        val client = context.rasp.publicKeyHolder.client!!
+        return coroutineScope {
+            ProbeSignal(blockedUrls, client)
+        }
+    }
+}

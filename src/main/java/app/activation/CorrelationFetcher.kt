@@ -1,0 +1,32 @@
+package app.activation
+
+import android.util.Log
+import app.errors.DeviceNotFoundException
+import app.rasp.model.ApplicationMetadata
+import app.rasp2.FetchDeviceDataCall
+import app.security2.SecurityCheck
+import kotlinx.coroutines.coroutineScope
+
+class CorrelationFetcher(
+  private val applicationCheck: ApplicationCheck,
+  private val request: ApplicationMetadata
+) {
+  suspend fun fetch() = applicationCheck.rasp.license.check(
+    SecurityCheck.APPLICATION_THREATS_RETRIEVE_CORRELATION
+  ).run {
+    // Every failure yields null: an unknown device, a null client rejected by the !! assertion, or
+    // any other exception from the call.
+    try {
+      coroutineScope(
+        FetchDeviceDataCall(
+          request, applicationCheck.rasp.publicKeyHolder.client!!
+        )
+      )
+    } catch (e: DeviceNotFoundException) {
+      Log.e("error caught", "Device not found caught")
+      null
+    } catch (e: Exception) {
+      null
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.compat;
+
+import app.descriptor.BindingHandler;
+import app.descriptor.EncodingContext;
+import util.EncoderBuilderUtils;
+
+/**
+ * Stateless handler, so the one shared instance below is enough.
+ */
+public final class ValidatorRule1 implements BindingHandler {
+
+    public static final ValidatorRule1 instance = new ValidatorRule1();
+
+    static {
+        // Runs once, when the class loads, and describes a single Tagged property with tag 1.
+        EncoderBuilderUtils.build(EncoderBuilderUtils.withProperty(Tagged.class, new ProtobufTagImpl(1)));
+    }
+
+    @Override
+    public final void encode(Object target, Object context) {
+        EncoderBuilderUtils.checkValue(target);
+        EncodingContext ctx = (EncodingContext) context;
+        throw null;
+    }
+}

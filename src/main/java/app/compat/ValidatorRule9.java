@@ -1,0 +1,22 @@
+package app.compat;
+
+import app.descriptor.BindingHandler;
+import app.descriptor.EncodingContext;
+import util.EncoderBuilderUtils;
+
+public final class ValidatorRule9 implements BindingHandler {
+
+    public static final ValidatorRule9 instance = new ValidatorRule9();
+
+    static {
+        // Runs once, when the class loads, and describes a single Tagged property with tag 1.
+        EncoderBuilderUtils.build(EncoderBuilderUtils.withProperty(Tagged.class, new ProtobufTagImpl(1)));
+    }
+
+    @Override
+    public final void encode(Object target, Object context) {
+        EncoderBuilderUtils.checkValue(target);
+        EncodingContext ctx = (EncodingContext) context;
+        throw null;
+    }
+}

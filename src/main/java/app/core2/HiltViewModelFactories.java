@@ -1,0 +1,40 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class HiltViewModelFactories {
+
+    /**
+     * Returns null unless owner is an n2.j_2. In that case the factory is built from the hosting
+     * Activity and entry.a0.
+     */
+    public static final T5.f_2 createViewModelFactory(androidx.lifecycle.k0 owner, r0.u_2 composer) {
+        T5.f_2 factory;
+        composer.b0(1770922558);
+        if (owner instanceof n2.j_2) {
+            Context context = (Context) composer.l(X0.H_2.b);
+            n2.j_2 entry = (n2.j_2) owner;
+            E6.k.f(context, "context");
+            // Unwrap the context until the hosting activity is found
+            while (true) {
+                if (!(context instanceof ContextWrapper)) {
+                    throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory for a NavBackStackEntry but instead found: " + context);
+                }
+                if (context instanceof Activity) {
+                    Activity activity = (Activity) context;
+                    entry.c();
+                    factory = T5.f_2.a(activity, entry.a0);
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+                E6.k.e(context, "ctx.baseContext");
+            }
+        } else {
+            factory = null;
+        }
+        composer.u(false);
+        return factory;
+    }
+}

@@ -1,0 +1,37 @@
+package app.devicecheck
+
+import android.util.Log
+import app.activation.ComplianceFetcher
+import app.activation.Rule
+import app.errors.DeviceNotFoundException
+import app.errors.RequestException
+import app.rasp.RaspRepositoryImpl
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Unlike the other checks, this has no database fallback and publishes nothing. Null means no
+ * session, no rule, or a failed request.
+ */
+public suspend fun RepositoryHolder.deviceCheckCoroutine(): Boolean? {
+    var result2: Boolean? = null
+    val repository = this.repository as RaspRepositoryImpl
+    try {
+        val session = repository.session
+        if (session == null) {
+            return null
+        }
+        val config = session.config
+        val rule = config?.rule as Rule?
+        if (config != null && rule != null) {
+            result2 = coroutineScope(ComplianceFetcher(rule, null)) as Boolean?
+        }
+        return result2
+    } catch (e: RequestException) {
+        return null
+    } catch (e: DeviceNotFoundException) {
+        Log.e("error caught", "Device not found caught")
+        // A missing device enables the work profile and is still reported as null.
+        repository.enableWorkProfile()
+        return null
+    }
+}

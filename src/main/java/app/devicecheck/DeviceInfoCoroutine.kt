@@ -1,0 +1,48 @@
+package app.devicecheck
+
+import android.util.Log
+import app.activation.DeviceInfoSync
+import app.activation.Rule
+import app.data.DatabaseLoader
+import app.errors.DeviceNotFoundException
+import app.errors.RequestException
+import app.model.DeviceInfo
+import app.rasp.RaspRepositoryImpl
+import com.jalvalix.rasp.impl.model.ApplicationDatabase
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Fetches DeviceInfo remotely, then loads it from the local database if the fetch was skipped,
+ * failed, or returned null.
+ */
+public suspend fun RepositoryHolder.deviceInfoCoroutine(): DeviceInfo? {
+    val response = Ref.ObjectRef<DeviceInfo?>()
+    val repository = this.repository as RaspRepositoryImpl
+    try {
+        val config = repository.session?.config
+        val rule = config?.rule as Rule?
+        if (config != null && rule != null) {
+            response.element = coroutineScope(DeviceInfoSync(rule, null)) as DeviceInfo?
+        }
+    } catch (e: RequestException) {
+        // ignored
+    } catch (e: DeviceNotFoundException) {
+        Log.e("error caught", "Device not found caught")
+        // This is swallowed like RequestException, so the fallback below still runs.
+        repository.enableWorkProfile()
+    }
+    // Fall back to the local database when nothing was fetched
+    if (response.element == null) {
+        val holder = repository.session?.holder
+        if (holder != null) {
+            DatabaseLoader(response, 19).invoke(holder.target as ApplicationDatabase)
+        }
+    }
+    val flow = this.deviceInfoFlow
+    // A null result also overwrites whatever deviceInfoFlow held before.
+    do {
+        val old = flow.value
+    } while (!flow.compareAndSet(old, response.element))
+    return response.element
+}

@@ -1,0 +1,34 @@
+package app.home
+
+import android.util.Log
+import com.jalvalix.view.home.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+suspend fun HomeMessagesJob(model: HomeViewModel) {
+    try {
+        // If loading fails, the state becomes Error and the unread count is never fetched.
+        model.messageStore.load()
+    } catch (e: Exception) {
+        model.setState(RiskLevel.Error)
+        model.logRepository.writeLog("[HomeVM] [Message]", e?.message)
+        Log.e("Home View Exception", e.message + " " + e.stackTraceToString())
+        return
+    }
+
+    try {
+        // update can rerun its lambda when the state changes at the same time, which repeats the
+        // IO fetch.
+        model.uiStateFlow.update {
+            it.copy(
+                unReadMessages = withContext(Dispatchers.IO) { model.messageStore.fetchUnreadCount() }.toInt(),
+            )
+        }
+        model.logRepository.writeLog("[HomeVM] [Message]", "Messages Retrieved")
+    } catch (e: Exception) {
+        model.setState(RiskLevel.Error)
+        model.logRepository.writeLog("[HomeVM] [Message]", e?.message)
+        Log.e("Home View Exception", e.message + " " + e.stackTraceToString())
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import com.jalvalix.view.home.HomeViewModel;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.coroutines.Continuation;
+
+/**
+ * Keeps HomeViewModel.fetch's state while it is suspended.
+ */
+public final class ModelFetchContinuation extends ContinuationImpl {
+    public Object savedValue;
+    public Object result;
+    public int label;
+    public final HomeViewModel model;
+
+    public ModelFetchContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as resumed, not fresh.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.fetch(this.model, this);
+    }
+}

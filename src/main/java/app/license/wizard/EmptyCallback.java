@@ -1,0 +1,47 @@
+package app.license.wizard;
+
+/**
+ * Nine no-argument callbacks. Every id returns q6.x_2.a with no side effect, so all instances
+ * behave the same and the switch changes nothing. super receives 0, matching invoke taking no
+ * arguments.
+ */
+public final class EmptyCallback extends E6.m_2 implements D6.a_2 {
+    public static final EmptyCallback Empty0 = new EmptyCallback(0, 0);
+    public static final EmptyCallback Empty1 = new EmptyCallback(0, 1);
+    public static final EmptyCallback Empty2 = new EmptyCallback(0, 2);
+    public static final EmptyCallback Empty3 = new EmptyCallback(0, 3);
+    public static final EmptyCallback Empty4 = new EmptyCallback(0, 4);
+    public static final EmptyCallback Empty5 = new EmptyCallback(0, 5);
+    public static final EmptyCallback Empty6 = new EmptyCallback(0, 6);
+    public static final EmptyCallback Empty7 = new EmptyCallback(0, 7);
+    public static final EmptyCallback Empty8 = new EmptyCallback(0, 8);
+    public final int $id;
+
+    public final Object invoke() {
+        switch (this.$id) {
+            case 0:
+                return q6.x_2.a;
+            case 1:
+                return q6.x_2.a;
+            case 2:
+                return q6.x_2.a;
+            case 3:
+                return q6.x_2.a;
+            case 4:
+                return q6.x_2.a;
+            case 5:
+                return q6.x_2.a;
+            case 6:
+                return q6.x_2.a;
+            case 7:
+                return q6.x_2.a;
+            default:
+                return q6.x_2.a;
+        }
+    }
+
+    public EmptyCallback(int i, int i1) {
+        super(i);
+        this.$id = i1;
+    }
+}

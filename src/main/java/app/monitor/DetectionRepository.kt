@@ -1,0 +1,577 @@
+package app.monitor
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.util.Log
+import database.EventEntity
+import app.detection.ApplicationDetectionStatus
+import app.detection.Detection
+import detection.NetworkDetectionStatus
+import detection.SystemDetectionStatus
+import enrollment.EnrollmentState
+import java.time.Instant
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import navigation.detectionSettingsIntent
+import agent.enrollment.NetworkMonitor
+import app.security.policy.DeviceCheck
+import app.security.policy.NetworkThreat
+import app.security.policy.PolicyLevel
+import app.security.policy.ResultValue
+import app.rasp.RaspRepositoryImpl
+import results.DetectionResult
+import app.devicecheck.RuleState
+import app.compat.PermissionCategoryMapper
+
+/**
+ * Holds a status flow per network and system check and a list of results per category, and turns
+ * stored events back into detections for display.
+ */
+class DetectionRepository(
+    private val context: Context,
+    private val dataSource: RuleState,
+    private val enrollmentState: EnrollmentState,
+    private val networkMonitor: NetworkMonitor,
+) {
+    var scanJob: Job? = null
+
+    private var preferences: SharedPreferences? = null
+
+    val list = mutableListOf<Any>()
+
+    /**
+     * Keeps at most one DetectionResult per category, because putDetectionResult replaces the
+     * entry for a category instead of appending another.
+     */
+    private val detectionResults = MutableStateFlow(listOf<DetectionResult>())
+
+    private val _detectionResultsFlow: StateFlow<List<DetectionResult>> =
+        detectionResults.asStateFlow()
+
+    val queryIntent = MutableStateFlow<Any?>(null)
+
+    val pendingActionList: MutableList<Any> = ArrayList<Any>()
+
+    /**
+     * Retrieve the current [detectionResults].
+     */
+    fun getDetectionResultsFlow(): StateFlow<List<DetectionResult>> {
+        return _detectionResultsFlow
+    }
+
+    private val eventBufferList = mutableListOf<Any>()
+
+    /**
+     * The cast requires enrollmentState to be a RaspRepositoryImpl; any other implementation makes
+     * construction throw ClassCastException. Preferences stay null when the session's events
+     * context is missing, and reads below then fall back to defaults.
+     */
+    init {
+        /*
+         * Get the scoped context available
+         */
+        val scopedContext = (enrollmentState as RaspRepositoryImpl).session?.events?.context
+
+        // Initialize SharedPreferences only if the context is not null
+        if (scopedContext != null) {
+            preferences = scopedContext.getSharedPreferences(
+                "NeoDroid",
+                Context.MODE_PRIVATE
+            )
+            preferences?.let {
+                // -1 marks a value that was never written, so the epoch is seeded only once and an
+                // existing last-read time is never overwritten. With the epoch stored, every event
+                // dated after 1970 counts as unread.
+                if (it.getLong("dateLastReadEventHistory", -1L) == -1L) {
+                    // Set "EPOCH" datetime if default value is not set for the last event history date read
+                    it.edit()
+                        .putLong(
+                            "dateLastReadEventHistory",
+                            Instant.EPOCH.toEpochMilli()
+                        )
+                        .apply()
+                }
+            }
+        } else {
+            // Handle the case where context is null
+            Log.e(
+                "DetectionRepositoryImpl",
+                "Context is not available for initializing SharedPreferences"
+            )
+        }
+    }
+
+    /**
+     * Each check reads NOT_DEFINED until its detection flow first emits; only read-only views are
+     * exposed, so updates go through the collect helpers.
+     */
+    private val vpnDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val vpnDetectionFlow =
+        vpnDetectionStatus.asStateFlow()
+
+    private val bluetoothDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+
+    val bluetoothDetectionFlow =
+        bluetoothDetectionStatus.asStateFlow()
+
+    private val nfcDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val nfcDetectionFlow =
+        nfcDetectionStatus.asStateFlow()
+
+    private val gpsDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val gpsDetectionFlow =
+        gpsDetectionStatus.asStateFlow()
+
+    private val wifiDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+
+    val wifiDetectionFlow =
+        wifiDetectionStatus.asStateFlow()
+
+    /**
+     * Unlike the plain status flows, this one carries an Int beside the status, starting at 0.
+     */
+    private val mitmDetectionStatus = MutableStateFlow(
+        Pair(ResultValue.NOT_DEFINED, 0)
+    )
+    val mitmDetectionFlow =
+        mitmDetectionStatus.asStateFlow()
+
+    private val rogueApStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val rogueApStatusFlow =
+        rogueApStatus.asStateFlow()
+
+    private val rogueCtStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val rogueCtStatusFlow =
+        rogueCtStatus.asStateFlow()
+
+    private val arpPoisoningStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val arpPoisoningDetectionFlow =
+        arpPoisoningStatus.asStateFlow()
+
+    private val rootDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val rootDetectionFlow =
+        rootDetectionStatus.asStateFlow()
+
+    private val debugDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val debugDetectionFlow =
+        debugDetectionStatus.asStateFlow()
+
+    /**
+     * Carries a list of strings beside the status, starting empty.
+     */
+    private val osVersionDetectionStatus = MutableStateFlow(
+        Pair(ResultValue.NOT_DEFINED, emptyList<String>())
+    )
+    val osVersionDetectionFlow =
+        osVersionDetectionStatus.asStateFlow()
+
+    private val appSourceDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val appSourceDetectionFlow =
+        appSourceDetectionStatus.asStateFlow()
+
+    private val accessibilityDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val accessibilityDetectionFlow =
+        accessibilityDetectionStatus.asStateFlow()
+
+    private val selinuxDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val selinuxDetectionFlow =
+        selinuxDetectionStatus.asStateFlow()
+
+    private val encryptionDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val encryptionDetectionFlow =
+        encryptionDetectionStatus.asStateFlow()
+
+    /**
+     * Carries a list of strings beside the status, starting empty.
+     */
+    private val customHostsDetectionStatus = MutableStateFlow(
+        Pair(ResultValue.NOT_DEFINED, emptyList<String>())
+    )
+    val customHostsDetectionFlow =
+        customHostsDetectionStatus.asStateFlow()
+
+    private val devModeDetectionStatus = MutableStateFlow(ResultValue.NOT_DEFINED)
+    val devModeDetectionFlow =
+        devModeDetectionStatus.asStateFlow()
+
+    /**
+     * Scoped context available to other classes
+     */
+    fun getScopedContext(): Context {
+        // Never returns null: it falls back to the constructor context when the session or its
+        // events are absent.
+        return (enrollmentState as RaspRepositoryImpl).session?.events?.context ?: context
+    }
+
+    /**
+     * A null intent opens nothing, and a ClassCastException from building the intent is swallowed.
+     */
+    fun openEventDetail(detection: Detection) {
+        try {
+            val intent = detectionSettingsIntent(detection)
+            if (intent != null) {
+                // NEW_TASK is needed because context need not be an Activity, and starting an
+                // activity from a non-Activity context requires this flag.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+            }
+        } catch (e: ClassCastException) {
+            // A detection of an unexpected type opens nothing
+        }
+    }
+
+    /**
+     * Detect the number of events since the last time the event history view was open.
+     *
+     * @return number of events not read by the user
+     */
+    suspend fun countEventsSinceLastRead(): Int {
+        // Counts only events strictly after the stored last-read time, so an event with exactly
+        // that timestamp counts as read. Without preferences the time falls back to 0, the epoch,
+        // and nearly every event counts.
+        val events = loadEvents()
+        return events.filter { event ->
+            val lastEventReadDate = preferences?.getLong(
+                "dateLastReadEventHistory",
+                0L
+            ) ?: 0L
+            val lastEventReadDateTime = Date.from(
+                Instant.ofEpochMilli(lastEventReadDate)
+            )
+            event.events.after(lastEventReadDateTime)
+        }.size
+    }
+
+    suspend fun loadEvents(): List<Detection> {
+        var events: List<EventEntity> = emptyList()
+        // Only the fetch runs on the IO dispatcher; the mapping and string lookups below run in
+        // the caller's context.
+        withContext(Dispatchers.IO) {
+            events = networkMonitor.getEvents()
+        }
+        // Each stored name is tried as a NetworkThreat, then as a DeviceCheck. valueOf throws
+        // IllegalArgumentException when nothing matches, which drives the fallback, and a name
+        // matching neither becomes a generic application entry.
+        return events.map { event ->
+            val label = event.name
+            val status = event.status
+            // A stored true maps to TRUE and false to FALSE, so NOT_DEFINED never comes out of
+            // this mapping.
+            val result = if (status) ResultValue.TRUE else ResultValue.FALSE
+            try {
+                val enumInstance = NetworkThreat.valueOf(label)
+                val title: String
+                val description: String
+                // Raw ids are string resources; cases follow the order of NetworkThreat
+                when (enumInstance.ordinal) {
+                    0 -> {
+                        // network_detection_vpn
+                        title = context.getString(2131755828)
+                        description = if (status) {
+                            context.getString(2131755624)
+                        } else {
+                            context.getString(2131755625)
+                        }
+                    }
+                    1 -> {
+                        // network_detection_bluetooth
+                        title = context.getString(2131755821)
+                        description = if (status) {
+                            context.getString(2131755610)
+                        } else {
+                            context.getString(2131755611)
+                        }
+                    }
+                    2 -> {
+                        // network_detection_nfc
+                        title = context.getString(2131755824)
+                        description = if (status) {
+                            context.getString(2131755616)
+                        } else {
+                            context.getString(2131755617)
+                        }
+                    }
+                    3 -> {
+                        // network_detection_gps
+                        title = context.getString(2131755822)
+                        description = if (status) {
+                            context.getString(2131755612)
+                        } else {
+                            context.getString(2131755613)
+                        }
+                    }
+                    4 -> {
+                        // network_detection_open_wifi
+                        title = context.getString(2131755825)
+                        description = if (status) {
+                            context.getString(2131755618)
+                        } else {
+                            context.getString(2131755619)
+                        }
+                    }
+                    5 -> {
+                        // network_detection_mitm
+                        title = context.getString(2131755823)
+                        description = if (status) {
+                            context.getString(2131755614)
+                        } else {
+                            context.getString(2131755615)
+                        }
+                    }
+                    6 -> {
+                        // network_detection_rogue_ap
+                        title = context.getString(2131755826)
+                        description = if (status) {
+                            context.getString(2131755620)
+                        } else {
+                            context.getString(2131755621)
+                        }
+                    }
+                    7 -> {
+                        // network_detection_rogue_ct
+                        title = context.getString(2131755827)
+                        description = if (status) {
+                            context.getString(2131755622)
+                        } else {
+                            context.getString(2131755623)
+                        }
+                    }
+                    8 -> {
+                        // network_detection_arp_poisoning
+                        title = context.getString(2131755820)
+                        description = if (status) {
+                            context.getString(2131755608)
+                        } else {
+                            context.getString(2131755609)
+                        }
+                    }
+                    else -> {
+                        // A constant beyond the ninth gets a blank title and description instead
+                        // of an error.
+                        title = ""
+                        description = ""
+                    }
+                }
+                // Attempts are passed as text, and the solution is always empty for these entries.
+                NetworkDetectionStatus(
+                    attempts = event.attempts.toString(),
+                    title = title,
+                    description = description,
+                    solution = "",
+                    namedTitle = enumInstance,
+                    result = result,
+                    events = event.date
+                )
+            } catch (e: IllegalArgumentException) {
+                try {
+                    val enumInstance = DeviceCheck.valueOf(label)
+                    val title: String
+                    val description: String
+                    // Raw ids are string resources; cases follow the order of DeviceCheck
+                    when (enumInstance.ordinal) {
+                        0 -> {
+                            // system_detection_root
+                            title = context.getString(2131755970)
+                            description = if (status) {
+                                context.getString(2131755638)
+                            } else {
+                                context.getString(2131755639)
+                            }
+                        }
+                        1 -> {
+                            // system_detection_debug
+                            title = context.getString(2131755966)
+                            description = if (status) {
+                                context.getString(2131755630)
+                            } else {
+                                context.getString(2131755631)
+                            }
+                        }
+                        2 -> {
+                            // system_detection_os
+                            title = context.getString(2131755969)
+                            description = if (status) {
+                                context.getString(2131755636)
+                            } else {
+                                context.getString(2131755637)
+                            }
+                        }
+                        3 -> {
+                            // system_detection_sources
+                            title = context.getString(2131755972)
+                            description = if (status) {
+                                context.getString(2131755642)
+                            } else {
+                                context.getString(2131755643)
+                            }
+                        }
+                        4 -> {
+                            // system_detection_accessibility
+                            title = context.getString(2131755964)
+                            description = if (status) {
+                                context.getString(2131755626)
+                            } else {
+                                context.getString(2131755627)
+                            }
+                        }
+                        5 -> {
+                            // system_detection_selinux_permissive
+                            title = context.getString(2131755971)
+                            description = if (status) {
+                                context.getString(2131755640)
+                            } else {
+                                context.getString(2131755641)
+                            }
+                        }
+                        6 -> {
+                            // system_detection_encryption
+                            title = context.getString(2131755968)
+                            description = if (status) {
+                                context.getString(2131755634)
+                            } else {
+                                context.getString(2131755635)
+                            }
+                        }
+                        7 -> {
+                            // system_detection_custom_hosts
+                            title = context.getString(2131755965)
+                            description = if (status) {
+                                context.getString(2131755628)
+                            } else {
+                                context.getString(2131755629)
+                            }
+                        }
+                        8 -> {
+                            // system_detection_dev_mode
+                            title = context.getString(2131755967)
+                            description = if (status) {
+                                context.getString(2131755632)
+                            } else {
+                                context.getString(2131755633)
+                            }
+                        }
+                        else -> {
+                            // A constant beyond the ninth gets a blank title and description
+                            // instead of an error.
+                            title = ""
+                            description = ""
+                        }
+                    }
+                    SystemDetectionStatus(
+                        attempts = event.attempts.toString(),
+                        title = title,
+                        description = description,
+                        solution = "",
+                        namedTitle = enumInstance,
+                        result = result,
+                        events = event.date
+                    )
+                } catch (e2: IllegalArgumentException) {
+                    // This entry keeps only the result: the attempts and date are dropped, and the
+                    // text is fixed English instead of a string resource.
+                    ApplicationDetectionStatus(
+                        attempts = "",
+                        title = "Application",
+                        description = "Application was not compliant",
+                        solution = "",
+                        result = result,
+                        namedTitle = ""
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The status is stored under the enum constant's name, the same key loadEvents parses back
+     * with valueOf. After a constant is renamed, events saved under the old name load as the
+     * generic application entry.
+     */
+    suspend fun updateNetworkDetection(
+        network: NetworkThreat,
+        result: ResultValue
+    ) = withContext(Dispatchers.IO) {
+        networkMonitor.saveEvent(network.name, result)
+        return@withContext
+    }
+
+    /**
+     * The key space is shared with network events, so a name present in both enums would load back
+     * as a NetworkThreat.
+     */
+    suspend fun updateSystemDetection(
+        system: DeviceCheck,
+        result: ResultValue
+    ) = withContext(Dispatchers.IO) {
+        networkMonitor.saveEvent(system.name, result)
+        return@withContext
+    }
+
+    /**
+     * Any earlier result for the category is removed and the new one is appended at the end, so
+     * the list order follows the most recent update.
+     */
+    fun putDetectionResult(
+        permission: PolicyLevel,
+        protection: ResultValue,
+        category: PermissionCategoryMapper
+    ) {
+        val isCompliant = permission == PolicyLevel.DANGEROUS && protection == ResultValue.TRUE
+
+        // update retries the lambda until its compare-and-set succeeds, so concurrent callers do
+        // not lose each other's entries; the lambda may therefore run more than once.
+        detectionResults.update { current ->
+            current
+                .filterNot { it.category == category }
+                .plus(
+                    DetectionResult(
+                        category = category,
+                        compliant = isCompliant
+                    )
+                )
+        }
+    }
+
+    /**
+     * Suspends for as long as both flows stay active, so it needs its own coroutine.
+     */
+    suspend fun collectNetworkDetection(
+        detectionFlow: Flow<Boolean>,
+        network: NetworkThreat,
+        statusFlow: MutableStateFlow<ResultValue>
+    ) {
+        // The rules flow only triggers re-emission: a rules change re-sends the last detection
+        // value, which is then saved again. Nothing is emitted until both flows have produced a
+        // value.
+        combine(detectionFlow, dataSource.rules) { detected, _ ->
+            if (detected) ResultValue.TRUE else ResultValue.FALSE
+        }.collect { result ->
+            statusFlow.value = result
+            // The in-memory status is set before the save, so observers see the new value even
+            // while the IO write is pending or if it throws.
+            updateNetworkDetection(network, result)
+        }
+    }
+
+    suspend fun collectSystemDetection(
+        detectionFlow: Flow<Boolean>,
+        system: DeviceCheck,
+        statusFlow: MutableStateFlow<ResultValue>
+    ) {
+        combine(detectionFlow, dataSource.rules) { detected, _ ->
+            if (detected) ResultValue.TRUE else ResultValue.FALSE
+        }.collect { result ->
+            statusFlow.value = result
+            updateSystemDetection(system, result)
+        }
+    }
+}

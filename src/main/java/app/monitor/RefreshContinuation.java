@@ -1,0 +1,26 @@
+package app.monitor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of Gateway.emit across a suspension; result receives the resumed value.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Gateway this$0;
+
+    public RefreshContinuation(Gateway gateway, Continuation continuation) {
+        super(continuation);
+        this.this$0 = gateway;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resume, keeping the step number below it.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.monitor;
+
+import app.rasp.model.NetworkDetectionPolicy;
+import app.security.policy.ResultValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of StateCollector.evaluateState; L$0 to L$2 keep the collector, the network
+ * policy and the result value.
+ */
+public final class ResolveContinuation extends ContinuationImpl {
+    public StateCollector L$0;
+    public NetworkDetectionPolicy L$1;
+    public ResultValue L$2;
+    public Object result;
+    public int label;
+    public final StateCollector this$0;
+
+    public ResolveContinuation(StateCollector stateCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = stateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit changes; the lower bits still carry the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.evaluateState(null, this);
+    }
+}

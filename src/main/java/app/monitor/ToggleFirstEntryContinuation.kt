@@ -1,0 +1,64 @@
+package app.monitor
+
+import app.errors.RecoverableException
+import app.errors.SessionException
+import app.rasp.RaspRepositoryImpl
+import app.remote.NetworkThreatReportTask
+import app.remote.NetworkThreatService
+import app.security.policy.NetworkThreat
+import app.security.policy.ResultValue
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+internal class ToggleFirstEntryContinuation(
+	private val this_ToggleFirstEntryContinuation: DetectionRepository,
+	private val threat: NetworkThreat,
+	private val result: ResultValue,
+) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		// Null when no service is available; it is then handled like an unreported result.
+		val status: Boolean? = try {
+			val service = (this_ToggleFirstEntryContinuation.sourceConfig as RaspRepositoryImpl).session
+				?.eventDispatcher?.networkThreatService as NetworkThreatService?
+			if (service == null) {
+				null
+			} else {
+				suspendCoroutineUninterceptedOrReturn<Boolean?> { continuation ->
+					W7.z.e(NetworkThreatReportTask(service, threat, result, null), continuation)
+				}
+			}
+		} catch (e: RecoverableException) {
+			// On either exception the pending list stays untouched.
+			return
+		} catch (e: SessionException) {
+			(this_ToggleFirstEntryContinuation.sourceConfig as RaspRepositoryImpl).enableWorkProfile()
+			return
+		}
+
+		// Not reported: remember the latest result for this threat.
+		if (status != true) {
+			// Every matching entry is updated, not only the first, and matching is by identity.
+			var isNewThreat = false
+			val iterator = this_ToggleFirstEntryContinuation.pendingEventsList.listIterator()
+			while (iterator.hasNext()) {
+				val first = iterator.next().first
+				if (first === threat) {
+					iterator.set(Pair(first, result))
+					isNewThreat = true
+				}
+			}
+
+			// Appending only when nothing matched keeps one pending entry per threat instance.
+			if (!isNewThreat) {
+				this_ToggleFirstEntryContinuation.pendingEventsList.add(Pair(threat, result))
+			}
+
+		} else {
+			// Removal compares with equals, unlike the identity match above.
+			this_ToggleFirstEntryContinuation.pendingEventsList.removeIf {
+				it.first == threat
+			}
+		}
+	}
+}

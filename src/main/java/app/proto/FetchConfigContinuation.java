@@ -1,0 +1,27 @@
+package app.proto;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Resumes the owner's retrieveResponsePolicy call. Only this continuation carries state, so both
+ * other arguments are null.
+ */
+public final class FetchConfigContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RaspCoroutineStub owner;
+
+    public FetchConfigContinuation(RaspCoroutineStub raspCoroutineStub, Continuation continuation) {
+        super(continuation);
+        this.owner = raspCoroutineStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call and keeps the lower state bits of label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.retrieveResponsePolicy(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.proto;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class FetchStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RaspCoroutineStub owner;
+
+    public FetchStateContinuation(RaspCoroutineStub raspCoroutineStub, Continuation continuation) {
+        super(continuation);
+        this.owner = raspCoroutineStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call and leaves the lower state bits of label
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.retrieveNetworkSystemSecurityPolicy(null, null, this);
+    }
+}

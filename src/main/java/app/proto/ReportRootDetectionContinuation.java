@@ -1,0 +1,25 @@
+package app.proto;
+
+public final class ReportRootDetectionContinuation extends w6.c_2 {
+
+    public Object result;
+    public int label;
+    public final RaspCoroutineStub owner;
+
+    /**
+     * Keeps the completion and the owner whose reportRootDetection it re-enters when resumed.
+     */
+    public ReportRootDetectionContinuation(RaspCoroutineStub raspCoroutineStub, u6.d_2 completion) {
+        super(completion);
+        this.owner = raspCoroutineStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before re-entering reportRootDetection with null arguments
+        // and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reportRootDetection(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.rasp
+
+import android.util.Log
+import app.proto.MigrationRunner
+import com.jalvalix.rasp.impl.api.Response
+import java.security.KeyStore
+
+suspend fun RaspRepositoryImpl.legacyMigration(tenant: String): Response.Migrate? {
+    val keystore = KeyStore.getInstance("AndroidKeyStore")
+    // AndroidKeyStore must be loaded with null before its entries can be read.
+    keystore.load(null)
+    val certificate = keystore.getCertificate("PRADEOAGENT_CA")
+
+    // Only MigrationRunner failures map to null. Keystore errors above reach the caller.
+    return try {
+        val conf = this.raspConfig.copy(certificate = certificate, authority = tenant)
+        MigrationRunner(conf)
+    } catch(e: java.lang.Exception) {
+        Log.e("legacy", "legacy migrate exception: ${e.stackTraceToString()}")
+        null
+    }
+}

@@ -1,0 +1,89 @@
+package app.rasp.model;
+
+import java.util.List;
+
+/**
+ * Pairs an application id with the data, feature and permission rules it matched. equals and
+ * hashCode both use all four fields in the same order, so the two stay consistent.
+ */
+public final class ApplicationCorrelation {
+    
+    public final String applicationId;
+    
+    public final List<MatchedDataRule> matchedDataRules;
+    
+    public final List<MatchedFeatureRule> matchedFeatureRules;
+    
+    public final List<MatchedPermissionRule> matchedPermissionRules;
+    
+    // Used by the generated serializer; every field is required.
+    public ApplicationCorrelation(int seenFields, String applicationId, List<MatchedDataRule> matchedDataRules, List<MatchedFeatureRule> matchedFeatureRules, List<MatchedPermissionRule> matchedPermissionRules) {
+        // seenFields has one bit per field in declaration order: 1, 2, 4 and 8. All four present
+        // gives 15 (0xf). If matchedPermissionRules is missing, the mask is 7 and the check fails.
+        if (15 != (seenFields & 0xf)) {
+            l8.O_2.f(seenFields, 15, ApplicationCorrelationSerializer.descriptor);
+            // If the call above returns, throw null raises a NullPointerException, so this
+            // constructor never finishes with a field unset.
+            throw null;
+        }
+        this.applicationId = applicationId;
+        this.matchedDataRules = matchedDataRules;
+        this.matchedFeatureRules = matchedFeatureRules;
+        this.matchedPermissionRules = matchedPermissionRules;
+    }
+    
+    public ApplicationCorrelation(String applicationId, List<MatchedDataRule> matchedDataRules, List<MatchedFeatureRule> matchedFeatureRules, List<MatchedPermissionRule> matchedPermissionRules) {
+        // Only applicationId goes through E6.k.f here; the three lists are stored as given.
+        E6.k.f(applicationId, "applicationId");
+        this.applicationId = applicationId;
+        this.matchedDataRules = matchedDataRules;
+        this.matchedFeatureRules = matchedFeatureRules;
+        this.matchedPermissionRules = matchedPermissionRules;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ApplicationCorrelation)) return false;
+
+        ApplicationCorrelation applicationCorrelation = (ApplicationCorrelation) object;
+
+        if (!E6.k.a(this.applicationId, applicationCorrelation.applicationId)) return false;
+        if (!E6.k.a(this.matchedDataRules, applicationCorrelation.matchedDataRules)) return false;
+        if (!E6.k.a(this.matchedFeatureRules, applicationCorrelation.matchedFeatureRules)) return false;
+        if (!E6.k.a(this.matchedPermissionRules, applicationCorrelation.matchedPermissionRules)) return false;
+        
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        
+        result = 31 * result + this.applicationId.hashCode();
+        result = 31 * result + this.matchedDataRules.hashCode();
+        result = 31 * result + this.matchedFeatureRules.hashCode();
+        result = 31 * result + this.matchedPermissionRules.hashCode();
+        
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ApplicationCorrelation(applicationId=" + this.applicationId + ", matchedDataRules=" + this.matchedDataRules + ", matchedFeatureRules=" + this.matchedFeatureRules + ", matchedPermissionRules=" + this.matchedPermissionRules + ')';
+    }
+
+    public static final ApplicationCorrelationCompanion Companion = new ApplicationCorrelationCompanion();
+    
+    /**
+     * Slots follow field order. Slot 0, for applicationId, holds null, and each list slot wraps
+     * its element's serializer in l8.c_2.
+     */
+    public static final h8.a_2[] $childSerializers =
+            new h8.a_2[]{ 
+                    null, 
+                    new l8.c_2(MatchedDataRuleSerializer.INSTANCE), 
+                    new l8.c_2(MatchedFeatureRuleSerializer.INSTANCE), 
+                    new l8.c_2(MatchedPermissionRuleSerializer.INSTANCE) 
+            };
+}

@@ -1,0 +1,11 @@
+package app.rasp.model;
+
+public final class ApplicationCorrelationCompanion {
+    /**
+     * Returns the shared INSTANCE, so no serializer is created per call.
+     */
+    public h8.a_2 serializer() {
+        return ApplicationCorrelationSerializer.INSTANCE;
+    }
+   
+}

@@ -1,0 +1,88 @@
+package app.rasp.model;
+
+import java.nio.file.Path;
+
+/**
+ * Application record. equals compares all eight fields, and binaryPath is compared with Path
+ * equality.
+ */
+public final class ApplicationMetadata {
+    
+    public final String packageName;
+    
+    public final String name;
+    
+    public final String system;
+    
+    public final int versionCode;
+    
+    public final String version;
+    
+    public final Path binaryPath;
+    
+    public final String applicationId;
+    
+    public final boolean isNative;
+    
+    /**
+     * Only name, system and applicationId go through E6.k.f. packageName, version and binaryPath
+     * are stored as given.
+     */
+    public ApplicationMetadata(String packageName, String name, String system, int versionCode, String version, Path binaryPath, String applicationId, boolean isNative) {
+        E6.k.f(name, "name");
+        E6.k.f(system, "system");
+        E6.k.f(applicationId, "applicationId");
+        
+        this.packageName = packageName;
+        this.name = name;
+        this.system = system;
+        this.versionCode = versionCode;
+        this.version = version;
+        this.binaryPath = binaryPath;
+        this.applicationId = applicationId;
+        this.isNative = isNative;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ApplicationMetadata)) return false;
+
+        ApplicationMetadata applicationMetadata = (ApplicationMetadata) object;
+
+        if (!E6.k.a(this.packageName, applicationMetadata.packageName)) return false;
+        if (!E6.k.a(this.name, applicationMetadata.name)) return false;
+        if (!E6.k.a(this.system, applicationMetadata.system)) return false;
+        if (this.versionCode != applicationMetadata.versionCode) return false;
+        if (!E6.k.a(this.version, applicationMetadata.version)) return false;
+        if (!E6.k.a(this.binaryPath, applicationMetadata.binaryPath)) return false;
+        if (!E6.k.a(this.applicationId, applicationMetadata.applicationId)) return false;
+        if (this.isNative != applicationMetadata.isNative) return false;
+        
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        
+        result = 31 * result + this.packageName.hashCode();
+        result = 31 * result + this.name.hashCode();
+        result = 31 * result + this.system.hashCode();
+        // versionCode is added as a raw int. Four more fields follow it, so changing versionCode
+        // from 3 to 4 alone moves the hash by 31^4 = 923521.
+        result = 31 * result + this.versionCode;
+        result = 31 * result + this.version.hashCode();
+        result = 31 * result + this.binaryPath.hashCode();
+        result = 31 * result + this.applicationId.hashCode();
+        result = 31 * result + (this.isNative ? 1 : 0);
+        
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // toString prints packageName under the label "package" and isNative under "native".
+        return "ApplicationMetadata(package=" + this.packageName + ", name=" + this.name + ", system=" + this.system + ", versionCode=" + this.versionCode + ", version=" + this.version + ", binaryPath=" + this.binaryPath + ", applicationId=" + this.applicationId + ", native=" + this.isNative + ')';
+    }
+}

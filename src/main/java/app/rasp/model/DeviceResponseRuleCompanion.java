@@ -1,0 +1,11 @@
+package app.rasp.model;
+
+public final class DeviceResponseRuleCompanion {
+    /**
+     * Returns the shared serializer singleton, so every caller gets the same instance and
+     * descriptor.
+     */
+    public final h8.a_2 serializer() {
+        return DeviceResponseRuleSerializer.INSTANCE;
+    }
+}

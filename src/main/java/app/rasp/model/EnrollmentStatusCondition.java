@@ -1,0 +1,77 @@
+package app.rasp.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Enrollment status paired with DetectedOn entries; equals and hashCode cover both fields.
+ */
+public final class EnrollmentStatusCondition extends RuleMatchCondition {
+    public final EnrollmentStatus enrollmentStatus;
+
+    public final List detectedOn;
+
+    public static final EnrollmentStatusIsCompanion Companion = new EnrollmentStatusIsCompanion();
+
+    // Deserialization constructor: both fields must be present in the bit mask
+    public EnrollmentStatusCondition(int seenFields, EnrollmentStatus enrollmentStatus, List detectedOn) {
+        // Bits 0 and 1 mark the two fields: seenFields 1 gives 1 & 3 = 1 and fails, while 7 gives
+        // 3 and passes because higher bits are ignored.
+        if (3 != (seenFields & 3)) {
+            l8.O_2.f(seenFields, 3, EnrollmentStatusConditionSerializer.descriptor);
+            // If that call returns, throw null raises NullPointerException, so construction never
+            // finishes with a field missing.
+            throw null;
+        }
+        this.enrollmentStatus = enrollmentStatus;
+        this.detectedOn = detectedOn;
+    }
+
+    public EnrollmentStatusCondition(EnrollmentStatus value, ArrayList detectedOn) {
+        E6.k.f(value, "value");
+        this.enrollmentStatus = value;
+        this.detectedOn = detectedOn;
+    }
+
+    public final List getDetectedOn() {
+        return this.detectedOn;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EnrollmentStatusCondition)) {
+            return false;
+        } else {
+            EnrollmentStatusCondition otherCondition = (EnrollmentStatusCondition) other;
+            if (this.enrollmentStatus != otherCondition.enrollmentStatus) {
+                return false;
+            } else {
+                return E6.k.a(this.detectedOn, otherCondition.detectedOn);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so neither may be null.
+        int result = this.enrollmentStatus.hashCode();
+        return 31 * result + this.detectedOn.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceResponseRuleMatchConditionEnrollmentStatusIs(value=" + this.enrollmentStatus + ", detectedOn=" + this.detectedOn + ')';
+    }
+
+    public static final h8.a_2[] childSerializers;
+
+    static {
+        // Order matches the constructor's field order.
+        childSerializers = new h8.a_2[]{
+                l8.O_2.d(EnrollmentStatus.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionEnrollmentStatusEnum"),
+                new l8.c_2(l8.O_2.d(DetectedOn.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn"))
+        };
+    }
+}

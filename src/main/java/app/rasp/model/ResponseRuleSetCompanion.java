@@ -1,0 +1,11 @@
+package app.rasp.model;
+
+public final class ResponseRuleSetCompanion {
+    /**
+     * Returns the shared INSTANCE, so no serializer is created per call.
+     */
+    public h8.a_2 serializer() {
+        return (h8.a_2) ResponseRuleSetSerializer.INSTANCE;
+    }
+
+}

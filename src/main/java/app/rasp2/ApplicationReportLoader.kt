@@ -1,0 +1,53 @@
+package app.rasp2
+
+import app.device.EmptyRequest
+import exception.DeviceNotFoundException
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import app.rasp.model.DeviceLastSyncDates
+import proto.DeviceLastSynchronizationDatesMessage
+
+/**
+ * Fetches the sync dates in one call. Returns null on any failure except a missing device, which
+ * throws DeviceNotFoundException.
+ */
+suspend fun RaspClient.loadApplicationReport(): DeviceLastSyncDates? {
+    return try {
+        val request = EmptyRequest.getDefaultInstance().toBuilder().build()
+        val response: DeviceLastSynchronizationDatesMessage = this.deviceStub.retrieveDeviceLastSynchronizationDates(request, Metadata())
+        // uid is always 1, so every load produces the same single record.
+        DeviceLastSyncDates(
+            uid = 1,
+            applicationListReportSync = response.applicationList.toDate(),
+            remoteActionPolicySync = response.message.toDate(),
+            applicationReporterConfigSync = response.group.toDate(),
+            deviceDetectionConfigSync = response.detectionPolicy.toDate(),
+            devicePolicySync = response.responsePolicy.toDate(),
+            attributesDisclosurePolicySync = response.resourceApplication.toDate(),
+            policyComplianceSync = response.resourceFile.toDate(),
+            policyResponseSync = response.resourceLink.toDate(),
+            deviceDetectionReportSync = response.resourceStoreLink.toDate(),
+            attributesDisclosureConfigSync = response.groupAgentConfiguration.toDate(),
+            applicationListReportRequestSync = response.deviceApplicationReport.toDate(),
+            applicationListReportResponseSync = response.deviceApplicationCompliance.toDate(),
+            devicePolicyApplyRequestSync = response.deviceCompliance.toDate(),
+            lockDevicePasswordRequestSync = response.deviceResponseStrategy.toDate(),
+            deviceAttributesReportSync = response.deviceApplicationResponseStrategy.toDate(),
+            registrationRequestStatusSync = response.deviceAttributes.toDate(),
+            appsInventoryScanSync = response.lockDevice.toDate(),
+        )
+    } catch (ex: StatusException) {
+        // Only NOT_FOUND with exactly this description means a missing device. Any other status
+        // gives null. The throw leaves this catch block, so the Exception catch below does not
+        // swallow it.
+        if (ex.status.code == Status.Code.NOT_FOUND && ex.status.description == "Device Not Found") {
+            throw DeviceNotFoundException()
+        }
+        null
+    } catch (ex: Exception) {
+        // Every other failure is logged and turned into null.
+        ex.printStackTrace()
+        null
+    }
+}

@@ -1,0 +1,86 @@
+package app.rasp2
+
+import android.util.Log
+import app.device.EmptyRequest
+import app.rasp.error.DeviceNotFoundException
+import app.rasp.model.DeviceResponseRule
+import app.rasp.model.ResponsePolicy
+import app.rasp.model.ResponseRuleSet
+import app.rasp.model.RuleMatchCondition
+import app.rasp.model.RulesetType
+import app.security.policy.ApprovalState
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+
+/**
+ * Loads the response policy from the report service and maps it into the app model.
+ */
+internal class FetchResponsePolicy(
+    private val raspClient: RaspClient,
+) {
+    suspend fun fetch(): ResponsePolicy? {
+        val response = try {
+            raspClient.reportStub.getResponsePolicy(
+                EmptyRequest.newBuilder().build(),
+                Metadata(),
+            )
+        } catch (e: StatusException) {
+            // Only NOT_FOUND with the description "Device Not Found" throws
+            // DeviceNotFoundException, and the next catch clause does not catch that throw. Every
+            // other status gives null.
+            handleLicenseError(e)
+            return null
+        } catch (e: Exception) {
+            Log.e("ResponsePolicy", e.stackTraceToString())
+            return null
+        }
+
+        // Once built, the policy is returned even if pruning fails.
+        var policy: ResponsePolicy? = null
+        try {
+            // Conditions that parse to null are dropped, and the rule is kept with the rest.
+            policy = ResponsePolicy(
+                id = response.id,
+                name = response.name,
+                ruleSets = response.responseRulesetsList.map { ruleSet ->
+                    ResponseRuleSet(
+                        id = ruleSet.id,
+                        name = ruleSet.name,
+                        type = RulesetType.fromProto(ruleSet.type),
+                        active = ruleSet.active,
+                        priority = ruleSet.priority,
+                        rules = ruleSet.deviceResponseRulesList.map { rule ->
+                            DeviceResponseRule(
+                                ruleId = rule.id,
+                                attestDevice = rule.attestDevice,
+                                screenshot = rule.screenshot,
+                                order = rule.order,
+                                matchType = ApprovalState.fromProto(rule.matchType),
+                                conditions = rule.matchConditionsList.mapNotNull { matchCondition ->
+                                    RuleMatchCondition.parse(matchCondition)
+                                },
+                            )
+                        },
+                    )
+                },
+            )
+            policy.pruneRules()
+        } catch (e: StatusException) {
+            handleLicenseError(e)
+        } catch (e: Exception) {
+            Log.e("ResponsePolicy", e.stackTraceToString())
+        }
+        // Null when the call or the mapping failed.
+        return policy
+    }
+
+    /**
+     * Returns normally unless the status marks the device as unknown. Both try blocks share it.
+     */
+    private fun handleLicenseError(e: StatusException) {
+        if (e.status.code == Status.Code.NOT_FOUND && e.status.description == "Device Not Found") {
+            throw DeviceNotFoundException()
+        }
+    }
+}

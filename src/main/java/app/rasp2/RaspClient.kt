@@ -1,0 +1,287 @@
+package app.rasp2
+
+import app.records.Timestamp
+
+import app.device.EmptyRequest
+import app.device.PersonalDataType
+
+import errors.DeviceNotFoundException
+
+import io.grpc.CallOptions
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.kotlin.ClientCalls
+import io.grpc.okhttp.OkHttpChannelBuilder
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+
+import policy.Policy
+import app.security.policy.PolicyLevel
+
+import proto.ComplianceRequest
+import app.proto.ContactGroup
+import proto.MTDGrpc
+import proto.MessageGrpc
+import proto.MessagesRequest
+import app.proto.RaspCoroutineStub
+import app.proto.RaspManager
+import app.proto.RiskSignal
+import proto.SafetyLevel
+import proto.UpdatedReportsRequest
+import app.proto.Workspace
+
+import java.io.Closeable
+import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.security.cert.Certificate
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+
+class RaspClient(
+    val rasp: RaspManager,
+    val udid: String,
+    val challenge: String,
+    val key: PrivateKey,
+    val publicKey: PublicKey,
+    val certificate: Certificate?,
+    val raspEndpoint: String,
+    val apiEndpoint: String,
+    val pushEndpoint: String,
+) : Closeable {
+
+    companion object {
+        @JvmStatic
+        fun toProtoTimestamp(date: Date): Timestamp = Timestamp.newBuilder()
+            .setSeconds(date.time.div(1000))
+            .setNanos((date.time % 1000).times(1000000).toInt())
+            .build()
+    }
+
+    private fun resolveThreat(threat: ContactGroup, signal: RiskSignal): PolicyLevel {
+        // The first entry whose type matches the signal decides the level; with no match the level
+        // is Safe.
+        for (detectedThreat in threat.entriesList) {
+            if (detectedThreat.type == signal) {
+                return PolicyLevel.fromSafetyLevel(detectedThreat.level)
+            }
+        }
+        return PolicyLevel.fromSafetyLevel(SafetyLevel.Safe)
+    }
+
+    private fun anyRuleMatched(
+        matchedRules: Workspace,
+        vararg approvalState: PersonalDataType,
+    ) = matchedRules.matchedDataRulesList.map { it.dataType }.let { dataTypes -> approvalState.any { it in dataTypes } }
+
+    private fun toDate(timestamp: Timestamp): Date =
+        Date(timestamp.seconds.times(1000).plus(timestamp.nanos.div(1000000)))
+
+    suspend fun sendRaspRequest(policy: Policy, value: String): Unit =
+        coroutineScope {
+            DeviceIdReporter(
+                policy,
+                this@RaspClient,
+                value,
+            ).update()
+        }
+
+    // A device unknown to the server is reported to the caller; any other failure counts as false.
+    @Throws(DeviceNotFoundException::class)
+    suspend fun fetchFlag(requests: Flow<*>): Boolean = try {
+        reportStub.uploadInstalledApplications(
+            requests,
+            Metadata(),
+        ).success
+    } catch (e: StatusException) {
+        val status = e.status
+        if (status.code == Status.Code.NOT_FOUND && status.description == "Device Not Found") throw DeviceNotFoundException()
+        false
+    } catch (e: Exception) {
+        false
+    }
+
+    suspend fun checkDeviceFound(list: List<*>): Boolean = try {
+        fetchFlag(
+            flow(
+                InstalledAppReporter(
+                    list,
+                    this
+                )
+            )
+        )
+    } catch (e: StatusException) {
+        val status = e.status
+        if (status.code == Status.Code.NOT_FOUND && status.description == "Device Not Found") throw DeviceNotFoundException()
+        false
+    } catch (e: Exception) {
+        false
+    }
+
+
+    // Start Grpc
+    val channel: ManagedChannel
+
+    init {
+        // Mutual TLS: trust the RASP authority and present the client key.
+        val instance = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            // A key store must be loaded before entries can be added; null creates an empty one.
+            load(null)
+            val authority = rasp.certificates.authority
+            setCertificateEntry(
+                "ca",
+                authority,
+            )
+            // The same authority is stored under two aliases, so either name resolves to it.
+            setCertificateEntry(
+                "customca",
+                authority,
+            )
+            // The empty password here must match the one given to the key manager factory below,
+            // or the key cannot be read back.
+            setKeyEntry(
+                "jalvalix",
+                key, charArrayOf(), arrayOf(certificate)
+            )
+        }
+        val trustManager =
+            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply {
+                init(instance)
+            }
+        val keyManager =
+            KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply {
+                init(
+                    instance,
+                    charArrayOf(),
+                )
+            }
+        val socketFactory = SSLContext.getInstance("TLS").apply {
+            init(
+                keyManager.keyManagers,
+                trustManager.trustManagers,
+                SecureRandom(),
+            )
+        }
+        // Channel calls run on the IO dispatcher's threads.
+        channel = OkHttpChannelBuilder.forTarget(raspEndpoint)
+            .sslSocketFactory(socketFactory.socketFactory)
+            .executor(Dispatchers.IO.asExecutor())
+            .build()
+    }
+
+    /**
+     * The stubs are initialized after the init block because Kotlin runs initializers in
+     * declaration order; declaring them above it would pass them a channel that is not yet
+     * assigned.
+     */
+    val deviceStub =
+        RaspCoroutineStub(
+            channel,
+            CallOptions.DEFAULT,
+        )
+    val reportStub =
+        RaspCoroutineStub(
+            channel,
+            CallOptions.DEFAULT,
+        )
+    val messageStub =
+        RaspCoroutineStub(
+            channel,
+            CallOptions.DEFAULT,
+        )
+    val appsStub =
+        RaspCoroutineStub(
+            channel,
+            CallOptions.DEFAULT,
+        )
+    val extraStub =
+        RaspCoroutineStub(
+            channel,
+            CallOptions.DEFAULT,
+        )
+
+    override fun close() {
+        this.channel.shutdown()
+        // Waits at most about four seconds in one-second steps, then returns whether or not the
+        // channel has terminated, without forcing calls to stop.
+        for (i in 1..4) {
+            if (this.channel.awaitTermination(
+                    1,
+                    TimeUnit.SECONDS,
+                )
+            ) {
+                break
+            }
+        }
+    }
+
+    suspend fun getApplicationCompliance(from: Date?) =
+        reportStub.run {
+            // The call options come from the stub this block runs on.
+            ClientCalls.serverStreamingRpc(
+                channel,
+                MTDGrpc.getRetrieveDeviceApplicationComplianceMethod(),
+                ComplianceRequest.newBuilder().apply {
+                    // With no start date, the request leaves the field unset.
+                    from?.let { setFrom(toProtoTimestamp(it)) }
+                }.build(),
+                callOptions,
+                Metadata(),
+            )
+        }.toList().asSequence().map { it.compliance }
+
+    suspend fun getApplicationUpdatedReports(from: Date?) =
+        reportStub.run {
+            ClientCalls.serverStreamingRpc(
+                channel,
+                MTDGrpc.getRetrieveDeviceApplicationUpdatedReportsMethod(),
+                UpdatedReportsRequest.newBuilder().apply {
+                    from?.let { setFrom(toProtoTimestamp(it)) }
+                }.build(),
+                callOptions,
+                Metadata(),
+            )
+        }.toList().asSequence().constrainOnce().map { it.application }
+
+    suspend fun getInstalledApplications() =
+        reportStub.run {
+            ClientCalls.serverStreamingRpc(
+                channel,
+                MTDGrpc.getRetrieveInstalledApplicationsMethod(),
+                EmptyRequest.newBuilder().build(),
+                callOptions,
+                Metadata(),
+            )
+        }.toList().asSequence().map { it.application }
+
+
+    suspend fun getMessages(from: Date?) =
+        messageStub.run {
+            ClientCalls.serverStreamingRpc(
+                channel,
+                MessageGrpc.getRetrieveMessagesMethod(),
+                MessagesRequest.newBuilder().apply {
+                    from?.let { setFrom(toProtoTimestamp(it)) }
+                }.build(),
+                callOptions,
+                Metadata(),
+            )
+        }.toList().asSequence().map {
+            // Each message is paired with its date converted back to millisecond precision.
+            it to toDate(it.date)
+        }
+
+
+}

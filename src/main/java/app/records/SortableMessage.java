@@ -1,0 +1,8 @@
+package app.records;
+
+/**
+ * Marker type that adds no members beyond Comparable.
+ */
+public interface SortableMessage extends Comparable {
+
+}

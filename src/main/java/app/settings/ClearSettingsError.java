@@ -1,0 +1,47 @@
+package app.settings;
+
+import app.ui.functions.Function2;
+import com.jalvalix.view.more.SettingsViewModel;
+import base.LazyHolder;
+import base.Unit;
+import continuation.Continuation;
+import suspension.SuspendLambda;
+import scope.CoroutineScope;
+import flow.MutableStateFlow;
+
+/**
+ * Coroutine body that writes one fixed update to the settings state. Unlike ClearSettingsStatus,
+ * every flag it passes is false.
+ */
+public final class ClearSettingsError extends SuspendLambda implements Function2 {
+    public final SettingsViewModel model;
+
+    public ClearSettingsError(SettingsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ClearSettingsError) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearSettingsError(this.model, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyHolder.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
+        // A failed compareAndSet means another writer changed the state first, so the state is
+        // read again and the copy is rebuilt.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default((SettingsUiState) value, false, false, false, null, null, null, false, false, false, false, 2040))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

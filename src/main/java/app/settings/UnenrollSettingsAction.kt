@@ -1,0 +1,71 @@
+package app.settings
+
+import android.content.Intent
+import android.util.Log
+import app.monitor.enrollmentCleanupJob
+import app.rasp.RaspRepositoryImpl
+import app.rasp.clearStaleLicence
+import com.jalvalix.service.JalvalixMtdService
+import com.jalvalix.view.more.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Resets the error and success flags and shows loading before any unenrollment work starts.
+ */
+suspend fun SettingsViewModel.unenrollSettingsAction() {
+    mutableSettingsState.update {
+        it.copy(
+            isLoading = true,
+            isError = false,
+            isSuccess = false,
+        )
+    }
+    // update may re-run this lambda if the state changes meanwhile, so every step inside can run
+    // more than once.
+    mutableSettingsState.update { currentState ->
+        try {
+
+            val success = withContext(Dispatchers.IO) {
+            clearStaleLicence(raspRepository as RaspRepositoryImpl)
+            }
+            // Anything other than true, including null, ends in the error state through the throw
+            // below.
+            if (success == true) {
+
+                // Clean up the running monitoring job in the background, if there is one
+                val monitor = monitorRepository
+                val monitorJob = monitor.job
+                if (monitorJob != null) {
+                    // The cleanup runs on its own scope and is not awaited, so success is reported
+                    // before it finishes.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        enrollmentCleanupJob(monitor, monitorJob)
+                    }
+                }
+                // Retries until no other writer has changed the inventory between the read and the
+                // swap to empty.
+                do {
+                    val currentList = applicationRepository.appsInventory.value
+                } while (!applicationRepository.appsInventory.compareAndSet(currentList, emptyList()))
+                policyRepository.deletePolicy()
+                val stopIntent = Intent(context, JalvalixMtdService::class.java).apply {
+                    action = "STOP"
+                }
+                context.startService(stopIntent)
+                currentState.copy(isLoading = false, isSuccess = true)
+            } else {
+                throw Exception("Error during unenrollment")
+            }
+        } catch (e: Exception) {
+            Log.e(
+                "rasp unsubscribe error",
+                "${e.message} ${e.stackTraceToString()}"
+            )
+            currentState.copy(isLoading = false, isError = true)
+        }
+    }
+}

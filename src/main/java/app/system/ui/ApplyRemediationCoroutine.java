@@ -1,0 +1,60 @@
+package app.system.ui;
+
+import app.detection.Detection;
+import app.ui.functions.Function2;
+
+import concurrency.CoroutineScope;
+
+import flows.MutableStateFlow;
+
+import com.jalvalix.view.system.SystemViewModel;
+
+import core.LazyHolder;
+import core.Unit;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+public final class ApplyRemediationCoroutine extends SuspendLambda implements Function2 {
+    public final SystemViewModel model;
+    public final Detection detection;
+
+    public ApplyRemediationCoroutine(SystemViewModel vm, Detection detectionRepo, Continuation completion) {
+        super(2, completion);
+
+        this.model = vm;
+        this.detection = detectionRepo;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope s = (CoroutineScope) scope;
+        Continuation c = (Continuation) completion;
+        ApplyRemediationCoroutine task = (ApplyRemediationCoroutine) create(s, c);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LazyHolder.checkResult(result);
+
+        MutableStateFlow flow = this.model.mutableUiState;
+
+        Object latest;
+
+        // Retries until the remediation is stored without a concurrent change in between.
+        while (!flow.compareAndSet(latest = flow.getValue(), SystemUiState.copy((SystemUiState) latest, null, this.detection, false, 11))) {
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Continuation create(Object result, Continuation completion) {
+        return new ApplyRemediationCoroutine(this.model, this.detection, completion);
+    }
+
+}

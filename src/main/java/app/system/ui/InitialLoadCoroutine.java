@@ -1,0 +1,54 @@
+package app.system.ui;
+
+import app.ui.functions.Function2;
+
+import concurrency.Builders;
+import concurrency.CoroutineScope;
+
+import androidx.lifecycle.Y_2;
+
+import com.jalvalix.view.system.SystemViewModel;
+
+import core.LazyHolder;
+import core.Unit;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+    public final SystemViewModel model;
+
+    public InitialLoadCoroutine(SystemViewModel vm, Continuation completion) {
+        super(2, completion);
+
+        this.model = vm;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope s = (CoroutineScope) scope;
+        Continuation c = (Continuation) completion;
+        InitialLoadCoroutine task = (InitialLoadCoroutine) create(s, c);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        LazyHolder.checkResult(result);
+
+        SystemViewModel vm = this.model;
+
+        vm.getClass();
+        Builders.launch(Y_2.i(vm), null, null, new SystemPolicyFetcher(vm, null), 3);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Continuation create(Object result, Continuation completion) {
+        return new InitialLoadCoroutine(this.model, completion);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.system.ui
+
+import app.monitor.WatcherStartJob
+import androidx.lifecycle.viewModelScope
+import com.jalvalix.view.system.SystemViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.startSystemDetection(model: SystemViewModel) {
+    // Initial load must complete before events are built, so it is joined here.
+    val initJob = launch { InitialLoadCoroutine(model) }
+    initJob.join()
+    delay(300L)
+    model.viewModelScope.launch { BuildDetectionEventsCoroutine(model) }
+    val policy = model.systemMonitor
+    // The watchers run in the view model's scope, not in the caller's
+    model.viewModelScope.launch {
+        // Watchers start with empty app lists and the policy captured above, unaffected by later
+        // systemMonitor changes.
+        WatcherStartJob(
+            repo = model.detectionRepository,
+            installedApps = emptyList(),
+            unknownApps = emptyList(),
+            policy = policy,
+            scope = model.viewModelScope,
+            onSystemStatus = model::updateEventStatus,
+            onUnknownSourcesStatus = model::updateUnknownSourcesEventStatus,
+            onRootStatus = model::updateRootEventStatus,
+        )
+    }
+}

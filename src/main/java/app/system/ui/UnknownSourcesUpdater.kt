@@ -1,0 +1,46 @@
+package app.system.ui
+
+import android.content.pm.PackageManager
+import app.compat.DrawableUtils
+import app.detection.ApplicationData
+import app.detection.UnknownSourcesDetectionStatus
+import app.rasp.model.ApplicationMetadata
+import app.security.policy.ResultValue
+import com.jalvalix.view.system.SystemViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun updateUnknownSourcesDetection(viewModel: SystemViewModel, description: String, unknownApps: List<ApplicationMetadata>, status: ResultValue) {
+    val eventName = viewModel.detectionRepository.getContext().resources.getString(R.string.INSTALLED_FROM_UNKNOWN_SOURCE)
+    val updatedEvents = viewModel.mutableUiState.value.systemDetectionEvents
+        .map { event ->
+            if (event is UnknownSourcesDetectionStatus || event.detectionName == eventName) {
+                val unknown = event as UnknownSourcesDetectionStatus
+                // Only description, status and app list change; the rest is copied.
+                UnknownSourcesDetectionStatus(
+                    id = unknown.id,
+                    detectionName = unknown.detectionName,
+                    description = description,
+                    actionName = unknown.actionName,
+                    type = unknown.type,
+                    status = status,
+                    date = unknown.date,
+                    unknownSourcesDetections = unknownApps.map { app ->
+                        try {
+                            // One icon lookup per unknown app; an empty list yields an empty entry
+                            // list.
+                            val drawable = viewModel.detectionRepository.getContext().packageManager.getApplicationIcon(app.packageName)
+                            // Each app entry starts with terminate false and its icon as a bitmap.
+                            ApplicationData(app.applicationId, terminate = false, app, DrawableUtils.toBitmap(drawable))
+                        } catch (ignored: PackageManager.NameNotFoundException) {
+                            // The package is gone; show the entry without an icon
+                            ApplicationData(app.applicationId, terminate = false, app, null)
+                        }
+                    },
+                )
+            } else event
+        }
+        .sortedBy { it.type?.getOrderId() }
+        .sortedBy { it.detectionName }
+    // Both sorts are stable: final order is by name, ties keep type order.
+    viewModel.mutableUiState.update { it.copy(systemDetectionEvents = updatedEvents) }
+}

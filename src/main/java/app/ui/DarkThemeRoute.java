@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.compat.DarkThemeScreenKt;
+import app.style.ScreenStyle;
+
+import com.jalvalix.view.more.DarkThemeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * variant 0 passes no ScreenStyle. Every other variant passes ScreenStyle.NESTED together with
+ * different trailing integers. Any nonzero variant takes the default branch.
+ */
+public final class DarkThemeRoute extends Lambda implements Function4 {
+    public final int variant;
+    public final n2.z navController;
+    public final DarkThemeViewModel viewModel;
+
+    public DarkThemeRoute(n2.z navController, DarkThemeViewModel viewModel, int variant) {
+        super(4);
+        this.variant = variant;
+        this.navController = navController;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    DarkThemeViewModel darkThemeViewModel = viewModel;
+                    DarkThemeScreenKt.DarkThemeScreen(navController, null, null, darkThemeViewModel, composer, 4104, 6);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    ScreenStyle style = ScreenStyle.NESTED;
+                    DarkThemeViewModel darkThemeViewModel = viewModel;
+                    DarkThemeScreenKt.DarkThemeScreen(navController, null, style, darkThemeViewModel, composer, 4488, 2);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.jalvalix.view.configuration.ConfigurationViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Sets one string field of the configuration state to the given value.
+ */
+public final class SetStringValueE extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+    public final ConfigurationViewModel viewModel;
+    public final String value;
+
+    /**
+     * Captures the view model and the value; create() passes both on, so every launch writes the
+     * same value.
+     */
+    public SetStringValueE(ConfigurationViewModel viewModel, String value, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation p2) {
+        return ((SetStringValueE)create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetStringValueE(viewModel, value, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure result; the body never suspends.
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow flow = viewModel.uiState;
+        Object current;
+        // If another writer changes the state between read and compareAndSet, the copy is rebuilt
+        // from the newer state and retried. The value is written as given; null is not filtered
+        // here.
+        do {
+            current = flow.getValue();
+        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, null, null, null, null, null, value, null, false, false, false, null, null, null, 16319)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import app.settings.FetchSecurityHistory;
+import app.settings.SyncSettingsFieldState;
+import app.settings.ToggleModalVisibilityCoroutine;
+import app.settings.UnenrollSettings;
+import app.settings.UnenrollSettingsAction;
+import com.jalvalix.view.configuration.ConfigurationViewModel;
+import com.jalvalix.view.more.DarkThemeViewModel;
+import com.jalvalix.view.more.SecurityHistoryViewModel;
+import com.jalvalix.view.more.SettingsViewModel;
+
+public final class ViewModelActionDispatcher extends E6.i_2 implements D6.Function0 {
+    public final int $actionId;
+
+    /**
+     * i, i2, cls, obj and both names go to the superclass unchanged, and i3 alone picks the branch
+     * in invoke.
+     */
+    public ViewModelActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.$actionId = i3;
+    }
+
+    public ViewModelActionDispatcher(DarkThemeViewModel darkThemeViewModel) {
+        super(0, 0, DarkThemeViewModel.class, darkThemeViewModel, "toggleDarkThemeModal", "toggleDarkThemeModal()V");
+        this.$actionId = 11;
+    }
+
+    public ViewModelActionDispatcher(SettingsViewModel settingsViewModel, int i) {
+        // The member name follows the id: 6 gives "unsubscribe", 10 gives "changeUsername", 9 or
+        // 12 give "changeUsernameOnDismiss", and any other id gives "unsubscribeOnDismiss". The
+        // signature appends "()V", as in "unsubscribe()V".
+        super(0, 0, SettingsViewModel.class, settingsViewModel, i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss", (i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss").concat("()V"));
+        this.$actionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        q6.Unit unit = q6.Unit.INSTANCE;
+        // Several ids share behavior. Ids 1 to 3 all call startEnrollment, and 5, 7 and 8 all call
+        // unsubscribeOnDismiss. Ids 9 and 12 both pass a SyncSettingsFieldState, and 13 behaves
+        // like any unlisted id, including negatives. Each branch casts to its own class, so the
+        // object given at construction must match the id or a ClassCastException follows.
+        switch (this.$actionId) {
+            case 0:
+                ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) this.Q;
+                // getClass() throws NullPointerException here if the view model is null, before
+                // the ClearWarningMessage task is created.
+                configurationViewModel.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(configurationViewModel), null, null, new ClearWarningMessage(configurationViewModel, null), 3);
+                return unit;
+            case 1:
+                ((ConfigurationViewModel) this.Q).startEnrollment();
+                return unit;
+            case 2:
+                ((ConfigurationViewModel) this.Q).startEnrollment();
+                return unit;
+            case 3:
+                ((ConfigurationViewModel) this.Q).startEnrollment();
+                return unit;
+            case 4:
+                SecurityHistoryViewModel securityHistoryViewModel = (SecurityHistoryViewModel) this.Q;
+                securityHistoryViewModel.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(securityHistoryViewModel), null, null, new FetchSecurityHistory(securityHistoryViewModel, null), 3);
+                return unit;
+            case 5:
+                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                return unit;
+            case 6:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.Q;
+                settingsViewModel.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, new UnenrollSettingsAction(settingsViewModel, null), 3);
+                return unit;
+            case 7:
+                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                return unit;
+            case 8:
+                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                return unit;
+            case 9:
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.Q;
+                settingsViewModel2.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel2), null, null, new SyncSettingsFieldState(settingsViewModel2, null), 3);
+                return unit;
+            case 10:
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.Q;
+                settingsViewModel3.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel3), null, null, new UnenrollSettings(settingsViewModel3, null), 3);
+                return unit;
+            case 11:
+                DarkThemeViewModel darkThemeViewModel = (DarkThemeViewModel) this.Q;
+                darkThemeViewModel.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(darkThemeViewModel), null, null, new ToggleModalVisibilityCoroutine(darkThemeViewModel, null), 3);
+                return unit;
+            case 12:
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.Q;
+                settingsViewModel4.getClass();
+                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel4), null, null, new SyncSettingsFieldState(settingsViewModel4, null), 3);
+                return unit;
+            case 13:
+                ((d.v_2) this.Q).d();
+                return unit;
+            default:
+                ((d.v_2) this.Q).d();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalvalix.view.messages
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import filter.MessageFilter
+import app.home.ui.DefaultPreviewProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.log.LogRepository
+import app.messages.tasks.FetchMessagesTask
+import app.messages.tasks.MessageUiState
+import app.messages.tasks.MessagesLoader
+import app.messages.tasks.MessagesRefresher
+import messaging.MessageStore
+
+class MessagesViewModel(
+    val messageRepository: MessageStore,
+    val logRepository: LogRepository,
+) : ViewModel() {
+    val mutableUiState = MutableStateFlow(
+        MessageUiState(emptyList(), null, DefaultPreviewProvider.primary, null, 0)
+    )
+    val uiState: StateFlow<MessageUiState> = mutableUiState.asStateFlow()
+
+    val messageFilter = MessageFilter(19)
+
+    init {
+        // The fetch task belongs to viewModelScope and stops when the view model is cleared.
+        viewModelScope.launch {
+            FetchMessagesTask()
+        }
+        // The loader and refresher run on IO in scopes of their own, so clearing the view model
+        // does not cancel them.
+        CoroutineScope(Dispatchers.IO).launch {
+            MessagesLoader()
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            MessagesRefresher()
+        }
+    }
+}

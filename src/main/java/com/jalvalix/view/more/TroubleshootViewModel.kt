@@ -1,0 +1,40 @@
+package com.jalvalix.view.more
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.log.LogRepository
+import app.settings.RefreshTroubleshootLogs
+import app.settings.RefreshTroubleshootState
+import app.settings.TroubleshootUiState
+
+class TroubleshootViewModel(
+    val logRepository: LogRepository,
+) : ViewModel() {
+    val reportFolder = "Reports"
+    val reportFileName = "TroubleshootReport.pdf"
+    val mutableUiState = MutableStateFlow(
+        TroubleshootUiState(
+            criticalTroubleshootLogs = emptyList(),
+            allTroubleshootLogs = emptyList(),
+            exportLogs = false,
+            showPdf = false,
+            filterCritical = false,
+            expanded = false,
+        )
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    init {
+        // Separate launches let logs and state refresh independently; under viewModelScope's
+        // supervisor job a failure in one does not cancel the other.
+        viewModelScope.launch {
+            RefreshTroubleshootLogs()
+        }
+        viewModelScope.launch {
+            RefreshTroubleshootState()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package network.monitor;
+
+import app.ui.functions.Function2;
+
+import concurrency.CoroutineLauncher;
+import concurrency.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.jalvalix.view.network.NetworkViewModel;
+
+import core.LazyHolder;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+public final class InitCoroutine extends SuspendLambda implements Function2 {
+    public final NetworkViewModel model;
+
+    public InitCoroutine(NetworkViewModel networkViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = networkViewModel;
+    }
+
+    /**
+     * Each invoke builds a fresh instance through create, so no state is shared between runs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitCoroutine(this.model, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyHolder.throwOnFailure(obj);
+        NetworkViewModel networkViewModel = this.model;
+        networkViewModel.getClass();
+        // Launches NetworkPolicyFetcher in the view model's scope and returns without waiting for
+        // it; that scope is cancelled along with the view model.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(networkViewModel), null, null, new NetworkPolicyFetcher(networkViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

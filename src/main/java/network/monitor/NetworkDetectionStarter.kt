@@ -1,0 +1,28 @@
+package network.monitor
+
+import app.monitor.NetworkWatcherStartJob
+import androidx.lifecycle.viewModelScope
+import com.jalvalix.view.network.NetworkViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.startNetworkDetection(model: NetworkViewModel) {
+    // Initial load must complete before events are built, so it is joined here.
+    val initJob = launch { InitCoroutine(model) }
+    initJob.join()
+    delay(300L)
+    model.viewModelScope.launch { BuildDetectionEventsCoroutine(model) }
+    // Captured once; a later reassignment of activeConnection does not reach the watchers.
+    val policy = model.activeConnection
+    // The watchers run in the view model's scope, not in the caller's
+    model.viewModelScope.launch {
+        NetworkWatcherStartJob(
+            repository = model.detectionRepository,
+            policy = policy,
+            scope = model.viewModelScope,
+            onDetectionUpdate = model::updateEventStatus,
+            onAccessPointFetched = model::updateRogueAccessPointEvent,
+        )
+    }
+}
