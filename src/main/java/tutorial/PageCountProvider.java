@@ -1,14 +1,15 @@
 package tutorial;
+import kotlin.jvm.functions.Function0;
 
-import E6.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import q6.x_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function. Variant 0, used by instance, returns the unit value; any other variant
  * returns the page count.
  */
-public final class PageCountProvider extends m_2 implements D6.a_2 {
+public final class PageCountProvider extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -23,7 +24,7 @@ public final class PageCountProvider extends m_2 implements D6.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // Number of tutorial pages
                 return 5;

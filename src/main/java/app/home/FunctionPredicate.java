@@ -2,9 +2,9 @@ package app.home;
 
 import java.util.function.Predicate;
 
-import app.ui.functions.Function1;
-import app.lang.LambdaBase;
-import app.lang.BooleanCheckUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Boolean-returning Function1 to Predicate. A lambda that is not a Function1 fails the
@@ -14,7 +14,7 @@ public final class FunctionPredicate implements Predicate {
     public final int kind;
     public final Function1 function;
 
-    public FunctionPredicate(LambdaBase lambdaBase, int kind) {
+    public FunctionPredicate(Lambda lambdaBase, int kind) {
         this.kind = kind;
         this.function = (Function1) lambdaBase;
     }
@@ -26,7 +26,7 @@ public final class FunctionPredicate implements Predicate {
                 Function1 function1 = this.function;
                 // Only kind 0 checks that the function is non-null. Otherwise all kinds behave the
                 // same.
-                BooleanCheckUtil.checkParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 1:
                 return ((Boolean) this.function.invoke(obj)).booleanValue();

@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callbacks. Every index, including any above 7, returns Unit with no side
  * effect, so instances differ only in actionIndex and identity.
  */
-public final class NoOpActionLambda extends LambdaBase implements Function0 {
+public final class NoOpActionLambda extends Lambda implements Function0 {
     public static final NoOpActionLambda EmptyActionCancel = new NoOpActionLambda(0, 7);
     public static final NoOpActionLambda EmptyActionClose = new NoOpActionLambda(0, 8);
     public static final NoOpActionLambda EmptyActionConfirm = new NoOpActionLambda(0, 6);

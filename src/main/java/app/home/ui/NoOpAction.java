@@ -1,15 +1,15 @@
 package app.home.ui;
 
-import E6.m_2;
-import D6.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import q6.x_2;
+import kotlin.Unit;
 
 /**
  * Every instance returns the same unit value with no side effect. kind only keeps the fourteen
  * instances distinct.
  */
-public final class NoOpAction extends m_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction noOpZero = new NoOpAction(0, 0);
     public static final NoOpAction noOpOne = new NoOpAction(0, 1);
     public static final NoOpAction noOpTwo = new NoOpAction(0, 2);
@@ -40,33 +40,33 @@ public final class NoOpAction extends m_2 implements a_2 {
         // same result.
         switch (kind) {
             case 0:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

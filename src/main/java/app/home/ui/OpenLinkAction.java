@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import E6.m_2;
-import D6.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import q6.x_2;
+import kotlin.Unit;
 
 /**
  * Kind 1 opens a send intent; kind 0 and any other kind open target as a viewed URI.
  */
-public final class OpenLinkAction extends m_2 implements a_2 {
+public final class OpenLinkAction extends Lambda implements Function0 {
     public final int kind;
     public final String target;
     public final Context context;
@@ -42,7 +42,7 @@ public final class OpenLinkAction extends m_2 implements a_2 {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
                 intent.addFlags(268435456);
                 context.startActivity(intent);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Any MIME type is allowed, and target becomes the only recipient address.
@@ -50,13 +50,13 @@ public final class OpenLinkAction extends m_2 implements a_2 {
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{target});
                 context.startActivity(intent);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(target));
                 intent.addFlags(268435456);
                 context.startActivity(intent);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

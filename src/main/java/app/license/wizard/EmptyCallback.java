@@ -1,11 +1,14 @@
 package app.license.wizard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Nine no-argument callbacks. Every id returns q6.x_2.a with no side effect, so all instances
+ * Nine no-argument callbacks. Every id returns Unit.INSTANCE with no side effect, so all instances
  * behave the same and the switch changes nothing. super receives 0, matching invoke taking no
  * arguments.
  */
-public final class EmptyCallback extends E6.m_2 implements D6.a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback Empty0 = new EmptyCallback(0, 0);
     public static final EmptyCallback Empty1 = new EmptyCallback(0, 1);
     public static final EmptyCallback Empty2 = new EmptyCallback(0, 2);
@@ -20,23 +23,23 @@ public final class EmptyCallback extends E6.m_2 implements D6.a_2 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             default:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 
