@@ -1,5 +1,6 @@
 package typeutil;
 
+/* Imports of the library roles below, left out of the build with them.
 import control.SettingsSnapshot;
 import control.ViewEvent;
 import control.ScreenListener;
@@ -62,8 +63,13 @@ import app.rasp.model.DetectionResult;
 import flags.FlagUtils;
 
 import attributes.TypeAttributes;
+*/
 
-public class ErasureMappers implements ScreenListener, ContextListener, ViewCallbacks, Converter, ActionHandler {
+import app.security.policy.PolicyLevel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class ErasureMappers {
 
     public ErasureMappers(Object o) {
     }
@@ -71,6 +77,7 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
     public ErasureMappers() {
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (view and menu callbacks, kotlin-reflect type erasure)
     @Override
     public void onViewReady() {
     }
@@ -114,12 +121,14 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
     public ProviderResult provide(boolean flag) {
         return ImageProvider.completed(null);
     }
+    */
 
     /**
      * Maps a type parameter's erased upper bound to a type result according to the attributes'
      * mode. Mode ordinals 0 and 1 share one path, 2 always wraps the given bound with kind 1, and
      * any other ordinal throws ConversionException.
      */
+    /*
     public static TypeResult getErasedTypeProjection(TypeContext typeContext, TypeAttributes typeAttributes, TypeEraser typeEraser, TypeDescriptor typeDescriptor) {
         BooleanCheckUtil.checkParameter(typeAttributes, "typeAttr");
         BooleanCheckUtil.checkParameter(typeEraser, "typeParameterUpperBoundEraser");
@@ -146,11 +155,12 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
         }
         return result;
     }
+    */
 
-    public static PolicyLevel toPolicyLevel(String value) {
-        BooleanCheckUtil.checkParameter(value, "value");
+    public static PolicyLevel fromName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Exact, case-sensitive name match; an unknown name throws IllegalArgumentException.
-        // Round-trips with fromPolicyLevel.
+        // Round-trips with toName.
         return PolicyLevel.valueOf(value);
     }
 
@@ -158,6 +168,7 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
      * Returns null when the resource is missing; the caller owns and must close the returned
      * stream. Any failure is rethrown unchecked through sneakyThrow.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public static InputStream tryLoadResource(String path) {
         try {
             BooleanCheckUtil.checkParameter(path, "path");
@@ -180,11 +191,13 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
             throw sneakyThrow(th);
         }
     }
+    */
 
     /**
      * Relies on Mode's declaration order; reordering its constants changes this mapping without
      * any compile error.
      */
+    /* Converters from the app.proto messages: they join when app/proto is in the build (gRPC issue).
     public static ProtectionMode toProtectionMode(Mode mode) {
         switch (mode.ordinal()) {
             case 0:
@@ -236,12 +249,14 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
                 throw new IllegalStateException("Bad cast".toString());
         }
     }
+    */
 
     /**
      * Returns an entry only when the name is a category prefix followed by a decimal number, e.g.
      * with a prefix of "F", "F12" gives 12. Otherwise returns null, including for an empty or
      * non-digit suffix.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public static NumberedEntry parseNumberedEntry(String str, FqName fqName) {
         BooleanCheckUtil.checkParameter(fqName, "packageFqName");
         PrefixCategory[] categories = PrefixCategory.values();
@@ -291,12 +306,14 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
         }
         return null;
     }
+    */
 
-    public static String fromPolicyLevel(PolicyLevel value) {
-        BooleanCheckUtil.checkParameter(value, "value");
+    public static String toName(PolicyLevel value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.name();
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     @Override
     public Object apply(Object obj) {
         return obj;
@@ -323,4 +340,5 @@ public class ErasureMappers implements ScreenListener, ContextListener, ViewCall
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }

@@ -1,11 +1,13 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import I4.G0_2;
 import I4.K0_2;
 import I4.m1_2;
 import I4.y0_2;
 
 import T6.g0_2;
+*/
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,26 +17,36 @@ import android.view.MenuItem;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import app.support.ObjectFactory;
 import app.support.Owner;
+*/
 
+/*
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+*/
 
 import app.rasp.model.SystemDetectionPolicy;
+/*
 import app.ui.CommonHelpers;
+*/
 import app.security.policy.PolicyLevel;
+/*
 import app.util.FlagUtils;
+*/
 import typeutil.ErasureMappers;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Holds four untyped fields whose meaning depends on which constructor ran. Each method casts them
  * to the types one particular constructor stored, so calling a method on an instance built by
  * another constructor fails with ClassCastException.
  */
-public final class ActionModeCallbackWrapper implements m.a_2 {
+public final class ActionModeCallbackWrapper {
     public final Object first;
 
     public final Object second;
@@ -48,10 +60,11 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     public ActionModeCallbackWrapper(ApplicationDatabase database) {
         this.third = new ErasureMappers();
         this.first = database;
-        this.second = new DaoAdapter(this, database, 5);
-        this.fourth = new DaoStatement(database, 0);
+        this.second = new PolicyInsertionAdapter(this, database, 5);
+        this.fourth = new ClearTableQuery(database, 0);
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (AppCompat action modes, protobuf oneof accessors, support owners)
     public ActionModeCallbackWrapper(Owner owner) {
         this.second = ObjectFactory.create();
         this.third = ObjectFactory.create();
@@ -65,11 +78,13 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         this.third = method2;
         this.fourth = method3;
     }
+    */
 
     /**
      * Action-mode form: first is the wrapped callback and second the context. Third lists the mode
      * wrappers, and fourth caches wrapped menus keyed by the incoming menu.
      */
+    /*
     public ActionModeCallbackWrapper(Context context, ActionMode.Callback callback) {
         this.second = context;
         this.first = callback;
@@ -87,12 +102,14 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         ((ActionMode.Callback) this.first).onDestroyActionMode(supportActionMode);
         return;
     }
+    */
 
     /**
      * Only one branch fills its fields. When f() is true, fourth holds the first element of V and
      * second and third stay null. Otherwise second and third are looked up from the two classes by
      * names built from lowercaseCamelName, and fourth stays null.
      */
+    /*
     public ActionModeCallbackWrapper(y0_2 fieldDescriptor, int oneofIndex, String lowercaseCamelName, Class caseClass, Class caseOrDefaultClass) {
      this.first = fieldDescriptor;
      K0_2 oneofDescriptor = (K0_2) fieldDescriptor.k().get(oneofIndex);
@@ -158,9 +175,10 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         }
         return ((ActionMode.Callback)this.first).onPrepareActionMode(supportActionMode, menuOut);
     }
+    */
 
     public SystemDetectionPolicy getSystemDetectionPolicy() {
-        s2.k query;
+        RoomSQLiteQuery query;
         ErasureMappers convert;
         SystemDetectionPolicy obj;
         String value;
@@ -168,26 +186,26 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
 
         convert = (ErasureMappers)this.third;
         // Only the row with uid 1 is read.
-        query = s2.k.c(0,"SELECT * FROM system_detection_policy WHERE uid = 1");
+        query = RoomSQLiteQuery.acquire("SELECT * FROM system_detection_policy WHERE uid = 1", 0);
 
         obj = null;
-        ((ApplicationDatabase)this.first).f();
+        ((ApplicationDatabase)this.first).assertNotSuspendingTransaction();
         final Cursor cursorDb =
-                ((ApplicationDatabase)this.first).F(query, null);
+                ((ApplicationDatabase)this.first).query(query, null);
         try {
-            int cursorColumnIndex = s3.n_2.a(cursorDb, "uid");
-            int columnIndex$attr0 = s3.n_2.a(cursorDb, "deviceNotEncrypted");
-            int columnIndex$attr1 = s3.n_2.a(cursorDb, "debugMode");
-            int columnIndex$attr2      = s3.n_2.a(cursorDb, "accessibilityOption");
-            int columnIndex$attr3   = s3.n_2.a(cursorDb, "applicationInstalledFromUnknownSources");
-            int columnIndex$attr4 = s3.n_2.a(cursorDb, "systemNotUpToDate");
-            int columnIndex$attr5               = s3.n_2.a(cursorDb, "developerMode");
-            int columnIndex$attr6                     = s3.n_2.a(cursorDb, "root");
-            int columnIndex$attr7         = s3.n_2.a(cursorDb, "selinuxPermissive");
-            int columnIndex$attr8 = s3.n_2.a(cursorDb, "screenMirroring");
-            int columnIndex$attr9                = s3.n_2.a(cursorDb, "maliciousProfiles");
-            int columnIndex$attr10                  = s3.n_2.a(cursorDb, "customHosts");
-            int columnIndex$attr11                     = s3.n_2.a(cursorDb, "simulator");
+            int cursorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursorDb, "uid");
+            int columnIndex$attr0 = CursorUtil.getColumnIndexOrThrow(cursorDb, "deviceNotEncrypted");
+            int columnIndex$attr1 = CursorUtil.getColumnIndexOrThrow(cursorDb, "debugMode");
+            int columnIndex$attr2      = CursorUtil.getColumnIndexOrThrow(cursorDb, "accessibilityOption");
+            int columnIndex$attr3   = CursorUtil.getColumnIndexOrThrow(cursorDb, "applicationInstalledFromUnknownSources");
+            int columnIndex$attr4 = CursorUtil.getColumnIndexOrThrow(cursorDb, "systemNotUpToDate");
+            int columnIndex$attr5               = CursorUtil.getColumnIndexOrThrow(cursorDb, "developerMode");
+            int columnIndex$attr6                     = CursorUtil.getColumnIndexOrThrow(cursorDb, "root");
+            int columnIndex$attr7         = CursorUtil.getColumnIndexOrThrow(cursorDb, "selinuxPermissive");
+            int columnIndex$attr8 = CursorUtil.getColumnIndexOrThrow(cursorDb, "screenMirroring");
+            int columnIndex$attr9                = CursorUtil.getColumnIndexOrThrow(cursorDb, "maliciousProfiles");
+            int columnIndex$attr10                  = CursorUtil.getColumnIndexOrThrow(cursorDb, "customHosts");
+            int columnIndex$attr11                     = CursorUtil.getColumnIndexOrThrow(cursorDb, "simulator");
 
             // With no matching row, obj stays null and the method returns null.
             if (cursorDb.moveToFirst()) {
@@ -303,13 +321,14 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
             }
         } finally {
             // This runs on every exit, including exceptions from fromName. The cursor is always
-            // closed and d() is always called on the query.
+            // closed and release() is always called on the query.
             cursorDb.close();
-            query.d();
+            query.release();
         }
         return obj;
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     @Override // m.a_2
     public boolean f(g0_2 mode, n.l menu) {
         Menu menuOut;
@@ -322,6 +341,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         }
         return ((ActionMode.Callback)this.first).onCreateActionMode(supportActionMode, menuOut);
     }
+    */
 
 
 

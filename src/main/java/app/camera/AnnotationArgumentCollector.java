@@ -1,5 +1,6 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import A0.CaseFunction;
 
 import A5.CaseSupplier;
@@ -87,12 +88,25 @@ import x7.ClassLiteral;
 import x7.ClassLiteralHolder;
 import x7.EnumConstant;
 import x7.TypedArrayValue;
+*/
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import app.rasp.model.NetworkDetectionPolicy;
+import app.security.policy.PolicyLevel;
+
+import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+
+import typeutil.ErasureMappers;
 
 /**
  * Shared holder for several unrelated roles; the constructor used decides which
  * fields are set and which methods apply.
  */
-public final class AnnotationArgumentCollector implements AnnotationVisitor {
+public final class AnnotationArgumentCollector {
     /**
      * Each constructor fills these fields with different types, and each method casts them to the
      * types of its own role. Calling a method outside its role fails with ClassCastException.
@@ -109,14 +123,15 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
     public AnnotationArgumentCollector(ApplicationDatabase database) {
         aux = new ErasureMappers();
         elements = database;
-        context = new EntityAdapter(this, database, 3);
-        source = new SharedStatement(database, 21);
+        context = new PolicyInsertionAdapter(this, database, 3);
+        source = new SqlStatement(database, 21);
     }
 
     /**
      * Policy role. It fails fast when no provider is registered under the policy name, so context
      * is never created without a provider.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (gRPC load balancer, Compose decay, kotlin-reflect annotation reader)
     public AnnotationArgumentCollector(PolicyConfig config, EncryptedPrefsFactory helper) {
         source = config;
         elements = helper;
@@ -131,30 +146,36 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
         }
         context = provider.newBalancer(helper);
     }
+    */
 
     /**
      * Decay role. source and aux stay null here and are created by decayValue and decayVelocity
      * from the first initialValue they receive.
      */
+    /*
     public AnnotationArgumentCollector(ContentHolder floatDecaySpec) {
         BooleanCheckUtil.checkParameter(floatDecaySpec, "floatDecaySpec");
         elements = floatDecaySpec;
     }
+    */
 
     /**
      * Annotation-argument role. elements must stay an ArrayList because finish casts it to one.
      */
+    /*
     public AnnotationArgumentCollector(AnnotationLoader owner, SimpleName name, ConfigHolder config) {
         context = owner;
         aux = name;
         source = config;
         elements = new ArrayList<>();
     }
+    */
 
     /**
      * Enum-entry role. It maps each entry's resolved name to its entry, in declaration order, and
      * sets up a lazy value and a cached function over the class's storage.
      */
+    /*
     public AnnotationArgumentCollector(LoadedClass classProto) {
         source = classProto;
         List enumEntries = classProto.proto.enumEntries;
@@ -183,11 +204,13 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
         LockedStorage lockedStorage = (LockedStorage) storage1;
         aux = new CachedFunction(lockedStorage, function);
     }
+    */
 
     /**
      * Valid only in the annotation-argument role. Each value becomes a constant named after the
      * array's argument.
      */
+    /*
     @Override
     public void addValue(Object value) {
         List list = (List) elements;
@@ -219,12 +242,14 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
         ClassConstant constant = new ClassConstant(classLiteral);
         list.add(constant);
     }
+    */
 
     /**
      * Stores the collected array under the argument name. If no parameter by that name exists, the
      * array is accepted only as the "value" of a repeatable-annotation container, and then only
      * its nested annotations are kept. Otherwise the values are dropped.
      */
+    /*
     @Override
     public void finish() {
         ArrayList elements = (ArrayList) this.elements;
@@ -258,32 +283,33 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
             }
         }
     }
+    */
 
     /**
      * Reads only the row with uid 1 and returns null when that row does not exist.
      */
     public NetworkDetectionPolicy loadNetworkPolicy() {
         ErasureMappers converters = (ErasureMappers) aux;
-        SqlQuery query = SqlQuery.acquire(
-                0,
-                "SELECT * FROM network_detection_policy WHERE uid = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM network_detection_policy WHERE uid = 1",
+                0);
         ApplicationDatabase database = (ApplicationDatabase) elements;
-        database.ensureOpen();
+        database.assertNotSuspendingTransaction();
         NetworkDetectionPolicy result = null;
         Cursor cursor = database.query(query, null);
         try {
             // Column indexes are looked up once, before any row is read.
-            int uid = CursorColumns.columnIndex(cursor, "uid");
-            int _cursorIndexOfBluetooth = CursorColumns.columnIndex(cursor, "bluetooth");
-            int _cursorIndexOfGps = CursorColumns.columnIndex(cursor, "gps");
-            int _cursorIndexOfVpn = CursorColumns.columnIndex(cursor, "vpn");
-            int _cursorIndexOfNfc = CursorColumns.columnIndex(cursor, "nfc");
-            int _cursorIndexOfManInTheMiddle = CursorColumns.columnIndex(cursor, "manInTheMiddle");
-            int _cursorIndexOfRogueCellTower = CursorColumns.columnIndex(cursor, "rogueCellTower");
-            int _cursorIndexOfRogueAccessPoint = CursorColumns.columnIndex(cursor, "rogueAccessPoint");
-            int _cursorIndexOfConnectionToUntrustedHotspots = CursorColumns.columnIndex(cursor, "connectionToUntrustedHotspots");
-            int _cursorIndexOfCustomRootAuthority = CursorColumns.columnIndex(cursor, "customRootAuthority");
-            int _cursorIndexOfArpPoisoning = CursorColumns.columnIndex(cursor, "arpPoisoning");
+            int uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int _cursorIndexOfBluetooth = CursorUtil.getColumnIndexOrThrow(cursor, "bluetooth");
+            int _cursorIndexOfGps = CursorUtil.getColumnIndexOrThrow(cursor, "gps");
+            int _cursorIndexOfVpn = CursorUtil.getColumnIndexOrThrow(cursor, "vpn");
+            int _cursorIndexOfNfc = CursorUtil.getColumnIndexOrThrow(cursor, "nfc");
+            int _cursorIndexOfManInTheMiddle = CursorUtil.getColumnIndexOrThrow(cursor, "manInTheMiddle");
+            int _cursorIndexOfRogueCellTower = CursorUtil.getColumnIndexOrThrow(cursor, "rogueCellTower");
+            int _cursorIndexOfRogueAccessPoint = CursorUtil.getColumnIndexOrThrow(cursor, "rogueAccessPoint");
+            int _cursorIndexOfConnectionToUntrustedHotspots = CursorUtil.getColumnIndexOrThrow(cursor, "connectionToUntrustedHotspots");
+            int _cursorIndexOfCustomRootAuthority = CursorUtil.getColumnIndexOrThrow(cursor, "customRootAuthority");
+            int _cursorIndexOfArpPoisoning = CursorUtil.getColumnIndexOrThrow(cursor, "arpPoisoning");
             if (cursor.moveToFirst()) {
                 int _tmpUid = cursor.getInt(uid);
                 String _tmp;
@@ -371,6 +397,7 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
      * travels. The result vector is created on the first call and overwritten on every later call,
      * so callers that keep a result must copy it first.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public MotionVector decayValue(MotionVector initialValue, MotionVector initialVelocity) {
         BooleanCheckUtil.checkParameter(initialValue, "initialValue");
         BooleanCheckUtil.checkParameter(initialVelocity, "initialVelocity");
@@ -410,11 +437,13 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
         }
         return target;
     }
+    */
 
     /**
      * Writes each component's velocity at timeNanos into one shared vector that is reused across
      * calls, like decayValue's result.
      */
+    /*
     public MotionVector decayVelocity(long timeNanos, MotionVector initialValue, MotionVector initialVelocity) {
         BooleanCheckUtil.checkParameter(initialValue, "initialValue");
         BooleanCheckUtil.checkParameter(initialVelocity, "initialVelocity");
@@ -461,4 +490,5 @@ public final class AnnotationArgumentCollector implements AnnotationVisitor {
         }
         return velocity;
     }
+    */
 }

@@ -25,18 +25,23 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four fields are reused by unrelated roles depending on the constructor; each method casts
  * them to what its own constructor stored, so mixing roles fails with ClassCastException.
  */
-public final class CallDispatcher implements l7.m_2 {
+public final class CallDispatcher {
     public Object executor;
     public Object readyCalls;
     public Object runningCalls;
     public Object storage;
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (kotlin-reflect, CameraX stream spec, OkHttp dispatcher)
     public CallDispatcher(DelegateHolder holder, l7.p_2 signature) {
         this.storage = holder;
         // storage and runningCalls point to the same holder in this role.
@@ -59,10 +64,12 @@ public final class CallDispatcher implements l7.m_2 {
             ((HashMap) ((DelegateHolder) this.runningCalls).context).put((l7.p_2) this.executor, arrayList);
         }
     }
+    */
 
     public CallDispatcher() {
     }
 
+    /*
     public CallDispatcher(I7.o_2 storageManager, T6.y_2 module) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(module, "module");
@@ -234,22 +241,23 @@ public final class CallDispatcher implements l7.m_2 {
         Object invoke = ((I7.e_2)this.storage).invoke(new T6.A_2(classId, typeParametersCount));
         return (T6.e_2) invoke;
     }
+    */
 
     public DeviceConfiguration loadDeviceConfiguration() {
         ModelConverters converters = (ModelConverters) this.runningCalls;
         String sql = "SELECT * FROM device_configuration WHERE uid = 1";
-        s2.k _statement = s2.k.c(0, sql);
-        ((ApplicationDatabase) this.executor).f();
-        Cursor _cursor = ((ApplicationDatabase) this.executor).F(_statement, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+        ((ApplicationDatabase) this.executor).assertNotSuspendingTransaction();
+        Cursor _cursor = ((ApplicationDatabase) this.executor).query(_statement, null);
         try {
-            int _cursorIndexOfUid = s3.n_2.a(_cursor, "uid");
-            int _cursorIndexOfSamsungKnoxAPIUsage = s3.n_2.a(_cursor, "samsungKnoxAPIUsage");
-            int _cursorIndexOfDisplayApplicationReports = s3.n_2.a(_cursor, "displayApplicationReports");
-            int _cursorIndexOfAntiPhishingProtection = s3.n_2.a(_cursor, "antiPhishingProtection");
-            int _cursorIndexOfAskOverlayAndUsageStatisticsPermissions = s3.n_2.a(_cursor, "askOverlayAndUsageStatisticsPermissions");
-            int _cursorIndexOfAskDozeModePermission = s3.n_2.a(_cursor, "askDozeModePermission");
-            int _cursorIndexOfSecurityCoverages = s3.n_2.a(_cursor, "securityCoverages");
-            int _cursorIndexOfDisplayableScreens = s3.n_2.a(_cursor, "displayableScreens");
+            int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            int _cursorIndexOfSamsungKnoxAPIUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "samsungKnoxAPIUsage");
+            int _cursorIndexOfDisplayApplicationReports = CursorUtil.getColumnIndexOrThrow(_cursor, "displayApplicationReports");
+            int _cursorIndexOfAntiPhishingProtection = CursorUtil.getColumnIndexOrThrow(_cursor, "antiPhishingProtection");
+            int _cursorIndexOfAskOverlayAndUsageStatisticsPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "askOverlayAndUsageStatisticsPermissions");
+            int _cursorIndexOfAskDozeModePermission = CursorUtil.getColumnIndexOrThrow(_cursor, "askDozeModePermission");
+            int _cursorIndexOfSecurityCoverages = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCoverages");
+            int _cursorIndexOfDisplayableScreens = CursorUtil.getColumnIndexOrThrow(_cursor, "displayableScreens");
             DeviceConfiguration result;
             if(_cursor.moveToFirst()) {
                 final int _tmpUid;
@@ -295,7 +303,7 @@ public final class CallDispatcher implements l7.m_2 {
                 // Unlike the single mode above, list entries that match no constant are silently
                 // dropped, e.g. "A,UNKNOWN,B" yields only A and B. A NULL column still throws at
                 // the check.
-                Iterable k_iterable = U7.j_2.N(_tmpSecurityCoverages, new String[] {","});
+                Iterable k_iterable = StringsKt.split(_tmpSecurityCoverages, new String[] {","}, false, 0);
                 _tmpSecurityCoverages_1 = new ArrayList();
                 for (Object k_element : k_iterable) {
                     String _tmpSecurityCoverages1 = (String) k_element;
@@ -319,7 +327,7 @@ public final class CallDispatcher implements l7.m_2 {
                 Intrinsics.checkNotNullParameter(_tmpDisplayableScreens, "value");
                 // The same rule as for coverages applies: a NULL column throws, and unknown names
                 // are dropped rather than failing the load.
-                Iterable k_iterable_1 = U7.j_2.N(_tmpDisplayableScreens, new String[] {","});
+                Iterable k_iterable_1 = StringsKt.split(_tmpDisplayableScreens, new String[] {","}, false, 0);
                 _tmpDisplayableScreens_1 = new ArrayList();
                 for (Object k_element_1 : k_iterable_1) {
                     String _tmpDisplayableScreens1 = (String) k_element_1;
@@ -340,7 +348,7 @@ public final class CallDispatcher implements l7.m_2 {
             return result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

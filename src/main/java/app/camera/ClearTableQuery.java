@@ -2,13 +2,13 @@ package app.camera;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
-import sql.SqlQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * mode chooses the table to empty: 0 clears system_detection_policy, and any other value clears
  * server_info.
  */
-public final class ClearTableQuery extends SqlQuery {
+public final class ClearTableQuery extends SharedSQLiteStatement {
     public final int mode;
 
     public ClearTableQuery(ApplicationDatabase database, int i) {
@@ -17,7 +17,7 @@ public final class ClearTableQuery extends SqlQuery {
     }
 
     @Override
-    public final String createDeleteSql() {
+    public final String createQuery() {
         switch (mode) {
             case 0:
                 return "DELETE FROM system_detection_policy";

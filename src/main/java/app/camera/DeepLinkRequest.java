@@ -7,19 +7,24 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
 import app.rasp.model.ResponsePolicySerialized;
 
+/* Imports of the library roles below, left out of the build with them.
 import f6.J_2;
 import f6.f1_2;
 import f6.l0;
+*/
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 /**
  * opcode records which constructor ran, and it fixes the types the three fields hold. Only opcode
  * 3 has its own toString.
  */
-public final class DeepLinkRequest implements J_2 {
+public final class DeepLinkRequest {
     public final int opcode;
     public final Object request;
     public final Object receiver;
@@ -28,10 +33,11 @@ public final class DeepLinkRequest implements J_2 {
     public DeepLinkRequest(ApplicationDatabase applicationDatabase) {
         this.opcode = 0;
         this.request = applicationDatabase;
-        this.receiver = new EntityInsertAdapter(applicationDatabase, 19);
+        this.receiver = new EntityInsertionAdapter(applicationDatabase, 19);
         this.accountList = new SqlStatement(applicationDatabase, 28);
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (NavDeepLinkRequest, OkHttp HTTP/2 streams, kotlin-reflect, ConstraintLayout)
     public DeepLinkRequest(l0 source, l0 target, f1_2 stream) {
         this.opcode = 2;
         C.d_2 serializer = new C.d_2(source, 6, false);
@@ -69,18 +75,19 @@ public final class DeepLinkRequest implements J_2 {
         this.receiver = new x1.b();
         this.accountList = forecastViewModel;
     }
+    */
 
     public ResponsePolicySerialized getResponsePolicy() {
         // Always reads the single row with uid 1.
-        s2.k query = s2.k.c(0, "SELECT * FROM response_policy WHERE uid = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM response_policy WHERE uid = 1", 0);
         ApplicationDatabase applicationDatabase = (ApplicationDatabase) request;
-        applicationDatabase.f();
+        applicationDatabase.assertNotSuspendingTransaction();
         ResponsePolicySerialized responsePolicySerialized = null;
         String string = null;
-        Cursor cursor = applicationDatabase.F(query, null);
+        Cursor cursor = applicationDatabase.query(query, null);
         try {
-            int uidIndex = s3.n_2.a(cursor, "uid");
-            int policyIndex = s3.n_2.a(cursor, "responsePolicy");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int policyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "responsePolicy");
             // No row yields null. A NULL policy column yields a result whose string is null.
             if (cursor.moveToFirst()) {
                 int i = cursor.getInt(uidIndex);
@@ -94,10 +101,11 @@ public final class DeepLinkRequest implements J_2 {
             // Runs on success and on any exception, so the cursor is always closed and the query
             // always released.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public boolean measureChild(int widthMeasureSpec, w1.d_2 widget, z1.f_2 measurer) {
         int[] behaviors = widget.p0;
         int i = behaviors[0];
@@ -203,10 +211,12 @@ public final class DeepLinkRequest implements J_2 {
         B.d_2 task = new B.d_2(6, this, new f6.g_2(this, 0));
         ((C.d_2) this.request).a(task);
     }
+    */
 
     @Override
     public String toString() {
         switch (this.opcode) {
+            /* Library roles of this merged class, left out of the build: the real libraries are built.
             case 3:
                 StringBuilder sb = new StringBuilder("NavDeepLinkRequest{");
                 Uri uri = (Uri) this.request;
@@ -230,6 +240,7 @@ public final class DeepLinkRequest implements J_2 {
                 String sb2 = sb.toString();
                 E6.k.e(sb2, "sb.toString()");
                 return sb2;
+            */
             default:
                 return super.toString();
         }

@@ -1,14 +1,17 @@
 package app.camera;
 
 import android.database.Cursor;
+/* Imports of the library roles below, left out of the build with them.
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextPaint;
 import android.util.SparseArray;
 import android.view.KeyEvent;
+*/
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -16,7 +19,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+*/
 
+/*
 import app.core2.CursorUtil;
 import app.core2.DataEncoderContext;
 import app.core2.EncodableMessage;
@@ -24,11 +29,15 @@ import app.core2.FallbackEncoder;
 import app.descriptor.Encoder;
 import app.descriptor.EncodingException;
 import app.descriptor.ObjectEncoder;
+*/
 import app.rasp.model.DeviceResponseStrategy;
+/*
 import app.scanner.dispatch.ContextProvider;
+*/
 import app.security.policy.ApprovalState2;
 import app.security.policy.AuthorizationAction;
 import app.security.policy.StrategyMode;
+/*
 import emoji.EmojiCompatRegistry;
 import emoji.EmojiMetadataNode;
 import emoji.EmojiProcessCallback;
@@ -46,7 +55,11 @@ import paint.SpanSupportFlags;
 import spans.SpanSpec;
 import sqlite.SqlQuery;
 import wrapper.ContextWrapper2;
+*/
 
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 /**
  * Loads the stored DeviceResponseStrategy and converts strategy enums to and from their stored
  * strings. The same three fields also back emoji span processing and message serialization,
@@ -65,8 +78,8 @@ public final class DeviceStrategyRepository {
    */
   public DeviceStrategyRepository(ApplicationDatabase applicationDatabase) {
     this.database = applicationDatabase;
-    mProcessorBuilder = new InsertionAdapter(this, applicationDatabase, 2);
-    mSpanHelper = new SharedStatement(applicationDatabase, 16);
+    mProcessorBuilder = new PolicyInsertionAdapter(this, applicationDatabase, 2);
+    mSpanHelper = new SqlStatement(applicationDatabase, 16);
   }
 
   /**
@@ -77,22 +90,22 @@ public final class DeviceStrategyRepository {
   public DeviceResponseStrategy loadStrategy() {
     String query = "SELECT * FROM device_response_strategy WHERE uid = 1";
 
-    SqlQuery statement = SqlQuery.create(0, query);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
     ApplicationDatabase applicationDatabase = (ApplicationDatabase) database;
-    applicationDatabase.checkAccess();
+    applicationDatabase.assertNotSuspendingTransaction();
 
     DeviceResponseStrategy deviceResponseStrategy = null;
 
     Cursor cursor = applicationDatabase.query(statement, null);
 
     try {
-      int uidIndex = CursorUtil.columnIndex(cursor, "uid");
-      int personalIndex = CursorUtil.columnIndex(cursor, "personal");
-      int professionalIndex = CursorUtil.columnIndex(cursor, "professional");
-      int unmatchedIndex = CursorUtil.columnIndex(cursor, "unmatched");
-      int defaultStrategyIndex = CursorUtil.columnIndex(cursor, "defaultStrategy");
-      int computedIndex = CursorUtil.columnIndex(cursor, "computed");
+      int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+      int personalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personal");
+      int professionalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "professional");
+      int unmatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unmatched");
+      int defaultStrategyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultStrategy");
+      int computedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "computed");
 
       if (cursor.moveToFirst()) {
 
@@ -212,6 +225,7 @@ public final class DeviceStrategyRepository {
   /**
    * Encoder role: serialize casts these fields back to Map, Map and ObjectEncoder, in this order.
    */
+  /* Library roles of this merged class, left out of the build: the real libraries are built. (EmojiCompat processing, Firebase encoders)
   public DeviceStrategyRepository(HashMap valueEncoders, HashMap stringEncoders,
       FallbackEncoder fallbackEncoder) {
     this.database = valueEncoders;
@@ -230,12 +244,14 @@ public final class DeviceStrategyRepository {
     mSpanHelper = new HashMap<>();
     this.database = runnable;
   }
+  */
 
   /**
    * Emoji role: mProcessorBuilder supplies the trie root and mSpanHelper the glyph checker. Both
    * must be assigned before the loop, because processEmojiSequence reads them. With autoUpdate
    * true, every full match reaches the spec, whether or not a glyph exists.
    */
+  /*
   public DeviceStrategyRepository(MetadataRepository metadataRepository,
       ContextProvider spanFactory, TextEmojiSpanHelper glyphChecker, Set exclusions) {
     this.database = spanFactory;
@@ -250,11 +266,13 @@ public final class DeviceStrategyRepository {
       }
     }
   }
+  */
 
   /**
    * Deletes one whole EmojiSpan touching a collapsed cursor and returns true. A modifier key, a
    * missing selection or a non-empty range leaves the text unchanged.
    */
+  /*
   public static boolean deleteSpanAtCursor(Editable editable, KeyEvent event,
       boolean alwaysInsertAtCursor) {
     if (!KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
@@ -330,12 +348,14 @@ public final class DeviceStrategyRepository {
     // True only when the low bits equal 2, meaning the glyph was found.
     return (node.flags & 3) == 2;
   }
+  */
 
   /**
    * Walks the trie one code point at a time and reports each complete match to callback. It stops
    * at charEnd, after maxOutputLength reported matches, or when the callback returns false, then
    * returns callback.getResult().
    */
+  /*
   public Object processEmojiSequence(CharSequence sequence, int charStart, int charEnd,
       int maxOutputLength, boolean autoUpdate, EmojiProcessCallback callback) {
 
@@ -458,11 +478,13 @@ public final class DeviceStrategyRepository {
 
     return callback.getResult();
   }
+  */
 
   /**
    * Encoder role only. The message is encoded with the encoder registered for EncodableMessage,
    * and a missing one raises EncodingException.
    */
+  /*
   public byte[] serialize(EncodableMessage rawMessage) {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     try {
@@ -479,4 +501,5 @@ public final class DeviceStrategyRepository {
     }
     return baos.toByteArray();
   }
+  */
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
-import app.encoding.EncoderBuilderUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.compat.DateConverter;
 
@@ -20,12 +20,14 @@ import app.rasp.model.InboxMessage;
 import app.rasp.model.PhishingLog;
 import app.rasp.model.ResponsePolicySerialized;
 
+import java.util.Objects;
+
 /**
- * One adapter serves many tables. caseIndex selects both the SQL text in k() and the binding code
- * in w(), so the two switches must change together. Placeholders are numbered from 1 in column
- * order, and each case in w() must bind exactly as many as its statement declares.
+ * One adapter serves many tables. caseIndex selects both the SQL text in createQuery() and the binding code
+ * in bind(), so the two switches must change together. Placeholders are numbered from 1 in column
+ * order, and each case in bind() must bind exactly as many as its statement declares.
  */
-public final class EntityInsertionAdapter extends s2.d_2 {
+public final class EntityInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     public final int caseIndex;
 
     /**
@@ -44,7 +46,7 @@ public final class EntityInsertionAdapter extends s2.d_2 {
      * lets SQLite assign the next rowid: 0 gives a new id, while 42 is stored as 42.
      */
     @Override
-    public final String k() {
+    public final String createQuery() {
         switch(this.caseIndex) {
             case 0:
                 return "INSERT OR REPLACE INTO `application_correlation` (`applicationId`,`package`,`version`,`applicationCorrelation`,`compliance`) VALUES (?,?,?,?,?)";
@@ -95,71 +97,71 @@ public final class EntityInsertionAdapter extends s2.d_2 {
     }
 
     /**
-     * Binds one entity to the statement from k(). Where a field is null, y is called for that
-     * position; strings go through r and integers through T. Booleans are stored as 1 or 0, and
+     * Binds one entity to the statement from createQuery(). Where a field is null, bindNull is called for that
+     * position; strings go through bindString and integers through bindLong. Booleans are stored as 1 or 0, and
      * dates as epoch milliseconds. The cases are not in numeric order, which a switch allows.
      */
     @Override
-    public final void w(y2.i_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch(this.caseIndex) {
             case 0:
                 ApplicationCorrelationSerialized applicationCorrelationSerialized = (ApplicationCorrelationSerialized) obj;
                 if (applicationCorrelationSerialized.applicationId == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, applicationCorrelationSerialized.applicationId);
+                    statement.bindString(1, applicationCorrelationSerialized.applicationId);
                 }
                 if (applicationCorrelationSerialized.packageName == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, applicationCorrelationSerialized.packageName);
+                    statement.bindString(2, applicationCorrelationSerialized.packageName);
                 }
                 if (applicationCorrelationSerialized.version == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, applicationCorrelationSerialized.version);
+                    statement.bindString(3, applicationCorrelationSerialized.version);
                 }
                 if (applicationCorrelationSerialized.applicationCorrelation == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, applicationCorrelationSerialized.applicationCorrelation);
+                    statement.bindString(4, applicationCorrelationSerialized.applicationCorrelation);
                 }
                 // compliance is stored as 1 for true and 0 for false.
-                statement.T(5, applicationCorrelationSerialized.compliance ? (long) 1 : 0);
+                statement.bindLong(5, applicationCorrelationSerialized.compliance ? (long) 1 : 0);
                 break;
             case 1:
                 ApplicationDataProcessing applicationDataProcessing = (ApplicationDataProcessing) obj;
                 if (applicationDataProcessing.applicationId == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, applicationDataProcessing.applicationId);
+                    statement.bindString(1, applicationDataProcessing.applicationId);
                 }
                 if (applicationDataProcessing.packageName == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, applicationDataProcessing.packageName);
+                    statement.bindString(2, applicationDataProcessing.packageName);
                 }
                 if (applicationDataProcessing.version == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, applicationDataProcessing.version);
+                    statement.bindString(3, applicationDataProcessing.version);
                 }
-                statement.T(4, applicationDataProcessing.isProcessingPersonalData ? (long) 1 : 0);
-                statement.T(5, applicationDataProcessing.isProcessingDeviceData ? (long) 1 : 0);
-                statement.T(6, applicationDataProcessing.isProcessingMedia ? (long) 1 : 0);
-                statement.T(7, applicationDataProcessing.isProcessingContactAndCalendar ? (long) 1 : 0);
-                statement.T(8, applicationDataProcessing.isProcessingMessage ? (long) 1 : 0);
+                statement.bindLong(4, applicationDataProcessing.isProcessingPersonalData ? (long) 1 : 0);
+                statement.bindLong(5, applicationDataProcessing.isProcessingDeviceData ? (long) 1 : 0);
+                statement.bindLong(6, applicationDataProcessing.isProcessingMedia ? (long) 1 : 0);
+                statement.bindLong(7, applicationDataProcessing.isProcessingContactAndCalendar ? (long) 1 : 0);
+                statement.bindLong(8, applicationDataProcessing.isProcessingMessage ? (long) 1 : 0);
                 break;
             case 3:
             case 7:
-                EncoderBuilderUtils.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
             case 4:
                 CategorizedDomain categorizedDomain = (CategorizedDomain) obj;
                 if (categorizedDomain.domain == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, categorizedDomain.domain);
+                    statement.bindString(1, categorizedDomain.domain);
                 }
                 // A null date binds NULL. Otherwise getTime() gives milliseconds since the epoch,
                 // so a date one second after the epoch is stored as 1000.
@@ -168,343 +170,343 @@ public final class EntityInsertionAdapter extends s2.d_2 {
                     timestamp = categorizedDomain.date.getTime();
                 }
                 if (timestamp == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, timestamp);
+                    statement.bindLong(2, timestamp);
                 }
                 if (categorizedDomain.category == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, categorizedDomain.category);
+                    statement.bindString(3, categorizedDomain.category);
                 }
                 // count fills the fourth placeholder, the uid column inside nullif, so a count of
                 // 0 stores NULL there.
-                statement.T(4, categorizedDomain.count);
+                statement.bindLong(4, categorizedDomain.count);
                 break;
             case 5:
                 CategorizedURI categorizedURI = (CategorizedURI) obj;
                 if (categorizedURI.uri == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, categorizedURI.uri);
+                    statement.bindString(1, categorizedURI.uri);
                 }
                 Long timestamp2 = null;
                 if (categorizedURI.date != null) {
                     timestamp2 = categorizedURI.date.getTime();
                 }
                 if (timestamp2 == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, timestamp2);
+                    statement.bindLong(2, timestamp2);
                 }
                 if (categorizedURI.category == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, categorizedURI.category);
+                    statement.bindString(3, categorizedURI.category);
                 }
                 // As with domains, count fills the uid placeholder, and 0 becomes NULL.
-                statement.T(4, categorizedURI.count);
+                statement.bindLong(4, categorizedURI.count);
                 break;
             case 6:
                 DebugLog debugLog = (DebugLog) obj;
                 // id goes through nullif, so an id of 0 stores NULL and any other id is stored as
                 // given.
-                statement.T(1, debugLog.id);
+                statement.bindLong(1, debugLog.id);
                 if (debugLog.tag == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, debugLog.tag);
+                    statement.bindString(2, debugLog.tag);
                 }
                 if (debugLog.content == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, debugLog.content);
+                    statement.bindString(3, debugLog.content);
                 }
                 Long timestamp3 = null;
                 if (debugLog.date != null) {
                     timestamp3 = debugLog.date.getTime();
                 }
                 if (timestamp3 == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, timestamp3);
+                    statement.bindLong(4, timestamp3);
                 }
                 break;
             case 8:
                 DeviceCompany deviceCompany = (DeviceCompany) obj;
                 // uid is bound directly without nullif, so a uid of 0 is stored as 0. Under INSERT
                 // OR REPLACE, a row that clashes on a key is replaced.
-                statement.T(1, deviceCompany.uid);
+                statement.bindLong(1, deviceCompany.uid);
                 if (deviceCompany.companyId == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, deviceCompany.companyId);
+                    statement.bindString(2, deviceCompany.companyId);
                 }
                 if (deviceCompany.name == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, deviceCompany.name);
+                    statement.bindString(3, deviceCompany.name);
                 }
                 if (deviceCompany.features == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, deviceCompany.features);
+                    statement.bindString(4, deviceCompany.features);
                 }
                 if (deviceCompany.companyAddress == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, deviceCompany.companyAddress);
+                    statement.bindString(5, deviceCompany.companyAddress);
                 }
                 if (deviceCompany.companyCity == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, deviceCompany.companyCity);
+                    statement.bindString(6, deviceCompany.companyCity);
                 }
                 if (deviceCompany.companyCountryCode == null) {
-                    statement.y(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, deviceCompany.companyCountryCode);
+                    statement.bindString(7, deviceCompany.companyCountryCode);
                 }
                 if (deviceCompany.companyZipCode == null) {
-                    statement.y(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, deviceCompany.companyZipCode);
+                    statement.bindString(8, deviceCompany.companyZipCode);
                 }
                 break;
             case 9:
                 DeviceGroup deviceGroup = (DeviceGroup) obj;
-                statement.T(1, deviceGroup.uid);
+                statement.bindLong(1, deviceGroup.uid);
                 if (deviceGroup.groupId == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, deviceGroup.groupId);
+                    statement.bindString(2, deviceGroup.groupId);
                 }
                 if (deviceGroup.name == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, deviceGroup.name);
+                    statement.bindString(3, deviceGroup.name);
                 }
                 Long timestamp4 = null;
                 if (deviceGroup.creationDate != null) {
                     timestamp4 = deviceGroup.creationDate.getTime();
                 }
                 if (timestamp4 == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, timestamp4);
+                    statement.bindLong(4, timestamp4);
                 }
                 // active is stored as 1 or 0 in the fifth column.
-                statement.T(5, deviceGroup.active ? (long) 1 : 0);
+                statement.bindLong(5, deviceGroup.active ? (long) 1 : 0);
                 break;
             case 10:
                 DeviceLastSyncDates deviceLastSyncDates = (DeviceLastSyncDates) obj;
-                statement.T(1, deviceLastSyncDates.uid);
+                statement.bindLong(1, deviceLastSyncDates.uid);
                 // Each sync date passes through DateConverter.toTimestamp, and a null result binds
                 // NULL. Positions 2 to 18 follow the column list in k(), so adding a date means
                 // adding it in both places at the same position.
                 Long applicationListTime = DateConverter.toTimestamp(deviceLastSyncDates.applicationList);
                 if (applicationListTime == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, applicationListTime.longValue());
+                    statement.bindLong(2, applicationListTime.longValue());
                 }
                 Long messageTime = DateConverter.toTimestamp(deviceLastSyncDates.message);
                 if (messageTime == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.T(3, messageTime.longValue());
+                    statement.bindLong(3, messageTime.longValue());
                 }
                 Long groupTime = DateConverter.toTimestamp(deviceLastSyncDates.group);
                 if (groupTime == null) {
-                    statement.y(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, groupTime.longValue());
+                    statement.bindLong(4, groupTime.longValue());
                 }
                 Long detectionPolicyTime = DateConverter.toTimestamp(deviceLastSyncDates.detectionPolicy);
                 if (detectionPolicyTime == null) {
-                    statement.y(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(5, detectionPolicyTime.longValue());
+                    statement.bindLong(5, detectionPolicyTime.longValue());
                 }
                 Long responsePolicyTime = DateConverter.toTimestamp(deviceLastSyncDates.responsePolicy);
                 if (responsePolicyTime == null) {
-                    statement.y(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.T(6, responsePolicyTime.longValue());
+                    statement.bindLong(6, responsePolicyTime.longValue());
                 }
                 Long resourceApplicationTime = DateConverter.toTimestamp(deviceLastSyncDates.resourceApplication);
                 if (resourceApplicationTime == null) {
-                    statement.y(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.T(7, resourceApplicationTime.longValue());
+                    statement.bindLong(7, resourceApplicationTime.longValue());
                 }
                 Long resourceFileTime = DateConverter.toTimestamp(deviceLastSyncDates.resourceFile);
                 if (resourceFileTime == null) {
-                    statement.y(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.T(8, resourceFileTime.longValue());
+                    statement.bindLong(8, resourceFileTime.longValue());
                 }
                 Long resourceLinkTime = DateConverter.toTimestamp(deviceLastSyncDates.resourceLink);
                 if (resourceLinkTime == null) {
-                    statement.y(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.T(9, resourceLinkTime.longValue());
+                    statement.bindLong(9, resourceLinkTime.longValue());
                 }
                 Long resourceStoreLinkTime = DateConverter.toTimestamp(deviceLastSyncDates.resourceStoreLink);
                 if (resourceStoreLinkTime == null) {
-                    statement.y(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.T(10, resourceStoreLinkTime.longValue());
+                    statement.bindLong(10, resourceStoreLinkTime.longValue());
                 }
                 Long groupAgentConfigurationTime = DateConverter.toTimestamp(deviceLastSyncDates.groupAgentConfiguration);
                 if (groupAgentConfigurationTime == null) {
-                    statement.y(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.T(11, groupAgentConfigurationTime.longValue());
+                    statement.bindLong(11, groupAgentConfigurationTime.longValue());
                 }
                 Long deviceApplicationReportTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceApplicationReport);
                 if (deviceApplicationReportTime == null) {
-                    statement.y(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.T(12, deviceApplicationReportTime.longValue());
+                    statement.bindLong(12, deviceApplicationReportTime.longValue());
                 }
                 Long deviceApplicationComplianceTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceApplicationCompliance);
                 if (deviceApplicationComplianceTime == null) {
-                    statement.y(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.T(13, deviceApplicationComplianceTime.longValue());
+                    statement.bindLong(13, deviceApplicationComplianceTime.longValue());
                 }
                 Long deviceComplianceTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceCompliance);
                 if (deviceComplianceTime == null) {
-                    statement.y(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.T(14, deviceComplianceTime.longValue());
+                    statement.bindLong(14, deviceComplianceTime.longValue());
                 }
                 Long deviceResponseStrategyTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceResponseStrategy);
                 if (deviceResponseStrategyTime == null) {
-                    statement.y(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.T(15, deviceResponseStrategyTime.longValue());
+                    statement.bindLong(15, deviceResponseStrategyTime.longValue());
                 }
                 Long deviceApplicationResponseStrategyTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceApplicationResponseStrategy);
                 if (deviceApplicationResponseStrategyTime == null) {
-                    statement.y(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.T(16, deviceApplicationResponseStrategyTime.longValue());
+                    statement.bindLong(16, deviceApplicationResponseStrategyTime.longValue());
                 }
                 Long deviceAttributesTime = DateConverter.toTimestamp(deviceLastSyncDates.deviceAttributes);
                 if (deviceAttributesTime == null) {
-                    statement.y(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.T(17, deviceAttributesTime.longValue());
+                    statement.bindLong(17, deviceAttributesTime.longValue());
                 }
                 Long lockDeviceTime = DateConverter.toTimestamp(deviceLastSyncDates.lockDevice);
                 if (lockDeviceTime == null) {
-                    statement.y(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.T(18, lockDeviceTime.longValue());
+                    statement.bindLong(18, lockDeviceTime.longValue());
                 }
                 break;
             case 11:
                 DeviceLockState deviceLockState = (DeviceLockState) obj;
-                statement.T(1, deviceLockState.uid);
+                statement.bindLong(1, deviceLockState.uid);
                 // shouldLockDevice fills the lockDevice column as 1 or 0.
-                statement.T(2, deviceLockState.shouldLockDevice ? (long) 1 : 0);
+                statement.bindLong(2, deviceLockState.shouldLockDevice ? (long) 1 : 0);
                 if (deviceLockState.lockPassword == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, deviceLockState.lockPassword);
+                    statement.bindString(3, deviceLockState.lockPassword);
                 }
-                statement.T(4, deviceLockState.deviceUnlocked ? (long) 1 : 0);
+                statement.bindLong(4, deviceLockState.deviceUnlocked ? (long) 1 : 0);
                 break;
             case 12:
                 Event event = (Event) obj;
                 if (event.name == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, event.name);
+                    statement.bindString(1, event.name);
                 }
                 Long timestamp5 = null;
                 if (event.date != null) {
                     timestamp5 = event.date.getTime();
                 }
                 if (timestamp5 == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, timestamp5);
+                    statement.bindLong(2, timestamp5);
                 }
-                statement.T(3, event.status ? (long) 1 : 0);
-                // attempts fills the uid placeholder inside nullif, so 0 attempts stores NULL
-                // there.
-                statement.T(4, event.attempts);
+                statement.bindLong(3, event.status ? (long) 1 : 0);
+                // uid goes through nullif, so a new event (uid 0) gets its uid from SQLite
+                // instead.
+                statement.bindLong(4, event.uid);
                 break;
             case 13:
                 InboxMessage inboxMessage = (InboxMessage) obj;
                 if (inboxMessage.title == null) {
-                    statement.y(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, inboxMessage.title);
+                    statement.bindString(1, inboxMessage.title);
                 }
                 if (inboxMessage.content == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, inboxMessage.content);
+                    statement.bindString(2, inboxMessage.content);
                 }
                 Long timestamp6 = null;
                 if (inboxMessage.date != null) {
                     timestamp6 = inboxMessage.date.getTime();
                 }
                 if (timestamp6 == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.T(3, timestamp6);
+                    statement.bindLong(3, timestamp6);
                 }
-                statement.T(4, inboxMessage.read ? (long) 1 : 0);
+                statement.bindLong(4, inboxMessage.read ? (long) 1 : 0);
                 // cachedHash is widened to long and fills the uid placeholder inside nullif, so a
                 // hash of 0 stores NULL there.
-                statement.T(5, (long) inboxMessage.cachedHash);
+                statement.bindLong(5, (long) inboxMessage.cachedHash);
                 break;
             case 2:
-                EncoderBuilderUtils.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
             case 15:
             case 16:
             case 17:
             case 18:
-                EncoderBuilderUtils.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
             case 19:
                 ResponsePolicySerialized responsePolicySerialized = (ResponsePolicySerialized) obj;
                 // uid is bound as given; under INSERT OR REPLACE, a row with the same key is
                 // overwritten.
-                statement.T(1, responsePolicySerialized.uid);
+                statement.bindLong(1, responsePolicySerialized.uid);
                 if (responsePolicySerialized.responsePolicy == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, responsePolicySerialized.responsePolicy);
+                    statement.bindString(2, responsePolicySerialized.responsePolicy);
                 }
                 break;
             case 14:
                 PhishingLog phishingLog = (PhishingLog) obj;
                 // An id of 0 stores NULL through nullif; any other id is stored as given.
-                statement.T(1, phishingLog.id);
+                statement.bindLong(1, phishingLog.id);
                 if (phishingLog.url == null) {
-                    statement.y(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, phishingLog.url);
+                    statement.bindString(2, phishingLog.url);
                 }
                 Long timestamp7 = null;
                 if (phishingLog.date != null) {
                     timestamp7 = phishingLog.date.getTime();
                 }
                 if (timestamp7 == null) {
-                    statement.y(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.T(3, timestamp7);
+                    statement.bindLong(3, timestamp7);
                 }
                 break;
             default:
-                EncoderBuilderUtils.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
         }
     }

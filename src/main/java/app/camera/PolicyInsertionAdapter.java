@@ -1,6 +1,7 @@
 package app.camera;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -8,25 +9,33 @@ import app.rasp.model.DeviceApplicationResponseStrategy;
 import app.rasp.model.DeviceConfiguration;
 import app.rasp.model.DeviceResponseStrategy;
 import app.rasp.model.NetworkDetectionPolicy;
+/* The permission status branch joins when app/proto (GrantStatus, PermissionType behind SecurityFeature and CheckStatus) is in the build (gRPC issue).
 import app.rasp.model.PermissionStatus;
+*/
 import app.rasp.model.SystemDetectionPolicy;
 import app.security.policy.ApplicationAction;
 import app.security.policy.ApprovalState;
 import app.security.policy.AuthorizationAction;
+/*
 import app.security.policy.CheckStatus;
-import app.security.policy.DeviceApprovalState;
+*/
+import app.security.policy.ApprovalState2;
 import app.security.policy.ProtectionMode;
+/*
 import app.security.policy.SecurityFeature;
+*/
 import app.security.policy.StrategyMode;
-import converters.DeviceConfigurationConverters;
+import conversion.ModelConverters;
 import typeutil.ErasureMappers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One adapter serves six tables. tableIndex picks both the SQL text in k() and the binding branch
- * in w(), so the two switches must list tables in the same order. Any index other than 0 to 4
+ * One adapter serves six tables. tableIndex picks both the SQL text in createQuery() and the binding branch
+ * in bind(), so the two switches must list tables in the same order. Any index other than 0 to 4
  * falls through to system_detection_policy.
  */
-public final class PolicyInsertionAdapter extends s2.d_2 {
+public final class PolicyInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     public final int tableIndex;
     /**
      * Each branch of w() casts owner to the type that matches its table index. An owner of the
@@ -41,7 +50,7 @@ public final class PolicyInsertionAdapter extends s2.d_2 {
     }
     
     @Override
-    public final String k() {
+    public final String createQuery() {
       // INSERT OR REPLACE makes a row whose key already exists replace the stored row rather than
       // fail the insert.
       switch (tableIndex) {
@@ -62,42 +71,42 @@ public final class PolicyInsertionAdapter extends s2.d_2 {
     } 
   
     @Override
-    public final void w(y2.i_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
       switch (this.tableIndex) {
         case 0:
           // The cast assumes entity matches the table chosen by tableIndex. Any other type throws
           // ClassCastException.
           DeviceApplicationResponseStrategy DeviceApplicationResponseStrategy = (DeviceApplicationResponseStrategy)entity;
-          statement.T(1, DeviceApplicationResponseStrategy.uid);
+          statement.bindLong(1, DeviceApplicationResponseStrategy.uid);
           ApplicationAction action = DeviceApplicationResponseStrategy.personal;
           ViewChildManager strategyDao = (ViewChildManager)this.owner;
           // A null field takes the separate branch, so the converter is never called with null.
           if (action == null) {
-            statement.y(2);
+            statement.bindNull(2);
           } else {
-            statement.r(2, ViewChildManager.actionTypeToString(strategyDao, action));
+            statement.bindString(2, ViewChildManager.actionTypeToString(strategyDao, action));
           } 
           action = DeviceApplicationResponseStrategy.professional;
           if (action == null) {
-            statement.y(3);
+            statement.bindNull(3);
           } else {
-            statement.r(3, ViewChildManager.actionTypeToString(strategyDao, action));
+            statement.bindString(3, ViewChildManager.actionTypeToString(strategyDao, action));
           } 
           ApprovalState approval = DeviceApplicationResponseStrategy.unmatched;
           if (approval == null) {
-            statement.y(4);
+            statement.bindNull(4);
           } else {
-            statement.r(4, ViewChildManager.approvalStateToString(strategyDao, approval));
+            statement.bindString(4, ViewChildManager.approvalStateToString(strategyDao, approval));
           } 
           approval = DeviceApplicationResponseStrategy.defaultStrategy;
           if (approval == null) {
-            statement.y(5);
+            statement.bindNull(5);
           } else {
-            statement.r(5, ViewChildManager.approvalStateToString(strategyDao, approval));
+            statement.bindString(5, ViewChildManager.approvalStateToString(strategyDao, approval));
           } 
           StrategyMode computed = DeviceApplicationResponseStrategy.computed;
           if (computed == null) {
-            statement.y(6);
+            statement.bindNull(6);
           } else {
             // This throws NullPointerException when the owner is null, even though the name below
             // does not depend on it.
@@ -118,71 +127,71 @@ public final class PolicyInsertionAdapter extends s2.d_2 {
                 // here.
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + computed);
             } 
-            statement.r(6, computedName);
+            statement.bindString(6, computedName);
           } 
           break;
         case 1:
           DeviceConfiguration DeviceConfiguration = (DeviceConfiguration)entity;
-          statement.T(1, DeviceConfiguration.uid);
+          statement.bindLong(1, DeviceConfiguration.uid);
           // Booleans are stored as 1 for true and 0 for false.
-          statement.T(2, (DeviceConfiguration.samsungKnoxAPIUsage ? 1 : 0));
-          statement.T(3, (DeviceConfiguration.displayApplicationReports ? 1 : 0));
+          statement.bindLong(2, (DeviceConfiguration.samsungKnoxAPIUsage ? 1 : 0));
+          statement.bindLong(3, (DeviceConfiguration.displayApplicationReports ? 1 : 0));
           CallDispatcher configurationDao = (CallDispatcher)this.owner;
-          ((DeviceConfigurationConverters)configurationDao.converters).getClass();
+          ((ModelConverters)configurationDao.runningCalls).getClass();
           ProtectionMode antiPhishing = DeviceConfiguration.antiPhishingProtection;
-          E6.k.f(antiPhishing, "value");
+          Intrinsics.checkNotNullParameter(antiPhishing, "value");
           String antiPhishingName = antiPhishing.name();
           if (antiPhishingName == null) {
-            statement.y(4);
+            statement.bindNull(4);
           } else {
-            statement.r(4, antiPhishingName);
+            statement.bindString(4, antiPhishingName);
           } 
-          statement.T(5, (DeviceConfiguration.askOverlayAndUsageStatisticsPermissions ? 1 : 0));
-          statement.T(6, (DeviceConfiguration.askDozeModePermission ? 1 : 0));
-          ((DeviceConfigurationConverters)configurationDao.converters).getClass();
+          statement.bindLong(5, (DeviceConfiguration.askOverlayAndUsageStatisticsPermissions ? 1 : 0));
+          statement.bindLong(6, (DeviceConfiguration.askDozeModePermission ? 1 : 0));
+          ((ModelConverters)configurationDao.runningCalls).getClass();
           List coverages = DeviceConfiguration.securityCoverages;
-          E6.k.f(coverages, "value");
-          String coveragesValue = r6.m_2.E(coverages, ",", null, null, null, 62);
+          Intrinsics.checkNotNullParameter(coverages, "value");
+          String coveragesValue = CollectionsKt.joinToString(coverages, ",", "", "", -1, "...", null);
           // Columns 7 and 8 have no null branch, unlike the enum columns.
-          statement.r(7, coveragesValue);
+          statement.bindString(7, coveragesValue);
           List screens = DeviceConfiguration.displayableScreens;
-          E6.k.f(screens, "value");
-          String screensValue = r6.m_2.E(screens, ",", null, null, null, 62);
-          statement.r(8, screensValue);
+          Intrinsics.checkNotNullParameter(screens, "value");
+          String screensValue = CollectionsKt.joinToString(screens, ",", "", "", -1, "...", null);
+          statement.bindString(8, screensValue);
           break;
         case 2:
           // This branch mirrors table 0 but uses the device enums and DeviceStrategyRepository
           // converters. The column positions are the same.
           DeviceResponseStrategy DeviceResponseStrategy = (DeviceResponseStrategy)entity;
-          statement.T(1, DeviceResponseStrategy.uid);
+          statement.bindLong(1, DeviceResponseStrategy.uid);
           AuthorizationAction authorization = DeviceResponseStrategy.personal;
           DeviceStrategyRepository repository = (DeviceStrategyRepository)this.owner;
           if (authorization == null) {
-            statement.y(2);
+            statement.bindNull(2);
           } else {
-            statement.r(2, DeviceStrategyRepository.authorizationToString(repository, authorization));
+            statement.bindString(2, DeviceStrategyRepository.authorizationToString(repository, authorization));
           } 
           authorization = DeviceResponseStrategy.professional;
           if (authorization == null) {
-            statement.y(3);
+            statement.bindNull(3);
           } else {
-            statement.r(3, DeviceStrategyRepository.authorizationToString(repository, authorization));
+            statement.bindString(3, DeviceStrategyRepository.authorizationToString(repository, authorization));
           } 
-          DeviceApprovalState deviceApproval = DeviceResponseStrategy.unmatched;
+          ApprovalState2 deviceApproval = DeviceResponseStrategy.unmatched;
           if (deviceApproval == null) {
-            statement.y(4);
+            statement.bindNull(4);
           } else {
-            statement.r(4, DeviceStrategyRepository.approvalToString(repository, deviceApproval));
+            statement.bindString(4, DeviceStrategyRepository.approvalToString(repository, deviceApproval));
           } 
           deviceApproval = DeviceResponseStrategy.defaultStrategy;
           if (deviceApproval == null) {
-            statement.y(5);
+            statement.bindNull(5);
           } else {
-            statement.r(5, DeviceStrategyRepository.approvalToString(repository, deviceApproval));
+            statement.bindString(5, DeviceStrategyRepository.approvalToString(repository, deviceApproval));
           } 
           StrategyMode deviceComputed = DeviceResponseStrategy.computed;
           if (deviceComputed == null) {
-            statement.y(6);
+            statement.bindNull(6);
           } else {
             repository.getClass();
             String deviceComputedName;
@@ -198,93 +207,94 @@ public final class PolicyInsertionAdapter extends s2.d_2 {
               default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + deviceComputed);
             } 
-            statement.r(6, deviceComputedName);
+            statement.bindString(6, deviceComputedName);
           } 
           break;
         case 3:
           NetworkDetectionPolicy NetworkDetectionPolicy = (NetworkDetectionPolicy)entity;
-          statement.T(1, NetworkDetectionPolicy.uid);
+          statement.bindLong(1, NetworkDetectionPolicy.uid);
           AnnotationArgumentCollector networkDao = (AnnotationArgumentCollector)this.owner;
-          ((ErasureMappers)networkDao.converters).getClass();
+          ((ErasureMappers)networkDao.aux).getClass();
           // Each detection field goes through ErasureMappers.toName. A null result takes the null
           // branch for that column.
           String networkValue = ErasureMappers.toName(NetworkDetectionPolicy.bluetooth);
           if (networkValue == null) {
-            statement.y(2);
+            statement.bindNull(2);
           } else {
-            statement.r(2, networkValue);
+            statement.bindString(2, networkValue);
           } 
-          ((ErasureMappers)networkDao.converters).getClass();
+          ((ErasureMappers)networkDao.aux).getClass();
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.gps);
           if (networkValue == null) {
-            statement.y(3);
+            statement.bindNull(3);
           } else {
-            statement.r(3, networkValue);
+            statement.bindString(3, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.vpn);
           if (networkValue == null) {
-            statement.y(4);
+            statement.bindNull(4);
           } else {
-            statement.r(4, networkValue);
+            statement.bindString(4, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.nfc);
           if (networkValue == null) {
-            statement.y(5);
+            statement.bindNull(5);
           } else {
-            statement.r(5, networkValue);
+            statement.bindString(5, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.manInTheMiddle);
           if (networkValue == null) {
-            statement.y(6);
+            statement.bindNull(6);
           } else {
-            statement.r(6, networkValue);
+            statement.bindString(6, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.rogueCellTower);
           if (networkValue == null) {
-            statement.y(7);
+            statement.bindNull(7);
           } else {
-            statement.r(7, networkValue);
+            statement.bindString(7, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.rogueAccessPoint);
           if (networkValue == null) {
-            statement.y(8);
+            statement.bindNull(8);
           } else {
-            statement.r(8, networkValue);
+            statement.bindString(8, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.connectionToUntrustedHotspots);
           if (networkValue == null) {
-            statement.y(9);
+            statement.bindNull(9);
           } else {
-            statement.r(9, networkValue);
+            statement.bindString(9, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.customRootAuthority);
           if (networkValue == null) {
-            statement.y(10);
+            statement.bindNull(10);
           } else {
-            statement.r(10, networkValue);
+            statement.bindString(10, networkValue);
           } 
           networkValue = ErasureMappers.toName(NetworkDetectionPolicy.arpPoisoning);
           if (networkValue == null) {
-            statement.y(11);
+            statement.bindNull(11);
           } else {
-            statement.r(11, networkValue);
+            statement.bindString(11, networkValue);
           } 
           break;
+        /* The permission status branch joins when app/proto (GrantStatus, PermissionType behind SecurityFeature and CheckStatus) is in the build (gRPC issue).
         case 4:
           PermissionStatus PermissionStatus = (PermissionStatus)entity;
           // An id of 0 is later replaced by NULL through nullif in the SQL.
-          statement.T(1, PermissionStatus.id);
+          statement.bindLong(1, PermissionStatus.id);
           PermissionStatusDao permissionDao = (PermissionStatusDao)this.owner;
           SecurityFeature permissionKind = PermissionStatus.permissionKind;
           if (permissionKind == null) {
-            statement.y(2);
+            statement.bindNull(2);
           } else {
             permissionDao.getClass();
-            statement.r(2, PermissionStatusDao.permissionKindToString(permissionKind));
+            statement.bindString(2, PermissionStatusDao.permissionKindToString(permissionKind));
           } 
           CheckStatus permissionValue = PermissionStatus.permissionValue;
           if (permissionValue == null) {
-            statement.y(3);
+            statement.bindNull(3);
           } else {
             permissionDao.getClass();
             String permissionValueName;
@@ -308,87 +318,88 @@ public final class PolicyInsertionAdapter extends s2.d_2 {
                 // This is reached only if CheckStatus gains a fifth constant.
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + permissionValue);
             } 
-            statement.r(3, permissionValueName);
+            statement.bindString(3, permissionValueName);
           } 
           break;
+        */
         default:
           // This branch covers table index 5 and every index outside 0 to 4.
           SystemDetectionPolicy SystemDetectionPolicy = (SystemDetectionPolicy)entity;
-          statement.T(1, SystemDetectionPolicy.uid);
+          statement.bindLong(1, SystemDetectionPolicy.uid);
           ActionModeCallbackWrapper actionModeCallbackWrapper = (ActionModeCallbackWrapper)this.owner;
-          ((ErasureMappers)actionModeCallbackWrapper.converters).getClass();
+          ((ErasureMappers)actionModeCallbackWrapper.third).getClass();
           String systemValue = ErasureMappers.toName(SystemDetectionPolicy.deviceNotEncrypted);
           if (systemValue == null) {
-            statement.y(2);
+            statement.bindNull(2);
           } else {
-            statement.r(2, systemValue);
+            statement.bindString(2, systemValue);
           } 
-          ((ErasureMappers)actionModeCallbackWrapper.converters).getClass();
+          ((ErasureMappers)actionModeCallbackWrapper.third).getClass();
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.debugMode);
           if (systemValue == null) {
-            statement.y(3);
+            statement.bindNull(3);
           } else {
-            statement.r(3, systemValue);
+            statement.bindString(3, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.accessibilityOption);
           if (systemValue == null) {
-            statement.y(4);
+            statement.bindNull(4);
           } else {
-            statement.r(4, systemValue);
+            statement.bindString(4, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.applicationInstalledFromUnknownSources);
           if (systemValue == null) {
-            statement.y(5);
+            statement.bindNull(5);
           } else {
-            statement.r(5, systemValue);
+            statement.bindString(5, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.systemNotUpToDate);
           if (systemValue == null) {
-            statement.y(6);
+            statement.bindNull(6);
           } else {
-            statement.r(6, systemValue);
+            statement.bindString(6, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.developerMode);
           if (systemValue == null) {
-            statement.y(7);
+            statement.bindNull(7);
           } else {
-            statement.r(7, systemValue);
+            statement.bindString(7, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.root);
           if (systemValue == null) {
-            statement.y(8);
+            statement.bindNull(8);
           } else {
-            statement.r(8, systemValue);
+            statement.bindString(8, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.selinuxPermissive);
           if (systemValue == null) {
-            statement.y(9);
+            statement.bindNull(9);
           } else {
-            statement.r(9, systemValue);
+            statement.bindString(9, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.screenMirroring);
           if (systemValue == null) {
-            statement.y(10);
+            statement.bindNull(10);
           } else {
-            statement.r(10, systemValue);
+            statement.bindString(10, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.maliciousProfiles);
           if (systemValue == null) {
-            statement.y(11);
+            statement.bindNull(11);
           } else {
-            statement.r(11, systemValue);
+            statement.bindString(11, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.customHosts);
           if (systemValue == null) {
-            statement.y(12);
+            statement.bindNull(12);
           } else {
-            statement.r(12, systemValue);
+            statement.bindString(12, systemValue);
           } 
           systemValue = ErasureMappers.toName(SystemDetectionPolicy.simulator);
           if (systemValue == null) {
-            statement.y(13);
+            statement.bindNull(13);
           } else {
-            statement.r(13, systemValue);
+            statement.bindString(13, systemValue);
           } 
           break;
       } 

@@ -2,24 +2,26 @@ package app.camera;
 
 import app.compat.SqlExecutor;
 
-import db.SqliteDb;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One step from startVersion to endVersion. migrate reads only variant, which selects the SQL.
  */
-public final class SchemaMigration {
+public final class SchemaMigration extends Migration {
     public final int startVersion;
     public final int endVersion;
 
     public final int variant;
 
     public SchemaMigration(int startVersion, int endVersion, int variant) {
+        super(startVersion, endVersion);
         this.variant = variant;
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
 
-    public final void migrate(SqliteDb db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         int v = variant;
         // Variants 0 to 3 are explicit. Any other value runs the default ALTER step.
         switch (v) {
@@ -95,10 +97,14 @@ public final class SchemaMigration {
                         "CREATE TABLE IF NOT EXISTS `server_info` (`uid` INTEGER NOT NULL, `version` INTEGER NOT NULL, `retrieveServerInfoCapability` INTEGER NOT NULL, `retrieveSecurityPolicyCapability` INTEGER NOT NULL, `updateCharacteristicCapability` INTEGER NOT NULL, `updateStatusCapability` INTEGER NOT NULL, `updateInstalledApplicationsCapability` INTEGER NOT NULL, `retrieveApplicationReportCapability` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
                 // Variant 3 creates the same table alone. IF NOT EXISTS lets both variants run on
                 // one database.
-                db.execSQL("CREATE TABLE IF NOT EXISTS `permission_status` (`permissionKind` TEXT NOT NULL, `permissionValue` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                // The columns and the unique index are those of ObjectHolder.createTables, which the
+                // permission status DAO reads and writes (id, permission_kind, permissionValue).
+                db.execSQL("CREATE TABLE IF NOT EXISTS `permission_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `permission_kind` TEXT NOT NULL, `permissionValue` TEXT NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_permission_status_permission_kind` ON `permission_status` (`permission_kind`)");
                 return;
             case 3:
-                db.execSQL("CREATE TABLE IF NOT EXISTS `permission_status` (`permissionKind` TEXT NOT NULL, `permissionValue` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `permission_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `permission_kind` TEXT NOT NULL, `permissionValue` TEXT NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_permission_status_permission_kind` ON `permission_status` (`permission_kind`)");
                 return;
             default:
                 // SQLite needs a non-null default to add a NOT NULL column, and existing rows take

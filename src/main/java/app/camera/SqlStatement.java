@@ -2,13 +2,13 @@ package app.camera;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
-import statement.StatementBase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Prepared statement whose SQL text is fixed by kind at construction. Each instance always
  * produces the same statement.
  */
-public final class SqlStatement extends StatementBase {
+public final class SqlStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public SqlStatement(ApplicationDatabase applicationDatabase, int kind) {
@@ -21,7 +21,7 @@ public final class SqlStatement extends StatementBase {
      * every row of response_policy.
      */
     @Override
-    public final String buildSql() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // Bind order is the new correlation value, then package, then version.

@@ -10,15 +10,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+/* Imports of the library roles below, left out of the build with them.
 import app.core.ObjectHolder;
 import app.event.Priority;
+*/
 import app.rasp.model.Event;
+/*
 import bytes.ByteArrayKey;
 import check.BooleanCheckUtil;
 import locale.LocaleItem;
 import locale.LocaleListCompat;
 import transport.TransportContext;
 import typeutil.ErasureMappers;
+*/
 
 /**
  * The three fields are shared by several roles; what they hold depends on which methods are used.
@@ -29,6 +33,7 @@ public final class TransportContextBuilder {
   public Object extras;
   public Object priority;
 
+  /* Library roles of this merged class, left out of the build: the real libraries are built. (datatransport TransportContext builder, LocaleListCompat cache, byte-array keyed map)
   public void setBackendName(String backendName) {
     if (backendName == null) {
       throw new NullPointerException("Null backendName");
@@ -42,11 +47,13 @@ public final class TransportContextBuilder {
     }
     this.priority = priority;
   }
+  */
 
   /**
    * Collects every absent required property, so one exception names them all, for example "Missing
    * required properties: backendName priority". extras may stay null.
    */
+  /*
   public TransportContext build() {
     String missing = "";
     if (this.backendName == null) {
@@ -61,12 +68,14 @@ public final class TransportContextBuilder {
     return new TransportContext((String) this.backendName, (byte[]) this.extras,
         (Priority) this.priority);
   }
+  */
 
   /**
    * Locale role: priority is the lock, backendName the last platform list, and extras its
    * converted copy. The cache hit compares by identity, so an equal but new LocaleList rebuilds
    * it.
    */
+  /*
   public LocaleListCompat getLocaleList() {
     LocaleList platformLocaleList = LocaleList.getDefault();
     BooleanCheckUtil.checkNotNullValue(platformLocaleList, "getDefault()");
@@ -91,14 +100,17 @@ public final class TransportContextBuilder {
       return updatedLocaleList;
     }
   }
+  */
 
   /**
    * Keys are wrapped as ByteArrayKey. An unknown key yields an immutable empty list, never null.
    */
+  /*
   public List getByKey(byte[] key) {
     List raw = (List) ((ConcurrentHashMap) backendName).get(new ByteArrayKey(key));
     return (raw == null ? Collections.emptyList() : raw);
   }
+  */
 
   /**
    * setTransactionSuccessful is reached only when insert returns normally; endTransaction runs
@@ -106,11 +118,11 @@ public final class TransportContextBuilder {
    */
   public void insertEvents(Event... input) {
     ApplicationDatabase __db = (ApplicationDatabase) backendName;
-    __db.checkAccess();
+    __db.assertNotSuspendingTransaction();
 
     __db.beginTransaction();
     try {
-      ((EventStore) extras).insert(input);
+      ((EntityInsertionAdapter) extras).insert(input);
 
       __db.setTransactionSuccessful();
     } finally {

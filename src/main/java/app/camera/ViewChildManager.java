@@ -1,27 +1,38 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import B.V_2;
 
 import V.l0;
 import V.p0_2;
 
 import W.S_2;
+*/
 
 import android.database.Cursor;
+/*
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+*/
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import e6.f0_2;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+*/
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+/*
 import r2.T_2;
+*/
 
 import app.rasp.model.DeviceApplicationResponseStrategy;
 import app.security.policy.ApplicationAction;
@@ -33,7 +44,7 @@ import app.security.policy.StrategyMode;
  * casts them for one role only, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ViewChildManager implements S_2 {
+public final class ViewChildManager {
     // Selects which of the roles below this instance plays
     public final int kind;
     public final Object host;
@@ -44,22 +55,26 @@ public final class ViewChildManager implements S_2 {
      * Role 4 manages RecyclerView children. host holds the RecyclerView in its field a, and
      * hiddenViews lists the children currently hidden.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (RecyclerView ChildHelper, CameraX capture buffer)
     public ViewChildManager(r2.v_2 callback) {
       this.kind = 4;
       this.host = callback;
       this.helper = new V2.f_2();
       this.hiddenViews = new ArrayList<>();
     }
+    */
   
     /**
      * Role 1 buffers up to three captured images in host and uses helper only as the lock.
      */
+    /*
     public ViewChildManager(s.a_2 a_22) {
       this.kind = 1;
       this.helper = new Object();
       this.host = new ArrayDeque<>(3);
       this.hiddenViews = a_22;
     }
+    */
   
     /**
      * Role 0 reads and writes the device_application_response_strategy table. helper is the
@@ -72,6 +87,7 @@ public final class ViewChildManager implements S_2 {
       this.hiddenViews = new SqlStatement(RaspDatabase, 10);
     }
   
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public ViewChildManager(D6.k function1) {
       this.kind = 2;
       this.host = function1;
@@ -85,6 +101,7 @@ public final class ViewChildManager implements S_2 {
         this.helper = lifecycleObserver;
         this.hiddenViews = coroutineScope;
     }
+    */
 
     /**
      * A null input returns null. Matching is exact and case-sensitive, and any other text throws.
@@ -166,16 +183,19 @@ public final class ViewChildManager implements S_2 {
       return stateName;
   }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     @Override
     public Object b(l0 priority, D6.n_2 function, u6.d_2 continuation) {
       Object object = W7.z.e(new W.f_2(this, priority, function, null), continuation);
       return (object == v6.a_2.COROUTINE_SUSPENDED) ? object : q6.x_2.a;
     }
+    */
 
     /**
      * A negative index appends after the last raw child. Otherwise the index counts only visible
      * children and is translated to a raw index first.
      */
+    /*
     public void addView(View view, int index, boolean hidden) {
       r2.v_2 callback = (r2.v_2)this.host;
       if (index < 0) {
@@ -215,12 +235,14 @@ public final class ViewChildManager implements S_2 {
           }  
       RecyclerView.a(recyclerView, view, index, params);
     }
+    */
   
     /**
      * Callers must ensure the deque is not empty, since ArrayDeque.removeLast throws
      * NoSuchElementException on an empty deque. New items are added at the front, so this removes
      * the oldest.
      */
+    /*
     public Object removeLastCaptured() {
       synchronized (this.helper) {
           return ((ArrayDeque)this.host).removeLast();
@@ -243,11 +265,13 @@ public final class ViewChildManager implements S_2 {
       } 
       RecyclerView.b(recyclerView, index);
     }
+    */
   
     /**
      * A frame is kept only when focus is locked or passively focused and both other states are
      * CONVERGED. Every other frame is closed at once.
      */
+    /*
     public void onCaptureResult(V_2 imageProxy) throws Exception {
       D.m_2 captureResult;
       B.T_2 imageInfo = imageProxy.q();
@@ -263,11 +287,13 @@ public final class ViewChildManager implements S_2 {
           imageProxy.close();
       } 
     }
+    */
   
     /**
      * The buffer keeps at most three images. Example: holding [c3, c2, c1], adding c4 drops c1 and
      * leaves [c4, c3, c2].
      */
+    /*
     public void enqueueCaptured(Object capture) throws Exception {
       Object last = null;
       synchronized (this.helper) {
@@ -290,24 +316,25 @@ public final class ViewChildManager implements S_2 {
       // Example: 10 raw children with 3 hidden gives 7.
       return ((r2.v_2)this.host).a.getChildCount() - ((ArrayList)this.hiddenViews).size();
     }
+    */
 
     /**
      * This reads only the row with uid 1 and returns null when that row is missing.
      */
     public DeviceApplicationResponseStrategy getDeviceApplicationResponseStrategy() {
-      s2.k query = s2.k.c(0, "SELECT * FROM device_application_response_strategy WHERE uid = 1");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM device_application_response_strategy WHERE uid = 1", 0);
       ApplicationDatabase database = (ApplicationDatabase)this.host;
-      database.f();
+      database.assertNotSuspendingTransaction();
       DeviceApplicationResponseStrategy strategy = null;
       StrategyMode computed = null;
-      Cursor cursor = database.F(query, null);
+      Cursor cursor = database.query(query, null);
       try {
-          int uidIndex = s3.n_2.a(cursor, "uid");
-          int personalIndex = s3.n_2.a(cursor, "personal");
-          int professionalIndex = s3.n_2.a(cursor, "professional");
-          int unmatchedIndex = s3.n_2.a(cursor, "unmatched");
-          int defaultStrategyIndex = s3.n_2.a(cursor, "defaultStrategy");
-          int computedIndex = s3.n_2.a(cursor, "computed");
+          int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+          int personalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personal");
+          int professionalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "professional");
+          int unmatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unmatched");
+          int defaultStrategyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultStrategy");
+          int computedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "computed");
           if (cursor.moveToFirst()) {
               int uid = cursor.getInt(uidIndex);
               ApplicationAction personal = parseActionType(cursor.getString(personalIndex));
@@ -332,11 +359,12 @@ public final class ViewChildManager implements S_2 {
           }
       } finally {
           cursor.close();
-          query.d();
+          query.release();
       }
       return strategy;
     }
   
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     // Maps an offset among visible children to the raw child index, skipping hidden ones
     public int offsetToChildIndex(int offset) {
       // A negative offset returns -1, and so does an offset that runs past the last child.
@@ -357,10 +385,12 @@ public final class ViewChildManager implements S_2 {
       } 
       return -1;
     }
+    */
   
     /**
      * This uses the raw child index, with no translation for hidden views, unlike getChildAt.
      */
+    /*
     public View getViewAt(int index) {
       return ((r2.v_2)this.host).a.getChildAt(index);
     }
@@ -368,11 +398,13 @@ public final class ViewChildManager implements S_2 {
     public int getChildCount() {
        return ((r2.v_2)this.host).a.getChildCount();
     }
+    */
   
     /**
      * The holder's current accessibility importance is saved in p (a pending q value wins when it
      * is not -1), then set to 4.
      */
+    /*
     public void hideView(View view) {
       ((ArrayList)this.hiddenViews).add(view);
       r2.v_2 callback = (r2.v_2)this.host;
@@ -426,6 +458,7 @@ public final class ViewChildManager implements S_2 {
           holder.p = 0;
       } 
     }
+    */
   
     @Override
     public String toString() {
@@ -433,8 +466,10 @@ public final class ViewChildManager implements S_2 {
       switch (this.kind) {
           default:
           return super.toString();
+          /* Library roles of this merged class, left out of the build: the real libraries are built.
           case 4:
           return ((V2.f_2)this.helper).toString() + ", hidden list:" + ((ArrayList)this.hiddenViews).size();
+          */
       } 
     }
   }

@@ -1,5 +1,6 @@
 package app.core
 
+/* Imports of the merged library roles below, left out of the build with them.
 import I4.i1_2
 import J7.K_2
 import P1.e0_2
@@ -55,12 +56,23 @@ import app.compat.m5_2
 import rasp.Rasp
 import app.core2.o4_2
 import app.core2.u4_2
+*/
+
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import androidx.room.Room
+import androidx.room.RoomOpenHelper
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.compat.SqlExecutor
+import com.jalvalix.rasp.impl.model.ApplicationDatabase
+import java.util.Arrays
 
 /**
  * Holds a single value whose type depends on the constructor used, and acts as several
  * callbacks that work on that value.
  */
-public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
+public class ObjectHolder {
     /**
      * The wrapped value. Type varies based on the constructor used.
      */
@@ -71,24 +83,28 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
         this.target = value
     }
 
+    /* Joins when app/proto/RaspManager is in the build (session issue), with import app.proto.RaspManager.
     /**
      * kind 18 builds the application database. Every other kind reads the link properties of the
      * active network.
      */
-    public constructor(rasp: Rasp, kind: Int) {
+    public constructor(rasp: RaspManager, kind: Int) {
         when (kind) {
             18 -> {
-                val context = rasp.environment.context
+                val context = rasp.configuration.context
+                /* The name check of Room.databaseBuilder, inlined: the real builder makes it.
                 val blank = U7.r_2.j("rasp")
                 if (blank) {
                     throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                 }
-                val builder = s2.j_2(context)
-                builder.a(ApplicationDatabase.FIRST_MIGRATION)
-                builder.a(ApplicationDatabase.SECOND_MIGRATION)
-                builder.a(ApplicationDatabase.THIRD_MIGRATION)
-                builder.a(ApplicationDatabase.FOURTH_MIGRATION)
-                builder.a(ApplicationDatabase.FIFTH_MIGRATION)
+                */
+                val builder = Room.databaseBuilder(context, ApplicationDatabase::class.java, "rasp")
+                builder.addMigrations(ApplicationDatabase.FIRST_MIGRATION)
+                builder.addMigrations(ApplicationDatabase.SECOND_MIGRATION)
+                builder.addMigrations(ApplicationDatabase.THIRD_MIGRATION)
+                builder.addMigrations(ApplicationDatabase.FOURTH_MIGRATION)
+                builder.addMigrations(ApplicationDatabase.FIFTH_MIGRATION)
+                /* RoomDatabase.Builder.build(), inlined by the shrinker: builder.build() below runs the real one.
                 val queryExecutor = builder.g
                 // Executor defaults work as follows. If neither is set, both use p.b.c. If only
                 // the query executor is set, the transaction executor reuses it. If only the
@@ -329,9 +345,11 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
                 // target is assigned only after every check has passed. Any failure above throws
                 // out of the constructor with target still null.
                 target = database
+                */
+                target = builder.build()
             }
             else -> {
-                val systemService = rasp.environment.context.applicationContext.getSystemService("connectivity")
+                val systemService = rasp.configuration.context.applicationContext.getSystemService("connectivity")
                 // These non-null casts throw when the service is missing, when there is no active
                 // network, or when it has no link properties. So this branch never leaves target
                 // holding null.
@@ -341,7 +359,9 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
             }
         }
     }
+    */
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public constructor(kind: Int) {
         // Every kind not listed falls to the API level branch: level 28 and up gets o6.c_2(11),
         // older levels get q3.u_2(11).
@@ -362,12 +382,14 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
             else -> target = if (Build.VERSION.SDK_INT >= 28) o6.c_2(11) else q3.u_2(11)
         }
     }
+    */
 
     /**
      * target stays null here and must be assigned before any method that casts it is called.
      */
     public constructor()
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (AppCompat menus, ProfileInstaller, sun.net httpserver, kotlin-reflect, EmojiCompat)
     /**
      * This works only when target is an o.i_2. When T is null, only the n.E_2 step runs.
      */
@@ -1142,14 +1164,16 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
         }
         return state
     }
+    */
 
     /**
      * This is valid only for a holder built with kind 18.
      */
-    public fun withDatabase(block: D6.k) {
+    public fun applyToDatabase(block: (ApplicationDatabase) -> Any?) {
         block.invoke(target as ApplicationDatabase)
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     /**
      * This is valid only for a holder built with kind 12, whose target is a C.d_2.
      */
@@ -1180,8 +1204,10 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
         server.s = true
         thread.start()
     }
+    */
 
     public companion object {
+        /* Library roles of this merged class, left out of the build: the real libraries are built.
         /**
          * Creates an HTTPS server bound to [address]; it serves nothing until [startServer] is called.
          */
@@ -1253,44 +1279,45 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
             holder.target = server
             return holder
         }
+        */
 
         /**
          * Creates all tables and indices of the application database.
          */
         @JvmStatic
-        public fun createTables(db: y2.b) {
+        public fun createTables(db: SupportSQLiteDatabase) {
             // Every statement uses IF NOT EXISTS, so running this on an existing schema adds only
             // what is missing. The tables must match validateTables exactly: columns, NOT NULL,
             // primary keys, indices and foreign keys.
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE TABLE IF NOT EXISTS `Event` (`name` TEXT NOT NULL, `date` INTEGER NOT NULL, `status` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `categorized_uri` (`uri` TEXT NOT NULL, `date` INTEGER NOT NULL, `category` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_categorized_uri_uri` ON `categorized_uri` (`uri`)",
                 "CREATE TABLE IF NOT EXISTS `categorized_domain` (`domain` TEXT NOT NULL, `date` INTEGER NOT NULL, `category` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_categorized_domain_domain` ON `categorized_domain` (`domain`)",
                 "CREATE TABLE IF NOT EXISTS `application_reports` (`package` TEXT NOT NULL, `system` TEXT NOT NULL, `version` TEXT NOT NULL, `report` TEXT NOT NULL, `retrievalDate` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_application_reports_package_system_version` ON `application_reports` (`package`, `system`, `version`)",
                 "CREATE INDEX IF NOT EXISTS `index_application_reports_package` ON `application_reports` (`package`)",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE INDEX IF NOT EXISTS `index_application_reports_system` ON `application_reports` (`system`)",
                 "CREATE INDEX IF NOT EXISTS `index_application_reports_version` ON `application_reports` (`version`)",
                 "CREATE INDEX IF NOT EXISTS `index_application_reports_report` ON `application_reports` (`report`)",
                 "CREATE TABLE IF NOT EXISTS `application_correlation` (`applicationId` TEXT NOT NULL, `package` TEXT NOT NULL, `version` TEXT NOT NULL, `applicationCorrelation` TEXT, `compliance` INTEGER NOT NULL, PRIMARY KEY(`applicationId`))",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_application_correlation_package_version` ON `application_correlation` (`package`, `version`)",
                 "CREATE INDEX IF NOT EXISTS `index_application_correlation_package` ON `application_correlation` (`package`)",
                 "CREATE INDEX IF NOT EXISTS `index_application_correlation_version` ON `application_correlation` (`version`)",
                 "CREATE TABLE IF NOT EXISTS `application_status` (`appId` INTEGER NOT NULL, `isCompliant` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`appId`) REFERENCES `application_reports`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_application_status_appId` ON `application_status` (`appId`)",
                 "CREATE TABLE IF NOT EXISTS `application_data_processing` (`applicationId` TEXT NOT NULL, `package` TEXT NOT NULL, `version` TEXT NOT NULL, `isProcessingPersonalData` INTEGER NOT NULL, `isProcessingDeviceData` INTEGER NOT NULL, `isProcessingMedia` INTEGER NOT NULL, `isProcessingContactAndCalendar` INTEGER NOT NULL, `isProcessingMessage` INTEGER NOT NULL, PRIMARY KEY(`applicationId`))",
@@ -1300,463 +1327,463 @@ public class ObjectHolder : E0_2, n.x_2, n.j_2, Y_2, O5.b, p2.d_2 {
             // detection_policy names network_detection_policy and system_detection_policy in
             // foreign keys before those tables exist. SQLite resolves a parent table only when
             // rows are written, so this order is accepted.
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE INDEX IF NOT EXISTS `index_application_data_processing_version` ON `application_data_processing` (`version`)",
                 "CREATE TABLE IF NOT EXISTS `detection_policy` (`detectionPolicyId` TEXT NOT NULL, `networkDetectionPolicyId` INTEGER NOT NULL, `systemDetectionPolicyId` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`networkDetectionPolicyId`) REFERENCES `network_detection_policy`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`systemDetectionPolicyId`) REFERENCES `system_detection_policy`(`uid`) ON UPDATE NO ACTION ON DELETE CASCADE )",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_detection_policy_detectionPolicyId_networkDetectionPolicyId_systemDetectionPolicyId` ON `detection_policy` (`detectionPolicyId`, `networkDetectionPolicyId`, `systemDetectionPolicyId`)",
                 "CREATE INDEX IF NOT EXISTS `index_detection_policy_networkDetectionPolicyId` ON `detection_policy` (`networkDetectionPolicyId`)",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE INDEX IF NOT EXISTS `index_detection_policy_systemDetectionPolicyId` ON `detection_policy` (`systemDetectionPolicyId`)",
                 "CREATE TABLE IF NOT EXISTS `device_response_strategy` (`uid` INTEGER NOT NULL, `personal` TEXT NOT NULL, `professional` TEXT NOT NULL, `unmatched` TEXT NOT NULL, `defaultStrategy` TEXT NOT NULL, `computed` TEXT NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `device_application_response_strategy` (`uid` INTEGER NOT NULL, `personal` TEXT NOT NULL, `professional` TEXT NOT NULL, `unmatched` TEXT NOT NULL, `defaultStrategy` TEXT NOT NULL, `computed` TEXT NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `device_company` (`uid` INTEGER NOT NULL, `companyId` TEXT NOT NULL, `name` TEXT NOT NULL, `features` TEXT NOT NULL, `companyAddress` TEXT NOT NULL, `companyCity` TEXT NOT NULL, `companyCountryCode` TEXT NOT NULL, `companyZipCode` TEXT NOT NULL, PRIMARY KEY(`uid`))",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE TABLE IF NOT EXISTS `device_configuration` (`uid` INTEGER NOT NULL, `samsungKnoxAPIUsage` INTEGER NOT NULL, `displayApplicationReports` INTEGER NOT NULL, `antiPhishingProtection` TEXT NOT NULL, `askOverlayAndUsageStatisticsPermissions` INTEGER NOT NULL, `askDozeModePermission` INTEGER NOT NULL, `securityCoverages` TEXT NOT NULL, `displayableScreens` TEXT NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `device_group` (`uid` INTEGER NOT NULL, `groupId` TEXT NOT NULL, `name` TEXT NOT NULL, `creationDate` INTEGER NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `device_lock_state` (`uid` INTEGER NOT NULL, `lockDevice` INTEGER NOT NULL, `lockPassword` TEXT NOT NULL, `deviceUnlocked` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `device_last_sync_dates` (`uid` INTEGER NOT NULL, `applicationList` INTEGER NOT NULL, `message` INTEGER NOT NULL, `group` INTEGER NOT NULL, `detectionPolicy` INTEGER NOT NULL, `responsePolicy` INTEGER NOT NULL, `resourceApplication` INTEGER NOT NULL, `resourceFile` INTEGER NOT NULL, `resourceLink` INTEGER NOT NULL, `resourceStoreLink` INTEGER NOT NULL, `groupAgentConfiguration` INTEGER NOT NULL, `deviceApplicationReport` INTEGER NOT NULL, `deviceApplicationCompliance` INTEGER NOT NULL, `deviceCompliance` INTEGER NOT NULL, `deviceResponseStrategy` INTEGER NOT NULL, `deviceApplicationResponseStrategy` INTEGER NOT NULL, `deviceAttributes` INTEGER NOT NULL, `lockDevice` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE TABLE IF NOT EXISTS `message` (`title` TEXT NOT NULL, `content` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `network_detection_policy` (`uid` INTEGER NOT NULL, `bluetooth` TEXT NOT NULL, `gps` TEXT NOT NULL, `vpn` TEXT NOT NULL, `nfc` TEXT NOT NULL, `manInTheMiddle` TEXT NOT NULL, `rogueCellTower` TEXT NOT NULL, `rogueAccessPoint` TEXT NOT NULL, `connectionToUntrustedHotspots` TEXT NOT NULL, `customRootAuthority` TEXT NOT NULL, `arpPoisoning` TEXT NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `server_info` (`uid` INTEGER NOT NULL, `version` INTEGER NOT NULL, `retrieveServerInfoCapability` INTEGER NOT NULL, `retrieveSecurityPolicyCapability` INTEGER NOT NULL, `updateCharacteristicCapability` INTEGER NOT NULL, `updateStatusCapability` INTEGER NOT NULL, `updateInstalledApplicationsCapability` INTEGER NOT NULL, `retrieveApplicationReportCapability` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `system_detection_policy` (`uid` INTEGER NOT NULL, `deviceNotEncrypted` TEXT NOT NULL, `debugMode` TEXT NOT NULL, `accessibilityOption` TEXT NOT NULL, `applicationInstalledFromUnknownSources` TEXT NOT NULL, `systemNotUpToDate` TEXT NOT NULL, `developerMode` TEXT NOT NULL, `root` TEXT NOT NULL, `selinuxPermissive` TEXT NOT NULL, `screenMirroring` TEXT NOT NULL, `maliciousProfiles` TEXT NOT NULL, `customHosts` TEXT NOT NULL, `simulator` TEXT NOT NULL, PRIMARY KEY(`uid`))",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE TABLE IF NOT EXISTS `resource_store_link` (`scheme` TEXT NOT NULL, `host` TEXT NOT NULL, `user` TEXT NOT NULL, `port` INTEGER NOT NULL, `path` TEXT NOT NULL, `sharedAt` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `resource_file` (`name` TEXT NOT NULL, `extension` TEXT NOT NULL, `extensionCategory` TEXT NOT NULL, `signature` TEXT NOT NULL, `size` INTEGER NOT NULL, `sharedAt` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `resource_application` (`categories` TEXT NOT NULL, `sharedAt` INTEGER NOT NULL, `version` TEXT NOT NULL, `name` TEXT NOT NULL, `versionCode` TEXT NOT NULL, `packageName` TEXT NOT NULL, `md5` TEXT NOT NULL, `sha1` TEXT NOT NULL, `sha256` TEXT NOT NULL, `size` INTEGER NOT NULL, `os` TEXT NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `resource_link` (`scheme` TEXT NOT NULL, `host` TEXT NOT NULL, `user` TEXT NOT NULL, `port` INTEGER NOT NULL, `path` TEXT NOT NULL, `sslStripProtected` INTEGER NOT NULL, `sharedAt` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
             )
-            k5_2.a(
+            SqlExecutor.execAll(
                 db,
                 "CREATE TABLE IF NOT EXISTS `response_policy` (`uid` INTEGER NOT NULL, `responsePolicy` TEXT, PRIMARY KEY(`uid`))",
                 "CREATE TABLE IF NOT EXISTS `debug_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tag` TEXT NOT NULL, `content` TEXT, `date` INTEGER)",
                 "CREATE TABLE IF NOT EXISTS `phishing_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `date` INTEGER NOT NULL)",
                 "CREATE TABLE IF NOT EXISTS `permission_status` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `permission_kind` TEXT NOT NULL, `permissionValue` TEXT NOT NULL)",
             )
-            db.n("CREATE UNIQUE INDEX IF NOT EXISTS `index_permission_status_permission_kind` ON `permission_status` (`permission_kind`)")
-            db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_permission_status_permission_kind` ON `permission_status` (`permission_kind`)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             // INSERT OR REPLACE on a fixed id keeps a single row however often this runs.
-            db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9786c661ca5e877c30ac5e40b20b6a5e')")
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9786c661ca5e877c30ac5e40b20b6a5e')")
         }
 
         /**
          * Compares every table of the database with the expected schema and reports the first mismatch.
          */
         @JvmStatic
-        public fun validateTables(db: y2.b): e3.G_2 {
+        public fun validateTables(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
             // Tables are checked in creation order. The first mismatch returns a result built from
             // the expected and found info, and the result with true comes only when every table
             // matches.
-            val eventColumns = HashMap<String, u2.a_2>(4)
-            // In u2.a_2, the third argument is true exactly for NOT NULL columns. The fourth is 1
+            val eventColumns = HashMap<String, TableInfo.Column>(4)
+            // In TableInfo.Column, the third argument is true exactly for NOT NULL columns. The fourth is 1
             // only for the primary key column of createTables, which is uid here and
             // applicationId, id or uid elsewhere.
-            eventColumns.put("name", u2.a_2("name", "TEXT", true, 0, null, 1))
-            eventColumns.put("date", u2.a_2("date", "INTEGER", true, 0, null, 1))
-            eventColumns.put("status", u2.a_2("status", "INTEGER", true, 0, null, 1))
-            // Each table's last column goes through m5_2.a instead of put, and its result is the
+            eventColumns.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+            eventColumns.put("date", TableInfo.Column("date", "INTEGER", true, 0, null, 1))
+            eventColumns.put("status", TableInfo.Column("status", "INTEGER", true, 0, null, 1))
+            // Each table's last column goes through TableChecks.lastColumn instead of put, and its result is the
             // foreign key set. The last argument matches the number of foreign keys added after
             // it: 0 here, 1 for application_status and 2 for detection_policy.
-            val eventForeignKeys = m5_2.a(eventColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val eventIndices = HashSet<u2.d_2>(0)
-            val eventExpected = u2.e_2("Event", eventColumns, eventForeignKeys, eventIndices)
-            val eventFound = u2.e_2.a(db, "Event")
+            val eventForeignKeys = TableChecks.lastColumn(eventColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val eventIndices = HashSet<TableInfo.Index>(0)
+            val eventExpected = TableInfo("Event", eventColumns, eventForeignKeys, eventIndices)
+            val eventFound = TableInfo.read(db, "Event")
             if (eventExpected != eventFound) {
-                return e3.G_2(l5_2.a("Event(com.jalvalix.rasp.sdk.model.Event).\n Expected:\n", eventExpected, eventFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("Event(com.jalvalix.rasp.sdk.model.Event).\n Expected:\n", eventExpected, eventFound))
             }
-            val uriColumns = HashMap<String, u2.a_2>(4)
-            uriColumns.put("uri", u2.a_2("uri", "TEXT", true, 0, null, 1))
-            uriColumns.put("date", u2.a_2("date", "INTEGER", true, 0, null, 1))
-            uriColumns.put("category", u2.a_2("category", "TEXT", true, 0, null, 1))
-            val uriForeignKeys = m5_2.a(uriColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val uriIndices = HashSet<u2.d_2>(1)
+            val uriColumns = HashMap<String, TableInfo.Column>(4)
+            uriColumns.put("uri", TableInfo.Column("uri", "TEXT", true, 0, null, 1))
+            uriColumns.put("date", TableInfo.Column("date", "INTEGER", true, 0, null, 1))
+            uriColumns.put("category", TableInfo.Column("category", "TEXT", true, 0, null, 1))
+            val uriForeignKeys = TableChecks.lastColumn(uriColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val uriIndices = HashSet<TableInfo.Index>(1)
             // The unique flag and the single ASC column match CREATE UNIQUE INDEX
             // index_categorized_uri_uri.
-            uriIndices.add(u2.d_2("index_categorized_uri_uri", true, Arrays.asList("uri"), Arrays.asList("ASC")))
-            val uriExpected = u2.e_2("categorized_uri", uriColumns, uriForeignKeys, uriIndices)
-            val uriFound = u2.e_2.a(db, "categorized_uri")
+            uriIndices.add(TableInfo.Index("index_categorized_uri_uri", true, Arrays.asList("uri"), Arrays.asList("ASC")))
+            val uriExpected = TableInfo("categorized_uri", uriColumns, uriForeignKeys, uriIndices)
+            val uriFound = TableInfo.read(db, "categorized_uri")
             if (uriExpected != uriFound) {
-                return e3.G_2(l5_2.a("categorized_uri(com.jalvalix.rasp.sdk.model.CategorizedURI).\n Expected:\n", uriExpected, uriFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("categorized_uri(com.jalvalix.rasp.sdk.model.CategorizedURI).\n Expected:\n", uriExpected, uriFound))
             }
-            val domainColumns = HashMap<String, u2.a_2>(4)
-            domainColumns.put("domain", u2.a_2("domain", "TEXT", true, 0, null, 1))
-            domainColumns.put("date", u2.a_2("date", "INTEGER", true, 0, null, 1))
-            domainColumns.put("category", u2.a_2("category", "TEXT", true, 0, null, 1))
-            val domainForeignKeys = m5_2.a(domainColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val domainIndices = HashSet<u2.d_2>(1)
-            domainIndices.add(u2.d_2("index_categorized_domain_domain", true, Arrays.asList("domain"), Arrays.asList("ASC")))
-            val domainExpected = u2.e_2("categorized_domain", domainColumns, domainForeignKeys, domainIndices)
-            val domainFound = u2.e_2.a(db, "categorized_domain")
+            val domainColumns = HashMap<String, TableInfo.Column>(4)
+            domainColumns.put("domain", TableInfo.Column("domain", "TEXT", true, 0, null, 1))
+            domainColumns.put("date", TableInfo.Column("date", "INTEGER", true, 0, null, 1))
+            domainColumns.put("category", TableInfo.Column("category", "TEXT", true, 0, null, 1))
+            val domainForeignKeys = TableChecks.lastColumn(domainColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val domainIndices = HashSet<TableInfo.Index>(1)
+            domainIndices.add(TableInfo.Index("index_categorized_domain_domain", true, Arrays.asList("domain"), Arrays.asList("ASC")))
+            val domainExpected = TableInfo("categorized_domain", domainColumns, domainForeignKeys, domainIndices)
+            val domainFound = TableInfo.read(db, "categorized_domain")
             if (domainExpected != domainFound) {
-                return e3.G_2(l5_2.a("categorized_domain(com.jalvalix.rasp.sdk.model.CategorizedDomain).\n Expected:\n", domainExpected, domainFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("categorized_domain(com.jalvalix.rasp.sdk.model.CategorizedDomain).\n Expected:\n", domainExpected, domainFound))
             }
-            val reportsColumns = HashMap<String, u2.a_2>(6)
-            reportsColumns.put("package", u2.a_2("package", "TEXT", true, 0, null, 1))
-            reportsColumns.put("system", u2.a_2("system", "TEXT", true, 0, null, 1))
-            reportsColumns.put("version", u2.a_2("version", "TEXT", true, 0, null, 1))
-            reportsColumns.put("report", u2.a_2("report", "TEXT", true, 0, null, 1))
-            reportsColumns.put("retrievalDate", u2.a_2("retrievalDate", "INTEGER", true, 0, null, 1))
-            val reportsForeignKeys = m5_2.a(reportsColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val reportsIndices = HashSet<u2.d_2>(5)
-            reportsIndices.add(u2.d_2("index_application_reports_package_system_version", true, Arrays.asList("package", "system", "version"), Arrays.asList("ASC", "ASC", "ASC")))
-            reportsIndices.add(u2.d_2("index_application_reports_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
-            reportsIndices.add(u2.d_2("index_application_reports_system", false, Arrays.asList("system"), Arrays.asList("ASC")))
-            reportsIndices.add(u2.d_2("index_application_reports_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
-            reportsIndices.add(u2.d_2("index_application_reports_report", false, Arrays.asList("report"), Arrays.asList("ASC")))
-            val reportsExpected = u2.e_2("application_reports", reportsColumns, reportsForeignKeys, reportsIndices)
-            val reportsFound = u2.e_2.a(db, "application_reports")
+            val reportsColumns = HashMap<String, TableInfo.Column>(6)
+            reportsColumns.put("package", TableInfo.Column("package", "TEXT", true, 0, null, 1))
+            reportsColumns.put("system", TableInfo.Column("system", "TEXT", true, 0, null, 1))
+            reportsColumns.put("version", TableInfo.Column("version", "TEXT", true, 0, null, 1))
+            reportsColumns.put("report", TableInfo.Column("report", "TEXT", true, 0, null, 1))
+            reportsColumns.put("retrievalDate", TableInfo.Column("retrievalDate", "INTEGER", true, 0, null, 1))
+            val reportsForeignKeys = TableChecks.lastColumn(reportsColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val reportsIndices = HashSet<TableInfo.Index>(5)
+            reportsIndices.add(TableInfo.Index("index_application_reports_package_system_version", true, Arrays.asList("package", "system", "version"), Arrays.asList("ASC", "ASC", "ASC")))
+            reportsIndices.add(TableInfo.Index("index_application_reports_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
+            reportsIndices.add(TableInfo.Index("index_application_reports_system", false, Arrays.asList("system"), Arrays.asList("ASC")))
+            reportsIndices.add(TableInfo.Index("index_application_reports_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
+            reportsIndices.add(TableInfo.Index("index_application_reports_report", false, Arrays.asList("report"), Arrays.asList("ASC")))
+            val reportsExpected = TableInfo("application_reports", reportsColumns, reportsForeignKeys, reportsIndices)
+            val reportsFound = TableInfo.read(db, "application_reports")
             if (reportsExpected != reportsFound) {
-                return e3.G_2(l5_2.a("application_reports(com.jalvalix.rasp.sdk.model.ApplicationReport).\n Expected:\n", reportsExpected, reportsFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("application_reports(com.jalvalix.rasp.sdk.model.ApplicationReport).\n Expected:\n", reportsExpected, reportsFound))
             }
-            val correlationColumns = HashMap<String, u2.a_2>(5)
-            correlationColumns.put("applicationId", u2.a_2("applicationId", "TEXT", true, 1, null, 1))
-            correlationColumns.put("package", u2.a_2("package", "TEXT", true, 0, null, 1))
-            correlationColumns.put("version", u2.a_2("version", "TEXT", true, 0, null, 1))
+            val correlationColumns = HashMap<String, TableInfo.Column>(5)
+            correlationColumns.put("applicationId", TableInfo.Column("applicationId", "TEXT", true, 1, null, 1))
+            correlationColumns.put("package", TableInfo.Column("package", "TEXT", true, 0, null, 1))
+            correlationColumns.put("version", TableInfo.Column("version", "TEXT", true, 0, null, 1))
             // This is false because applicationCorrelation has no NOT NULL in createTables.
-            correlationColumns.put("applicationCorrelation", u2.a_2("applicationCorrelation", "TEXT", false, 0, null, 1))
-            val correlationForeignKeys = m5_2.a(correlationColumns, "compliance", u2.a_2("compliance", "INTEGER", true, 0, null, 1), 0)
-            val correlationIndices = HashSet<u2.d_2>(3)
-            correlationIndices.add(u2.d_2("index_application_correlation_package_version", true, Arrays.asList("package", "version"), Arrays.asList("ASC", "ASC")))
-            correlationIndices.add(u2.d_2("index_application_correlation_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
-            correlationIndices.add(u2.d_2("index_application_correlation_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
-            val correlationExpected = u2.e_2("application_correlation", correlationColumns, correlationForeignKeys, correlationIndices)
-            val correlationFound = u2.e_2.a(db, "application_correlation")
+            correlationColumns.put("applicationCorrelation", TableInfo.Column("applicationCorrelation", "TEXT", false, 0, null, 1))
+            val correlationForeignKeys = TableChecks.lastColumn(correlationColumns, "compliance", TableInfo.Column("compliance", "INTEGER", true, 0, null, 1), 0)
+            val correlationIndices = HashSet<TableInfo.Index>(3)
+            correlationIndices.add(TableInfo.Index("index_application_correlation_package_version", true, Arrays.asList("package", "version"), Arrays.asList("ASC", "ASC")))
+            correlationIndices.add(TableInfo.Index("index_application_correlation_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
+            correlationIndices.add(TableInfo.Index("index_application_correlation_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
+            val correlationExpected = TableInfo("application_correlation", correlationColumns, correlationForeignKeys, correlationIndices)
+            val correlationFound = TableInfo.read(db, "application_correlation")
             if (correlationExpected != correlationFound) {
-                return e3.G_2(l5_2.a("application_correlation(com.jalvalix.rasp.sdk.model.ApplicationCorrelationSerialized).\n Expected:\n", correlationExpected, correlationFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("application_correlation(com.jalvalix.rasp.sdk.model.ApplicationCorrelationSerialized).\n Expected:\n", correlationExpected, correlationFound))
             }
-            val statusColumns = HashMap<String, u2.a_2>(3)
-            statusColumns.put("appId", u2.a_2("appId", "INTEGER", true, 0, null, 1))
-            statusColumns.put("isCompliant", u2.a_2("isCompliant", "INTEGER", true, 0, null, 1))
-            val statusForeignKeys = m5_2.a(statusColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 1)
+            val statusColumns = HashMap<String, TableInfo.Column>(3)
+            statusColumns.put("appId", TableInfo.Column("appId", "INTEGER", true, 0, null, 1))
+            statusColumns.put("isCompliant", TableInfo.Column("isCompliant", "INTEGER", true, 0, null, 1))
+            val statusForeignKeys = TableChecks.lastColumn(statusColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 1)
             // CASCADE and NO ACTION here match ON DELETE CASCADE and ON UPDATE NO ACTION in
             // createTables, in that order.
-            statusForeignKeys.add(u2.b("application_reports", "CASCADE", "NO ACTION", Arrays.asList("appId"), Arrays.asList("uid")))
-            val statusIndices = HashSet<u2.d_2>(1)
-            statusIndices.add(u2.d_2("index_application_status_appId", true, Arrays.asList("appId"), Arrays.asList("ASC")))
-            val statusExpected = u2.e_2("application_status", statusColumns, statusForeignKeys, statusIndices)
-            val statusFound = u2.e_2.a(db, "application_status")
+            statusForeignKeys.add(TableInfo.ForeignKey("application_reports", "CASCADE", "NO ACTION", Arrays.asList("appId"), Arrays.asList("uid")))
+            val statusIndices = HashSet<TableInfo.Index>(1)
+            statusIndices.add(TableInfo.Index("index_application_status_appId", true, Arrays.asList("appId"), Arrays.asList("ASC")))
+            val statusExpected = TableInfo("application_status", statusColumns, statusForeignKeys, statusIndices)
+            val statusFound = TableInfo.read(db, "application_status")
             if (statusExpected != statusFound) {
-                return e3.G_2(l5_2.a("application_status(com.jalvalix.rasp.sdk.model.ApplicationStatus).\n Expected:\n", statusExpected, statusFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("application_status(com.jalvalix.rasp.sdk.model.ApplicationStatus).\n Expected:\n", statusExpected, statusFound))
             }
-            val processingColumns = HashMap<String, u2.a_2>(8)
-            processingColumns.put("applicationId", u2.a_2("applicationId", "TEXT", true, 1, null, 1))
-            processingColumns.put("package", u2.a_2("package", "TEXT", true, 0, null, 1))
-            processingColumns.put("version", u2.a_2("version", "TEXT", true, 0, null, 1))
-            processingColumns.put("isProcessingPersonalData", u2.a_2("isProcessingPersonalData", "INTEGER", true, 0, null, 1))
-            processingColumns.put("isProcessingDeviceData", u2.a_2("isProcessingDeviceData", "INTEGER", true, 0, null, 1))
-            processingColumns.put("isProcessingMedia", u2.a_2("isProcessingMedia", "INTEGER", true, 0, null, 1))
-            processingColumns.put("isProcessingContactAndCalendar", u2.a_2("isProcessingContactAndCalendar", "INTEGER", true, 0, null, 1))
-            val processingForeignKeys = m5_2.a(processingColumns, "isProcessingMessage", u2.a_2("isProcessingMessage", "INTEGER", true, 0, null, 1), 0)
-            val processingIndices = HashSet<u2.d_2>(3)
-            processingIndices.add(u2.d_2("index_application_data_processing_package_version", true, Arrays.asList("package", "version"), Arrays.asList("ASC", "ASC")))
-            processingIndices.add(u2.d_2("index_application_data_processing_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
-            processingIndices.add(u2.d_2("index_application_data_processing_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
-            val processingExpected = u2.e_2("application_data_processing", processingColumns, processingForeignKeys, processingIndices)
-            val processingFound = u2.e_2.a(db, "application_data_processing")
+            val processingColumns = HashMap<String, TableInfo.Column>(8)
+            processingColumns.put("applicationId", TableInfo.Column("applicationId", "TEXT", true, 1, null, 1))
+            processingColumns.put("package", TableInfo.Column("package", "TEXT", true, 0, null, 1))
+            processingColumns.put("version", TableInfo.Column("version", "TEXT", true, 0, null, 1))
+            processingColumns.put("isProcessingPersonalData", TableInfo.Column("isProcessingPersonalData", "INTEGER", true, 0, null, 1))
+            processingColumns.put("isProcessingDeviceData", TableInfo.Column("isProcessingDeviceData", "INTEGER", true, 0, null, 1))
+            processingColumns.put("isProcessingMedia", TableInfo.Column("isProcessingMedia", "INTEGER", true, 0, null, 1))
+            processingColumns.put("isProcessingContactAndCalendar", TableInfo.Column("isProcessingContactAndCalendar", "INTEGER", true, 0, null, 1))
+            val processingForeignKeys = TableChecks.lastColumn(processingColumns, "isProcessingMessage", TableInfo.Column("isProcessingMessage", "INTEGER", true, 0, null, 1), 0)
+            val processingIndices = HashSet<TableInfo.Index>(3)
+            processingIndices.add(TableInfo.Index("index_application_data_processing_package_version", true, Arrays.asList("package", "version"), Arrays.asList("ASC", "ASC")))
+            processingIndices.add(TableInfo.Index("index_application_data_processing_package", false, Arrays.asList("package"), Arrays.asList("ASC")))
+            processingIndices.add(TableInfo.Index("index_application_data_processing_version", false, Arrays.asList("version"), Arrays.asList("ASC")))
+            val processingExpected = TableInfo("application_data_processing", processingColumns, processingForeignKeys, processingIndices)
+            val processingFound = TableInfo.read(db, "application_data_processing")
             if (processingExpected != processingFound) {
-                return e3.G_2(l5_2.a("application_data_processing(com.jalvalix.rasp.sdk.model.ApplicationDataProcessing).\n Expected:\n", processingExpected, processingFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("application_data_processing(com.jalvalix.rasp.sdk.model.ApplicationDataProcessing).\n Expected:\n", processingExpected, processingFound))
             }
-            val detectionColumns = HashMap<String, u2.a_2>(4)
-            detectionColumns.put("detectionPolicyId", u2.a_2("detectionPolicyId", "TEXT", true, 0, null, 1))
-            detectionColumns.put("networkDetectionPolicyId", u2.a_2("networkDetectionPolicyId", "INTEGER", true, 0, null, 1))
-            detectionColumns.put("systemDetectionPolicyId", u2.a_2("systemDetectionPolicyId", "INTEGER", true, 0, null, 1))
-            val detectionForeignKeys = m5_2.a(detectionColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 2)
-            detectionForeignKeys.add(u2.b("network_detection_policy", "CASCADE", "NO ACTION", Arrays.asList("networkDetectionPolicyId"), Arrays.asList("uid")))
-            detectionForeignKeys.add(u2.b("system_detection_policy", "CASCADE", "NO ACTION", Arrays.asList("systemDetectionPolicyId"), Arrays.asList("uid")))
-            val detectionIndices = HashSet<u2.d_2>(3)
-            detectionIndices.add(u2.d_2("index_detection_policy_detectionPolicyId_networkDetectionPolicyId_systemDetectionPolicyId", true, Arrays.asList("detectionPolicyId", "networkDetectionPolicyId", "systemDetectionPolicyId"), Arrays.asList("ASC", "ASC", "ASC")))
-            detectionIndices.add(u2.d_2("index_detection_policy_networkDetectionPolicyId", false, Arrays.asList("networkDetectionPolicyId"), Arrays.asList("ASC")))
-            detectionIndices.add(u2.d_2("index_detection_policy_systemDetectionPolicyId", false, Arrays.asList("systemDetectionPolicyId"), Arrays.asList("ASC")))
-            val detectionExpected = u2.e_2("detection_policy", detectionColumns, detectionForeignKeys, detectionIndices)
-            val detectionFound = u2.e_2.a(db, "detection_policy")
+            val detectionColumns = HashMap<String, TableInfo.Column>(4)
+            detectionColumns.put("detectionPolicyId", TableInfo.Column("detectionPolicyId", "TEXT", true, 0, null, 1))
+            detectionColumns.put("networkDetectionPolicyId", TableInfo.Column("networkDetectionPolicyId", "INTEGER", true, 0, null, 1))
+            detectionColumns.put("systemDetectionPolicyId", TableInfo.Column("systemDetectionPolicyId", "INTEGER", true, 0, null, 1))
+            val detectionForeignKeys = TableChecks.lastColumn(detectionColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 2)
+            detectionForeignKeys.add(TableInfo.ForeignKey("network_detection_policy", "CASCADE", "NO ACTION", Arrays.asList("networkDetectionPolicyId"), Arrays.asList("uid")))
+            detectionForeignKeys.add(TableInfo.ForeignKey("system_detection_policy", "CASCADE", "NO ACTION", Arrays.asList("systemDetectionPolicyId"), Arrays.asList("uid")))
+            val detectionIndices = HashSet<TableInfo.Index>(3)
+            detectionIndices.add(TableInfo.Index("index_detection_policy_detectionPolicyId_networkDetectionPolicyId_systemDetectionPolicyId", true, Arrays.asList("detectionPolicyId", "networkDetectionPolicyId", "systemDetectionPolicyId"), Arrays.asList("ASC", "ASC", "ASC")))
+            detectionIndices.add(TableInfo.Index("index_detection_policy_networkDetectionPolicyId", false, Arrays.asList("networkDetectionPolicyId"), Arrays.asList("ASC")))
+            detectionIndices.add(TableInfo.Index("index_detection_policy_systemDetectionPolicyId", false, Arrays.asList("systemDetectionPolicyId"), Arrays.asList("ASC")))
+            val detectionExpected = TableInfo("detection_policy", detectionColumns, detectionForeignKeys, detectionIndices)
+            val detectionFound = TableInfo.read(db, "detection_policy")
             if (detectionExpected != detectionFound) {
-                return e3.G_2(l5_2.a("detection_policy(com.jalvalix.rasp.sdk.model.DetectionPolicy).\n Expected:\n", detectionExpected, detectionFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("detection_policy(com.jalvalix.rasp.sdk.model.DetectionPolicy).\n Expected:\n", detectionExpected, detectionFound))
             }
-            val deviceStrategyColumns = HashMap<String, u2.a_2>(6)
-            deviceStrategyColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            deviceStrategyColumns.put("personal", u2.a_2("personal", "TEXT", true, 0, null, 1))
-            deviceStrategyColumns.put("professional", u2.a_2("professional", "TEXT", true, 0, null, 1))
-            deviceStrategyColumns.put("unmatched", u2.a_2("unmatched", "TEXT", true, 0, null, 1))
-            deviceStrategyColumns.put("defaultStrategy", u2.a_2("defaultStrategy", "TEXT", true, 0, null, 1))
-            val deviceStrategyForeignKeys = m5_2.a(deviceStrategyColumns, "computed", u2.a_2("computed", "TEXT", true, 0, null, 1), 0)
-            val deviceStrategyIndices = HashSet<u2.d_2>(0)
-            val deviceStrategyExpected = u2.e_2("device_response_strategy", deviceStrategyColumns, deviceStrategyForeignKeys, deviceStrategyIndices)
-            val deviceStrategyFound = u2.e_2.a(db, "device_response_strategy")
+            val deviceStrategyColumns = HashMap<String, TableInfo.Column>(6)
+            deviceStrategyColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            deviceStrategyColumns.put("personal", TableInfo.Column("personal", "TEXT", true, 0, null, 1))
+            deviceStrategyColumns.put("professional", TableInfo.Column("professional", "TEXT", true, 0, null, 1))
+            deviceStrategyColumns.put("unmatched", TableInfo.Column("unmatched", "TEXT", true, 0, null, 1))
+            deviceStrategyColumns.put("defaultStrategy", TableInfo.Column("defaultStrategy", "TEXT", true, 0, null, 1))
+            val deviceStrategyForeignKeys = TableChecks.lastColumn(deviceStrategyColumns, "computed", TableInfo.Column("computed", "TEXT", true, 0, null, 1), 0)
+            val deviceStrategyIndices = HashSet<TableInfo.Index>(0)
+            val deviceStrategyExpected = TableInfo("device_response_strategy", deviceStrategyColumns, deviceStrategyForeignKeys, deviceStrategyIndices)
+            val deviceStrategyFound = TableInfo.read(db, "device_response_strategy")
             if (deviceStrategyExpected != deviceStrategyFound) {
-                return e3.G_2(l5_2.a("device_response_strategy(com.jalvalix.rasp.sdk.model.DeviceResponseStrategy).\n Expected:\n", deviceStrategyExpected, deviceStrategyFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_response_strategy(com.jalvalix.rasp.sdk.model.DeviceResponseStrategy).\n Expected:\n", deviceStrategyExpected, deviceStrategyFound))
             }
-            val appStrategyColumns = HashMap<String, u2.a_2>(6)
-            appStrategyColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            appStrategyColumns.put("personal", u2.a_2("personal", "TEXT", true, 0, null, 1))
-            appStrategyColumns.put("professional", u2.a_2("professional", "TEXT", true, 0, null, 1))
-            appStrategyColumns.put("unmatched", u2.a_2("unmatched", "TEXT", true, 0, null, 1))
-            appStrategyColumns.put("defaultStrategy", u2.a_2("defaultStrategy", "TEXT", true, 0, null, 1))
-            val appStrategyForeignKeys = m5_2.a(appStrategyColumns, "computed", u2.a_2("computed", "TEXT", true, 0, null, 1), 0)
-            val appStrategyIndices = HashSet<u2.d_2>(0)
-            val appStrategyExpected = u2.e_2("device_application_response_strategy", appStrategyColumns, appStrategyForeignKeys, appStrategyIndices)
-            val appStrategyFound = u2.e_2.a(db, "device_application_response_strategy")
+            val appStrategyColumns = HashMap<String, TableInfo.Column>(6)
+            appStrategyColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            appStrategyColumns.put("personal", TableInfo.Column("personal", "TEXT", true, 0, null, 1))
+            appStrategyColumns.put("professional", TableInfo.Column("professional", "TEXT", true, 0, null, 1))
+            appStrategyColumns.put("unmatched", TableInfo.Column("unmatched", "TEXT", true, 0, null, 1))
+            appStrategyColumns.put("defaultStrategy", TableInfo.Column("defaultStrategy", "TEXT", true, 0, null, 1))
+            val appStrategyForeignKeys = TableChecks.lastColumn(appStrategyColumns, "computed", TableInfo.Column("computed", "TEXT", true, 0, null, 1), 0)
+            val appStrategyIndices = HashSet<TableInfo.Index>(0)
+            val appStrategyExpected = TableInfo("device_application_response_strategy", appStrategyColumns, appStrategyForeignKeys, appStrategyIndices)
+            val appStrategyFound = TableInfo.read(db, "device_application_response_strategy")
             if (appStrategyExpected != appStrategyFound) {
-                return e3.G_2(l5_2.a("device_application_response_strategy(com.jalvalix.rasp.sdk.model.DeviceApplicationResponseStrategy).\n Expected:\n", appStrategyExpected, appStrategyFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_application_response_strategy(com.jalvalix.rasp.sdk.model.DeviceApplicationResponseStrategy).\n Expected:\n", appStrategyExpected, appStrategyFound))
             }
-            val companyColumns = HashMap<String, u2.a_2>(8)
-            companyColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            companyColumns.put("companyId", u2.a_2("companyId", "TEXT", true, 0, null, 1))
-            companyColumns.put("name", u2.a_2("name", "TEXT", true, 0, null, 1))
-            companyColumns.put("features", u2.a_2("features", "TEXT", true, 0, null, 1))
-            companyColumns.put("companyAddress", u2.a_2("companyAddress", "TEXT", true, 0, null, 1))
-            companyColumns.put("companyCity", u2.a_2("companyCity", "TEXT", true, 0, null, 1))
-            companyColumns.put("companyCountryCode", u2.a_2("companyCountryCode", "TEXT", true, 0, null, 1))
-            val companyForeignKeys = m5_2.a(companyColumns, "companyZipCode", u2.a_2("companyZipCode", "TEXT", true, 0, null, 1), 0)
-            val companyIndices = HashSet<u2.d_2>(0)
-            val companyExpected = u2.e_2("device_company", companyColumns, companyForeignKeys, companyIndices)
-            val companyFound = u2.e_2.a(db, "device_company")
+            val companyColumns = HashMap<String, TableInfo.Column>(8)
+            companyColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            companyColumns.put("companyId", TableInfo.Column("companyId", "TEXT", true, 0, null, 1))
+            companyColumns.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+            companyColumns.put("features", TableInfo.Column("features", "TEXT", true, 0, null, 1))
+            companyColumns.put("companyAddress", TableInfo.Column("companyAddress", "TEXT", true, 0, null, 1))
+            companyColumns.put("companyCity", TableInfo.Column("companyCity", "TEXT", true, 0, null, 1))
+            companyColumns.put("companyCountryCode", TableInfo.Column("companyCountryCode", "TEXT", true, 0, null, 1))
+            val companyForeignKeys = TableChecks.lastColumn(companyColumns, "companyZipCode", TableInfo.Column("companyZipCode", "TEXT", true, 0, null, 1), 0)
+            val companyIndices = HashSet<TableInfo.Index>(0)
+            val companyExpected = TableInfo("device_company", companyColumns, companyForeignKeys, companyIndices)
+            val companyFound = TableInfo.read(db, "device_company")
             if (companyExpected != companyFound) {
-                return e3.G_2(l5_2.a("device_company(com.jalvalix.rasp.sdk.model.DeviceCompany).\n Expected:\n", companyExpected, companyFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_company(com.jalvalix.rasp.sdk.model.DeviceCompany).\n Expected:\n", companyExpected, companyFound))
             }
-            val configurationColumns = HashMap<String, u2.a_2>(8)
-            configurationColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            configurationColumns.put("samsungKnoxAPIUsage", u2.a_2("samsungKnoxAPIUsage", "INTEGER", true, 0, null, 1))
-            configurationColumns.put("displayApplicationReports", u2.a_2("displayApplicationReports", "INTEGER", true, 0, null, 1))
-            configurationColumns.put("antiPhishingProtection", u2.a_2("antiPhishingProtection", "TEXT", true, 0, null, 1))
-            configurationColumns.put("askOverlayAndUsageStatisticsPermissions", u2.a_2("askOverlayAndUsageStatisticsPermissions", "INTEGER", true, 0, null, 1))
-            configurationColumns.put("askDozeModePermission", u2.a_2("askDozeModePermission", "INTEGER", true, 0, null, 1))
-            configurationColumns.put("securityCoverages", u2.a_2("securityCoverages", "TEXT", true, 0, null, 1))
-            val configurationForeignKeys = m5_2.a(configurationColumns, "displayableScreens", u2.a_2("displayableScreens", "TEXT", true, 0, null, 1), 0)
-            val configurationIndices = HashSet<u2.d_2>(0)
-            val configurationExpected = u2.e_2("device_configuration", configurationColumns, configurationForeignKeys, configurationIndices)
-            val configurationFound = u2.e_2.a(db, "device_configuration")
+            val configurationColumns = HashMap<String, TableInfo.Column>(8)
+            configurationColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            configurationColumns.put("samsungKnoxAPIUsage", TableInfo.Column("samsungKnoxAPIUsage", "INTEGER", true, 0, null, 1))
+            configurationColumns.put("displayApplicationReports", TableInfo.Column("displayApplicationReports", "INTEGER", true, 0, null, 1))
+            configurationColumns.put("antiPhishingProtection", TableInfo.Column("antiPhishingProtection", "TEXT", true, 0, null, 1))
+            configurationColumns.put("askOverlayAndUsageStatisticsPermissions", TableInfo.Column("askOverlayAndUsageStatisticsPermissions", "INTEGER", true, 0, null, 1))
+            configurationColumns.put("askDozeModePermission", TableInfo.Column("askDozeModePermission", "INTEGER", true, 0, null, 1))
+            configurationColumns.put("securityCoverages", TableInfo.Column("securityCoverages", "TEXT", true, 0, null, 1))
+            val configurationForeignKeys = TableChecks.lastColumn(configurationColumns, "displayableScreens", TableInfo.Column("displayableScreens", "TEXT", true, 0, null, 1), 0)
+            val configurationIndices = HashSet<TableInfo.Index>(0)
+            val configurationExpected = TableInfo("device_configuration", configurationColumns, configurationForeignKeys, configurationIndices)
+            val configurationFound = TableInfo.read(db, "device_configuration")
             if (configurationExpected != configurationFound) {
-                return e3.G_2(l5_2.a("device_configuration(com.jalvalix.rasp.sdk.model.DeviceConfiguration).\n Expected:\n", configurationExpected, configurationFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_configuration(com.jalvalix.rasp.sdk.model.DeviceConfiguration).\n Expected:\n", configurationExpected, configurationFound))
             }
-            val groupColumns = HashMap<String, u2.a_2>(5)
-            groupColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            groupColumns.put("groupId", u2.a_2("groupId", "TEXT", true, 0, null, 1))
-            groupColumns.put("name", u2.a_2("name", "TEXT", true, 0, null, 1))
-            groupColumns.put("creationDate", u2.a_2("creationDate", "INTEGER", true, 0, null, 1))
-            val groupForeignKeys = m5_2.a(groupColumns, "active", u2.a_2("active", "INTEGER", true, 0, null, 1), 0)
-            val groupIndices = HashSet<u2.d_2>(0)
-            val groupExpected = u2.e_2("device_group", groupColumns, groupForeignKeys, groupIndices)
-            val groupFound = u2.e_2.a(db, "device_group")
+            val groupColumns = HashMap<String, TableInfo.Column>(5)
+            groupColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            groupColumns.put("groupId", TableInfo.Column("groupId", "TEXT", true, 0, null, 1))
+            groupColumns.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+            groupColumns.put("creationDate", TableInfo.Column("creationDate", "INTEGER", true, 0, null, 1))
+            val groupForeignKeys = TableChecks.lastColumn(groupColumns, "active", TableInfo.Column("active", "INTEGER", true, 0, null, 1), 0)
+            val groupIndices = HashSet<TableInfo.Index>(0)
+            val groupExpected = TableInfo("device_group", groupColumns, groupForeignKeys, groupIndices)
+            val groupFound = TableInfo.read(db, "device_group")
             if (groupExpected != groupFound) {
-                return e3.G_2(l5_2.a("device_group(com.jalvalix.rasp.sdk.model.DeviceGroup).\n Expected:\n", groupExpected, groupFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_group(com.jalvalix.rasp.sdk.model.DeviceGroup).\n Expected:\n", groupExpected, groupFound))
             }
-            val lockColumns = HashMap<String, u2.a_2>(4)
-            lockColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            lockColumns.put("lockDevice", u2.a_2("lockDevice", "INTEGER", true, 0, null, 1))
-            lockColumns.put("lockPassword", u2.a_2("lockPassword", "TEXT", true, 0, null, 1))
-            val lockForeignKeys = m5_2.a(lockColumns, "deviceUnlocked", u2.a_2("deviceUnlocked", "INTEGER", true, 0, null, 1), 0)
-            val lockIndices = HashSet<u2.d_2>(0)
-            val lockExpected = u2.e_2("device_lock_state", lockColumns, lockForeignKeys, lockIndices)
-            val lockFound = u2.e_2.a(db, "device_lock_state")
+            val lockColumns = HashMap<String, TableInfo.Column>(4)
+            lockColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            lockColumns.put("lockDevice", TableInfo.Column("lockDevice", "INTEGER", true, 0, null, 1))
+            lockColumns.put("lockPassword", TableInfo.Column("lockPassword", "TEXT", true, 0, null, 1))
+            val lockForeignKeys = TableChecks.lastColumn(lockColumns, "deviceUnlocked", TableInfo.Column("deviceUnlocked", "INTEGER", true, 0, null, 1), 0)
+            val lockIndices = HashSet<TableInfo.Index>(0)
+            val lockExpected = TableInfo("device_lock_state", lockColumns, lockForeignKeys, lockIndices)
+            val lockFound = TableInfo.read(db, "device_lock_state")
             if (lockExpected != lockFound) {
-                return e3.G_2(l5_2.a("device_lock_state(com.jalvalix.rasp.sdk.model.DeviceLockState).\n Expected:\n", lockExpected, lockFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_lock_state(com.jalvalix.rasp.sdk.model.DeviceLockState).\n Expected:\n", lockExpected, lockFound))
             }
-            val syncColumns = HashMap<String, u2.a_2>(18)
-            syncColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            syncColumns.put("applicationList", u2.a_2("applicationList", "INTEGER", true, 0, null, 1))
-            syncColumns.put("message", u2.a_2("message", "INTEGER", true, 0, null, 1))
-            syncColumns.put("group", u2.a_2("group", "INTEGER", true, 0, null, 1))
-            syncColumns.put("detectionPolicy", u2.a_2("detectionPolicy", "INTEGER", true, 0, null, 1))
-            syncColumns.put("responsePolicy", u2.a_2("responsePolicy", "INTEGER", true, 0, null, 1))
-            syncColumns.put("resourceApplication", u2.a_2("resourceApplication", "INTEGER", true, 0, null, 1))
-            syncColumns.put("resourceFile", u2.a_2("resourceFile", "INTEGER", true, 0, null, 1))
-            syncColumns.put("resourceLink", u2.a_2("resourceLink", "INTEGER", true, 0, null, 1))
-            syncColumns.put("resourceStoreLink", u2.a_2("resourceStoreLink", "INTEGER", true, 0, null, 1))
-            syncColumns.put("groupAgentConfiguration", u2.a_2("groupAgentConfiguration", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceApplicationReport", u2.a_2("deviceApplicationReport", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceApplicationCompliance", u2.a_2("deviceApplicationCompliance", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceCompliance", u2.a_2("deviceCompliance", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceResponseStrategy", u2.a_2("deviceResponseStrategy", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceApplicationResponseStrategy", u2.a_2("deviceApplicationResponseStrategy", "INTEGER", true, 0, null, 1))
-            syncColumns.put("deviceAttributes", u2.a_2("deviceAttributes", "INTEGER", true, 0, null, 1))
-            val syncForeignKeys = m5_2.a(syncColumns, "lockDevice", u2.a_2("lockDevice", "INTEGER", true, 0, null, 1), 0)
-            val syncIndices = HashSet<u2.d_2>(0)
-            val syncExpected = u2.e_2("device_last_sync_dates", syncColumns, syncForeignKeys, syncIndices)
-            val syncFound = u2.e_2.a(db, "device_last_sync_dates")
+            val syncColumns = HashMap<String, TableInfo.Column>(18)
+            syncColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            syncColumns.put("applicationList", TableInfo.Column("applicationList", "INTEGER", true, 0, null, 1))
+            syncColumns.put("message", TableInfo.Column("message", "INTEGER", true, 0, null, 1))
+            syncColumns.put("group", TableInfo.Column("group", "INTEGER", true, 0, null, 1))
+            syncColumns.put("detectionPolicy", TableInfo.Column("detectionPolicy", "INTEGER", true, 0, null, 1))
+            syncColumns.put("responsePolicy", TableInfo.Column("responsePolicy", "INTEGER", true, 0, null, 1))
+            syncColumns.put("resourceApplication", TableInfo.Column("resourceApplication", "INTEGER", true, 0, null, 1))
+            syncColumns.put("resourceFile", TableInfo.Column("resourceFile", "INTEGER", true, 0, null, 1))
+            syncColumns.put("resourceLink", TableInfo.Column("resourceLink", "INTEGER", true, 0, null, 1))
+            syncColumns.put("resourceStoreLink", TableInfo.Column("resourceStoreLink", "INTEGER", true, 0, null, 1))
+            syncColumns.put("groupAgentConfiguration", TableInfo.Column("groupAgentConfiguration", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceApplicationReport", TableInfo.Column("deviceApplicationReport", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceApplicationCompliance", TableInfo.Column("deviceApplicationCompliance", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceCompliance", TableInfo.Column("deviceCompliance", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceResponseStrategy", TableInfo.Column("deviceResponseStrategy", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceApplicationResponseStrategy", TableInfo.Column("deviceApplicationResponseStrategy", "INTEGER", true, 0, null, 1))
+            syncColumns.put("deviceAttributes", TableInfo.Column("deviceAttributes", "INTEGER", true, 0, null, 1))
+            val syncForeignKeys = TableChecks.lastColumn(syncColumns, "lockDevice", TableInfo.Column("lockDevice", "INTEGER", true, 0, null, 1), 0)
+            val syncIndices = HashSet<TableInfo.Index>(0)
+            val syncExpected = TableInfo("device_last_sync_dates", syncColumns, syncForeignKeys, syncIndices)
+            val syncFound = TableInfo.read(db, "device_last_sync_dates")
             if (syncExpected != syncFound) {
-                return e3.G_2(l5_2.a("device_last_sync_dates(com.jalvalix.rasp.sdk.model.DeviceLastSyncDates).\n Expected:\n", syncExpected, syncFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("device_last_sync_dates(com.jalvalix.rasp.sdk.model.DeviceLastSyncDates).\n Expected:\n", syncExpected, syncFound))
             }
-            val messageColumns = HashMap<String, u2.a_2>(5)
-            messageColumns.put("title", u2.a_2("title", "TEXT", true, 0, null, 1))
-            messageColumns.put("content", u2.a_2("content", "TEXT", true, 0, null, 1))
-            messageColumns.put("date", u2.a_2("date", "INTEGER", true, 0, null, 1))
-            messageColumns.put("read", u2.a_2("read", "INTEGER", true, 0, null, 1))
-            val messageForeignKeys = m5_2.a(messageColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val messageIndices = HashSet<u2.d_2>(0)
-            val messageExpected = u2.e_2("message", messageColumns, messageForeignKeys, messageIndices)
-            val messageFound = u2.e_2.a(db, "message")
+            val messageColumns = HashMap<String, TableInfo.Column>(5)
+            messageColumns.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+            messageColumns.put("content", TableInfo.Column("content", "TEXT", true, 0, null, 1))
+            messageColumns.put("date", TableInfo.Column("date", "INTEGER", true, 0, null, 1))
+            messageColumns.put("read", TableInfo.Column("read", "INTEGER", true, 0, null, 1))
+            val messageForeignKeys = TableChecks.lastColumn(messageColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val messageIndices = HashSet<TableInfo.Index>(0)
+            val messageExpected = TableInfo("message", messageColumns, messageForeignKeys, messageIndices)
+            val messageFound = TableInfo.read(db, "message")
             if (messageExpected != messageFound) {
-                return e3.G_2(l5_2.a("message(com.jalvalix.rasp.sdk.model.Message).\n Expected:\n", messageExpected, messageFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("message(com.jalvalix.rasp.sdk.model.Message).\n Expected:\n", messageExpected, messageFound))
             }
-            val networkColumns = HashMap<String, u2.a_2>(11)
-            networkColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            networkColumns.put("bluetooth", u2.a_2("bluetooth", "TEXT", true, 0, null, 1))
-            networkColumns.put("gps", u2.a_2("gps", "TEXT", true, 0, null, 1))
-            networkColumns.put("vpn", u2.a_2("vpn", "TEXT", true, 0, null, 1))
-            networkColumns.put("nfc", u2.a_2("nfc", "TEXT", true, 0, null, 1))
-            networkColumns.put("manInTheMiddle", u2.a_2("manInTheMiddle", "TEXT", true, 0, null, 1))
-            networkColumns.put("rogueCellTower", u2.a_2("rogueCellTower", "TEXT", true, 0, null, 1))
-            networkColumns.put("rogueAccessPoint", u2.a_2("rogueAccessPoint", "TEXT", true, 0, null, 1))
-            networkColumns.put("connectionToUntrustedHotspots", u2.a_2("connectionToUntrustedHotspots", "TEXT", true, 0, null, 1))
-            networkColumns.put("customRootAuthority", u2.a_2("customRootAuthority", "TEXT", true, 0, null, 1))
-            val networkForeignKeys = m5_2.a(networkColumns, "arpPoisoning", u2.a_2("arpPoisoning", "TEXT", true, 0, null, 1), 0)
-            val networkIndices = HashSet<u2.d_2>(0)
-            val networkExpected = u2.e_2("network_detection_policy", networkColumns, networkForeignKeys, networkIndices)
-            val networkFound = u2.e_2.a(db, "network_detection_policy")
+            val networkColumns = HashMap<String, TableInfo.Column>(11)
+            networkColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            networkColumns.put("bluetooth", TableInfo.Column("bluetooth", "TEXT", true, 0, null, 1))
+            networkColumns.put("gps", TableInfo.Column("gps", "TEXT", true, 0, null, 1))
+            networkColumns.put("vpn", TableInfo.Column("vpn", "TEXT", true, 0, null, 1))
+            networkColumns.put("nfc", TableInfo.Column("nfc", "TEXT", true, 0, null, 1))
+            networkColumns.put("manInTheMiddle", TableInfo.Column("manInTheMiddle", "TEXT", true, 0, null, 1))
+            networkColumns.put("rogueCellTower", TableInfo.Column("rogueCellTower", "TEXT", true, 0, null, 1))
+            networkColumns.put("rogueAccessPoint", TableInfo.Column("rogueAccessPoint", "TEXT", true, 0, null, 1))
+            networkColumns.put("connectionToUntrustedHotspots", TableInfo.Column("connectionToUntrustedHotspots", "TEXT", true, 0, null, 1))
+            networkColumns.put("customRootAuthority", TableInfo.Column("customRootAuthority", "TEXT", true, 0, null, 1))
+            val networkForeignKeys = TableChecks.lastColumn(networkColumns, "arpPoisoning", TableInfo.Column("arpPoisoning", "TEXT", true, 0, null, 1), 0)
+            val networkIndices = HashSet<TableInfo.Index>(0)
+            val networkExpected = TableInfo("network_detection_policy", networkColumns, networkForeignKeys, networkIndices)
+            val networkFound = TableInfo.read(db, "network_detection_policy")
             if (networkExpected != networkFound) {
-                return e3.G_2(l5_2.a("network_detection_policy(com.jalvalix.rasp.sdk.model.NetworkDetectionPolicy).\n Expected:\n", networkExpected, networkFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("network_detection_policy(com.jalvalix.rasp.sdk.model.NetworkDetectionPolicy).\n Expected:\n", networkExpected, networkFound))
             }
-            val serverColumns = HashMap<String, u2.a_2>(8)
-            serverColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            serverColumns.put("version", u2.a_2("version", "INTEGER", true, 0, null, 1))
-            serverColumns.put("retrieveServerInfoCapability", u2.a_2("retrieveServerInfoCapability", "INTEGER", true, 0, null, 1))
-            serverColumns.put("retrieveSecurityPolicyCapability", u2.a_2("retrieveSecurityPolicyCapability", "INTEGER", true, 0, null, 1))
-            serverColumns.put("updateCharacteristicCapability", u2.a_2("updateCharacteristicCapability", "INTEGER", true, 0, null, 1))
-            serverColumns.put("updateStatusCapability", u2.a_2("updateStatusCapability", "INTEGER", true, 0, null, 1))
-            serverColumns.put("updateInstalledApplicationsCapability", u2.a_2("updateInstalledApplicationsCapability", "INTEGER", true, 0, null, 1))
-            val serverForeignKeys = m5_2.a(serverColumns, "retrieveApplicationReportCapability", u2.a_2("retrieveApplicationReportCapability", "INTEGER", true, 0, null, 1), 0)
-            val serverIndices = HashSet<u2.d_2>(0)
-            val serverExpected = u2.e_2("server_info", serverColumns, serverForeignKeys, serverIndices)
-            val serverFound = u2.e_2.a(db, "server_info")
+            val serverColumns = HashMap<String, TableInfo.Column>(8)
+            serverColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            serverColumns.put("version", TableInfo.Column("version", "INTEGER", true, 0, null, 1))
+            serverColumns.put("retrieveServerInfoCapability", TableInfo.Column("retrieveServerInfoCapability", "INTEGER", true, 0, null, 1))
+            serverColumns.put("retrieveSecurityPolicyCapability", TableInfo.Column("retrieveSecurityPolicyCapability", "INTEGER", true, 0, null, 1))
+            serverColumns.put("updateCharacteristicCapability", TableInfo.Column("updateCharacteristicCapability", "INTEGER", true, 0, null, 1))
+            serverColumns.put("updateStatusCapability", TableInfo.Column("updateStatusCapability", "INTEGER", true, 0, null, 1))
+            serverColumns.put("updateInstalledApplicationsCapability", TableInfo.Column("updateInstalledApplicationsCapability", "INTEGER", true, 0, null, 1))
+            val serverForeignKeys = TableChecks.lastColumn(serverColumns, "retrieveApplicationReportCapability", TableInfo.Column("retrieveApplicationReportCapability", "INTEGER", true, 0, null, 1), 0)
+            val serverIndices = HashSet<TableInfo.Index>(0)
+            val serverExpected = TableInfo("server_info", serverColumns, serverForeignKeys, serverIndices)
+            val serverFound = TableInfo.read(db, "server_info")
             if (serverExpected != serverFound) {
-                return e3.G_2(l5_2.a("server_info(com.jalvalix.rasp.sdk.model.ServerInfo).\n Expected:\n", serverExpected, serverFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("server_info(com.jalvalix.rasp.sdk.model.ServerInfo).\n Expected:\n", serverExpected, serverFound))
             }
-            val systemColumns = HashMap<String, u2.a_2>(13)
-            systemColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
-            systemColumns.put("deviceNotEncrypted", u2.a_2("deviceNotEncrypted", "TEXT", true, 0, null, 1))
-            systemColumns.put("debugMode", u2.a_2("debugMode", "TEXT", true, 0, null, 1))
-            systemColumns.put("accessibilityOption", u2.a_2("accessibilityOption", "TEXT", true, 0, null, 1))
-            systemColumns.put("applicationInstalledFromUnknownSources", u2.a_2("applicationInstalledFromUnknownSources", "TEXT", true, 0, null, 1))
-            systemColumns.put("systemNotUpToDate", u2.a_2("systemNotUpToDate", "TEXT", true, 0, null, 1))
-            systemColumns.put("developerMode", u2.a_2("developerMode", "TEXT", true, 0, null, 1))
-            systemColumns.put("root", u2.a_2("root", "TEXT", true, 0, null, 1))
-            systemColumns.put("selinuxPermissive", u2.a_2("selinuxPermissive", "TEXT", true, 0, null, 1))
-            systemColumns.put("screenMirroring", u2.a_2("screenMirroring", "TEXT", true, 0, null, 1))
-            systemColumns.put("maliciousProfiles", u2.a_2("maliciousProfiles", "TEXT", true, 0, null, 1))
-            systemColumns.put("customHosts", u2.a_2("customHosts", "TEXT", true, 0, null, 1))
-            val systemForeignKeys = m5_2.a(systemColumns, "simulator", u2.a_2("simulator", "TEXT", true, 0, null, 1), 0)
-            val systemIndices = HashSet<u2.d_2>(0)
-            val systemExpected = u2.e_2("system_detection_policy", systemColumns, systemForeignKeys, systemIndices)
-            val systemFound = u2.e_2.a(db, "system_detection_policy")
+            val systemColumns = HashMap<String, TableInfo.Column>(13)
+            systemColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
+            systemColumns.put("deviceNotEncrypted", TableInfo.Column("deviceNotEncrypted", "TEXT", true, 0, null, 1))
+            systemColumns.put("debugMode", TableInfo.Column("debugMode", "TEXT", true, 0, null, 1))
+            systemColumns.put("accessibilityOption", TableInfo.Column("accessibilityOption", "TEXT", true, 0, null, 1))
+            systemColumns.put("applicationInstalledFromUnknownSources", TableInfo.Column("applicationInstalledFromUnknownSources", "TEXT", true, 0, null, 1))
+            systemColumns.put("systemNotUpToDate", TableInfo.Column("systemNotUpToDate", "TEXT", true, 0, null, 1))
+            systemColumns.put("developerMode", TableInfo.Column("developerMode", "TEXT", true, 0, null, 1))
+            systemColumns.put("root", TableInfo.Column("root", "TEXT", true, 0, null, 1))
+            systemColumns.put("selinuxPermissive", TableInfo.Column("selinuxPermissive", "TEXT", true, 0, null, 1))
+            systemColumns.put("screenMirroring", TableInfo.Column("screenMirroring", "TEXT", true, 0, null, 1))
+            systemColumns.put("maliciousProfiles", TableInfo.Column("maliciousProfiles", "TEXT", true, 0, null, 1))
+            systemColumns.put("customHosts", TableInfo.Column("customHosts", "TEXT", true, 0, null, 1))
+            val systemForeignKeys = TableChecks.lastColumn(systemColumns, "simulator", TableInfo.Column("simulator", "TEXT", true, 0, null, 1), 0)
+            val systemIndices = HashSet<TableInfo.Index>(0)
+            val systemExpected = TableInfo("system_detection_policy", systemColumns, systemForeignKeys, systemIndices)
+            val systemFound = TableInfo.read(db, "system_detection_policy")
             if (systemExpected != systemFound) {
-                return e3.G_2(l5_2.a("system_detection_policy(com.jalvalix.rasp.sdk.model.SystemDetectionPolicy).\n Expected:\n", systemExpected, systemFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("system_detection_policy(com.jalvalix.rasp.sdk.model.SystemDetectionPolicy).\n Expected:\n", systemExpected, systemFound))
             }
-            val storeLinkColumns = HashMap<String, u2.a_2>(7)
-            storeLinkColumns.put("scheme", u2.a_2("scheme", "TEXT", true, 0, null, 1))
-            storeLinkColumns.put("host", u2.a_2("host", "TEXT", true, 0, null, 1))
-            storeLinkColumns.put("user", u2.a_2("user", "TEXT", true, 0, null, 1))
-            storeLinkColumns.put("port", u2.a_2("port", "INTEGER", true, 0, null, 1))
-            storeLinkColumns.put("path", u2.a_2("path", "TEXT", true, 0, null, 1))
-            storeLinkColumns.put("sharedAt", u2.a_2("sharedAt", "INTEGER", true, 0, null, 1))
-            val storeLinkForeignKeys = m5_2.a(storeLinkColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val storeLinkIndices = HashSet<u2.d_2>(0)
-            val storeLinkExpected = u2.e_2("resource_store_link", storeLinkColumns, storeLinkForeignKeys, storeLinkIndices)
-            val storeLinkFound = u2.e_2.a(db, "resource_store_link")
+            val storeLinkColumns = HashMap<String, TableInfo.Column>(7)
+            storeLinkColumns.put("scheme", TableInfo.Column("scheme", "TEXT", true, 0, null, 1))
+            storeLinkColumns.put("host", TableInfo.Column("host", "TEXT", true, 0, null, 1))
+            storeLinkColumns.put("user", TableInfo.Column("user", "TEXT", true, 0, null, 1))
+            storeLinkColumns.put("port", TableInfo.Column("port", "INTEGER", true, 0, null, 1))
+            storeLinkColumns.put("path", TableInfo.Column("path", "TEXT", true, 0, null, 1))
+            storeLinkColumns.put("sharedAt", TableInfo.Column("sharedAt", "INTEGER", true, 0, null, 1))
+            val storeLinkForeignKeys = TableChecks.lastColumn(storeLinkColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val storeLinkIndices = HashSet<TableInfo.Index>(0)
+            val storeLinkExpected = TableInfo("resource_store_link", storeLinkColumns, storeLinkForeignKeys, storeLinkIndices)
+            val storeLinkFound = TableInfo.read(db, "resource_store_link")
             if (storeLinkExpected != storeLinkFound) {
-                return e3.G_2(l5_2.a("resource_store_link(com.jalvalix.rasp.sdk.model.ResourceStoreLink).\n Expected:\n", storeLinkExpected, storeLinkFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("resource_store_link(com.jalvalix.rasp.sdk.model.ResourceStoreLink).\n Expected:\n", storeLinkExpected, storeLinkFound))
             }
-            val fileColumns = HashMap<String, u2.a_2>(7)
-            fileColumns.put("name", u2.a_2("name", "TEXT", true, 0, null, 1))
-            fileColumns.put("extension", u2.a_2("extension", "TEXT", true, 0, null, 1))
-            fileColumns.put("extensionCategory", u2.a_2("extensionCategory", "TEXT", true, 0, null, 1))
-            fileColumns.put("signature", u2.a_2("signature", "TEXT", true, 0, null, 1))
-            fileColumns.put("size", u2.a_2("size", "INTEGER", true, 0, null, 1))
-            fileColumns.put("sharedAt", u2.a_2("sharedAt", "INTEGER", true, 0, null, 1))
-            val fileForeignKeys = m5_2.a(fileColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val fileIndices = HashSet<u2.d_2>(0)
-            val fileExpected = u2.e_2("resource_file", fileColumns, fileForeignKeys, fileIndices)
-            val fileFound = u2.e_2.a(db, "resource_file")
+            val fileColumns = HashMap<String, TableInfo.Column>(7)
+            fileColumns.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+            fileColumns.put("extension", TableInfo.Column("extension", "TEXT", true, 0, null, 1))
+            fileColumns.put("extensionCategory", TableInfo.Column("extensionCategory", "TEXT", true, 0, null, 1))
+            fileColumns.put("signature", TableInfo.Column("signature", "TEXT", true, 0, null, 1))
+            fileColumns.put("size", TableInfo.Column("size", "INTEGER", true, 0, null, 1))
+            fileColumns.put("sharedAt", TableInfo.Column("sharedAt", "INTEGER", true, 0, null, 1))
+            val fileForeignKeys = TableChecks.lastColumn(fileColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val fileIndices = HashSet<TableInfo.Index>(0)
+            val fileExpected = TableInfo("resource_file", fileColumns, fileForeignKeys, fileIndices)
+            val fileFound = TableInfo.read(db, "resource_file")
             if (fileExpected != fileFound) {
-                return e3.G_2(l5_2.a("resource_file(com.jalvalix.rasp.sdk.model.ResourceFile).\n Expected:\n", fileExpected, fileFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("resource_file(com.jalvalix.rasp.sdk.model.ResourceFile).\n Expected:\n", fileExpected, fileFound))
             }
-            val resourceAppColumns = HashMap<String, u2.a_2>(12)
-            resourceAppColumns.put("categories", u2.a_2("categories", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("sharedAt", u2.a_2("sharedAt", "INTEGER", true, 0, null, 1))
-            resourceAppColumns.put("version", u2.a_2("version", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("name", u2.a_2("name", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("versionCode", u2.a_2("versionCode", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("packageName", u2.a_2("packageName", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("md5", u2.a_2("md5", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("sha1", u2.a_2("sha1", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("sha256", u2.a_2("sha256", "TEXT", true, 0, null, 1))
-            resourceAppColumns.put("size", u2.a_2("size", "INTEGER", true, 0, null, 1))
-            resourceAppColumns.put("os", u2.a_2("os", "TEXT", true, 0, null, 1))
-            val resourceAppForeignKeys = m5_2.a(resourceAppColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val resourceAppIndices = HashSet<u2.d_2>(0)
-            val resourceAppExpected = u2.e_2("resource_application", resourceAppColumns, resourceAppForeignKeys, resourceAppIndices)
-            val resourceAppFound = u2.e_2.a(db, "resource_application")
+            val resourceAppColumns = HashMap<String, TableInfo.Column>(12)
+            resourceAppColumns.put("categories", TableInfo.Column("categories", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("sharedAt", TableInfo.Column("sharedAt", "INTEGER", true, 0, null, 1))
+            resourceAppColumns.put("version", TableInfo.Column("version", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("versionCode", TableInfo.Column("versionCode", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("packageName", TableInfo.Column("packageName", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("md5", TableInfo.Column("md5", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("sha1", TableInfo.Column("sha1", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("sha256", TableInfo.Column("sha256", "TEXT", true, 0, null, 1))
+            resourceAppColumns.put("size", TableInfo.Column("size", "INTEGER", true, 0, null, 1))
+            resourceAppColumns.put("os", TableInfo.Column("os", "TEXT", true, 0, null, 1))
+            val resourceAppForeignKeys = TableChecks.lastColumn(resourceAppColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val resourceAppIndices = HashSet<TableInfo.Index>(0)
+            val resourceAppExpected = TableInfo("resource_application", resourceAppColumns, resourceAppForeignKeys, resourceAppIndices)
+            val resourceAppFound = TableInfo.read(db, "resource_application")
             if (resourceAppExpected != resourceAppFound) {
-                return e3.G_2(l5_2.a("resource_application(com.jalvalix.rasp.sdk.model.ResourceApplication).\n Expected:\n", resourceAppExpected, resourceAppFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("resource_application(com.jalvalix.rasp.sdk.model.ResourceApplication).\n Expected:\n", resourceAppExpected, resourceAppFound))
             }
-            val linkColumns = HashMap<String, u2.a_2>(8)
-            linkColumns.put("scheme", u2.a_2("scheme", "TEXT", true, 0, null, 1))
-            linkColumns.put("host", u2.a_2("host", "TEXT", true, 0, null, 1))
-            linkColumns.put("user", u2.a_2("user", "TEXT", true, 0, null, 1))
-            linkColumns.put("port", u2.a_2("port", "INTEGER", true, 0, null, 1))
-            linkColumns.put("path", u2.a_2("path", "TEXT", true, 0, null, 1))
-            linkColumns.put("sslStripProtected", u2.a_2("sslStripProtected", "INTEGER", true, 0, null, 1))
-            linkColumns.put("sharedAt", u2.a_2("sharedAt", "INTEGER", true, 0, null, 1))
-            val linkForeignKeys = m5_2.a(linkColumns, "uid", u2.a_2("uid", "INTEGER", true, 1, null, 1), 0)
-            val linkIndices = HashSet<u2.d_2>(0)
-            val linkExpected = u2.e_2("resource_link", linkColumns, linkForeignKeys, linkIndices)
-            val linkFound = u2.e_2.a(db, "resource_link")
+            val linkColumns = HashMap<String, TableInfo.Column>(8)
+            linkColumns.put("scheme", TableInfo.Column("scheme", "TEXT", true, 0, null, 1))
+            linkColumns.put("host", TableInfo.Column("host", "TEXT", true, 0, null, 1))
+            linkColumns.put("user", TableInfo.Column("user", "TEXT", true, 0, null, 1))
+            linkColumns.put("port", TableInfo.Column("port", "INTEGER", true, 0, null, 1))
+            linkColumns.put("path", TableInfo.Column("path", "TEXT", true, 0, null, 1))
+            linkColumns.put("sslStripProtected", TableInfo.Column("sslStripProtected", "INTEGER", true, 0, null, 1))
+            linkColumns.put("sharedAt", TableInfo.Column("sharedAt", "INTEGER", true, 0, null, 1))
+            val linkForeignKeys = TableChecks.lastColumn(linkColumns, "uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1), 0)
+            val linkIndices = HashSet<TableInfo.Index>(0)
+            val linkExpected = TableInfo("resource_link", linkColumns, linkForeignKeys, linkIndices)
+            val linkFound = TableInfo.read(db, "resource_link")
             if (linkExpected != linkFound) {
-                return e3.G_2(l5_2.a("resource_link(com.jalvalix.rasp.sdk.model.ResourceLink).\n Expected:\n", linkExpected, linkFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("resource_link(com.jalvalix.rasp.sdk.model.ResourceLink).\n Expected:\n", linkExpected, linkFound))
             }
-            val responseColumns = HashMap<String, u2.a_2>(2)
-            responseColumns.put("uid", u2.a_2("uid", "INTEGER", true, 1, null, 1))
+            val responseColumns = HashMap<String, TableInfo.Column>(2)
+            responseColumns.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
             // responsePolicy is the only nullable column of this table, as in CREATE TABLE
             // response_policy.
-            val responseForeignKeys = m5_2.a(responseColumns, "responsePolicy", u2.a_2("responsePolicy", "TEXT", false, 0, null, 1), 0)
-            val responseIndices = HashSet<u2.d_2>(0)
-            val responseExpected = u2.e_2("response_policy", responseColumns, responseForeignKeys, responseIndices)
-            val responseFound = u2.e_2.a(db, "response_policy")
+            val responseForeignKeys = TableChecks.lastColumn(responseColumns, "responsePolicy", TableInfo.Column("responsePolicy", "TEXT", false, 0, null, 1), 0)
+            val responseIndices = HashSet<TableInfo.Index>(0)
+            val responseExpected = TableInfo("response_policy", responseColumns, responseForeignKeys, responseIndices)
+            val responseFound = TableInfo.read(db, "response_policy")
             if (responseExpected != responseFound) {
-                return e3.G_2(l5_2.a("response_policy(com.jalvalix.rasp.sdk.model.ResponsePolicySerialized).\n Expected:\n", responseExpected, responseFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("response_policy(com.jalvalix.rasp.sdk.model.ResponsePolicySerialized).\n Expected:\n", responseExpected, responseFound))
             }
-            val debugColumns = HashMap<String, u2.a_2>(4)
-            debugColumns.put("id", u2.a_2("id", "INTEGER", true, 1, null, 1))
-            debugColumns.put("tag", u2.a_2("tag", "TEXT", true, 0, null, 1))
-            debugColumns.put("content", u2.a_2("content", "TEXT", false, 0, null, 1))
+            val debugColumns = HashMap<String, TableInfo.Column>(4)
+            debugColumns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+            debugColumns.put("tag", TableInfo.Column("tag", "TEXT", true, 0, null, 1))
+            debugColumns.put("content", TableInfo.Column("content", "TEXT", false, 0, null, 1))
             // In debug_logs both content and date are nullable, unlike date in phishing_logs.
-            val debugForeignKeys = m5_2.a(debugColumns, "date", u2.a_2("date", "INTEGER", false, 0, null, 1), 0)
-            val debugIndices = HashSet<u2.d_2>(0)
-            val debugExpected = u2.e_2("debug_logs", debugColumns, debugForeignKeys, debugIndices)
-            val debugFound = u2.e_2.a(db, "debug_logs")
+            val debugForeignKeys = TableChecks.lastColumn(debugColumns, "date", TableInfo.Column("date", "INTEGER", false, 0, null, 1), 0)
+            val debugIndices = HashSet<TableInfo.Index>(0)
+            val debugExpected = TableInfo("debug_logs", debugColumns, debugForeignKeys, debugIndices)
+            val debugFound = TableInfo.read(db, "debug_logs")
             if (debugExpected != debugFound) {
-                return e3.G_2(l5_2.a("debug_logs(com.jalvalix.rasp.sdk.model.DebugLog).\n Expected:\n", debugExpected, debugFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("debug_logs(com.jalvalix.rasp.sdk.model.DebugLog).\n Expected:\n", debugExpected, debugFound))
             }
-            val phishingColumns = HashMap<String, u2.a_2>(3)
-            phishingColumns.put("id", u2.a_2("id", "INTEGER", true, 1, null, 1))
-            phishingColumns.put("url", u2.a_2("url", "TEXT", true, 0, null, 1))
-            val phishingForeignKeys = m5_2.a(phishingColumns, "date", u2.a_2("date", "INTEGER", true, 0, null, 1), 0)
-            val phishingIndices = HashSet<u2.d_2>(0)
-            val phishingExpected = u2.e_2("phishing_logs", phishingColumns, phishingForeignKeys, phishingIndices)
-            val phishingFound = u2.e_2.a(db, "phishing_logs")
+            val phishingColumns = HashMap<String, TableInfo.Column>(3)
+            phishingColumns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+            phishingColumns.put("url", TableInfo.Column("url", "TEXT", true, 0, null, 1))
+            val phishingForeignKeys = TableChecks.lastColumn(phishingColumns, "date", TableInfo.Column("date", "INTEGER", true, 0, null, 1), 0)
+            val phishingIndices = HashSet<TableInfo.Index>(0)
+            val phishingExpected = TableInfo("phishing_logs", phishingColumns, phishingForeignKeys, phishingIndices)
+            val phishingFound = TableInfo.read(db, "phishing_logs")
             if (phishingExpected != phishingFound) {
-                return e3.G_2(l5_2.a("phishing_logs(com.jalvalix.rasp.sdk.model.PhishingLog).\n Expected:\n", phishingExpected, phishingFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("phishing_logs(com.jalvalix.rasp.sdk.model.PhishingLog).\n Expected:\n", phishingExpected, phishingFound))
             }
-            val permissionColumns = HashMap<String, u2.a_2>(3)
-            permissionColumns.put("id", u2.a_2("id", "INTEGER", true, 1, null, 1))
-            permissionColumns.put("permission_kind", u2.a_2("permission_kind", "TEXT", true, 0, null, 1))
-            val permissionForeignKeys = m5_2.a(permissionColumns, "permissionValue", u2.a_2("permissionValue", "TEXT", true, 0, null, 1), 0)
-            val permissionIndices = HashSet<u2.d_2>(1)
-            permissionIndices.add(u2.d_2("index_permission_status_permission_kind", true, Arrays.asList("permission_kind"), Arrays.asList("ASC")))
-            val permissionExpected = u2.e_2("permission_status", permissionColumns, permissionForeignKeys, permissionIndices)
-            val permissionFound = u2.e_2.a(db, "permission_status")
+            val permissionColumns = HashMap<String, TableInfo.Column>(3)
+            permissionColumns.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+            permissionColumns.put("permission_kind", TableInfo.Column("permission_kind", "TEXT", true, 0, null, 1))
+            val permissionForeignKeys = TableChecks.lastColumn(permissionColumns, "permissionValue", TableInfo.Column("permissionValue", "TEXT", true, 0, null, 1), 0)
+            val permissionIndices = HashSet<TableInfo.Index>(1)
+            permissionIndices.add(TableInfo.Index("index_permission_status_permission_kind", true, Arrays.asList("permission_kind"), Arrays.asList("ASC")))
+            val permissionExpected = TableInfo("permission_status", permissionColumns, permissionForeignKeys, permissionIndices)
+            val permissionFound = TableInfo.read(db, "permission_status")
             if (permissionExpected != permissionFound) {
-                return e3.G_2(l5_2.a("permission_status(com.jalvalix.rasp.sdk.model.PermissionStatus).\n Expected:\n", permissionExpected, permissionFound), 2, false)
+                return RoomOpenHelper.ValidationResult(false, TableChecks.mismatch("permission_status(com.jalvalix.rasp.sdk.model.PermissionStatus).\n Expected:\n", permissionExpected, permissionFound))
             }
-            return e3.G_2(null, 2, true)
+            return RoomOpenHelper.ValidationResult(true, null)
         }
     }
 }

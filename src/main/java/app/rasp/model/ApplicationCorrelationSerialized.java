@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat form of a correlation. The rule matches are kept as a single string,
@@ -18,10 +19,10 @@ public final class ApplicationCorrelationSerialized {
     public final boolean compliance; 
 
     public ApplicationCorrelationSerialized(String applicationId, String packageName, String version, String applicationCorrelation, boolean isCompliant) {
-        E6.k.f(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         // The name passed with packageName is "package", which is also the label toString prints.
-        E6.k.f(packageName, "package");
-        E6.k.f(version, "version");
+        Intrinsics.checkNotNullParameter(packageName, "package");
+        Intrinsics.checkNotNullParameter(version, "version");
         
         this.applicationId = applicationId;
         this.packageName = packageName;
@@ -37,10 +38,10 @@ public final class ApplicationCorrelationSerialized {
 
         ApplicationCorrelationSerialized applicationCorrelationSerialized = (ApplicationCorrelationSerialized) object;
 
-        if (!E6.k.a(this.applicationId, applicationCorrelationSerialized.applicationId)) return false;
-        if (!E6.k.a(this.packageName, applicationCorrelationSerialized.packageName)) return false;
-        if (!E6.k.a(this.version, applicationCorrelationSerialized.version)) return false;
-        if (!E6.k.a(this.applicationCorrelation, applicationCorrelationSerialized.applicationCorrelation)) return false;
+        if (!Intrinsics.areEqual(this.applicationId, applicationCorrelationSerialized.applicationId)) return false;
+        if (!Intrinsics.areEqual(this.packageName, applicationCorrelationSerialized.packageName)) return false;
+        if (!Intrinsics.areEqual(this.version, applicationCorrelationSerialized.version)) return false;
+        if (!Intrinsics.areEqual(this.applicationCorrelation, applicationCorrelationSerialized.applicationCorrelation)) return false;
         if (this.compliance != applicationCorrelationSerialized.compliance) return false;
         
         return true;

@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of one application: id, package and version, plus five flags for the kinds of data it
@@ -23,10 +24,10 @@ public final class ApplicationDataProcessing {
     public final boolean isProcessingMessage;
     
     public ApplicationDataProcessing(String applicationId, String packageName, String version, boolean isProcessingPersonalData, boolean isProcessingDeviceData, boolean isProcessingMedia, boolean isProcessingContactAndCalendar, boolean isProcessingMessage) {
-        E6.k.f(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         // The name passed with packageName is "package", the same label toString uses.
-        E6.k.f(packageName, "package");
-        E6.k.f(version, "version");
+        Intrinsics.checkNotNullParameter(packageName, "package");
+        Intrinsics.checkNotNullParameter(version, "version");
         
         this.applicationId = applicationId;
         this.packageName = packageName;
@@ -45,9 +46,9 @@ public final class ApplicationDataProcessing {
 
         ApplicationDataProcessing applicationDataProcessing = (ApplicationDataProcessing) object;
 
-        if (!E6.k.a(this.applicationId, applicationDataProcessing.applicationId)) return false;
-        if (!E6.k.a(this.packageName, applicationDataProcessing.packageName)) return false;
-        if (!E6.k.a(this.version, applicationDataProcessing.version)) return false;
+        if (!Intrinsics.areEqual(this.applicationId, applicationDataProcessing.applicationId)) return false;
+        if (!Intrinsics.areEqual(this.packageName, applicationDataProcessing.packageName)) return false;
+        if (!Intrinsics.areEqual(this.version, applicationDataProcessing.version)) return false;
         if (this.isProcessingPersonalData != applicationDataProcessing.isProcessingPersonalData) return false;
         if (this.isProcessingDeviceData != applicationDataProcessing.isProcessingDeviceData) return false;
         if (this.isProcessingMedia != applicationDataProcessing.isProcessingMedia) return false;

@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,9 +24,9 @@ public final class CategorizedDomain {
      * The arguments come in the order domain, category, date, which differs from the field order.
      */
     public CategorizedDomain(String domain, String category, Date date) {
-        E6.k.f(domain, "domain");
-        E6.k.f(date, "date");
-        E6.k.f(category, "category");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(category, "category");
         
         this.domain = domain;
         this.date = date;
@@ -39,9 +40,9 @@ public final class CategorizedDomain {
 
         CategorizedDomain categorizedDomain = (CategorizedDomain) object;
 
-        if (!E6.k.a(this.domain, categorizedDomain.domain)) return false;
-        if (!E6.k.a(this.date, categorizedDomain.date)) return false;
-        if (!E6.k.a(this.category, categorizedDomain.category)) return false;
+        if (!Intrinsics.areEqual(this.domain, categorizedDomain.domain)) return false;
+        if (!Intrinsics.areEqual(this.date, categorizedDomain.date)) return false;
+        if (!Intrinsics.areEqual(this.category, categorizedDomain.category)) return false;
         
         return true;
     }

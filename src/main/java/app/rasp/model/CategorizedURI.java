@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,9 +24,9 @@ public final class CategorizedURI {
      * The arguments come in the order uri, category, date, which differs from the field order.
      */
     public CategorizedURI(String uri, String category, Date date) {
-        E6.k.f(uri, "uri");
-        E6.k.f(date, "date");
-        E6.k.f(category, "category");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(category, "category");
         
         this.uri = uri;
         this.date = date;
@@ -39,9 +40,9 @@ public final class CategorizedURI {
 
         CategorizedURI categorizedURI = (CategorizedURI) object;
 
-        if (!E6.k.a(this.uri, categorizedURI.uri)) return false;
-        if (!E6.k.a(this.date, categorizedURI.date)) return false;
-        if (!E6.k.a(this.category, categorizedURI.category)) return false;
+        if (!Intrinsics.areEqual(this.uri, categorizedURI.uri)) return false;
+        if (!Intrinsics.areEqual(this.date, categorizedURI.date)) return false;
+        if (!Intrinsics.areEqual(this.category, categorizedURI.category)) return false;
         
         return true;
     }

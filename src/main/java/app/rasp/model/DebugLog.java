@@ -1,9 +1,10 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 /**
- * A log entry. content and date may be null; tag goes through E6.k.f and is hashed without a null
+ * A log entry. content and date may be null; tag goes through Intrinsics.checkNotNullParameter and is hashed without a null
  * check.
  */
 public final class DebugLog {
@@ -17,7 +18,7 @@ public final class DebugLog {
     public final Date date;
     
     public DebugLog(int id, String tag, String content, Date date) {
-        E6.k.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         
         this.id = id;
         this.tag = tag;
@@ -35,9 +36,9 @@ public final class DebugLog {
         // id is part of equality, so two entries with the same tag, content and date but different
         // ids are not equal.
         if (this.id != debugLog.id) return false;
-        if (!E6.k.a(this.tag, debugLog.tag)) return false;
-        if (!E6.k.a(this.content, debugLog.content)) return false;
-        if (!E6.k.a(this.date, debugLog.date)) return false;
+        if (!Intrinsics.areEqual(this.tag, debugLog.tag)) return false;
+        if (!Intrinsics.areEqual(this.content, debugLog.content)) return false;
+        if (!Intrinsics.areEqual(this.date, debugLog.date)) return false;
         
         return true;
     }

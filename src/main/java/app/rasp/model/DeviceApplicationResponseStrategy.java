@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.ApplicationAction;
 import app.security.policy.ApprovalState;
@@ -6,7 +7,7 @@ import app.security.policy.StrategyMode;
 
 /**
  * Response strategy for one uid. Apart from uid, all five fields are enums, each passed through
- * E6.k.f, and hashCode calls hashCode on each of them.
+ * Intrinsics.checkNotNullParameter, and hashCode calls hashCode on each of them.
  */
 public final class DeviceApplicationResponseStrategy {
     
@@ -23,11 +24,11 @@ public final class DeviceApplicationResponseStrategy {
     public final StrategyMode computed; 
 
     public DeviceApplicationResponseStrategy(int uid, ApplicationAction personal, ApplicationAction professional, ApprovalState unmatched, ApprovalState defaultStrategy, StrategyMode computed) {
-        E6.k.f(personal, "personal");
-        E6.k.f(professional, "professional");
-        E6.k.f(unmatched, "unmatched");
-        E6.k.f(defaultStrategy, "defaultStrategy");
-        E6.k.f(computed, "computed");
+        Intrinsics.checkNotNullParameter(personal, "personal");
+        Intrinsics.checkNotNullParameter(professional, "professional");
+        Intrinsics.checkNotNullParameter(unmatched, "unmatched");
+        Intrinsics.checkNotNullParameter(defaultStrategy, "defaultStrategy");
+        Intrinsics.checkNotNullParameter(computed, "computed");
         
         this.uid = uid;
         this.personal = personal;

@@ -1,7 +1,7 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.HashCombiner;
-import app.text.TextBuilders;
 
 /**
  * Immutable record of a device's company; equality and hashing cover every field, uid included.
@@ -20,15 +20,15 @@ public final class DeviceCompany {
         final String companyAddress, final String companyCity,
         final String companyCountryCode, final String companyZipCode) {
         super();
-        // Every String argument goes through E6.k.f before any field is set; uid is a primitive
+        // Every String argument goes through Intrinsics.checkNotNullParameter before any field is set; uid is a primitive
         // and is not passed.
-        E6.k.f(companyId, "companyId");
-        E6.k.f(name, "name");
-        E6.k.f(features, "features");
-        E6.k.f(companyAddress, "companyAddress");
-        E6.k.f(companyCity, "companyCity");
-        E6.k.f(companyCountryCode, "companyCountryCode");
-        E6.k.f(companyZipCode, "companyZipCode");
+        Intrinsics.checkNotNullParameter(companyId, "companyId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(companyAddress, "companyAddress");
+        Intrinsics.checkNotNullParameter(companyCity, "companyCity");
+        Intrinsics.checkNotNullParameter(companyCountryCode, "companyCountryCode");
+        Intrinsics.checkNotNullParameter(companyZipCode, "companyZipCode");
         this.uid = (int) uid;
         this.companyId = (String) companyId;
         this.name = (String) name;
@@ -55,31 +55,31 @@ public final class DeviceCompany {
         if (this.uid != uid) {
             return false;
         }
-        b = E6.k.a(this.companyId, deviceCompany.companyId);
+        b = Intrinsics.areEqual(this.companyId, deviceCompany.companyId);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.name, deviceCompany.name);
+        b = Intrinsics.areEqual(this.name, deviceCompany.name);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.features, deviceCompany.features);
+        b = Intrinsics.areEqual(this.features, deviceCompany.features);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.companyAddress, deviceCompany.companyAddress);
+        b = Intrinsics.areEqual(this.companyAddress, deviceCompany.companyAddress);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.companyCity, deviceCompany.companyCity);
+        b = Intrinsics.areEqual(this.companyCity, deviceCompany.companyCity);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.companyCountryCode, deviceCompany.companyCountryCode);
+        b = Intrinsics.areEqual(this.companyCountryCode, deviceCompany.companyCountryCode);
         if (!b) {
             return false;
         }
-        b = E6.k.a(this.companyZipCode, deviceCompany.companyZipCode);
+        b = Intrinsics.areEqual(this.companyZipCode, deviceCompany.companyZipCode);
         if (b) {
             return same;
         }
@@ -114,6 +114,6 @@ public final class DeviceCompany {
         sb.append(", companyZipCode=");
         // The zip code is the last field; appendAndClose receives it together with the closing
         // ')'.
-        return TextBuilders.appendAndClose(sb, this.companyZipCode, ')');
+        return sb.append(this.companyZipCode).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.security.policy.ProtectionMode;
-import app.ui.CommonHelpers;
 
 /**
  * Immutable settings record for one device, keyed by uid; the two lists are held by reference.
@@ -22,11 +22,11 @@ public final class DeviceConfiguration
 
     public DeviceConfiguration(final int uid, final boolean samsungKnoxAPIUsage, final boolean displayApplicationReports,
                                final ProtectionMode antiPhishingProtection, final boolean askOverlayAndUsageStatisticsPermissions,
-                               final boolean askDozeModePermission, final ArrayList securityCoverages, final ArrayList displayableScreens) {
+                               final boolean askDozeModePermission, final List securityCoverages, final List displayableScreens) {
         super();
-        // Only antiPhishingProtection goes through E6.k.f; the lists get no such check, yet
+        // Only antiPhishingProtection goes through Intrinsics.checkNotNullParameter; the lists get no such check, yet
         // hashCode dereferences displayableScreens directly.
-        E6.k.f(antiPhishingProtection, "antiPhishingProtection");
+        Intrinsics.checkNotNullParameter(antiPhishingProtection, "antiPhishingProtection");
         this.uid = uid;
         this.samsungKnoxAPIUsage = samsungKnoxAPIUsage;
         this.displayApplicationReports = displayApplicationReports;
@@ -66,10 +66,10 @@ public final class DeviceConfiguration
         if (this.askDozeModePermission != deviceConfiguration.askDozeModePermission) {
             return false;
         }
-        if (!E6.k.a(this.securityCoverages, deviceConfiguration.securityCoverages)) {
+        if (!Intrinsics.areEqual(this.securityCoverages, deviceConfiguration.securityCoverages)) {
             return false;
         }
-        return E6.k.a(this.displayableScreens, deviceConfiguration.displayableScreens);
+        return Intrinsics.areEqual(this.displayableScreens, deviceConfiguration.displayableScreens);
     }
     @Override
     public final int hashCode() {
@@ -82,7 +82,7 @@ public final class DeviceConfiguration
         result = (result + (this.askOverlayAndUsageStatisticsPermissions ? 1 : 0)) * 31;
         // The fold order matches equals; displayableScreens is added last with no trailing
         // multiply.
-        final int withCoverages = CommonHelpers.hashList((result + (this.askDozeModePermission ? 1 : 0)) * 31, 31, this.securityCoverages);
+        final int withCoverages = 31 * ((result + (this.askDozeModePermission ? 1 : 0)) * 31 + this.securityCoverages.hashCode());
         return this.displayableScreens.hashCode() + withCoverages;
     }
     @Override

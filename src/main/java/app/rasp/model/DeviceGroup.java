@@ -1,10 +1,9 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import app.core2.HashCombiner;
-import app.core2.ObjectHashCombiner;
-import app.ui.CommonHelpers;
 
 /**
  * Modele representant le groupe d'un device
@@ -23,12 +22,12 @@ public final class DeviceGroup {
 
     public DeviceGroup(int uid, String groupId, String name, Date creationDate, boolean active) {
         super();
-        E6.k.f(groupId, "groupId");
-        E6.k.f(name, "name");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uid = uid;
         this.groupId = groupId;
         this.name = name;
-        // creationDate, unlike groupId and name, is not passed to E6.k.f.
+        // creationDate, unlike groupId and name, is not passed to Intrinsics.checkNotNullParameter.
         this.creationDate = creationDate;
         this.active = active;
     }
@@ -41,9 +40,9 @@ public final class DeviceGroup {
         }
         DeviceGroup that = (DeviceGroup) other;
         return this.uid == that.uid
-                && E6.k.a(this.groupId, that.groupId)
-                && E6.k.a(this.name, that.name)
-                && E6.k.a(this.creationDate, that.creationDate)
+                && Intrinsics.areEqual(this.groupId, that.groupId)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.creationDate, that.creationDate)
                 && this.active == that.active;
     }
 
@@ -54,7 +53,7 @@ public final class DeviceGroup {
         result = HashCombiner.mix(result, this.name);
         // ObjectHashCombiner.mix takes the value first and the running hash second, the reverse of
         // HashCombiner.mix.
-        result = ObjectHashCombiner.mix(this.creationDate, result);
+        result = HashCombiner.combine(this.creationDate, result);
         // active is added last as 1 or 0 with no trailing multiply, so two groups differing only
         // in active hash exactly one apart.
         return result + (this.active ? 1 : 0);
@@ -68,6 +67,6 @@ public final class DeviceGroup {
         sb.append(", name=").append(this.name);
         sb.append(", creationDate=").append(this.creationDate);
         sb.append(", active=");
-        return CommonHelpers.appendAndClose(sb, this.active, ')');
+        return sb.append(this.active).append(')').toString();
     }
 }

@@ -1,9 +1,10 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import app.core2.ObjectHashCombiner;
-import app.errors.UnreachableBranchException;
+import app.core2.HashCombiner;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Derniere synchronisation d'un device divise par element
@@ -54,7 +55,7 @@ public final class DeviceLastSyncDates {
 
 
     /**
-     * Nothing here is passed to E6.k.f; copy, and so withDate, pass every resulting date to it
+     * Nothing here is passed to Intrinsics.checkNotNullParameter; copy, and so withDate, pass every resulting date to it
      * before calling this constructor.
      */
     public DeviceLastSyncDates(int uid,
@@ -198,25 +199,25 @@ public final class DeviceLastSyncDates {
             lockDevice = value.lockDevice;
         }
 
-        // Every resulting date, kept from value or taken from an argument, is passed to E6.k.f
+        // Every resulting date, kept from value or taken from an argument, is passed to Intrinsics.checkNotNullParameter
         // under its field name only after the mask has been applied.
-        E6.k.f(nul, "applicationList");
-        E6.k.f(message, "message");
-        E6.k.f(group, "group");
-        E6.k.f(detectionPolicy, "detectionPolicy");
-        E6.k.f(responsePolicy, "responsePolicy");
-        E6.k.f(resourceApplication, "resourceApplication");
-        E6.k.f(resourceFile, "resourceFile");
-        E6.k.f(resourceLink, "resourceLink");
-        E6.k.f(resourceStoreLink, "resourceStoreLink");
-        E6.k.f(groupAgentConfiguration, "groupAgentConfiguration");
-        E6.k.f(deviceApplicationReport, "deviceApplicationReport");
-        E6.k.f(deviceApplicationCompliance, "deviceApplicationCompliance");
-        E6.k.f(deviceCompliance, "deviceCompliance");
-        E6.k.f(deviceResponseStrategy, "deviceResponseStrategy");
-        E6.k.f(deviceApplicationResponseStrategy, "deviceApplicationResponseStrategy");
-        E6.k.f(deviceAttributes, "deviceAttributes");
-        E6.k.f(lockDevice, "lockDevice");
+        Intrinsics.checkNotNullParameter(nul, "applicationList");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(detectionPolicy, "detectionPolicy");
+        Intrinsics.checkNotNullParameter(responsePolicy, "responsePolicy");
+        Intrinsics.checkNotNullParameter(resourceApplication, "resourceApplication");
+        Intrinsics.checkNotNullParameter(resourceFile, "resourceFile");
+        Intrinsics.checkNotNullParameter(resourceLink, "resourceLink");
+        Intrinsics.checkNotNullParameter(resourceStoreLink, "resourceStoreLink");
+        Intrinsics.checkNotNullParameter(groupAgentConfiguration, "groupAgentConfiguration");
+        Intrinsics.checkNotNullParameter(deviceApplicationReport, "deviceApplicationReport");
+        Intrinsics.checkNotNullParameter(deviceApplicationCompliance, "deviceApplicationCompliance");
+        Intrinsics.checkNotNullParameter(deviceCompliance, "deviceCompliance");
+        Intrinsics.checkNotNullParameter(deviceResponseStrategy, "deviceResponseStrategy");
+        Intrinsics.checkNotNullParameter(deviceApplicationResponseStrategy, "deviceApplicationResponseStrategy");
+        Intrinsics.checkNotNullParameter(deviceAttributes, "deviceAttributes");
+        Intrinsics.checkNotNullParameter(lockDevice, "lockDevice");
         return new DeviceLastSyncDates(id, nul, message, group, detectionPolicy, responsePolicy, resourceApplication, resourceFile, resourceLink,
                 resourceStoreLink, groupAgentConfiguration, deviceApplicationReport, deviceApplicationCompliance,
                 deviceCompliance, deviceResponseStrategy, deviceApplicationResponseStrategy, deviceAttributes, lockDevice);
@@ -227,7 +228,7 @@ public final class DeviceLastSyncDates {
      * order, not the constructor's.
      */
     public final Date getDate(DeviceLastSyncDateField field) {
-        E6.k.f(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
 
         Date date;
         switch(field.ordinal()) {
@@ -286,7 +287,7 @@ public final class DeviceLastSyncDates {
                 break;
             // Only reached if DeviceLastSyncDateField gains a constant with no case here.
             default:
-                throw new UnreachableBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         return date;
@@ -360,7 +361,7 @@ public final class DeviceLastSyncDates {
                 break;
             default:
                 // Reached only by a constant with no case above.
-                throw new UnreachableBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         return result;
@@ -375,23 +376,23 @@ public final class DeviceLastSyncDates {
         DeviceLastSyncDates that = (DeviceLastSyncDates) other;
 
         if (this.uid == that.uid
-            && E6.k.a(this.applicationList, that.applicationList)
-            && E6.k.a(this.message, that.message)
-            && E6.k.a(this.group, that.group)
-            && E6.k.a(this.detectionPolicy, that.detectionPolicy)
-            && E6.k.a(this.responsePolicy, that.responsePolicy)
-            && E6.k.a(this.resourceApplication, that.resourceApplication)
-            && E6.k.a(this.resourceFile, that.resourceFile)
-            && E6.k.a(this.resourceLink, that.resourceLink)
-            && E6.k.a(this.resourceStoreLink, that.resourceStoreLink)
-            && E6.k.a(this.groupAgentConfiguration, that.groupAgentConfiguration)
-            && E6.k.a(this.deviceApplicationReport, that.deviceApplicationReport)
-            && E6.k.a(this.deviceApplicationCompliance, that.deviceApplicationCompliance)
-            && E6.k.a(this.deviceCompliance, that.deviceCompliance)
-            && E6.k.a(this.deviceResponseStrategy, that.deviceResponseStrategy)
-            && E6.k.a(this.deviceApplicationResponseStrategy, that.deviceApplicationResponseStrategy)
-            && E6.k.a(this.deviceAttributes, that.deviceAttributes)
-            && E6.k.a(this.lockDevice, that.lockDevice)  ) {
+            && Intrinsics.areEqual(this.applicationList, that.applicationList)
+            && Intrinsics.areEqual(this.message, that.message)
+            && Intrinsics.areEqual(this.group, that.group)
+            && Intrinsics.areEqual(this.detectionPolicy, that.detectionPolicy)
+            && Intrinsics.areEqual(this.responsePolicy, that.responsePolicy)
+            && Intrinsics.areEqual(this.resourceApplication, that.resourceApplication)
+            && Intrinsics.areEqual(this.resourceFile, that.resourceFile)
+            && Intrinsics.areEqual(this.resourceLink, that.resourceLink)
+            && Intrinsics.areEqual(this.resourceStoreLink, that.resourceStoreLink)
+            && Intrinsics.areEqual(this.groupAgentConfiguration, that.groupAgentConfiguration)
+            && Intrinsics.areEqual(this.deviceApplicationReport, that.deviceApplicationReport)
+            && Intrinsics.areEqual(this.deviceApplicationCompliance, that.deviceApplicationCompliance)
+            && Intrinsics.areEqual(this.deviceCompliance, that.deviceCompliance)
+            && Intrinsics.areEqual(this.deviceResponseStrategy, that.deviceResponseStrategy)
+            && Intrinsics.areEqual(this.deviceApplicationResponseStrategy, that.deviceApplicationResponseStrategy)
+            && Intrinsics.areEqual(this.deviceAttributes, that.deviceAttributes)
+            && Intrinsics.areEqual(this.lockDevice, that.lockDevice)  ) {
             return true;
         } else {
             return false;
@@ -403,22 +404,22 @@ public final class DeviceLastSyncDates {
         // Folds fields in constructor order, matching equals; lockDevice is added last through a
         // direct hashCode call, so hashCode requires a non-null lockDevice.
         int result = Integer.hashCode(this.uid) * 31;
-        result = ObjectHashCombiner.mix(this.applicationList, result);
-        result = ObjectHashCombiner.mix(this.message, result);
-        result = ObjectHashCombiner.mix(this.group, result);
-        result = ObjectHashCombiner.mix(this.detectionPolicy, result);
-        result = ObjectHashCombiner.mix(this.responsePolicy, result);
-        result = ObjectHashCombiner.mix(this.resourceApplication, result);
-        result = ObjectHashCombiner.mix(this.resourceFile, result);
-        result = ObjectHashCombiner.mix(this.resourceLink, result);
-        result = ObjectHashCombiner.mix(this.resourceStoreLink, result);
-        result = ObjectHashCombiner.mix(this.groupAgentConfiguration, result);
-        result = ObjectHashCombiner.mix(this.deviceApplicationReport, result);
-        result = ObjectHashCombiner.mix(this.deviceApplicationCompliance, result);
-        result = ObjectHashCombiner.mix(this.deviceCompliance, result);
-        result = ObjectHashCombiner.mix(this.deviceResponseStrategy, result);
-        result = ObjectHashCombiner.mix(this.deviceApplicationResponseStrategy, result);
-        result = ObjectHashCombiner.mix(this.deviceAttributes, result);
+        result = HashCombiner.combine(this.applicationList, result);
+        result = HashCombiner.combine(this.message, result);
+        result = HashCombiner.combine(this.group, result);
+        result = HashCombiner.combine(this.detectionPolicy, result);
+        result = HashCombiner.combine(this.responsePolicy, result);
+        result = HashCombiner.combine(this.resourceApplication, result);
+        result = HashCombiner.combine(this.resourceFile, result);
+        result = HashCombiner.combine(this.resourceLink, result);
+        result = HashCombiner.combine(this.resourceStoreLink, result);
+        result = HashCombiner.combine(this.groupAgentConfiguration, result);
+        result = HashCombiner.combine(this.deviceApplicationReport, result);
+        result = HashCombiner.combine(this.deviceApplicationCompliance, result);
+        result = HashCombiner.combine(this.deviceCompliance, result);
+        result = HashCombiner.combine(this.deviceResponseStrategy, result);
+        result = HashCombiner.combine(this.deviceApplicationResponseStrategy, result);
+        result = HashCombiner.combine(this.deviceAttributes, result);
         return this.lockDevice.hashCode() + result;
     }
 

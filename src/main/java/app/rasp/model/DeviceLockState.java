@@ -1,7 +1,7 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core2.HashUtils;
-import app.ui.CommonHelpers;
+import app.core2.HashCombiner;
 
 /**
  * Value holder whose fields are all final. Equality covers all four fields.
@@ -14,7 +14,7 @@ public final class DeviceLockState {
     public final int uid;
 
     public DeviceLockState(int uid, String lockPassword, boolean shouldLockDevice, boolean deviceUnlocked) {
-        E6.k.f(lockPassword, "lockPassword");
+        Intrinsics.checkNotNullParameter(lockPassword, "lockPassword");
         this.uid = uid;
         this.shouldLockDevice = shouldLockDevice;
         this.lockPassword = lockPassword;
@@ -35,7 +35,7 @@ public final class DeviceLockState {
         if (this.shouldLockDevice != deviceLockState.shouldLockDevice) {
             return false;
         }
-        if (!E6.k.a(this.lockPassword, deviceLockState.lockPassword)) {
+        if (!Intrinsics.areEqual(this.lockPassword, deviceLockState.lockPassword)) {
             return false;
         }
         return this.deviceUnlocked == deviceLockState.deviceUnlocked;
@@ -46,7 +46,7 @@ public final class DeviceLockState {
      * differently.
      */
     public final int hashCode() {
-        return HashUtils.addHash(((Integer.hashCode(this.uid) * 31) + (this.shouldLockDevice ? 1 : 0)) * 31, this.lockPassword) + (this.deviceUnlocked ? 1 : 0);
+        return HashCombiner.mix(((Integer.hashCode(this.uid) * 31) + (this.shouldLockDevice ? 1 : 0)) * 31, this.lockPassword) + (this.deviceUnlocked ? 1 : 0);
     }
 
     public final String toString() {
@@ -57,6 +57,6 @@ public final class DeviceLockState {
         sb2.append(", lockPassword=");
         sb2.append(this.lockPassword);
         sb2.append(", deviceUnlocked=");
-        return CommonHelpers.appendBoolChar(sb2, this.deviceUnlocked, ')');
+        return sb2.append(this.deviceUnlocked).append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.ApprovalState2;
 import app.security.policy.AuthorizationAction;
@@ -17,11 +18,11 @@ public final class DeviceResponseStrategy {
     public final int uid;
 
     public DeviceResponseStrategy(int uid, AuthorizationAction personal, AuthorizationAction professional, ApprovalState2 unmatched, ApprovalState2 defaultStrategy, StrategyMode computed) {
-        E6.k.f(personal, "personal");
-        E6.k.f(professional, "professional");
-        E6.k.f(unmatched, "unmatched");
-        E6.k.f(defaultStrategy, "defaultStrategy");
-        E6.k.f(computed, "computed");
+        Intrinsics.checkNotNullParameter(personal, "personal");
+        Intrinsics.checkNotNullParameter(professional, "professional");
+        Intrinsics.checkNotNullParameter(unmatched, "unmatched");
+        Intrinsics.checkNotNullParameter(defaultStrategy, "defaultStrategy");
+        Intrinsics.checkNotNullParameter(computed, "computed");
         this.uid = uid;
         this.personal = personal;
         this.professional = professional;

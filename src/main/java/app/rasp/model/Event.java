@@ -1,23 +1,23 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import app.core2.HashCombiner;
-import app.ui.CommonHelpers;
 
 /**
- * Value type over name, date and status. activeCall is mutable and left out of equals, hashCode
+ * Value type over name, date and status. uid is mutable and left out of equals, hashCode
  * and toString, so changing it never alters equality.
  */
 public final class Event {
-    public int activeCall;
+    public int uid;
     public final Date date;
     public final String name;
     public final boolean status;
 
     public Event(String name, Date date, boolean status) {
-        E6.k.f(name, "name");
-        E6.k.f(date, "date");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.name = name;
         this.date = date;
         this.status = status;
@@ -31,7 +31,7 @@ public final class Event {
             return false;
         }
         Event event = (Event) obj;
-        return E6.k.a(this.name, event.name) && E6.k.a(this.date, event.date) && this.status == event.status;
+        return Intrinsics.areEqual(this.name, event.name) && Intrinsics.areEqual(this.date, event.date) && this.status == event.status;
     }
 
     public final int hashCode() {
@@ -45,6 +45,6 @@ public final class Event {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", status=");
-        return CommonHelpers.appendBoolChar(sb, this.status, ')');
+        return sb.append(this.status).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core2.NullableHash;
-import app.core2.StringHash;
-import app.ui.CommonHelpers;
+import app.core2.HashCombiner;
 import java.util.Date;
 
 /**
@@ -18,9 +17,9 @@ public final class InboxMessage {
     public final boolean read;
 
     public InboxMessage(String title, String content, Date date, boolean read) {
-        // date is not passed to E6.k.f like title and content.
-        E6.k.f(title, "title");
-        E6.k.f(content, "content");
+        // date is not passed to Intrinsics.checkNotNullParameter like title and content.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
         this.date = date;
@@ -36,11 +35,11 @@ public final class InboxMessage {
         } else {
             InboxMessage otherMessage = (InboxMessage) other;
             String otherTitle = otherMessage.title;
-            if (!E6.k.a(this.title, otherTitle)) {
+            if (!Intrinsics.areEqual(this.title, otherTitle)) {
                 return false;
-            } else if (!E6.k.a(this.content, otherMessage.content)) {
+            } else if (!Intrinsics.areEqual(this.content, otherMessage.content)) {
                 return false;
-            } else if (!E6.k.a(this.date, otherMessage.date)) {
+            } else if (!Intrinsics.areEqual(this.date, otherMessage.date)) {
                 return false;
             } else {
                 return this.read == otherMessage.read;
@@ -52,8 +51,8 @@ public final class InboxMessage {
     public final int hashCode() {
         // The title's hash times 31 seeds the fold of content, then date; read adds 1 or 0, so two
         // messages differing only in read hash one apart.
-        int result = StringHash.combine(this.title.hashCode() * 31, this.content);
-        result = NullableHash.combine(this.date, result);
+        int result = HashCombiner.mix(this.title.hashCode() * 31, this.content);
+        result = HashCombiner.combine(this.date, result);
         return result + (this.read ? 1 : 0);
     }
 
@@ -61,7 +60,7 @@ public final class InboxMessage {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("Message(title=").append(this.title).append(", content=").append(this.content).append(", date=").append(this.date).append(", read=");
-        return CommonHelpers.appendBoolChar(builder, this.read, ')');
+        return builder.append(this.read).append(')').toString();
     }
     public int cachedHash;
 

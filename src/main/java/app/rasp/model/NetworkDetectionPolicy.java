@@ -1,6 +1,7 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core2.EnumHash;
+import app.core2.HashCombiner;
 import app.security.policy.PolicyLevel;
 
 /**
@@ -31,18 +32,18 @@ public final class NetworkDetectionPolicy {
     public final PolicyLevel arpPoisoning;
 
     public NetworkDetectionPolicy(int uid, PolicyLevel bluetooth, PolicyLevel gps, PolicyLevel vpn, PolicyLevel nfc, PolicyLevel manInTheMiddle, PolicyLevel rogueCellTower, PolicyLevel rogueAccessPoint, PolicyLevel connectionToUntrustedHotspots, PolicyLevel customRootAuthority, PolicyLevel arpPoisoning) {
-        // Every level goes through E6.k.f under its own name; uid is a primitive and needs none of
+        // Every level goes through Intrinsics.checkNotNullParameter under its own name; uid is a primitive and needs none of
         // this.
-        E6.k.f(bluetooth, "bluetooth");
-        E6.k.f(gps, "gps");
-        E6.k.f(vpn, "vpn");
-        E6.k.f(nfc, "nfc");
-        E6.k.f(manInTheMiddle, "manInTheMiddle");
-        E6.k.f(rogueCellTower, "rogueCellTower");
-        E6.k.f(rogueAccessPoint, "rogueAccessPoint");
-        E6.k.f(connectionToUntrustedHotspots, "connectionToUntrustedHotspots");
-        E6.k.f(customRootAuthority, "customRootAuthority");
-        E6.k.f(arpPoisoning, "arpPoisoning");
+        Intrinsics.checkNotNullParameter(bluetooth, "bluetooth");
+        Intrinsics.checkNotNullParameter(gps, "gps");
+        Intrinsics.checkNotNullParameter(vpn, "vpn");
+        Intrinsics.checkNotNullParameter(nfc, "nfc");
+        Intrinsics.checkNotNullParameter(manInTheMiddle, "manInTheMiddle");
+        Intrinsics.checkNotNullParameter(rogueCellTower, "rogueCellTower");
+        Intrinsics.checkNotNullParameter(rogueAccessPoint, "rogueAccessPoint");
+        Intrinsics.checkNotNullParameter(connectionToUntrustedHotspots, "connectionToUntrustedHotspots");
+        Intrinsics.checkNotNullParameter(customRootAuthority, "customRootAuthority");
+        Intrinsics.checkNotNullParameter(arpPoisoning, "arpPoisoning");
         this.uid = uid;
         this.bluetooth = bluetooth;
         this.gps = gps;
@@ -99,15 +100,15 @@ public final class NetworkDetectionPolicy {
         int result = Integer.hashCode(this.uid) * 31;
         // Enum hashCodes are identity-based, so this value can change between processes and must
         // not be stored or sent.
-        result = EnumHash.combine(this.bluetooth, result);
-        result = EnumHash.combine(this.gps, result);
-        result = EnumHash.combine(this.vpn, result);
-        result = EnumHash.combine(this.nfc, result);
-        result = EnumHash.combine(this.manInTheMiddle, result);
-        result = EnumHash.combine(this.rogueCellTower, result);
-        result = EnumHash.combine(this.rogueAccessPoint, result);
-        result = EnumHash.combine(this.connectionToUntrustedHotspots, result);
-        result = EnumHash.combine(this.customRootAuthority, result);
+        result = HashCombiner.combine(this.bluetooth, result);
+        result = HashCombiner.combine(this.gps, result);
+        result = HashCombiner.combine(this.vpn, result);
+        result = HashCombiner.combine(this.nfc, result);
+        result = HashCombiner.combine(this.manInTheMiddle, result);
+        result = HashCombiner.combine(this.rogueCellTower, result);
+        result = HashCombiner.combine(this.rogueAccessPoint, result);
+        result = HashCombiner.combine(this.connectionToUntrustedHotspots, result);
+        result = HashCombiner.combine(this.customRootAuthority, result);
         // The last level is added without a further multiply.
         return this.arpPoisoning.hashCode() + result;
     }

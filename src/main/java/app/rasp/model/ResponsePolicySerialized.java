@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -27,7 +28,7 @@ public final class ResponsePolicySerialized {
         ResponsePolicySerialized o = (ResponsePolicySerialized) other;
 
         if (uid != o.uid) return false;
-        if (!E6.k.a(responsePolicy, o.responsePolicy)) return false;
+        if (!Intrinsics.areEqual(responsePolicy, o.responsePolicy)) return false;
 
         return true;
     }

@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.PolicyLevel;
 
@@ -74,20 +75,20 @@ public final class SystemDetectionPolicy {
                                  PolicyLevel screenMirroring, PolicyLevel maliciousProfiles,
                                  PolicyLevel customHosts, PolicyLevel simulator) {
 
-        // All twelve levels go through E6.k.f, each with its own parameter name, before the first
+        // All twelve levels go through Intrinsics.checkNotNullParameter, each with its own parameter name, before the first
         // field is assigned.
-        E6.k.f(deviceNotEncrypted, "deviceNotEncrypted");
-        E6.k.f(debugMode, "debugMode");
-        E6.k.f(accessibilityOption, "accessibilityOption");
-        E6.k.f(applicationInstalledFromUnknownSources, "applicationInstalledFromUnknownSources");
-        E6.k.f(systemNotUpToDate, "systemNotUpToDate");
-        E6.k.f(developerMode, "developerMode");
-        E6.k.f(root, "root");
-        E6.k.f(selinuxPermissive, "selinuxPermissive");
-        E6.k.f(screenMirroring, "screenMirroring");
-        E6.k.f(maliciousProfiles, "maliciousProfiles");
-        E6.k.f(customHosts, "customHosts");
-        E6.k.f(simulator, "simulator");
+        Intrinsics.checkNotNullParameter(deviceNotEncrypted, "deviceNotEncrypted");
+        Intrinsics.checkNotNullParameter(debugMode, "debugMode");
+        Intrinsics.checkNotNullParameter(accessibilityOption, "accessibilityOption");
+        Intrinsics.checkNotNullParameter(applicationInstalledFromUnknownSources, "applicationInstalledFromUnknownSources");
+        Intrinsics.checkNotNullParameter(systemNotUpToDate, "systemNotUpToDate");
+        Intrinsics.checkNotNullParameter(developerMode, "developerMode");
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(selinuxPermissive, "selinuxPermissive");
+        Intrinsics.checkNotNullParameter(screenMirroring, "screenMirroring");
+        Intrinsics.checkNotNullParameter(maliciousProfiles, "maliciousProfiles");
+        Intrinsics.checkNotNullParameter(customHosts, "customHosts");
+        Intrinsics.checkNotNullParameter(simulator, "simulator");
         this.uid = uid;
         this.deviceNotEncrypted = deviceNotEncrypted;
         this.debugMode = debugMode;

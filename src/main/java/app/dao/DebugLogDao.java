@@ -1,0 +1,20 @@
+package app.dao;
+
+import app.camera.EntityInsertionAdapter;
+
+import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+
+/**
+ * The debug_logs DAO. Its queries are written out where they run (app/log/LogDatabaseAction inserts
+ * a row, app/data/DatabaseLoader reads them), through these two members.
+ */
+public final class DebugLogDao {
+    public final ApplicationDatabase database;
+    /** INSERT OR ABORT INTO debug_logs (id, tag, content, date); an id of 0 lets SQLite pick one. */
+    public final EntityInsertionAdapter insertionAdapter;
+
+    public DebugLogDao(ApplicationDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter(database, 6);
+    }
+}

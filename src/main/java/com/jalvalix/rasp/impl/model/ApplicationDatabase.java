@@ -1,0 +1,107 @@
+package com.jalvalix.rasp.impl.model;
+
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import app.camera.ActionModeCallbackWrapper;
+import app.camera.AnnotationArgumentCollector;
+import app.camera.CallDispatcher;
+import app.camera.DeepLinkRequest;
+import app.camera.DeviceStrategyRepository;
+import app.camera.SchemaMigration;
+import app.camera.TransportContextBuilder;
+import app.camera.ViewChildManager;
+import app.dao.CategorizedDomainDao;
+import app.dao.CategorizedUriDao;
+import app.dao.DebugLogDao;
+import app.dao.PhishingLogDao;
+
+/**
+ * The app's Room database "rasp" (app/core/ObjectHolder kind 18 builds it). Its implementation,
+ * ApplicationDatabase_Impl, joins the schema in ObjectHolder.createTables/validateTables and the
+ * DAO implementations in app/camera and app/dao.
+ *
+ * The DAO getters carry the names their callers use; where callers name one DAO in several ways,
+ * the other names return the same DAO.
+ */
+public abstract class ApplicationDatabase extends RoomDatabase {
+    /** Version 1 to 2: unique indices on categorized_uri.uri and categorized_domain.domain. */
+    public static final Migration FIRST_MIGRATION = new SchemaMigration(1, 2, 0);
+    /** Version 2 to 3: application_reports. */
+    public static final Migration SECOND_MIGRATION = new SchemaMigration(2, 3, 1);
+    /** Version 3 to 4: the policy, device, resource, log and message tables. */
+    public static final Migration THIRD_MIGRATION = new SchemaMigration(3, 4, 2);
+    /** Version 4 to 5: permission_status. */
+    public static final Migration FOURTH_MIGRATION = new SchemaMigration(4, 5, 3);
+    /** Version 5 to 6: sync dates of device attributes and lock, and device_lock_state. */
+    public static final Migration FIFTH_MIGRATION = new SchemaMigration(5, 6, 4);
+
+    public abstract TransportContextBuilder transportContextBuilder();
+
+    public abstract AnnotationArgumentCollector annotationArgumentCollector();
+
+    public abstract ActionModeCallbackWrapper actionModeCallbackWrapper();
+
+    public abstract DeepLinkRequest deepLinkRequest();
+
+    public abstract DeviceStrategyRepository deviceStrategyRepository();
+
+    public abstract ViewChildManager viewChildManager();
+
+    public abstract CallDispatcher callDispatcher();
+
+
+
+    public abstract DebugLogDao debugLogDao();
+
+    public abstract PhishingLogDao phishingLogDao();
+
+    public abstract CategorizedUriDao categorizedUriDao();
+
+    public abstract CategorizedDomainDao categorizedDomainDao();
+
+    /** The event DAO (table Event). */
+    public TransportContextBuilder eventDao() {
+        return transportContextBuilder();
+    }
+
+    public AnnotationArgumentCollector networkDetectionPolicyDao() {
+        return annotationArgumentCollector();
+    }
+
+    public ActionModeCallbackWrapper systemDetectionPolicyDao() {
+        return actionModeCallbackWrapper();
+    }
+
+    public DeepLinkRequest responsePolicyDao() {
+        return deepLinkRequest();
+    }
+
+    public DeviceStrategyRepository deviceResponseStrategyDao() {
+        return deviceStrategyRepository();
+    }
+
+    public ViewChildManager responseStrategyDao() {
+        return viewChildManager();
+    }
+
+    public CallDispatcher configurationDao() {
+        return callDispatcher();
+    }
+
+    public DebugLogDao logDao() {
+        return debugLogDao();
+    }
+
+    public PhishingLogDao eventInserter() {
+        return phishingLogDao();
+    }
+
+    public CategorizedUriDao uriDao() {
+        return categorizedUriDao();
+    }
+
+    public CategorizedDomainDao domainDao() {
+        return categorizedDomainDao();
+    }
+}
