@@ -1,37 +1,46 @@
 package app.data;
 
-import E6.m_2;
-import E6.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
+/* Imports of the library roles below, left out of the build with them.
 import T.U_2;
 import T.W_2;
 import T.y_2;
 
 import U0.L_2;
 import U0.M_2;
+*/
 
 import android.database.Cursor;
 
 import app.dao.PhishingLogDao;
 
-import app.entity.PhishingLog;
+import app.rasp.model.PhishingLog;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import q6.Unit;
+import kotlin.Unit;
 
+/*
 import r0.M0_2;
 
 import app.core2.n_2;
+*/
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function object whose variant picks unrelated work. Only variant 0 touches the database.
  * Variants 1 to 3 cast target to a different type each, so the target must match the variant.
  */
-public final class RecordLoader extends m_2 implements D6.k {
+public final class RecordLoader extends Lambda implements Function1 {
     public final int variant;
     public final long value;
     public final Object target;
@@ -62,20 +71,20 @@ public final class RecordLoader extends m_2 implements D6.k {
         switch (this.variant) {
             case 0:
                 ApplicationDatabase applicationDatabase = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase, "$this$open");
                 PhishingLogDao phishingLogDao = applicationDatabase.phishingLogDao();
                 // Loads logs dated at or after value, inclusive. With value 1000, a row dated 1000
                 // is included.
-                s2.k sqlQueryOf = s2.k.c(1, "SELECT * FROM phishing_logs WHERE ? <= date");
+                RoomSQLiteQuery sqlQueryOf = RoomSQLiteQuery.acquire("SELECT * FROM phishing_logs WHERE ? <= date", 1);
                 // Binds value to the single placeholder, counted from 1.
-                sqlQueryOf.T(1, j);
+                sqlQueryOf.bindLong(1, j);
                 ApplicationDatabase applicationDatabase2 = (ApplicationDatabase) phishingLogDao.database;
-                applicationDatabase2.f();
-                Cursor cursorF = applicationDatabase2.F(sqlQueryOf, null);
+                applicationDatabase2.assertNotSuspendingTransaction();
+                Cursor cursorF = applicationDatabase2.query(sqlQueryOf, null);
                 try {
-                    int columnIndex = n_2.a(cursorF, "id");
-                    int columnIndex2 = n_2.a(cursorF, "url");
-                    int columnIndex3 = n_2.a(cursorF, "date");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorF, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorF, "url");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorF, "date");
                     ArrayList arrayList = new ArrayList(cursorF.getCount());
                     while (cursorF.moveToNext()) {
                         int i = cursorF.getInt(columnIndex);
@@ -92,13 +101,14 @@ public final class RecordLoader extends m_2 implements D6.k {
                         }
                         arrayList.add(new PhishingLog(i, string, date));
                     }
-                    ((v_2) this.target).P = arrayList;
+                    ((Ref.ObjectRef) this.target).element = arrayList;
                     // Leaves the switch after the finally block runs, so the method returns Unit.
                     break;
                 } finally {
                     cursorF.close();
-                    sqlQueryOf.d();
+                    sqlQueryOf.release();
                 }
+            /* Compose roles of this merged lambda (layout, swipe anchors, Canvas), left out of the build: the real library is built.
             case 1:
                 E6.k.f((L_2) obj, "$this$layout");
                 M_2 m_2 = (M_2) this.target;
@@ -147,6 +157,7 @@ public final class RecordLoader extends m_2 implements D6.k {
                 float floatValue = ((Number) ((M0_2) this.target).getValue()).floatValue();
                 J0.d_2.d0(drawScope, j, 0L, 0L, floatValue, 118);
                 break;
+            */
         }
         unit = Unit.INSTANCE;
         return unit;

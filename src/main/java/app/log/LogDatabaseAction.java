@@ -1,7 +1,7 @@
 package app.log;
 
-import app.camera.LogInsertionAdapter;
-import app.camera.TypeEraser;
+import app.camera.EntityInsertionAdapter;
+import app.dao.DebugLogDao;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,9 +10,11 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
 import java.util.Date;
 
+/* Imports of the library roles below, left out of the build with them.
 import k7.d_2;
 import k7.i_2;
 import k7.l;
+*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class LogDatabaseAction extends Lambda implements Function1 {
                 // it was created.
                 ApplicationDatabase database = (ApplicationDatabase)receiver;
                 Intrinsics.checkNotNullParameter(database, "$this$open");
-                TypeEraser tab = database.logDao();
+                DebugLogDao tab = database.logDao();
                 Date date = new Date();
                 String tag = this.tag;
                 Intrinsics.checkNotNullParameter(tag, "tag");
@@ -55,7 +57,7 @@ public final class LogDatabaseAction extends Lambda implements Function1 {
                 db.assertNotSuspendingTransaction();
                 db.beginTransaction();
                 try {
-                    SharedSQLiteStatement adapter = (LogInsertionAdapter)tab.insertionAdapter;
+                    SharedSQLiteStatement adapter = (EntityInsertionAdapter)tab.insertionAdapter;
                     SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         long id = 0;
@@ -85,6 +87,7 @@ public final class LogDatabaseAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /* kotlin-reflect roles of this merged lambda (Java nullability qualifier builders), left out of the build: the real library is built.
             case 1: {
                 // Types 1 onward only pass tag, message and i_2 qualifiers to builder through a
                 // and c. They differ in which qualifiers go where.
@@ -185,6 +188,9 @@ public final class LogDatabaseAction extends Lambda implements Function1 {
                 builder.c(this.message, returnQualifiers);
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalArgumentException("LogDatabaseAction type " + this.type + " is a kotlin-reflect role, not built");
         }
     }
 }
