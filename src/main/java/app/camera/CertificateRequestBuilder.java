@@ -1,10 +1,12 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import app.records.ContentHolder;
 
 import M8.J_2;
 import M8.X_2;
 import M8.e0_2;
+*/
 
 import android.database.Cursor;
 
@@ -12,6 +14,7 @@ import app.rasp.model.DeviceGroup;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import f6.h1_2;
 
 import java.io.ByteArrayOutputStream;
@@ -20,14 +23,20 @@ import java.io.Serializable;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
+*/
 import java.util.ArrayList;
 import java.util.Date;
+/*
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
 
 import app.compat.Q4_2;
 import app.compat.T_2;
+*/
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Fields are reused by different roles depending on the constructor; each method casts them to
@@ -38,6 +47,7 @@ public class CertificateRequestBuilder {
     public Object subject;
     public Object publicKeyInfo;
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (BouncyCastle PKCS#10 request builder, a policy holder)
     public CertificateRequestBuilder(Y8.c_2 x500Name, PublicKey publicKey) {
         a9.e_2 subjectPublicKeyInfo;
         byte[] encoded = publicKey.getEncoded();
@@ -90,19 +100,20 @@ public class CertificateRequestBuilder {
         this.subject = target;
         this.attributes = appsToRemove;
     }
+    */
 
     public DeviceGroup loadDeviceGroup() {
         final String sql = "SELECT * FROM device_group WHERE uid = 1";
-        final s2.k statement = s2.k.c(0, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final ApplicationDatabase database = (ApplicationDatabase) this.publicKeyInfo;
-        database.f();
-        final Cursor cursor = database.F(statement, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = database.query(statement, null);
         try {
-            int uid = s3.n_2.a(cursor, "uid");
-            int groupId = s3.n_2.a(cursor, "groupId");
-            int name = s3.n_2.a(cursor, "name");
-            int creationDate = s3.n_2.a(cursor, "creationDate");
-            int active = s3.n_2.a(cursor, "active");
+            int uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int groupId = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int creationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creationDate");
+            int active = CursorUtil.getColumnIndexOrThrow(cursor, "active");
             final DeviceGroup _result;
             if (cursor.moveToFirst()) {
                 final int _tmpUid;
@@ -147,10 +158,11 @@ public class CertificateRequestBuilder {
             return _result;
         } finally {
             cursor.close();
-            statement.d();
+            statement.release();
         }
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public void addAttribute(M8.l oid, a9.d_2 value) {
         ArrayList list = (ArrayList) this.attributes;
         // Each attribute wraps its single value in a one-element set.
@@ -176,10 +188,12 @@ public class CertificateRequestBuilder {
         } catch (IOException ignore) {}
         return bos.toByteArray();
     }
+    */
 
     public CertificateRequestBuilder() {
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public g9.a_2 sign2(DelegateHolder contentSigner) {
         ArrayList arrayList = (ArrayList) this.attributes;
         X_2 attrSet;
@@ -229,4 +243,5 @@ public class CertificateRequestBuilder {
             throw new IllegalStateException("cannot produce certification request signature");
         }
     }
+    */
 }

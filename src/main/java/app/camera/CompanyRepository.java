@@ -1,35 +1,50 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import B.M_2;
 
 import W.k0;
+*/
 
 import android.database.Cursor;
+/*
 import android.graphics.Rect;
 import android.util.Size;
+*/
 
 import app.rasp.model.DeviceCompany;
+/*
 import app.records.ContentHolder;
+*/
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import app.rasp.scan.Q_2;
 
 import java.util.HashMap;
 import java.util.Map;
+*/
 
+/*
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+*/
 import kotlin.jvm.internal.Intrinsics;
 
+/*
 import app.compat.B0_2;
 import app.compat.m0;
 import app.compat.o5_2;
+*/
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each method casts the untyped fields to the type it needs, so an instance is only usable through
  * the methods matching how its fields were filled; any other method throws ClassCastException.
  */
-public final class CompanyRepository implements X.b, p4.a_2 {
+public final class CompanyRepository {
 
     public Object state;
     public Object pending;
@@ -39,19 +54,19 @@ public final class CompanyRepository implements X.b, p4.a_2 {
         // Only the row with uid 1 is ever read, so the table is treated as holding a single
         // company record.
         final String sql = "SELECT * FROM device_company WHERE uid = 1";
-        final s2.k statement = s2.k.c(0, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final ApplicationDatabase database = (ApplicationDatabase) this.state;
-        database.f();
-        final Cursor cursor = database.F(statement, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = database.query(statement, null);
         try {
-            int uid = s3.n_2.a(cursor, "uid");
-            int companyId = s3.n_2.a(cursor, "companyId");
-            int name = s3.n_2.a(cursor, "name");
-            int features = s3.n_2.a(cursor, "features");
-            int companyAddress = s3.n_2.a(cursor, "companyAddress");
-            int companyCity = s3.n_2.a(cursor, "companyCity");
-            int companyCountryCode = s3.n_2.a(cursor, "companyCountryCode");
-            int companyZipCode = s3.n_2.a(cursor, "companyZipCode");
+            int uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int companyId = CursorUtil.getColumnIndexOrThrow(cursor, "companyId");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int features = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int companyAddress = CursorUtil.getColumnIndexOrThrow(cursor, "companyAddress");
+            int companyCity = CursorUtil.getColumnIndexOrThrow(cursor, "companyCity");
+            int companyCountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "companyCountryCode");
+            int companyZipCode = CursorUtil.getColumnIndexOrThrow(cursor, "companyZipCode");
             final DeviceCompany _result;
             // An empty result, with no row for uid 1, yields null rather than an exception.
             if (cursor.moveToFirst()) {
@@ -108,10 +123,11 @@ public final class CompanyRepository implements X.b, p4.a_2 {
             return _result;
         } finally {
             cursor.close();
-            statement.d();
+            statement.release();
         }
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (CameraX surface processing, Firebase encoder config, Compose fling)
     public Q_2 getKeyboardActions() {
         Q_2 actions = (Q_2) this.state;
         if (actions != null) {
@@ -183,4 +199,5 @@ public final class CompanyRepository implements X.b, p4.a_2 {
         }
         return (X.a_2) result;
     }
+    */
 }

@@ -1,15 +1,20 @@
 package app.camera;
 
+/* Imports of the library roles below, left out of the build with them.
 import android.graphics.Typeface;
+*/
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
+/*
 import continuation.UnknownSourcesContinuation;
 
 import stream.ListenerHost;
 
 import java.nio.ByteBuffer;
+*/
 import java.util.ArrayList;
+/*
 import java.util.HashSet;
 
 import app.compat.Preconditions;
@@ -28,6 +33,7 @@ import collection.ArrayMap;
 import check.BooleanCheckUtil;
 
 import serial.Descriptor;
+*/
 
 /**
  * The meaning and type of each field depends on the constructor used. Each method casts the fields
@@ -57,16 +63,19 @@ public final class GraphNode {
     /**
      * Dependency-graph form used by visit: graph maps a node to the list of nodes it depends on.
      */
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (dependency-graph walk, EmojiCompat metadata, kotlin-reflect descriptors)
     public GraphNode() {
         this.lock = new ObjectPool(10);
         this.graph = new ArrayMap();
         this.listener = new ArrayList<>();
         this.owner = new HashSet<>();
     }
+    */
 
     /**
      * listener stays null so that registerListener can set it exactly once.
      */
+    /*
     public GraphNode(ListenerHost listenerHost) {
         this.owner = listenerHost;
         this.lock = new Object();
@@ -116,11 +125,13 @@ public final class GraphNode {
             ((EmojiMetadataNode) this.listener).insert(entry, 0, entry.getLength() - 1);
         }
     }
+    */
 
     /**
      * Walks the parent chain held in lock until one node's descriptor equals the argument.
      * Recursion depth equals the chain length.
      */
+    /*
     public boolean containsDescriptor(Descriptor descriptor) {
         BooleanCheckUtil.requireParam(descriptor, "descriptor");
         if (!BooleanCheckUtil.areEqual((Descriptor) this.graph, descriptor)) {
@@ -148,11 +159,13 @@ public final class GraphNode {
             ((ListenerHost) this.owner).dispatcher.addListener(unknownSourcesContinuation);
         }
     }
+    */
 
     /**
      * Depth-first topological sort. arrayList collects finished nodes, dependencies first. hashSet
      * holds the current path. Example: A depends on B and B on C gives C, B, A.
      */
+    /*
     public void visit(Object obj, ArrayList arrayList, HashSet hashSet) {
         if (arrayList.contains(obj)) {
             return;
@@ -173,4 +186,5 @@ public final class GraphNode {
         hashSet.remove(obj);
         arrayList.add(obj);
     }
+    */
 }

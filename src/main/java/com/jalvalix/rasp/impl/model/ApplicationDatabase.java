@@ -6,8 +6,11 @@ import androidx.room.migration.Migration;
 import app.camera.ActionModeCallbackWrapper;
 import app.camera.AnnotationArgumentCollector;
 import app.camera.CallDispatcher;
+import app.camera.CertificateRequestBuilder;
+import app.camera.CompanyRepository;
 import app.camera.DeepLinkRequest;
 import app.camera.DeviceStrategyRepository;
+import app.camera.GraphNode;
 import app.camera.SchemaMigration;
 import app.camera.TransportContextBuilder;
 import app.camera.ViewChildManager;
@@ -52,6 +55,12 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
 
 
+    public abstract CompanyRepository companyRepository();
+
+    public abstract CertificateRequestBuilder certificateRequestBuilder();
+
+    public abstract GraphNode graphNode();
+
     public abstract DebugLogDao debugLogDao();
 
     public abstract PhishingLogDao phishingLogDao();
@@ -87,6 +96,22 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public CallDispatcher configurationDao() {
         return callDispatcher();
+    }
+
+    public CompanyRepository deviceCompanyDao() {
+        return companyRepository();
+    }
+
+    public CertificateRequestBuilder deviceGroupDao() {
+        return certificateRequestBuilder();
+    }
+
+    public GraphNode applicationCorrelationDao() {
+        return graphNode();
+    }
+
+    public GraphNode correlationDao() {
+        return graphNode();
     }
 
     public DebugLogDao logDao() {

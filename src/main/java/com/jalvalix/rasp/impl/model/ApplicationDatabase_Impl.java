@@ -11,9 +11,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.camera.ActionModeCallbackWrapper;
 import app.camera.AnnotationArgumentCollector;
 import app.camera.CallDispatcher;
+import app.camera.CertificateRequestBuilder;
+import app.camera.CompanyRepository;
 import app.camera.DeepLinkRequest;
 import app.camera.DeviceStrategyRepository;
 import app.camera.EntityInsertionAdapter;
+import app.camera.GraphNode;
 import app.camera.PolicyInsertionAdapter;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
@@ -57,6 +60,9 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     private volatile DeviceStrategyRepository deviceResponseStrategyDao;
     private volatile ViewChildManager applicationResponseStrategyDao;
     private volatile CallDispatcher configurationDao;
+    private volatile CompanyRepository deviceCompanyDao;
+    private volatile CertificateRequestBuilder deviceGroupDao;
+    private volatile GraphNode applicationCorrelationDao;
     private volatile DebugLogDao debugLogDao;
     private volatile PhishingLogDao phishingLogDao;
     private volatile CategorizedUriDao categorizedUriDao;
@@ -245,6 +251,50 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             }
         }
         return configurationDao;
+    }
+
+    @Override
+    public CompanyRepository companyRepository() {
+        if (deviceCompanyDao == null) {
+            synchronized (this) {
+                if (deviceCompanyDao == null) {
+                    CompanyRepository dao = new CompanyRepository();
+                    dao.state = this;
+                    dao.pending = new EntityInsertionAdapter(this, 8);
+                    dao.receiver = new SqlStatement(this, 11);
+                    deviceCompanyDao = dao;
+                }
+            }
+        }
+        return deviceCompanyDao;
+    }
+
+    @Override
+    public CertificateRequestBuilder certificateRequestBuilder() {
+        if (deviceGroupDao == null) {
+            synchronized (this) {
+                if (deviceGroupDao == null) {
+                    CertificateRequestBuilder dao = new CertificateRequestBuilder();
+                    dao.publicKeyInfo = this;
+                    dao.subject = new EntityInsertionAdapter(this, 9);
+                    dao.attributes = new SqlStatement(this, 13);
+                    deviceGroupDao = dao;
+                }
+            }
+        }
+        return deviceGroupDao;
+    }
+
+    @Override
+    public GraphNode graphNode() {
+        if (applicationCorrelationDao == null) {
+            synchronized (this) {
+                if (applicationCorrelationDao == null) {
+                    applicationCorrelationDao = new GraphNode(this);
+                }
+            }
+        }
+        return applicationCorrelationDao;
     }
 
     @Override

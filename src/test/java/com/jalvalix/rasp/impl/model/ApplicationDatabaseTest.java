@@ -13,12 +13,15 @@ import androidx.room.Room;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.camera.EntityInsertionAdapter;
 import app.camera.PolicyInsertionAdapter;
 import app.core.ObjectHolder;
 import app.data.RecordLoader;
 import app.log.LogDatabaseAction;
 import app.rasp.model.CategorizedDomain;
 import app.rasp.model.CategorizedURI;
+import app.rasp.model.DeviceCompany;
+import app.rasp.model.DeviceGroup;
 import app.rasp.model.Event;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.PhishingLog;
@@ -224,5 +227,19 @@ public class ApplicationDatabaseTest {
             return value;
         });
         assertEquals("DANGEROUS", stored);
+    }
+
+    @Test
+    public void companyAndGroupRowsAreReadBackFromUidOne() throws Exception {
+        db = build();
+        DeviceCompany company = new DeviceCompany(1, "c-1", "Acme", "antiphishing", "1 Main St", "Lyon", "FR", "69001");
+        DeviceGroup group = new DeviceGroup(1, "g-1", "Sales", new Date(42L), true);
+        onIo(() -> {
+            ((EntityInsertionAdapter) db.deviceCompanyDao().pending).insert(company);
+            ((EntityInsertionAdapter) db.deviceGroupDao().subject).insert(group);
+            return null;
+        });
+        assertEquals(company, onIo(() -> db.deviceCompanyDao().queryCompany()));
+        assertEquals(group, onIo(() -> db.deviceGroupDao().loadDeviceGroup()));
     }
 }
