@@ -9,6 +9,7 @@ import app.camera.CallDispatcher;
 import app.camera.CertificateRequestBuilder;
 import app.camera.CompanyRepository;
 import app.camera.DeepLinkRequest;
+import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
 import app.camera.GraphNode;
 import app.camera.SchemaMigration;
@@ -61,6 +62,8 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public abstract GraphNode graphNode();
 
+    public abstract DeviceLastSyncDatesDao deviceLastSyncDatesDao();
+
     public abstract DebugLogDao debugLogDao();
 
     public abstract PhishingLogDao phishingLogDao();
@@ -112,6 +115,10 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public GraphNode correlationDao() {
         return graphNode();
+    }
+
+    public DeviceLastSyncDatesDao deviceLastSyncDao() {
+        return deviceLastSyncDatesDao();
     }
 
     public DebugLogDao logDao() {

@@ -14,6 +14,7 @@ import app.camera.CallDispatcher;
 import app.camera.CertificateRequestBuilder;
 import app.camera.CompanyRepository;
 import app.camera.DeepLinkRequest;
+import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
 import app.camera.EntityInsertionAdapter;
 import app.camera.GraphNode;
@@ -63,6 +64,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     private volatile CompanyRepository deviceCompanyDao;
     private volatile CertificateRequestBuilder deviceGroupDao;
     private volatile GraphNode applicationCorrelationDao;
+    private volatile DeviceLastSyncDatesDao deviceLastSyncDatesDao;
     private volatile DebugLogDao debugLogDao;
     private volatile PhishingLogDao phishingLogDao;
     private volatile CategorizedUriDao categorizedUriDao;
@@ -295,6 +297,18 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             }
         }
         return applicationCorrelationDao;
+    }
+
+    @Override
+    public DeviceLastSyncDatesDao deviceLastSyncDatesDao() {
+        if (deviceLastSyncDatesDao == null) {
+            synchronized (this) {
+                if (deviceLastSyncDatesDao == null) {
+                    deviceLastSyncDatesDao = new DeviceLastSyncDatesDao(this);
+                }
+            }
+        }
+        return deviceLastSyncDatesDao;
     }
 
     @Override

@@ -22,6 +22,8 @@ import app.rasp.model.CategorizedDomain;
 import app.rasp.model.CategorizedURI;
 import app.rasp.model.DeviceCompany;
 import app.rasp.model.DeviceGroup;
+import app.rasp.model.DeviceLastSyncDateField;
+import app.rasp.model.DeviceLastSyncDates;
 import app.rasp.model.Event;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.PhishingLog;
@@ -241,5 +243,22 @@ public class ApplicationDatabaseTest {
         });
         assertEquals(company, onIo(() -> db.deviceCompanyDao().queryCompany()));
         assertEquals(group, onIo(() -> db.deviceGroupDao().loadDeviceGroup()));
+    }
+
+    @Test
+    public void syncJobStampOfOneFieldIsStoredAndReadBack() throws Exception {
+        db = build();
+        Date epoch = new Date(0L);
+        DeviceLastSyncDates stamped = new DeviceLastSyncDates(1, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch,
+                epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch)
+                .withDate(DeviceLastSyncDateField.LOCK_DEVICE, new Date(5000L));
+        assertNull(onIo(() -> db.deviceLastSyncDatesDao().get()));
+        onIo(() -> {
+            db.deviceLastSyncDatesDao().insert(stamped);
+            return null;
+        });
+        DeviceLastSyncDates read = onIo(() -> db.deviceLastSyncDatesDao().get());
+        assertEquals(stamped, read);
+        assertEquals(new Date(5000L), read.lockDevice);
     }
 }
