@@ -462,9 +462,9 @@ public final class EntityInsertionAdapter extends androidx.room.EntityInsertionA
                     statement.bindLong(3, timestamp6);
                 }
                 statement.bindLong(4, inboxMessage.read ? (long) 1 : 0);
-                // cachedHash is widened to long and fills the uid placeholder inside nullif, so a
-                // hash of 0 stores NULL there.
-                statement.bindLong(5, (long) inboxMessage.cachedHash);
+                // uid is widened to long and goes through nullif, so a new message (uid 0) gets
+                // its uid from SQLite.
+                statement.bindLong(5, (long) inboxMessage.uid);
                 break;
             case 2:
                 Objects.requireNonNull(obj);

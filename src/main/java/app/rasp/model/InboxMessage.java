@@ -62,6 +62,6 @@ public final class InboxMessage {
         builder.append("Message(title=").append(this.title).append(", content=").append(this.content).append(", date=").append(this.date).append(", read=");
         return builder.append(this.read).append(')').toString();
     }
-    public int cachedHash;
+    public int uid;
 
 }

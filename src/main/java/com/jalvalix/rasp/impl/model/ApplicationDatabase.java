@@ -12,12 +12,14 @@ import app.camera.DeepLinkRequest;
 import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
 import app.camera.GraphNode;
+import app.camera.MessageDao;
 import app.camera.SchemaMigration;
 import app.camera.TransportContextBuilder;
 import app.camera.ViewChildManager;
 import app.dao.CategorizedDomainDao;
 import app.dao.CategorizedUriDao;
 import app.dao.DebugLogDao;
+import app.dao.DeviceLockStateDao;
 import app.dao.PhishingLogDao;
 
 /**
@@ -63,6 +65,10 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public abstract GraphNode graphNode();
 
     public abstract DeviceLastSyncDatesDao deviceLastSyncDatesDao();
+
+    public abstract MessageDao messageDao();
+
+    public abstract DeviceLockStateDao deviceLockStateDao();
 
     public abstract DebugLogDao debugLogDao();
 
@@ -119,6 +125,10 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public DeviceLastSyncDatesDao deviceLastSyncDao() {
         return deviceLastSyncDatesDao();
+    }
+
+    public DeviceLockStateDao lockStateDao() {
+        return deviceLockStateDao();
     }
 
     public DebugLogDao logDao() {

@@ -18,6 +18,7 @@ import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
 import app.camera.EntityInsertionAdapter;
 import app.camera.GraphNode;
+import app.camera.MessageDao;
 import app.camera.PolicyInsertionAdapter;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
@@ -26,6 +27,7 @@ import app.core.ObjectHolder;
 import app.dao.CategorizedDomainDao;
 import app.dao.CategorizedUriDao;
 import app.dao.DebugLogDao;
+import app.dao.DeviceLockStateDao;
 import app.dao.PhishingLogDao;
 
 import conversion.ModelConverters;
@@ -65,6 +67,8 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     private volatile CertificateRequestBuilder deviceGroupDao;
     private volatile GraphNode applicationCorrelationDao;
     private volatile DeviceLastSyncDatesDao deviceLastSyncDatesDao;
+    private volatile MessageDao messageDao;
+    private volatile DeviceLockStateDao deviceLockStateDao;
     private volatile DebugLogDao debugLogDao;
     private volatile PhishingLogDao phishingLogDao;
     private volatile CategorizedUriDao categorizedUriDao;
@@ -309,6 +313,30 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             }
         }
         return deviceLastSyncDatesDao;
+    }
+
+    @Override
+    public MessageDao messageDao() {
+        if (messageDao == null) {
+            synchronized (this) {
+                if (messageDao == null) {
+                    messageDao = new MessageDao(this);
+                }
+            }
+        }
+        return messageDao;
+    }
+
+    @Override
+    public DeviceLockStateDao deviceLockStateDao() {
+        if (deviceLockStateDao == null) {
+            synchronized (this) {
+                if (deviceLockStateDao == null) {
+                    deviceLockStateDao = new DeviceLockStateDao(this);
+                }
+            }
+        }
+        return deviceLockStateDao;
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.rasp.model.DeviceCompany;
 import app.rasp.model.DeviceGroup;
 import app.rasp.model.DeviceLastSyncDateField;
 import app.rasp.model.DeviceLastSyncDates;
+import app.rasp.model.DeviceLockState;
 import app.rasp.model.Event;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.PhishingLog;
@@ -260,5 +261,24 @@ public class ApplicationDatabaseTest {
         DeviceLastSyncDates read = onIo(() -> db.deviceLastSyncDatesDao().get());
         assertEquals(stamped, read);
         assertEquals(new Date(5000L), read.lockDevice);
+    }
+
+    @Test
+    public void lockOrderIsStoredAndItsUnlockUpdatesTheSameRow() throws Exception {
+        db = build();
+        onIo(() -> {
+            db.deviceLockStateDao().insert(new DeviceLockState(1, "1234", true, false));
+            db.lockStateDao().updateLockStates(Arrays.asList(new DeviceLockState(1, "1234", true, true),
+                    new DeviceLockState(2, "9999", true, true)));
+            return null;
+        });
+        assertEquals(new DeviceLockState(1, "1234", true, true), onIo(() -> db.lockStateDao().findLockState()));
+        assertEquals(Integer.valueOf(1), onIo(() -> {
+            Cursor cursor = db.query("SELECT COUNT(*) FROM device_lock_state", null);
+            cursor.moveToFirst();
+            int count = cursor.getInt(0);
+            cursor.close();
+            return count;
+        }));
     }
 }
