@@ -3,15 +3,10 @@ package app.activation;
 import android.content.Context;
 
 import java.security.cert.Certificate;
+import java.util.concurrent.TimeUnit;
 
-import util.Durations;
-import util.HashCodes;
-import V7.a_2;
-import U7.j_2;
-import U7.r_2;
-import strings.EncoderBuilderUtils;
-import E6.Intrinsics;
-import support.TextUtils2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals, hashCode and toString all cover the same six fields in the same order.
@@ -20,6 +15,7 @@ public final class RaspConfiguration {
     public final Context context;
     public final String tenant;
     public final String endpoint;
+    /** In nanoseconds; the Kotlin callers pass it as timeout (RaspConfigurations.kt). */
     public final long periodicity;
     public final Certificate authority;
     public final String serverAddress;
@@ -28,8 +24,8 @@ public final class RaspConfiguration {
      * Only context and endpoint are checked, so tenant, authority and serverAddress may be null.
      */
     public RaspConfiguration(Context context, String tenant, String endpoint, long periodicity, Certificate authority, String serverAddress) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.context = context;
         this.tenant = tenant;
         this.endpoint = endpoint;
@@ -43,7 +39,7 @@ public final class RaspConfiguration {
      * bit is read. Tenant, authority and serverAddress start null.
      */
     public RaspConfiguration(Context context, long periodicity, int mask) {
-        this(context, (String) null, "rasp-endpoint.example", (mask & 8) != 0 ? Durations.parse("1m") : periodicity, (Certificate) null, (String) null);
+        this(context, (String) null, "rasp-endpoint.example", (mask & 8) != 0 ? TimeUnit.MINUTES.toNanos(1) : periodicity, (Certificate) null, (String) null);
     }
 
     /**
@@ -58,8 +54,8 @@ public final class RaspConfiguration {
         long periodicity = configuration.periodicity;
         Certificate newAuthority = (mask & 0x10) != 0 ? configuration.authority : authority;
         String newServerAddress = (mask & 0x20) != 0 ? configuration.serverAddress : serverAddress;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         return new RaspConfiguration(context, newTenant, endpoint, periodicity, newAuthority, newServerAddress);
     }
 
@@ -73,7 +69,7 @@ public final class RaspConfiguration {
         }
         String url = configuration.serverAddress;
         if (url != null) {
-            if (!r_2.p(url, "https://", false)) {
+            if (!StringsKt.startsWith(url, "https://", false)) {
                 url = "https://".concat(url);
             }
         } else {
@@ -81,20 +77,30 @@ public final class RaspConfiguration {
             if (tenant == null) {
                 url = "";
             } else {
-                String host = j_2.H("https://", tenant);
+                String host = StringsKt.removePrefix(tenant, (CharSequence) "https://");
                 String prefix = subdomain != null ? subdomain.concat(".") : "";
-                StringBuilder builder = EncoderBuilderUtils.newBuilder("https://", prefix, host);
+                StringBuilder builder = new StringBuilder("https://").append(prefix).append(host);
                 String endpoint = configuration.endpoint;
                 // The endpoint is appended with a leading dot only when this check on tenant and
                 // endpoint is false.
-                if (!j_2.q(tenant, endpoint, false)) {
+                if (!StringsKt.contains(tenant, endpoint, false)) {
                     builder.append("." + endpoint);
                 }
                 url = builder.append("").toString();
-                Intrinsics.e(url, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
             }
         }
         return url;
+    }
+
+    /** The server's base URL without a subdomain, as the Kotlin callers ask for it. */
+    public String buildUrl() {
+        return buildUrl(this, null, 1);
+    }
+
+    /** The server's base URL under the given subdomain (e.g. "device-api"). */
+    public String buildUrl(String subdomain) {
+        return buildUrl(this, subdomain, 0);
     }
 
     @Override
@@ -106,17 +112,16 @@ public final class RaspConfiguration {
             return false;
         }
         RaspConfiguration configuration = (RaspConfiguration) obj;
-        if (!Intrinsics.a(this.context, configuration.context) || !Intrinsics.a(this.tenant, configuration.tenant)) {
+        if (!Intrinsics.areEqual(this.context, configuration.context) || !Intrinsics.areEqual(this.tenant, configuration.tenant)) {
             return false;
         }
-        if (!Intrinsics.a(this.endpoint, configuration.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, configuration.endpoint)) {
             return false;
         }
-        int marker = a_2.S;
-        if (this.periodicity != configuration.periodicity || !Intrinsics.a(this.authority, configuration.authority)) {
+        if (this.periodicity != configuration.periodicity || !Intrinsics.areEqual(this.authority, configuration.authority)) {
             return false;
         }
-        return Intrinsics.a(this.serverAddress, configuration.serverAddress);
+        return Intrinsics.areEqual(this.serverAddress, configuration.serverAddress);
     }
 
     @Override
@@ -125,9 +130,8 @@ public final class RaspConfiguration {
         // serverAddress counts as 0.
         int contextHash = this.context.hashCode() * 31;
         String tenant = this.tenant;
-        int endpointHash = HashCodes.combine((contextHash + (tenant == null ? 0 : tenant.hashCode())) * 31, this.endpoint);
-        int marker = a_2.S;
-        int periodicityHash = TextUtils2.combine(endpointHash, this.periodicity, 31);
+        int endpointHash = ((contextHash + (tenant == null ? 0 : tenant.hashCode())) * 31 + this.endpoint.hashCode()) * 31;
+        int periodicityHash = (endpointHash + Long.hashCode(this.periodicity)) * 31;
         Certificate certificate = this.authority;
         int authorityHash = (periodicityHash + (certificate == null ? 0 : certificate.hashCode())) * 31;
         String serverAddress = this.serverAddress;
@@ -136,8 +140,8 @@ public final class RaspConfiguration {
 
     @Override
     public String toString() {
-        return EncoderBuilderUtils.finish(new StringBuilder("RASPConfiguration(context=").append(this.context).append(", tenant=").append(this.tenant)
-                .append(", endpoint=").append(this.endpoint).append(", periodicity=").append((Object) a_2.g(this.periodicity))
-                .append(", authority=").append(this.authority).append(", serverAddress="), this.serverAddress, ')');
+        return new StringBuilder("RASPConfiguration(context=").append(this.context).append(", tenant=").append(this.tenant)
+                .append(", endpoint=").append(this.endpoint).append(", periodicity=").append(RaspConfigurationsKt.periodicityText(this.periodicity))
+                .append(", authority=").append(this.authority).append(", serverAddress=").append(this.serverAddress).append(')').toString();
     }
 }

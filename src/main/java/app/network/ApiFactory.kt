@@ -8,6 +8,10 @@ import kotlinx.coroutines.coroutineScope
  * Factory functions that construct configured [EnrollmentService] instances for each security mode.
  */
 internal object ApiFactory {
+  /** Some callers reach the factory as ApiFactory.instance. */
+  val instance: ApiFactory
+    get() = this
+
   /**
    * Each builder runs in its own coroutineScope, so the call returns only after construction
    * completes and cancellation reaches it.

@@ -3,15 +3,14 @@ package app.network
 import app.activation.AppServices
 import app.proto.RaspManager
 import kotlinx.coroutines.coroutineScope
-import p8.B_2
-import u8.f_2
+import okhttp3.Interceptor
 
 /**
  * Fetches a token from [AppServices] then proceeds with the chain's request carrying it as a bearer token.
  */
 internal class AuthorizedRequestContinuation(
   private val session: RaspManager,
-  private val client: f_2,
+  private val client: Interceptor.Chain,
 ) {
   suspend operator fun invoke(): Any? {
     // The cast throws ClassCastException when services is not an AppServices.
@@ -19,10 +18,10 @@ internal class AuthorizedRequestContinuation(
     // Get Token
     val token = coroutineScope { services.fetchToken() }
     // Copy the current request
-    val request = client.e.a()
+    val request = client.request().newBuilder()
     val authHeader = "Bearer $token"
     // Update Header
-    request.c.a("Authorization", authHeader)
-    return client.b(B_2(request))
+    request.addHeader("Authorization", authHeader)
+    return client.proceed(request.build())
   }
 }

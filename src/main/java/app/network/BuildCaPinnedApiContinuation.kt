@@ -2,7 +2,7 @@ package app.network
 
 import app.activation.RaspConfiguration
 import app.api.EnrollmentService
-import app.errors.ApiException
+import errors.ApiException
 import app.proto.RaspManager
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import java.security.KeyStore

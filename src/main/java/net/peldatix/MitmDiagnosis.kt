@@ -1,7 +1,7 @@
 package net.peldatix
 
 import android.util.Log
-import app.errors.ApiException
+import errors.ApiException
 import app.network.ApiFactory
 import app.packages.ConfigHolder
 import java.security.cert.CertPathValidatorException

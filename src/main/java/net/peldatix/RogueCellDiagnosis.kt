@@ -1,6 +1,6 @@
 package net.peldatix
 
-import app.errors.ApiException
+import errors.ApiException
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,7 +1,7 @@
 package com.jalvalix.rasp.impl.api
 
 import app.proto.RaspManager
-import proto.createEncryptedPrefs
+import app.proto.EncryptedPrefsFactory.createEncryptedPrefs
 import app.rasp2.RaspClient
 import errors.ApiException
 import java.security.KeyPair
@@ -26,7 +26,7 @@ internal suspend fun certificateRenewal(context: RaspManager): Pair<String, Long
 
         // This reuses the enrollment key pair, so only the certificate and its expiration date
         // change.
-        val pair = KeyPair(client.publicKey, client.privateKey)
+        val pair = KeyPair(client.publicKey, client.key)
         val csr = ByteChunk.createCsr(pair, client.udid) ?: throw ApiException(5)
         val challenge = ByteChunk.signChallenge(csr, client.challenge)
 

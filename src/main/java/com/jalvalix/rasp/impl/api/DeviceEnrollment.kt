@@ -1,7 +1,7 @@
 package com.jalvalix.rasp.impl.api
 
 import app.proto.RaspManager
-import proto.createEncryptedPrefs
+import app.proto.EncryptedPrefsFactory.createEncryptedPrefs
 import app.rasp2.RaspClient
 import errors.ApiException
 import java.security.KeyPairGenerator
@@ -64,14 +64,14 @@ internal suspend fun deviceEnrollment(
     // 6. Create and return the new RaspClient.
     val cf = CertificateFactory.getInstance("X.509")
     return RaspClient(
-        context = context,
+        rasp = context,
         udid = udid,
         challenge = challenge,
-        privateKey = pair.private,
+        key = pair.private,
         publicKey = pair.public,
-        serverPublicKey = cf.generateCertificate(certificateValue.byteInputStream()),
-        raspBaseUrl = raspEndpoint,
-        apiBaseUrl = apiEndpoint,
-        chatBaseUrl = pushEndpoint,
+        certificate = cf.generateCertificate(certificateValue.byteInputStream()),
+        raspEndpoint = raspEndpoint,
+        apiEndpoint = apiEndpoint,
+        pushEndpoint = pushEndpoint,
     )
 }

@@ -12,7 +12,7 @@ import app.network.ApiFactory
  * @return The [Response.Migrate] response body.
  * @throws Exception if the server returns a non-successful response or an empty body.
  */
-suspend fun deviceMigration(context: RaspManager): Response.Migrate {
+internal suspend fun deviceMigration(context: RaspManager): Response.Migrate {
     val mutualTlsApi = ApiFactory.createMutualTlsApi(context)
     val response = mutualTlsApi.migrateDevice()
 

@@ -1,0 +1,88 @@
+package com.jalvalix.rasp.impl.api
+
+// PENDING: moves to src/test/java when app.proto.RaspManager with its parts (issue 7: ConfigHolder with
+// client/encrypt, …), app.proto.EncryptedPrefsFactory and app.rasp2.RaspClient (issue 4) are in the build,
+// together with app/network/* and the files of this package. It passed with throw-away stand-ins of those.
+
+import app.activation.RaspConfiguration
+import app.proto.EncryptedPrefsFactory
+import app.proto.RaspManager
+import errors.ApiException
+import java.nio.file.Paths
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.rest.RestStubServer
+import testsupport.AndroidKeyStoreFixture
+
+/** Enrollment through the app's REST calls against the REST stub server (stubs/stubs/rest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DeviceEnrollmentTest {
+    init {
+        AndroidKeyStoreFixture.install()
+    }
+
+    private val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+
+    /** The session as the app configures it for the stub: its address and its pinned CA. */
+    private val session = RaspManager(
+        RaspConfiguration(RuntimeEnvironment.getApplication(), certificate = stub.authority(), authority = stub.address())
+    )
+
+    @After
+    fun stop() = stub.close()
+
+    @Test
+    fun enrollmentGetsAClientCertificateSignedByTheServer() = runBlocking {
+        val singleKey = singleEnrollmentKeyFetch(session, "EC-TEST-0001", "AK-TEST-0001")
+        val client = deviceEnrollment(session, "AK-TEST-0001", singleKey)
+
+        val certificate = client.certificate as X509Certificate
+        certificate.verify(stub.authority().publicKey)
+        assertEquals("CN=${client.udid}", certificate.subjectX500Principal.name)
+        assertEquals(client.publicKey, certificate.publicKey)
+        assertNotNull(
+            EncryptedPrefsFactory.createEncryptedPrefs(session.configuration)
+                .getString("DeviceLicenseCertificateExpirationDate", null)
+        )
+    }
+
+    @Test
+    fun aCsrSignedWithAnotherChallengeIsRefused() = runBlocking {
+        val couplings = ByteChunk.fetchEnrollCouplings(session, "AK-TEST-0001", "EK-TEST-0001")
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val csr = ByteChunk.createCsr(pair, couplings.udid)!!
+        val error = runCatching { certificateGeneration(session, csr, ByteChunk.signChallenge(csr, "x" + couplings.challenge)) }
+        assertEquals(5, (error.exceptionOrNull() as ApiException).code)
+    }
+
+    @Test
+    fun theLegacyClientCertificateMigratesOverMutualTls() = runBlocking {
+        // The legacy agent left its signed client certificate and its key in the device's key store.
+        val legacy = deviceEnrollment(session, "AK-TEST-0001", "EK-TEST-0001")
+        KeyStore.getInstance("AndroidKeyStore").apply {
+            load(null)
+            setCertificateEntry("PRADEOAGENT_SIGNED_CLIENT_CERTIFICATE", legacy.certificate)
+            setKeyEntry("PRADEOAGENT_ENROLL_KEY", legacy.key, null, arrayOf(legacy.certificate))
+        }
+        val migrate = deviceMigration(session)
+        assertEquals("AK-TEST-0001", migrate.accessKey)
+        assertNotNull(deviceEnrollment(session, migrate.accessKey, migrate.singleEnrollmentKey).certificate)
+    }
+
+    @Test
+    fun tokenErrorsBecomeStatusCodes() = runBlocking {
+        assertEquals("404", tokenGeneration(session, "AK-TEST-0001", "SK-TEST-0001", "unknown-device"))
+        assertEquals("400", tokenGeneration(session, "", "SK-TEST-0001", "any"))
+    }
+}
