@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -79,6 +80,8 @@ public final class RestStubServer implements AutoCloseable {
     /** Pages of the categorized URLs, as the app reads them. */
     static final int PAGE = 2000;
     static final long CERTIFICATE_DAYS = 365;
+    /** Paths of the CA-pinned client, which sends a bearer token. */
+    static final Pattern BEARER_PATHS = Pattern.compile("/(interception|cell-towers/.*|categorized-urls|categorized-domains)");
 
     private final ObjectMapper json = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
@@ -220,6 +223,9 @@ public final class RestStubServer implements AutoCloseable {
                 send(exchange, 200, Map.of("valid", false, "until", 0L));
             } else if (method.equals("POST") && path.equals("/migration")) {
                 migrate(exchange);
+            } else if (BEARER_PATHS.matcher(path).matches() && !String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).matches("Bearer \\S+")) {
+                // The CA-pinned client's calls carry the session's bearer token.
+                status(exchange, 401);
             } else if (method.equals("GET") && path.equals("/interception")) {
                 status(exchange, 204);
             } else if (method.equals("GET") && path.startsWith("/cell-towers/")) {
