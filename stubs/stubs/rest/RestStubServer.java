@@ -73,7 +73,8 @@ import org.bouncycastle.pkcs.PKCS10CertificationRequest;
  * gzip CSV of categorized domains, accepts APK uploads and legacy migrations (both with a client
  * certificate of its CA), answers the man-in-the-middle probe and the cell-tower lookup. Tenant keys,
  * cell networks and categorized entries come from a plain data file (rest-stub-data.txt). It stands
- * for a licence server too, and so its licence check always refuses (valid = false).
+ * for a licence server too, and so its licence check always refuses (valid = false) and a renewal of a
+ * device's certificate is answered with a certificate that has already expired.
  */
 public final class RestStubServer implements AutoCloseable {
 
@@ -314,10 +315,17 @@ public final class RestStubServer implements AutoCloseable {
             return;
         }
         Instant now = Instant.now();
+        Instant from = now.minusSeconds(60);
         Instant until = now.plusSeconds(86400 * CERTIFICATE_DAYS);
+        if (issued.containsValue(udid)) {
+            // A second CSR of a certified device is a renewal of its licence certificate: this
+            // stand-in answers "not valid", a certificate whose validity has already ended.
+            from = now.minusSeconds(2 * 86400);
+            until = now.minusSeconds(86400);
+        }
         BigInteger serial = serial();
         X509v3CertificateBuilder builder = new X509v3CertificateBuilder(X500Name.getInstance(ca.getSubjectX500Principal().getEncoded()), serial,
-                Date.from(now.minusSeconds(60)), Date.from(until), csr.getSubject(), csr.getSubjectPublicKeyInfo())
+                Date.from(from), Date.from(until), csr.getSubject(), csr.getSubjectPublicKeyInfo())
                 .addExtension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(KeyPurposeId.id_kp_clientAuth));
         X509Certificate certificate = sign(builder);
         issued.put(serial, udid);

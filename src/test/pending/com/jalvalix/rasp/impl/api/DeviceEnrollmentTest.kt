@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,13 @@ class DeviceEnrollmentTest {
         val csr = ByteChunk.createCsr(pair, couplings.udid)!!
         val error = runCatching { certificateGeneration(session, csr, ByteChunk.signChallenge(csr, "x" + couplings.challenge)) }
         assertEquals(5, (error.exceptionOrNull() as ApiException).code)
+    }
+
+    @Test
+    fun aRenewalOfTheCertificateIsAnsweredNotValid() = runBlocking {
+        session.publicKeyHolder.client = deviceEnrollment(session, "AK-TEST-0001", "EK-TEST-0001")
+        val (_, expiration) = certificateRenewal(session)
+        assertTrue(expiration < System.currentTimeMillis())
     }
 
     @Test
