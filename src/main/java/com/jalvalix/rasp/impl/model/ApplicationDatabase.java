@@ -103,8 +103,18 @@ public abstract class ApplicationDatabase extends RoomDatabase {
         return viewChildManager();
     }
 
-    public CallDispatcher configurationDao() {
+    /** The device_configuration DAO (the group's agent configuration). */
+    public CallDispatcher groupAgentConfigurationDao() {
         return callDispatcher();
+    }
+
+    public CallDispatcher settingsDao() {
+        return callDispatcher();
+    }
+
+    /** The device_application_response_strategy DAO. */
+    public ViewChildManager infoDao() {
+        return viewChildManager();
     }
 
     public CompanyRepository deviceCompanyDao() {
