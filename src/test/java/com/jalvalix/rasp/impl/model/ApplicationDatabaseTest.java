@@ -156,8 +156,10 @@ public class ApplicationDatabaseTest {
         db = build();
         long before = System.currentTimeMillis();
         Cursor cursor = onIo(() -> {
-            new LogDatabaseAction(0, "Sync", "done").invoke(db);
-            new LogDatabaseAction(0, "Sync", null).invoke(db);
+            // As LogRepository.writeLog's LogWriter does it, through the session's database holder.
+            ObjectHolder dispatcher = new ObjectHolder(db);
+            dispatcher.applyToDatabase(new LogDatabaseAction(0, "Sync", "done"));
+            dispatcher.applyToDatabase(new LogDatabaseAction(0, "Sync", null));
             return db.query("SELECT tag, content, date FROM debug_logs ORDER BY id", null);
         });
         assertTrue(cursor.moveToNext());
