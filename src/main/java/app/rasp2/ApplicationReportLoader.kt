@@ -1,7 +1,7 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException

@@ -2,7 +2,7 @@ package app.rasp2
 
 import android.util.Log
 import app.device.EmptyRequest
-import app.rasp.error.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -15,7 +15,7 @@ internal class CheckUnlockSignal(
      */
     suspend fun check(): Boolean {
         val response = try {
-            raspClient.deviceStub.getUnlockSignal(
+            raspClient.deviceStub.signalDeviceUnlocked(
                 EmptyRequest.newBuilder().build(),
                 Metadata(),
             )
@@ -29,6 +29,6 @@ internal class CheckUnlockSignal(
             return false
         }
         Log.d("signal unlock", response.toString())
-        return response.result
+        return response.successful
     }
 }

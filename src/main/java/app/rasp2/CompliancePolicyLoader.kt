@@ -1,7 +1,7 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -25,31 +25,31 @@ suspend fun RaspClient.loadCompliancePolicy(): DeviceResponseStrategy? {
         // Raw proto enum numbers; any other value maps to UNRECOGNIZED
         DeviceResponseStrategy(
             uid = 1,
-            personal = when (response.primaryType) {
+            personal = when (response.personalValue) {
                 // For example, primaryType 0 gives BLOCK, and 2 gives UNRECOGNIZED. That value
                 // still goes through toAuthorizationAction rather than failing here.
                 0 -> ProtoAuthorizationAction.BLOCK
                 1 -> ProtoAuthorizationAction.AUTHORIZE
                 else -> ProtoAuthorizationAction.UNRECOGNIZED
             }.let { AuthorizationAction.toAuthorizationAction(it) },
-            professional = when (response.secondaryType) {
+            professional = when (response.professionalValue) {
                 0 -> ProtoAuthorizationAction.BLOCK
                 1 -> ProtoAuthorizationAction.AUTHORIZE
                 else -> ProtoAuthorizationAction.UNRECOGNIZED
             }.let { AuthorizationAction.toAuthorizationAction(it) },
-            unmatched = when (response.approvalState) {
+            unmatched = when (response.unmatchedValue) {
                 // For approval fields, 0 means APPROVED and 1 means DISAPPROVED, which is the
                 // reverse of the 0/1 order used for actions above.
                 0 -> ProtoApprovalState.APPROVED
                 1 -> ProtoApprovalState.DISAPPROVED
                 else -> ProtoApprovalState.UNRECOGNIZED
             }.let { ApprovalState.toApprovalState(it) },
-            defaultStrategy = when (response.reviewState) {
+            defaultStrategy = when (response.defaultStrategyValue) {
                 0 -> ProtoApprovalState.APPROVED
                 1 -> ProtoApprovalState.DISAPPROVED
                 else -> ProtoApprovalState.UNRECOGNIZED
             }.let { ApprovalState.toApprovalState(it) },
-            computed = when (response.currentStatus) {
+            computed = when (response.computingValue) {
                 // For currentStatus, 0 gives CURRENT and 1 gives DEFAULT. Any other number reaches
                 // toStrategyMode as UNRECOGNIZED.
                 0 -> ReportVersion.CURRENT

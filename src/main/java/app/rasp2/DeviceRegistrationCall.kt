@@ -21,12 +21,12 @@ suspend fun RaspClient.deviceRegistrationCall(
         val response = reportStub.updateDeviceStatus(
             flowOf(
                 ConnectivityConfig.newBuilder()
-                    .setType(safetyLevel)
-                    .setMode(connectivity)
+                    .setKind(safetyLevel)
+                    .setValue(connectivity)
                     .build()
             )
         )
-        response.flag
+        response.successful
     } catch (ex: StatusException) {
         // Only this exact code and description count as an unknown device. The exception thrown
         // here skips the catch-all below.

@@ -12,7 +12,7 @@ import io.grpc.StatusException
 suspend fun RaspClient.fetchAccessKeyCall(): String? = try {
     val request = app.device.EmptyRequest.newBuilder().build()
     val response = deviceStub.retrieveDefaultAccessKey(request)
-    val accessKey = response.name
+    val accessKey = response.defaultAccessKey
     // The log line leaves out the key value itself.
     Log.d("LocalServer", "GRPC access key received")
     accessKey

@@ -26,7 +26,7 @@ suspend fun RaspClient.fetchDeviceDataCall(
 ): Pair<ApplicationDataProcessing, ApplicationCorrelation>? = try {
     // The correlation lookup uses applicationId as its key. packageName and version are only
     // copied into the result.
-    val label = Label.newBuilder().setName(applicationMetadata.applicationId).build()
+    val label = Label.newBuilder().setApplicationId(applicationMetadata.applicationId).build()
     val applicationCorrelationResponse = reportStub.retrieveApplicationCorrelation(label)
     val appId = applicationMetadata.packageName
     val appVersion = applicationMetadata.version
@@ -98,26 +98,26 @@ suspend fun RaspClient.fetchDeviceDataCall(
         applicationId = applicationMetadata.applicationId,
         dataRules = applicationCorrelationResponse.matchedDataRulesList.map { folder ->
             MatchedDataRule(
-                infoType = folder.infoType.toCategory(),
+                infoType = folder.data.toCategory(),
                 access = PolicyLevel.fromSafetyLevel(
-                    SafetyLevel.forNumber(folder.accessLevel)
+                    SafetyLevel.forNumber(folder.accessValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 ),
                 modification = PolicyLevel.fromSafetyLevel(
-                    SafetyLevel.forNumber(folder.sharing)
+                    SafetyLevel.forNumber(folder.modificationValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 ),
                 sharing = PolicyLevel.fromSafetyLevel(
-                    SafetyLevel.forNumber(folder.retention)
+                    SafetyLevel.forNumber(folder.leakValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )
             )
         },
         featureRules = applicationCorrelationResponse.matchedFeatureRulesList.map { tag ->
             MatchedFeatureRule(
-                action = tag.action.toDeviceAction(),
+                action = tag.feature.toDeviceAction(),
                 level = PolicyLevel.fromSafetyLevel(
-                    SafetyLevel.forNumber(tag.safety)
+                    SafetyLevel.forNumber(tag.levelValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )
             )
@@ -126,7 +126,7 @@ suspend fun RaspClient.fetchDeviceDataCall(
             MatchedPermissionRule(
                 permission = member.permission.toPermission(),
                 level = PolicyLevel.fromSafetyLevel(
-                    SafetyLevel.forNumber(member.safety)
+                    SafetyLevel.forNumber(member.levelValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )
             )

@@ -2,7 +2,7 @@ package app.rasp2
 
 import android.util.Log
 import app.device.EmptyRequest
-import app.rasp.error.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -29,6 +29,6 @@ internal class FetchHello(
             Log.d("RASP Hello exception", e.message + " " + e.stackTraceToString())
             return null
         }
-        return response.value
+        return response.deviceId
     }
 }

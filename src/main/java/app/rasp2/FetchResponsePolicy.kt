@@ -2,7 +2,7 @@ package app.rasp2
 
 import android.util.Log
 import app.device.EmptyRequest
-import app.rasp.error.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import app.rasp.model.DeviceResponseRule
 import app.rasp.model.ResponsePolicy
 import app.rasp.model.ResponseRuleSet
@@ -21,7 +21,7 @@ internal class FetchResponsePolicy(
 ) {
     suspend fun fetch(): ResponsePolicy? {
         val response = try {
-            raspClient.reportStub.getResponsePolicy(
+            raspClient.reportStub.retrieveResponsePolicy(
                 EmptyRequest.newBuilder().build(),
                 Metadata(),
             )
@@ -53,10 +53,10 @@ internal class FetchResponsePolicy(
                         rules = ruleSet.deviceResponseRulesList.map { rule ->
                             DeviceResponseRule(
                                 ruleId = rule.id,
-                                attestDevice = rule.attestDevice,
-                                screenshot = rule.screenshot,
-                                order = rule.order,
-                                matchType = ApprovalState.fromProto(rule.matchType),
+                                attestDevice = rule.notifyAdmin,
+                                screenshot = rule.onDeviceNotification,
+                                order = rule.priority,
+                                matchType = ApprovalState.fromProto(rule.action),
                                 conditions = rule.matchConditionsList.mapNotNull { matchCondition ->
                                     RuleMatchCondition.parse(matchCondition)
                                 },

@@ -11,7 +11,7 @@ import io.grpc.StatusException
 suspend fun RaspClient.fetchSessionTokenCall(): String? = try {
     val request = app.device.EmptyRequest.newBuilder().build()
     val response = deviceStub.generateToken(request)
-    response.value
+    response.token
 } catch (ex: StatusException) {
     if (ex.status.code == Status.Code.NOT_FOUND && ex.status.description == "Device Not Found") {
         throw DeviceNotFoundException()

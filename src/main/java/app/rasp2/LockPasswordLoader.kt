@@ -1,23 +1,23 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
 import app.rasp.model.DeviceLockState
-import proto.BuiltMessage
+import proto.DeviceLockStateMessage
 
 suspend fun RaspClient.loadLockPassword(): DeviceLockState? {
     return try {
         val request = EmptyRequest.getDefaultInstance().toBuilder().build()
-        val response: BuiltMessage = this.deviceStub.retrieveDeviceLockState(request, Metadata())
+        val response: DeviceLockStateMessage = this.deviceStub.retrieveDeviceLockState(request, Metadata())
         // deviceUnlocked always starts as false, whatever the response holds. The uid is fixed at
         // 1.
         DeviceLockState(
             uid = 1,
             lockPassword = response.lockDevicePassword,
-            shouldLockDevice = response.shouldLockDevice,
+            shouldLockDevice = response.lockDeviceEnabled,
             deviceUnlocked = false,
         )
     } catch (ex: StatusException) {

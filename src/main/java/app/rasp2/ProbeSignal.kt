@@ -21,10 +21,10 @@ internal class ProbeSignal(
         // event.
         events.forEach { event ->
             val signalMessage = SignalEntry.newBuilder()
-                .setId(UUID.randomUUID().toString())
-                .setSignal(RiskSignal.valueOf(event.signal))
-                .setSignalDetected(
-                    when (if (event.detected) 1 else 0) {
+                .setUuid(UUID.randomUUID().toString())
+                .setKind(RiskSignal.valueOf(event.name))
+                .setValue(
+                    when (if (event.status) 1 else 0) {
                         // A detected event maps to TRUE and any other event to FALSE.
                         0 -> BooleanFlag.FALSE
                         1 -> BooleanFlag.TRUE
@@ -33,7 +33,7 @@ internal class ProbeSignal(
                         else -> BooleanFlag.FALSE
                     },
                 )
-                .setDetectionTime(raspClient.toTimestamp(event.timeStamp))
+                .setEventDate(RaspClient.toProtoTimestamp(event.date))
                 .build()
             if (!signalMessage.isInitialized) {
                 throw UninitializedMessageException(signalMessage)

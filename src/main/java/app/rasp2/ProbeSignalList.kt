@@ -1,6 +1,6 @@
 package app.rasp2
 
-import app.rasp.error.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -16,14 +16,14 @@ internal class ProbeSignalList(
      */
     suspend fun check(): Boolean {
         val response = try {
-            raspClient.reportStub.sendIds(ids(items), Metadata())
+            raspClient.reportStub.saveDeviceBlockedUriHistory(ids(items), Metadata())
         } catch (e: StatusException) {
             handleLicenseError(e)
             return false
         } catch (e: Exception) {
             return false
         }
-        return response.result
+        return response.successful
     }
 
     private fun handleLicenseError(e: StatusException) {

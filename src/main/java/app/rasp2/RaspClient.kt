@@ -1,11 +1,11 @@
 package app.rasp2
 
-import app.records.Timestamp
+import com.google.protobuf.Timestamp
 
 import app.device.EmptyRequest
 import app.device.PersonalDataType
 
-import errors.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 
 import io.grpc.CallOptions
 import io.grpc.ManagedChannel
@@ -22,20 +22,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 
-import policy.Policy
+import app.device.DeviceInfoField as Policy
 import app.security.policy.PolicyLevel
 
 import proto.ComplianceRequest
-import app.proto.ContactGroup
+import proto.NetworkSystemSecurityPolicyMessage
 import proto.MTDGrpc
 import proto.MessageGrpc
 import proto.MessagesRequest
-import app.proto.RaspCoroutineStub
-import app.proto.RaspManager
+import proto.CompanyGrpcKt
+import proto.EnrollmentGrpcKt
+import proto.GeneralGrpcKt
+import proto.MTDGrpcKt
+import proto.MessageGrpcKt
 import app.proto.RiskSignal
-import proto.SafetyLevel
+import app.proto.SafetyLevel
 import proto.UpdatedReportsRequest
-import app.proto.Workspace
+import proto.ApplicationCorrelationMessage
+import proto.ApplicationMessage
 
 import java.io.Closeable
 import java.security.KeyStore
@@ -51,15 +55,15 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
 class RaspClient(
-    val rasp: RaspManager,
+    val authority: Certificate?,
     val udid: String,
     val challenge: String,
-    val key: PrivateKey,
+    val privateKey: PrivateKey,
     val publicKey: PublicKey,
-    val certificate: Certificate?,
-    val raspEndpoint: String,
-    val apiEndpoint: String,
-    val pushEndpoint: String,
+    val serverPublicKey: Certificate?,
+    val raspBaseUrl: String,
+    val apiBaseUrl: String,
+    val chatBaseUrl: String,
 ) : Closeable {
 
     companion object {
@@ -70,21 +74,21 @@ class RaspClient(
             .build()
     }
 
-    private fun resolveThreat(threat: ContactGroup, signal: RiskSignal): PolicyLevel {
+    internal fun resolveThreat(threat: NetworkSystemSecurityPolicyMessage, signal: RiskSignal): PolicyLevel {
         // The first entry whose type matches the signal decides the level; with no match the level
         // is Safe.
-        for (detectedThreat in threat.entriesList) {
-            if (detectedThreat.type == signal) {
+        for (detectedThreat in threat.networkSystemSecurityPolicyResponsesList) {
+            if (detectedThreat.kind == signal) {
                 return PolicyLevel.fromSafetyLevel(detectedThreat.level)
             }
         }
         return PolicyLevel.fromSafetyLevel(SafetyLevel.Safe)
     }
 
-    private fun anyRuleMatched(
-        matchedRules: Workspace,
+    internal fun anyRuleMatched(
+        matchedRules: ApplicationCorrelationMessage,
         vararg approvalState: PersonalDataType,
-    ) = matchedRules.matchedDataRulesList.map { it.dataType }.let { dataTypes -> approvalState.any { it in dataTypes } }
+    ) = matchedRules.matchedDataRulesList.map { it.data }.let { dataTypes -> approvalState.any { it in dataTypes } }
 
     private fun toDate(timestamp: Timestamp): Date =
         Date(timestamp.seconds.times(1000).plus(timestamp.nanos.div(1000000)))
@@ -100,11 +104,11 @@ class RaspClient(
 
     // A device unknown to the server is reported to the caller; any other failure counts as false.
     @Throws(DeviceNotFoundException::class)
-    suspend fun fetchFlag(requests: Flow<*>): Boolean = try {
-        reportStub.uploadInstalledApplications(
+    suspend fun fetchFlag(requests: Flow<ApplicationMessage>): Boolean = try {
+        reportStub.updateInstalledApplications(
             requests,
             Metadata(),
-        ).success
+        ).successful
     } catch (e: StatusException) {
         val status = e.status
         if (status.code == Status.Code.NOT_FOUND && status.description == "Device Not Found") throw DeviceNotFoundException()
@@ -139,7 +143,6 @@ class RaspClient(
         val instance = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
             // A key store must be loaded before entries can be added; null creates an empty one.
             load(null)
-            val authority = rasp.certificates.authority
             setCertificateEntry(
                 "ca",
                 authority,
@@ -153,7 +156,7 @@ class RaspClient(
             // or the key cannot be read back.
             setKeyEntry(
                 "jalvalix",
-                key, charArrayOf(), arrayOf(certificate)
+                privateKey, charArrayOf(), arrayOf(serverPublicKey)
             )
         }
         val trustManager =
@@ -175,7 +178,7 @@ class RaspClient(
             )
         }
         // Channel calls run on the IO dispatcher's threads.
-        channel = OkHttpChannelBuilder.forTarget(raspEndpoint)
+        channel = OkHttpChannelBuilder.forTarget(raspBaseUrl)
             .sslSocketFactory(socketFactory.socketFactory)
             .executor(Dispatchers.IO.asExecutor())
             .build()
@@ -187,27 +190,27 @@ class RaspClient(
      * assigned.
      */
     val deviceStub =
-        RaspCoroutineStub(
+        GeneralGrpcKt.GeneralCoroutineStub(
             channel,
             CallOptions.DEFAULT,
         )
     val reportStub =
-        RaspCoroutineStub(
+        MTDGrpcKt.MTDCoroutineStub(
             channel,
             CallOptions.DEFAULT,
         )
     val messageStub =
-        RaspCoroutineStub(
+        MessageGrpcKt.MessageCoroutineStub(
             channel,
             CallOptions.DEFAULT,
         )
     val appsStub =
-        RaspCoroutineStub(
+        CompanyGrpcKt.CompanyCoroutineStub(
             channel,
             CallOptions.DEFAULT,
         )
     val extraStub =
-        RaspCoroutineStub(
+        EnrollmentGrpcKt.EnrollmentCoroutineStub(
             channel,
             CallOptions.DEFAULT,
         )
@@ -235,7 +238,7 @@ class RaspClient(
                 MTDGrpc.getRetrieveDeviceApplicationComplianceMethod(),
                 ComplianceRequest.newBuilder().apply {
                     // With no start date, the request leaves the field unset.
-                    from?.let { setFrom(toProtoTimestamp(it)) }
+                    from?.let { setLastModificationDate(toProtoTimestamp(it)) }
                 }.build(),
                 callOptions,
                 Metadata(),
@@ -248,7 +251,7 @@ class RaspClient(
                 channel,
                 MTDGrpc.getRetrieveDeviceApplicationUpdatedReportsMethod(),
                 UpdatedReportsRequest.newBuilder().apply {
-                    from?.let { setFrom(toProtoTimestamp(it)) }
+                    from?.let { setLastModificationDate(toProtoTimestamp(it)) }
                 }.build(),
                 callOptions,
                 Metadata(),
@@ -273,14 +276,14 @@ class RaspClient(
                 channel,
                 MessageGrpc.getRetrieveMessagesMethod(),
                 MessagesRequest.newBuilder().apply {
-                    from?.let { setFrom(toProtoTimestamp(it)) }
+                    from?.let { setStartingDate(toProtoTimestamp(it)) }
                 }.build(),
                 callOptions,
                 Metadata(),
             )
         }.toList().asSequence().map {
             // Each message is paired with its date converted back to millisecond precision.
-            it to toDate(it.date)
+            it to toDate(it.creationDate)
         }
 
 

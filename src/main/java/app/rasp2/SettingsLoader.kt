@@ -1,11 +1,11 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
-import app.proto.StringPairMessage
+import proto.KnoxKeyMessage
 
 /**
  * Returns the response's key and value as a pair. Returns null on any failure except a missing
@@ -14,10 +14,10 @@ import app.proto.StringPairMessage
 suspend fun RaspClient.loadSettings(): Pair<String, String>? {
     return try {
         val request = EmptyRequest.getDefaultInstance().toBuilder().build()
-        val response: StringPairMessage = this.deviceStub.retrieveKnoxKey(request, Metadata())
+        val response: KnoxKeyMessage = this.deviceStub.retrieveKnoxKey(request, Metadata())
         Pair(
-            first = response.key,
-            second = response.value,
+            first = response.id,
+            second = response.backwardsCompatibleKey,
         )
     } catch (ex: StatusException) {
         // Only this exact status and description throws. Other statuses give null.

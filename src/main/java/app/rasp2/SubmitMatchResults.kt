@@ -1,6 +1,6 @@
 package app.rasp2
 
-import app.rasp.error.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import app.rasp.model.Event
 import io.grpc.Metadata
 import io.grpc.Status
@@ -18,8 +18,8 @@ internal class SubmitMatchResults(
     suspend fun submit(): Boolean {
         val sendSignalFlow = ProbeSignal(entries, raspClient).probe()
         return try {
-            val response = raspClient.reportStub.submitMatchResults(sendSignalFlow, Metadata())
-            response.result
+            val response = raspClient.reportStub.saveDeviceStatusHistory(sendSignalFlow, Metadata())
+            response.successful
         } catch (e: StatusException) {
             // Rethrows only for the device-not-found status.
             handleLicenseError(e)

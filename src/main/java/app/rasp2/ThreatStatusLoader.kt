@@ -1,14 +1,14 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
 import app.rasp.model.NetworkDetectionPolicy
 import model.SystemDetectionPolicy
 import proto.NetworkSystemSecurityPolicyMessage
-import proto.Threat
+import app.proto.RiskSignal as Threat
 
 /**
  * A single call supplies both policies, so they always come from the same response. Each gets uid
