@@ -6,7 +6,7 @@ import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
 import app.rasp.model.DeviceResponseStrategy
-import policy.ApprovalState
+import app.security.policy.ApprovalState2 as ApprovalState
 import app.security.policy.AuthorizationAction
 import app.security.policy.StrategyMode
 import proto.DeviceResponseStrategyMessage
@@ -24,32 +24,32 @@ suspend fun RaspClient.loadCompliancePolicy(): DeviceResponseStrategy? {
         val response: DeviceResponseStrategyMessage = this.reportStub.retrieveDeviceResponseStrategy(request, Metadata())
         // Raw proto enum numbers; any other value maps to UNRECOGNIZED
         DeviceResponseStrategy(
-            uid = 1,
-            personal = when (response.personalValue) {
+            1,
+            when (response.personalValue) {
                 // For example, primaryType 0 gives BLOCK, and 2 gives UNRECOGNIZED. That value
                 // still goes through toAuthorizationAction rather than failing here.
                 0 -> ProtoAuthorizationAction.BLOCK
                 1 -> ProtoAuthorizationAction.AUTHORIZE
                 else -> ProtoAuthorizationAction.UNRECOGNIZED
             }.let { AuthorizationAction.toAuthorizationAction(it) },
-            professional = when (response.professionalValue) {
+            when (response.professionalValue) {
                 0 -> ProtoAuthorizationAction.BLOCK
                 1 -> ProtoAuthorizationAction.AUTHORIZE
                 else -> ProtoAuthorizationAction.UNRECOGNIZED
             }.let { AuthorizationAction.toAuthorizationAction(it) },
-            unmatched = when (response.unmatchedValue) {
+            when (response.unmatchedValue) {
                 // For approval fields, 0 means APPROVED and 1 means DISAPPROVED, which is the
                 // reverse of the 0/1 order used for actions above.
                 0 -> ProtoApprovalState.APPROVED
                 1 -> ProtoApprovalState.DISAPPROVED
                 else -> ProtoApprovalState.UNRECOGNIZED
             }.let { ApprovalState.toApprovalState(it) },
-            defaultStrategy = when (response.defaultStrategyValue) {
+            when (response.defaultStrategyValue) {
                 0 -> ProtoApprovalState.APPROVED
                 1 -> ProtoApprovalState.DISAPPROVED
                 else -> ProtoApprovalState.UNRECOGNIZED
             }.let { ApprovalState.toApprovalState(it) },
-            computed = when (response.computingValue) {
+            when (response.computingValue) {
                 // For currentStatus, 0 gives CURRENT and 1 gives DEFAULT. Any other number reaches
                 // toStrategyMode as UNRECOGNIZED.
                 0 -> ReportVersion.CURRENT

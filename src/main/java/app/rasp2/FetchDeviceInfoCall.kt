@@ -17,14 +17,14 @@ suspend fun RaspClient.fetchDeviceInfoCall() : DeviceCompany? = try {
 
     // idDeveloper is fixed here. Every other field comes from the response.
     DeviceCompany(
-        idDeveloper = 1,
-        identifier = response.id,
-        description = response.name,
-        policy = response.features,
-        address = response.companyAdress.adress,
-        city = response.companyAdress.city,
-        countryCode = response.companyAdress.countryCode,
-        postalCode = response.companyAdress.postalOrZipCode,
+        1,
+        response.id,
+        response.name,
+        response.features,
+        response.companyAdress.adress,
+        response.companyAdress.city,
+        response.companyAdress.countryCode,
+        response.companyAdress.postalOrZipCode,
         )
 } catch (ex: StatusException){
     if (ex.status.code == Status.Code.NOT_FOUND && ex.status.description == "Device Not Found") {

@@ -15,10 +15,10 @@ suspend fun RaspClient.loadLockPassword(): DeviceLockState? {
         // deviceUnlocked always starts as false, whatever the response holds. The uid is fixed at
         // 1.
         DeviceLockState(
-            uid = 1,
-            lockPassword = response.lockDevicePassword,
-            shouldLockDevice = response.lockDeviceEnabled,
-            deviceUnlocked = false,
+            1,
+            response.lockDevicePassword,
+            response.lockDeviceEnabled,
+            false,
         )
     } catch (ex: StatusException) {
         // Only this exact status and description throws. Other statuses give null.

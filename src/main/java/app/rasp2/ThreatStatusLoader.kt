@@ -6,7 +6,7 @@ import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
 import app.rasp.model.NetworkDetectionPolicy
-import model.SystemDetectionPolicy
+import app.rasp.model.SystemDetectionPolicy
 import proto.NetworkSystemSecurityPolicyMessage
 import app.proto.RiskSignal as Threat
 
@@ -22,32 +22,32 @@ suspend fun RaspClient.loadThreatStatus(): Pair<NetworkDetectionPolicy, SystemDe
         // field. Adding a field needs its matching constant here.
         Pair(
             first = NetworkDetectionPolicy(
-                uid = 1,
-                bluetoothEnabled = resolveThreat(threatResponse, Threat.BLUETOOTH),
-                gpsEnabled = resolveThreat(threatResponse, Threat.GPS),
-                ipsecEnabled = resolveThreat(threatResponse, Threat.VPN),
-                nfcEnabled = resolveThreat(threatResponse, Threat.NFC),
-                manInTheMiddleEnabled = resolveThreat(threatResponse, Threat.MAN_IN_THE_MIDDLE),
-                rogueCellTowerEnabled = resolveThreat(threatResponse, Threat.ROGUE_CELL_TOWER),
-                rogueAccessPointEnabled = resolveThreat(threatResponse, Threat.ROGUE_ACCESS_POINT),
-                connectionToUntrustedHotspotsEnabled = resolveThreat(threatResponse, Threat.CONNECTION_TO_UNTRUSTED_HOTSPOTS),
-                customRootAuthorityEnabled = resolveThreat(threatResponse, Threat.CUSTOM_ROOT_AUTHORITY),
-                arpPoisoningEnabled = resolveThreat(threatResponse, Threat.ARP_POISONING),
+                1,
+                resolveThreat(threatResponse, Threat.BLUETOOTH),
+                resolveThreat(threatResponse, Threat.GPS),
+                resolveThreat(threatResponse, Threat.VPN),
+                resolveThreat(threatResponse, Threat.NFC),
+                resolveThreat(threatResponse, Threat.MAN_IN_THE_MIDDLE),
+                resolveThreat(threatResponse, Threat.ROGUE_CELL_TOWER),
+                resolveThreat(threatResponse, Threat.ROGUE_ACCESS_POINT),
+                resolveThreat(threatResponse, Threat.CONNECTION_TO_UNTRUSTED_HOTSPOTS),
+                resolveThreat(threatResponse, Threat.CUSTOM_ROOT_AUTHORITY),
+                resolveThreat(threatResponse, Threat.ARP_POISONING),
             ),
             second = SystemDetectionPolicy(
-                uid = 1,
-                deviceNotEncryptedEnabled = resolveThreat(threatResponse, Threat.DEVICE_NOT_ENCRYPTED),
-                debugModeEnabled = resolveThreat(threatResponse, Threat.DEBUG_MODE),
-                accessibilityOptionEnabled = resolveThreat(threatResponse, Threat.ACCESSIBILITY_OPTION),
-                unknownSourceAppEnabled = resolveThreat(threatResponse, Threat.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE),
-                systemNotUpToDateEnabled = resolveThreat(threatResponse, Threat.SYSTEM_NOT_UP_TO_DATE),
-                developerModeEnabled = resolveThreat(threatResponse, Threat.DEVELOPER_MODE),
-                rootEnabled = resolveThreat(threatResponse, Threat.ROOT),
-                selinuxPermissiveEnabled = resolveThreat(threatResponse, Threat.SELINUX_PERMISSIVE),
-                screenMirroringEnabled = resolveThreat(threatResponse, Threat.SCREEN_MIRRORING),
-                maliciousProfilesEnabled = resolveThreat(threatResponse, Threat.MALICIOUS_PROFILES),
-                customHostsEnabled = resolveThreat(threatResponse, Threat.CUSTOM_HOSTS),
-                simulatorEnabled = resolveThreat(threatResponse, Threat.SIMULATOR),
+                1,
+                resolveThreat(threatResponse, Threat.DEVICE_NOT_ENCRYPTED),
+                resolveThreat(threatResponse, Threat.DEBUG_MODE),
+                resolveThreat(threatResponse, Threat.ACCESSIBILITY_OPTION),
+                resolveThreat(threatResponse, Threat.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE),
+                resolveThreat(threatResponse, Threat.SYSTEM_NOT_UP_TO_DATE),
+                resolveThreat(threatResponse, Threat.DEVELOPER_MODE),
+                resolveThreat(threatResponse, Threat.ROOT),
+                resolveThreat(threatResponse, Threat.SELINUX_PERMISSIVE),
+                resolveThreat(threatResponse, Threat.SCREEN_MIRRORING),
+                resolveThreat(threatResponse, Threat.MALICIOUS_PROFILES),
+                resolveThreat(threatResponse, Threat.CUSTOM_HOSTS),
+                resolveThreat(threatResponse, Threat.SIMULATOR),
             )
         )
     } catch (ex: StatusException) {

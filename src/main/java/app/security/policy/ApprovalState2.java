@@ -5,5 +5,10 @@ package app.security.policy;
  */
 public enum ApprovalState2 {
     APPROVED,
-    DISAPPROVED
+    DISAPPROVED;
+
+    /** The app's approval for the server's (CompliancePolicyLoader): the constant of the same name. */
+    public static ApprovalState2 toApprovalState(proto.ProtoApprovalState state) {
+        return valueOf(state.name());
+    }
 }

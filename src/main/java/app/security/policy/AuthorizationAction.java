@@ -5,5 +5,10 @@ package app.security.policy;
  */
 public enum AuthorizationAction {
     AUTHORIZE,
-    BLOCK
+    BLOCK;
+
+    /** The app's action for the server's (CompliancePolicyLoader): the constant of the same name. */
+    public static AuthorizationAction toAuthorizationAction(proto.ProtoAuthorizationAction action) {
+        return valueOf(action.name());
+    }
 }

@@ -5,5 +5,10 @@ package app.security.policy;
  */
 public enum StrategyMode {
     CURRENT,
-    DEFAULT
+    DEFAULT;
+
+    /** The app's mode for the server's report version (CompliancePolicyLoader): the constant of the same name. */
+    public static StrategyMode toStrategyMode(app.proto.ReportVersion version) {
+        return valueOf(version.name());
+    }
 }
