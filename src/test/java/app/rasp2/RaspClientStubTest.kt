@@ -1,0 +1,59 @@
+package app.rasp2
+
+import app.errors.DeviceNotFoundException
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.grpc.RaspStubServer
+import java.nio.file.Paths
+
+/** RaspClient's loaders against the RASP stand-in (stubs/stubs/grpc), over mutual TLS on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RaspClientStubTest {
+
+    // The lock job: the device signals its unlock, and the lock state it then loads comes from the server.
+    @Test
+    fun unlockSignalReachesTheServerAndEndsTheLock() = runBlocking {
+        client("stub-device-1").use { client ->
+            assertTrue(CheckUnlockSignal(client).check())
+            assertNotNull(server.device("stub-device-1")!!.unlockDate)
+            val lockState = client.loadLockPassword()!!
+            assertEquals("2468", lockState.lockPassword)
+            assertEquals(false, lockState.shouldLockDevice)
+        }
+    }
+
+    @Test(expected = DeviceNotFoundException::class)
+    fun unknownDeviceIsDeviceNotFound() = runBlocking<Unit> {
+        client("stub-device-unknown").use { FetchHello(it).fetch() }
+    }
+
+    private fun client(udid: String): RaspClient {
+        val store = server.tls.deviceKeyStore(udid)
+        val certificate = server.tls.certificate(store)
+        return RaspClient(
+            server.tls.authority, udid, "", server.tls.privateKey(store), certificate.publicKey, certificate,
+            "127.0.0.1:${server.port}", "", "",
+        )
+    }
+
+    companion object {
+        private lateinit var server: RaspStubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = RaspStubServer(RaspStubServer.DEFAULT_DATA, Paths.get("target", "rasp-stub-tls"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
