@@ -18,16 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.rest.RestStubServer
-import testsupport.AndroidKeyStoreFixture
 
 /** The RASP licence check against the licence server's stand-in, which refuses every licence. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LicenseCheckerTest {
-    init {
-        AndroidKeyStoreFixture.install()
-    }
-
     private val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
     private val session = RaspManager(
         RaspConfiguration(RuntimeEnvironment.getApplication(), certificate = stub.authority(), authority = stub.address())
