@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.security.Key;
+import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -79,6 +81,14 @@ public final class AndroidKeyStoreProvider extends Provider {
                 if (chain != null && chain.length > 0 && chain[0].equals(cert)) return e.getKey();
             }
             return null;
+        }
+        /** The device's key store needs no password: entries come back as they are stored. */
+        @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            Object[] e = ENTRIES.get(alias);
+            if (e == null) return null;
+            if (e[0] instanceof PrivateKey) return new KeyStore.PrivateKeyEntry((PrivateKey) e[0], (Certificate[]) e[1]);
+            if (e[0] instanceof SecretKey) return new KeyStore.SecretKeyEntry((SecretKey) e[0]);
+            return new KeyStore.TrustedCertificateEntry(((Certificate[]) e[1])[0]);
         }
         @Override public void engineStore(OutputStream stream, char[] password) { }
         @Override public void engineLoad(InputStream stream, char[] password) { }
