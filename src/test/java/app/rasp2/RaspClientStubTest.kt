@@ -1,6 +1,7 @@
 package app.rasp2
 
 import app.errors.DeviceNotFoundException
+import app.security.policy.PolicyLevel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,6 +29,18 @@ class RaspClientStubTest {
             val lockState = client.loadLockPassword()!!
             assertEquals("2468", lockState.lockPassword)
             assertEquals(false, lockState.shouldLockDevice)
+        }
+    }
+
+    // The detection-policy sync: each detection gets the level the server's policy gives its kind, Safe when unlisted.
+    @Test
+    fun detectionPolicyLevelsComeFromTheServer() = runBlocking {
+        client("stub-device-1").use { client ->
+            val (network, system) = client.loadThreatStatus()!!
+            assertEquals(PolicyLevel.DANGEROUS, network.rogueAccessPoint)
+            assertEquals(PolicyLevel.SAFE, network.bluetooth)
+            assertEquals(PolicyLevel.SAFE, network.gps)
+            assertEquals(PolicyLevel.DANGEROUS, system.root)
         }
     }
 
