@@ -64,7 +64,8 @@ class StubTls(val dir: Path) {
 
     private fun keytool(vararg args: String) {
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-        val process = ProcessBuilder(listOf(keytool) + args + listOf("-storetype", "PKCS12", "-storepass", PASSWORD))
+        // A short-lived keytool starts faster with the client compiler alone.
+        val process = ProcessBuilder(listOf(keytool, "-J-XX:TieredStopAtLevel=1", "-J-XX:+UseSerialGC") + args + listOf("-storetype", "PKCS12", "-storepass", PASSWORD))
             .directory(dir.toFile())
             .redirectErrorStream(true)
             .start()
