@@ -1,11 +1,14 @@
 package app.di;
 
-public final class HelperProvider implements p6.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+
+public final class HelperProvider implements Provider {
 
     @Override
     public final Object get() {
-        // This builds a new T5.h on every get(). Any reuse comes from the wrapper it is handed to
+        // This builds a new RetainedLifecycleImpl on every get(). Any reuse comes from the wrapper it is handed to
         // in ActivityComponent.
-        return new T5.h();
+        return new RetainedLifecycleImpl();
     }
 }

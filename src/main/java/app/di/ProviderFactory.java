@@ -1,6 +1,9 @@
 package app.di;
 
-import W7.z;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import agent.enrollment.ApplicationBlockManager;
 import agent.enrollment.LocalServer;
@@ -11,7 +14,7 @@ import agent.enrollment.RuleEvaluator;
 
 import app.setup.ConfigurationRepository;
 
-import app.core2.ApplicationScreenComposables;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.data.PhishingManager;
 
@@ -25,7 +28,7 @@ import permissions.PermissionManager;
 
 import app.devicecheck.RuleState;
 
-import app.rasp.EnrollmentState;
+import app.enrollment.EnrollmentState;
 
 import app.rasp.RaspRepositoryImpl;
 
@@ -34,7 +37,7 @@ import app.security.AppInventory;
 /**
  * Creates the dependency selected by providerId.
  */
-public final class ProviderFactory implements p6.a_2 {
+public final class ProviderFactory implements Provider {
     public final SingletonComponent component;
 
     /**
@@ -54,40 +57,40 @@ public final class ProviderFactory implements p6.a_2 {
         // depend on each other in a cycle. For example, 3 needs 4, 4 needs 5, and 5 needs 1.
         switch (this.providerId) {
             case 0:
-                return new LockDeviceManager((EnrollmentState) this.component.deviceSensorProvider.get(), (ConfigurationRepository) this.component.configurationRepository.get(), (LogRepository) this.component.logRepository.get(), (NetworkMonitor) this.component.networkConnectionManager.get(), ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P));
+                return new LockDeviceManager((EnrollmentState) this.component.deviceSensorProvider.get(), (ConfigurationRepository) this.component.configurationRepository.get(), (LogRepository) this.component.logRepository.get(), (NetworkMonitor) this.component.networkConnectionManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule));
             case 1:
                 // deviceSensorProvider holds this id 1 object, and every case casts it to
                 // EnrollmentState. A type that is not one throws ClassCastException when the cast
                 // runs.
-                return new RaspRepositoryImpl(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P));
+                return new RaspRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule));
             case 2:
-                return new ConfigurationRepository(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get());
+                return new ConfigurationRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get());
             case 3:
-                return new LogRepository(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get(), (DetectionRepository) this.component.detectionRepository.get(), (PermissionManager) this.component.permissionRepository.get());
+                return new LogRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get(), (DetectionRepository) this.component.detectionRepository.get(), (PermissionManager) this.component.permissionRepository.get());
             case 4:
-                return new DetectionRepository(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (RuleState) this.component.policyRepository.get(), (EnrollmentState) this.component.deviceSensorProvider.get(), (NetworkMonitor) this.component.networkConnectionManager.get());
+                return new DetectionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (RuleState) this.component.policyRepository.get(), (EnrollmentState) this.component.deviceSensorProvider.get(), (NetworkMonitor) this.component.networkConnectionManager.get());
             case 5:
                 return new RuleState((EnrollmentState) this.component.deviceSensorProvider.get());
             case 6:
                 // Apart from the context, this case takes nothing from the component, so it
                 // depends on no other id.
-                return new NetworkMonitor(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), z.a(z.b()));
+                return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
             case 7:
-                return new PermissionManager(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get());
+                return new PermissionManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get());
             case 8:
-                return new PhishingManager(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get(), (LogRepository) this.component.logRepository.get(), (NotificationDispatcher2) this.component.notificationManager.get());
+                return new PhishingManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get(), (LogRepository) this.component.logRepository.get(), (NotificationDispatcher2) this.component.notificationManager.get());
             case 9:
-                return new NotificationDispatcher2(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (DetectionRepository) this.component.detectionRepository.get(), (MessageStore) this.component.messageRepository.get(), (AppInventory) this.component.applicationRepository.get(), (RuleState) this.component.policyRepository.get());
+                return new NotificationDispatcher2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (DetectionRepository) this.component.detectionRepository.get(), (MessageStore) this.component.messageRepository.get(), (AppInventory) this.component.applicationRepository.get(), (RuleState) this.component.policyRepository.get());
             case 10:
                 return new MessageStore((EnrollmentState) this.component.deviceSensorProvider.get());
             case 11:
-                return new AppInventory(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get());
+                return new AppInventory(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get());
             case 12:
-                return new RuleEvaluator(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (RuleState) this.component.policyRepository.get(), (DetectionRepository) this.component.detectionRepository.get(), (ConfigurationRepository) this.component.configurationRepository.get(), (AppInventory) this.component.applicationRepository.get(), (EnrollmentState) this.component.deviceSensorProvider.get(), (LogRepository) this.component.logRepository.get());
+                return new RuleEvaluator(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (RuleState) this.component.policyRepository.get(), (DetectionRepository) this.component.detectionRepository.get(), (ConfigurationRepository) this.component.configurationRepository.get(), (AppInventory) this.component.applicationRepository.get(), (EnrollmentState) this.component.deviceSensorProvider.get(), (LogRepository) this.component.logRepository.get());
             case 13:
-                return new ApplicationBlockManager((AppInventory) this.component.applicationRepository.get(), (RuleState) this.component.policyRepository.get(), (LogRepository) this.component.logRepository.get(), (ConfigurationRepository) this.component.configurationRepository.get(), ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P));
+                return new ApplicationBlockManager((AppInventory) this.component.applicationRepository.get(), (RuleState) this.component.policyRepository.get(), (LogRepository) this.component.logRepository.get(), (ConfigurationRepository) this.component.configurationRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule));
             case 14:
-                return new LocalServer(ApplicationScreenComposables.requireNonNullContext(this.component.appModule.P), (EnrollmentState) this.component.deviceSensorProvider.get(), (ConfigurationRepository) this.component.configurationRepository.get());
+                return new LocalServer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule), (EnrollmentState) this.component.deviceSensorProvider.get(), (ConfigurationRepository) this.component.configurationRepository.get());
         }
         // This is reached only for an id with no case, and the error carries that id.
         throw new AssertionError(this.providerId);

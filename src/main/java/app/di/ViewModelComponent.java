@@ -1,9 +1,17 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
+
 /**
  * This holds one ViewModelFactory per view model, each bound to a fixed id.
  */
-public final class ViewModelComponent implements T5.e_2, W5.a_2 {
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final ViewModelFactory antiPhishingProvider;
     public final ViewModelFactory applicationProvider;
@@ -41,5 +49,25 @@ public final class ViewModelComponent implements T5.e_2, W5.a_2 {
         this.systemProvider = new ViewModelFactory(component, this, 11);
         this.troubleshootProvider = new ViewModelFactory(component, this, 12);
         this.wizardProvider = new ViewModelFactory(component, this, 13);
+    }
+
+    /** The view models by class name, in the order of ViewModelFactoryModule's keys. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        String[] keys = ViewModelFactoryModule.a().toArray(new String[0]);
+        ViewModelFactory[] factories = {antiPhishingProvider, applicationProvider, configurationProvider, darkThemeProvider,
+                dataProcessingProvider, homeProvider, messagesProvider, networkProvider, securityHistoryProvider,
+                settingsProvider, splashProvider, systemProvider, troubleshootProvider, wizardProvider};
+        for (int i = 0; i < keys.length; i++) {
+            map.put(keys[i], (Provider) factories[i]);
+        }
+        return map;
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

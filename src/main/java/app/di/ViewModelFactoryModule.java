@@ -1,8 +1,19 @@
 package app.di;
 
+import com.google.common.collect.ImmutableSet;
+import com.jalvalix.view.MainActivity;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import app.data.PhishingManager;
+import java.util.Arrays;
+import java.util.Set;
+
 import agent.enrollment.ActivityInjector;
 
-public final class ViewModelFactoryModule implements ActivityInjector, w5.a_2, T5.a_2, T5.g_2, W5.a_2 {
+public final class ViewModelFactoryModule implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityComponent;
 
@@ -14,14 +25,13 @@ public final class ViewModelFactoryModule implements ActivityInjector, w5.a_2, T
     /**
      * Returns the class names of the view models available to this component.
      */
-    public final Z3.f_2 a() {
+    public static ImmutableSet<String> a() {
         // These names fill slots 6 to 13. The whole list follows ViewModelFactory ids 0 to 13 in
         // order.
         String[] laterKeys = {"com.jalvalix.view.messages.MessagesViewModel", "com.jalvalix.view.network.NetworkViewModel",
                 "com.jalvalix.view.more.SecurityHistoryViewModel", "com.jalvalix.view.more.SettingsViewModel",
                 "com.jalvalix.view.configuration.SplashViewModel", "com.jalvalix.view.system.SystemViewModel",
                 "com.jalvalix.view.more.TroubleshootViewModel", "com.jalvalix.view.wizard.WizardViewModel"};
-        int unused = Z3.f_2.R;
         Object[] keys = new Object[14];
         keys[0] = "com.jalvalix.view.antiPhishing.AntiPhishingViewModel";
         keys[1] = "com.jalvalix.view.application.ApplicationViewModel";
@@ -32,6 +42,27 @@ public final class ViewModelFactoryModule implements ActivityInjector, w5.a_2, T
         // Copying 8 names after 6 fills all 14 slots. Changing either list's length means updating
         // the array size and the 14 passed below.
         System.arraycopy(laterKeys, 0, keys, 6, 8);
-        return Z3.f_2.u(keys, 14);
+        return ImmutableSet.copyOf((String[]) Arrays.copyOf(keys, 14, String[].class));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+        return a();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(singletonComponent, activityComponent);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** MainActivity's @Inject field: the anti-phishing repository (provider id 8). */
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        activity.antiPhishingRepository = (PhishingManager) singletonComponent.scanManager.get();
     }
 }

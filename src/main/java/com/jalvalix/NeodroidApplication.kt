@@ -4,27 +4,29 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
+import app.di.AppInjector
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import di.AppComponent
-import holder.LazyHolder
-import injection.ApplicationInjector
-import provider.DependencyProvider
 
-class NeodroidApplication : Application(), DependencyProvider {
+class NeodroidApplication : Application(), GeneratedComponentManager<Any> {
     lateinit var encryptedSharedPreferences: SharedPreferences
 
+    fun getEncryptedPreferences() = encryptedSharedPreferences
+
     var dependenciesInjected = false
-    val appComponent = LazyHolder(AppComponent(this, 5))
+    val appComponent = ApplicationComponentManager(AppComponent(this, 5))
 
     fun injectDependencies() {
         if (!dependenciesInjected) {
             dependenciesInjected = true
             // Fails if the component is missing or is not an injector
-            appComponent.get() as ApplicationInjector
+            appComponent.generatedComponent() as AppInjector
         }
         super.onCreate()
     }
 
-    override fun provideComponent(): Any = appComponent.get()
+    override fun generatedComponent(): Any = appComponent.generatedComponent()
 
     override fun onCreate() {
         injectDependencies()

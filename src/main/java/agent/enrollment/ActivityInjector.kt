@@ -1,0 +1,8 @@
+package agent.enrollment
+
+import com.jalvalix.view.MainActivity
+
+/** The activity component's injector of the @AndroidEntryPoint activities' @Inject fields. */
+interface ActivityInjector {
+    fun injectMainActivity(activity: MainActivity)
+}
