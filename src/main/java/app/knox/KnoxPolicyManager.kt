@@ -3,20 +3,18 @@ package app.knox
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.activation.EnrollmentState
+import app.enrollment.EnrollmentState
 import app.core2.ActivationGuard
 import app.detection.ApplicationData
 import app.rasp.RaspRepositoryImpl
 import app.rasp2.RaspClient
-import app.rasp2.SettingsLoader
+import app.rasp2.loadSettings
 import com.samsung.android.knox.EnterpriseDeviceManager
 import com.samsung.android.knox.EnterpriseKnoxManager
 import com.samsung.android.knox.application.ApplicationPolicy
 import com.samsung.android.knox.license.EnterpriseLicenseManager
 import com.samsung.android.knox.license.KnoxEnterpriseLicenseManager
-import common.PermissionKindCompanion
 import exceptions.DeviceNotFoundException
-import W7.z
 
 internal class KnoxPolicyManager(private val context: Context) {
     var preferences: SharedPreferences?= null
@@ -30,7 +28,7 @@ internal class KnoxPolicyManager(private val context: Context) {
     init {
         // Stays null if the session, configuration or context is missing. The cast throws if the
         // enrollment is not a RaspRepositoryImpl.
-        this.preferences = (RaspRepositoryImpl.sharedLock.enrollmentFor(context) as RaspRepositoryImpl).session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
+        this.preferences = RaspRepositoryImpl.instance?.session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
         this.deviceManager = EnterpriseDeviceManager.getInstance(context)
         this.licenseManager = EnterpriseLicenseManager.getInstance(context)
         this.applicationPolicy = this.deviceManager.applicationPolicy
@@ -49,12 +47,12 @@ internal class KnoxPolicyManager(private val context: Context) {
         ActivationGuard.inProgress= true
         try {
 
-            this.preferences = ((enrollment ?: RaspRepositoryImpl.sharedLock.enrollmentFor(context)) as RaspRepositoryImpl).session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
+            this.preferences = ((enrollment ?: RaspRepositoryImpl.instance) as RaspRepositoryImpl).session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
             // Throws NullPointerException when the session holds no client. The generic catch
             // below only logs it, and nothing is activated or stored.
-            val settingsLoader = SettingsLoader((((enrollment ?: RaspRepositoryImpl.sharedLock.enrollmentFor(context)) as RaspRepositoryImpl).session?.publicKeyHolder?.value as RaspClient?)!!, null)
+            val client = (((enrollment ?: RaspRepositoryImpl.instance) as RaspRepositoryImpl).session?.publicKeyHolder?.value as RaspClient?)!!
 
-            val licenceKey = z.e(settingsLoader)
+            val licenceKey = client.loadSettings()
 
             val standard= licenceKey?.first
             val backwardCompatible= licenceKey?.second
@@ -140,7 +138,7 @@ internal class KnoxPolicyManager(private val context: Context) {
     fun isKpeLicenceEnabled(enrollment: EnrollmentState? = null):Boolean{
         // Reloads the preferences on every call, so the flag comes from the current enrollment's
         // context. Missing preferences count as false.
-        this.preferences = ((enrollment ?: RaspRepositoryImpl.sharedLock.enrollmentFor(context)) as RaspRepositoryImpl).session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
+        this.preferences = ((enrollment ?: RaspRepositoryImpl.instance) as RaspRepositoryImpl).session?.configuration?.context?.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
         val kpeEnabled :Boolean
 
         kpeEnabled= preferences?.getBoolean("kpeLicence12", false) ?: false
@@ -151,7 +149,12 @@ internal class KnoxPolicyManager(private val context: Context) {
     companion object {
         @Volatile
         var instance: KnoxPolicyManager? = null
-        val maxSize= PermissionKindCompanion(8)
+
+        /** The one policy manager of the process, built on first use. */
+        fun getInstance(context: Context, enrollment: EnrollmentState? = null): KnoxPolicyManager? =
+            instance ?: synchronized(this) {
+                instance ?: KnoxPolicyManager(context.applicationContext).also { instance = it }
+            }
         // endregion
     }
 

@@ -24,28 +24,29 @@ import kotlin.time.Duration
 
 class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
 
-    private var session: RaspManager? = null
+    @JvmField var session: RaspManager? = null
 
-    private val workProfileFlow = MutableStateFlow(false)
+    val workProfileFlow = MutableStateFlow(false)
     val workProfileState: StateFlow<Boolean> = workProfileFlow.asStateFlow()
 
     val workProfileCoboFlow = MutableStateFlow(false)
 
-    private var raspConfig: RaspConfiguration = RaspConfiguration(
+    var raspConfig: RaspConfiguration = RaspConfiguration(
         context,
         timeout = Duration.parse("5s")
     )
 
     init {
+        instance = this
         Log.i("RaspRepositoryImpl", "init method started")
         // Blocks the constructing thread until the block finishes. It runs after the property
         // initializers above, so raspConfig is already set.
-        runBlocking(block = StartAndJoinEnroll(this))
+        runBlocking { startAndJoinEnroll() }
         Log.i("RaspRepositoryImpl", "init method context : ${raspConfig.context}")
         Log.i("RaspRepositoryImpl", "init method done")
     }
 
-    override suspend fun loadSavedRasp(): Result<RaspManager>? {
+    override suspend fun loadSavedRasp(): RaspManager? {
         val sharedPref = raspConfig.context.getSharedPreferences("NeoDroid", 0)
         val endpoint = sharedPref.getString("ENDPOINT", "")
         val tenant = sharedPref.getString("TENANT", "")
@@ -56,7 +57,7 @@ class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
             tenant = tenant,
         )
         Log.i("RaspRepositoryImpl", "getSavedRaspInstance serverAddress: " + raspConfig.serverAddress)
-        return withContext(Dispatchers.IO, LoadSavedSession(this))
+        return withContext(Dispatchers.IO) { loadSavedSession() }
     }
 
     override fun detectWorkProfile(): WorkProfileStatus {
@@ -123,7 +124,7 @@ class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
         workProfileCoboFlow.update { workProfile }
 
         // update shared preferences
-        val editor = (context as NeodroidApplication).encryptedPreferences.edit()
+        val editor = (context as NeodroidApplication).getEncryptedPreferences().edit()
         // apply() writes asynchronously. Both keys are updated in the same edit.
         editor.putBoolean("workProfile", workProfile)
         editor.putBoolean("workProfileCOBO", coboContainer)
@@ -140,34 +141,34 @@ class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
         workProfileFlow.update { true }
     }
 
-    private suspend fun tryDeviceLicense(
+    suspend fun tryDeviceLicense(
         manager: RaspManager,
         email: String,
     ): Boolean {
         try {
             // Each call yields null when raspClient is null, which fails the checks below.
-            val deviceId = manager.publicKeyHolder.raspClient?.fetchDeviceId()
-            val deviceConfig = manager.publicKeyHolder.raspClient?.fetchDeviceSettings()
-            val checkDeviceOSVersion = manager.publicKeyHolder.raspClient?.checkOsVersion()
+            val deviceId = manager.publicKeyHolder.client?.fetchDeviceId()
+            val deviceConfig = manager.publicKeyHolder.client?.fetchDeviceSettings()
+            val checkDeviceOSVersion = manager.publicKeyHolder.client?.checkOsVersion()
 
             // The SERIAL and IMEI results are not checked; only MODEL and SECURITY_PATCH affect
             // the outcome.
-            manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.SERIAL)
-            val checkDeviceModel = manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.MODEL)
+            manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.SERIAL)
+            val checkDeviceModel = manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.MODEL)
             val checkDeviceBuildVersion =
-                manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.SECURITY_PATCH)
-            manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.IMEI)
+                manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.SECURITY_PATCH)
+            manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.IMEI)
 
             if (email != "") {
-                manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.NAME, email)
+                manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.NAME, email)
             }
-            val sharedPref = (manager.configuration.context as NeodroidApplication).encryptedPreferences
+            val sharedPref = (manager.configuration.context as NeodroidApplication).getEncryptedPreferences()
             val mdmId = sharedPref.getString("mdmId", "")
             // When no mdmId is stored, this step counts as passed.
             val externalId = if (mdmId != "") {
-                manager.publicKeyHolder.raspClient?.sendRaspRequest(DeviceIdentifierType.EXTERNAL_ID, mdmId)
+                manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.EXTERNAL_ID, mdmId)
             } else true
-            val userProfile = manager.publicKeyHolder.raspClient?.fetchUserProfile()
+            val userProfile = manager.publicKeyHolder.client?.fetchUserProfile()
 
             // `== true` treats null results as failure, so every request must have run and
             // succeeded.
