@@ -1,4 +1,5 @@
 package agent.enrollment;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.NetworkCapabilities;
 
@@ -59,7 +60,7 @@ public final class CurrentNetworkState {
 
         // networkCapabilities may be null, so it is compared with a null-safe equality rather than
         // equals.
-        if(!E6.k.a(this.networkCapabilities, ((CurrentNetworkState)obj).networkCapabilities)) {
+        if(!Intrinsics.areEqual(this.networkCapabilities, ((CurrentNetworkState)obj).networkCapabilities)) {
             return false;
         }
 

@@ -1,4 +1,6 @@
 package agent.enrollment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -17,12 +19,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        E6.k.f(network, "network");
-        Z7.Y_2 state = this.monitor.networkState;
+        Intrinsics.checkNotNullParameter(network, "network");
+        MutableStateFlow state = this.monitor.networkState;
         while (true) {
             Object value = state.getValue();
             // Mask 11 keeps listening, capabilities and blocked; only isAvailable becomes true.
-            if(state.k(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, true, false, 11))) {
+            if(state.compareAndSet(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, true, false, 11))) {
                 return;
             }
         }
@@ -30,12 +32,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onBlockedStatusChanged(Network network, boolean blocked) {
-        E6.k.f(network, "network");
-        Z7.Y_2 state = this.monitor.networkState;
+        Intrinsics.checkNotNullParameter(network, "network");
+        MutableStateFlow state = this.monitor.networkState;
         while (true) {
             Object value = state.getValue();
             // Mask 7 keeps listening, capabilities and availability; only isBlocked changes.
-            if(state.k(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, blocked, 7))) {
+            if(state.compareAndSet(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, blocked, 7))) {
                 return;
             }
         }
@@ -43,14 +45,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        E6.k.f(network, "network");
-        E6.k.f(networkCapabilities, "networkCapabilities");
-        Z7.Y_2 state = this.monitor.networkState;
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
+        MutableStateFlow state = this.monitor.networkState;
         while (true) {
             Object value = state.getValue();
             // Mask 13 keeps listening, availability and blocked; only the capabilities are
             // replaced.
-            if(state.k(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, networkCapabilities, false, false, 13))) {
+            if(state.compareAndSet(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, networkCapabilities, false, false, 13))) {
                 return;
             }
         }
@@ -58,13 +60,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onLost(Network network) {
-        E6.k.f(network, "network");
-        Z7.Y_2 state = this.monitor.networkState;
+        Intrinsics.checkNotNullParameter(network, "network");
+        MutableStateFlow state = this.monitor.networkState;
         while (true) {
             Object value = state.getValue();
             // Mask 9 keeps listening and blocked, but clears capabilities to null and availability
             // to false.
-            if(state.k(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, false, 9))) {
+            if(state.compareAndSet(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, false, 9))) {
                 return;
             }
         }
@@ -72,11 +74,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onUnavailable() {
-        Z7.Y_2 state = this.monitor.networkState;
+        MutableStateFlow state = this.monitor.networkState;
         while (true) {
             Object value = state.getValue();
             // This is the same reset as onLost.
-            if(state.k(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, false, 9))) {
+            if(state.compareAndSet(value, CurrentNetworkState.copy(((CurrentNetworkState)value), false, null, false, false, 9))) {
                 return;
             }
         }

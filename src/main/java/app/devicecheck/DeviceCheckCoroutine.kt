@@ -1,18 +1,15 @@
 package app.devicecheck
 
 import android.util.Log
-import app.activation.ComplianceFetcher
-import app.activation.Rule
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
 import app.rasp.RaspRepositoryImpl
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Unlike the other checks, this has no database fallback and publishes nothing. Null means no
  * session, no rule, or a failed request.
  */
-public suspend fun RepositoryHolder.deviceCheckCoroutine(): Boolean? {
+public suspend fun RuleState.deviceCheckCoroutine(): Boolean? {
     var result2: Boolean? = null
     val repository = this.repository as RaspRepositoryImpl
     try {
@@ -20,11 +17,7 @@ public suspend fun RepositoryHolder.deviceCheckCoroutine(): Boolean? {
         if (session == null) {
             return null
         }
-        val config = session.config
-        val rule = config?.rule as Rule?
-        if (config != null && rule != null) {
-            result2 = coroutineScope(ComplianceFetcher(rule, null)) as Boolean?
-        }
+        result2 = session.fetchCompliance()
         return result2
     } catch (e: RequestException) {
         return null

@@ -1,29 +1,25 @@
 package app.devicecheck
 
 import android.util.Log
-import app.activation.DeviceInfoSync
-import app.activation.Rule
 import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
-import app.model.DeviceInfo
 import app.rasp.RaspRepositoryImpl
+import app.rasp.model.DeviceApplicationResponseStrategy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Fetches DeviceInfo remotely, then loads it from the local database if the fetch was skipped,
  * failed, or returned null.
  */
-public suspend fun RepositoryHolder.deviceInfoCoroutine(): DeviceInfo? {
-    val response = Ref.ObjectRef<DeviceInfo?>()
+public suspend fun RuleState.deviceInfoCoroutine(): DeviceApplicationResponseStrategy? {
+    val response = Ref.ObjectRef<DeviceApplicationResponseStrategy?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
-        val config = repository.session?.config
-        val rule = config?.rule as Rule?
-        if (config != null && rule != null) {
-            response.element = coroutineScope(DeviceInfoSync(rule, null)) as DeviceInfo?
+        val session = repository.session
+        if (session != null) {
+            response.element = session.fetchApplicationStrategy()
         }
     } catch (e: RequestException) {
         // ignored
@@ -34,7 +30,7 @@ public suspend fun RepositoryHolder.deviceInfoCoroutine(): DeviceInfo? {
     }
     // Fall back to the local database when nothing was fetched
     if (response.element == null) {
-        val holder = repository.session?.holder
+        val holder = repository.session?.eventDispatcher
         if (holder != null) {
             DatabaseLoader(response, 19).invoke(holder.target as ApplicationDatabase)
         }

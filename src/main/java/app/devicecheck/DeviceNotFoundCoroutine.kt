@@ -1,31 +1,27 @@
 package app.devicecheck
 
 import android.util.Log
-import app.activation.DeviceResponseSync
-import app.activation.Rule
 import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
-import app.model.DeviceResponse
 import app.rasp.RaspRepositoryImpl
+import app.rasp.model.DeviceResponseStrategy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Fetches a DeviceResponse for the session's rule and falls back to the local database. The
  * outcome is published either way.
  */
-public suspend fun RepositoryHolder.deviceNotFoundCoroutine(): DeviceResponse? {
-    val response = Ref.ObjectRef<DeviceResponse?>()
+public suspend fun RuleState.deviceNotFoundCoroutine(): DeviceResponseStrategy? {
+    val response = Ref.ObjectRef<DeviceResponseStrategy?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
-        val config = repository.session?.config
-        val rule = config?.rule as Rule?
-        if (config != null && rule != null) {
+        val session = repository.session
+        if (session != null) {
             // Nothing is fetched without both a config and a rule, which leaves the response null
             // for the fallback.
-            response.element = coroutineScope(DeviceResponseSync(rule, null)) as DeviceResponse?
+            response.element = session.fetchResponseStrategy()
         }
     } catch (e: RequestException) {
         // ignored
@@ -37,7 +33,7 @@ public suspend fun RepositoryHolder.deviceNotFoundCoroutine(): DeviceResponse? {
     }
     // Fall back to the local database when nothing was fetched
     if (response.element == null) {
-        val holder = repository.session?.holder
+        val holder = repository.session?.eventDispatcher
         if (holder != null) {
             DatabaseLoader(response, 18).invoke(holder.target as ApplicationDatabase)
         }

@@ -1,30 +1,25 @@
 package app.devicecheck
 
 import android.util.Log
-import app.activation.ApplicationResponseSync
-import app.activation.Rule
-import app.scanner.dispatch.DispatchLambda
+import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
-import app.helpers.FormatBuilder
-import app.model.PolicyResponse
 import app.rasp.RaspRepositoryImpl
+import app.rasp.model.ResponsePolicy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
 /**
- * Follows the same steps as the other checks, but the fallback uses DispatchLambda with a format
- * built from PolicyFormatConfig.
+ * Follows the same steps as the other checks; the fallback decodes the stored JSON copy of the
+ * policy (DatabaseLoader variant 10).
  */
-public suspend fun RepositoryHolder.policyCoroutine(): PolicyResponse? {
-    val response = Ref.ObjectRef<PolicyResponse?>()
+public suspend fun RuleState.policyCoroutine(): ResponsePolicy? {
+    val response = Ref.ObjectRef<ResponsePolicy?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
-        val config = repository.session?.config
-        val rule = config?.rule as Rule?
-        if (config != null && rule != null) {
-            response.element = coroutineScope(ApplicationResponseSync(rule, null)) as PolicyResponse?
+        val session = repository.session
+        if (session != null) {
+            response.element = session.fetchResponsePolicy()
         }
     } catch (e: RequestException) {
         // ignored
@@ -34,12 +29,9 @@ public suspend fun RepositoryHolder.policyCoroutine(): PolicyResponse? {
     }
     // Fall back to the local database when nothing was fetched
     if (response.element == null) {
-        // The format is built before the holder is checked, so it is built even when there is no
-        // holder to load from.
-        val format = FormatBuilder.build(PolicyFormatConfig)
-        val holder = repository.session?.holder
+        val holder = repository.session?.eventDispatcher
         if (holder != null) {
-            val loader = DispatchLambda(9, response, format)
+            val loader = DatabaseLoader(response, 10)
             loader.invoke(holder.target as ApplicationDatabase)
         }
     }

@@ -1,28 +1,25 @@
 package app.devicecheck
 
-import app.activation.DevicePolicySync
-import app.activation.Rule
 import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
 import app.rasp.RaspRepositoryImpl
-import app.result.CheckResult
+import app.rasp.model.NetworkDetectionPolicy
+import app.rasp.model.SystemDetectionPolicy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Fetches a result for the session's rule, falls back to the local database, then publishes the
  * outcome to checkResultFlow even when it is null.
  */
-public suspend fun RepositoryHolder.rootCheckCoroutine(): CheckResult? {
-    val response = Ref.ObjectRef<CheckResult?>()
+public suspend fun RuleState.rootCheckCoroutine(): Pair<NetworkDetectionPolicy, SystemDetectionPolicy>? {
+    val response = Ref.ObjectRef<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
-        val config = repository.session?.config
-        val rule = config?.rule as Rule?
-        if (config != null && rule != null) {
-            response.element = coroutineScope(DevicePolicySync(rule, null)) as CheckResult?
+        val session = repository.session
+        if (session != null) {
+            response.element = session.fetchDetectionPolicy()
         }
     } catch (e: RequestException) {
         // ignored
@@ -32,7 +29,7 @@ public suspend fun RepositoryHolder.rootCheckCoroutine(): CheckResult? {
     }
     // Fall back to the local database when nothing was fetched
     if (response.element == null) {
-        val holder = repository.session?.holder
+        val holder = repository.session?.eventDispatcher
         if (holder != null) {
             DatabaseLoader(response, 17).invoke(holder.target as ApplicationDatabase)
         }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
-import database.EventEntity
+import app.rasp.model.Event
 import app.detection.ApplicationDetectionStatus
 import app.detection.Detection
-import detection.NetworkDetectionStatus
-import detection.SystemDetectionStatus
-import enrollment.EnrollmentState
+import app.detection.DetectionStatus
+import app.detection.DiagnosticDetectionStatus
+import app.enrollment.EnrollmentState
 import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import navigation.detectionSettingsIntent
+import app.core2.DetectionSettingsKt
 import agent.enrollment.NetworkMonitor
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
@@ -30,7 +30,6 @@ import app.security.policy.ResultValue
 import app.rasp.RaspRepositoryImpl
 import results.DetectionResult
 import app.devicecheck.RuleState
-import app.compat.PermissionCategoryMapper
 
 /**
  * Holds a status flow per network and system check and a list of results per category, and turns
@@ -79,7 +78,7 @@ class DetectionRepository(
         /*
          * Get the scoped context available
          */
-        val scopedContext = (enrollmentState as RaspRepositoryImpl).session?.events?.context
+        val scopedContext = (enrollmentState as RaspRepositoryImpl).session?.configuration?.context
 
         // Initialize SharedPreferences only if the context is not null
         if (scopedContext != null) {
@@ -209,7 +208,7 @@ class DetectionRepository(
     fun getScopedContext(): Context {
         // Never returns null: it falls back to the constructor context when the session or its
         // events are absent.
-        return (enrollmentState as RaspRepositoryImpl).session?.events?.context ?: context
+        return (enrollmentState as RaspRepositoryImpl).session?.configuration?.context ?: context
     }
 
     /**
@@ -217,7 +216,7 @@ class DetectionRepository(
      */
     fun openEventDetail(detection: Detection) {
         try {
-            val intent = detectionSettingsIntent(detection)
+            val intent = DetectionSettingsKt.settingsIntent(detection)
             if (intent != null) {
                 // NEW_TASK is needed because context need not be an Activity, and starting an
                 // activity from a non-Activity context requires this flag.
@@ -247,12 +246,12 @@ class DetectionRepository(
             val lastEventReadDateTime = Date.from(
                 Instant.ofEpochMilli(lastEventReadDate)
             )
-            event.events.after(lastEventReadDateTime)
+            event.date.after(lastEventReadDateTime)
         }.size
     }
 
     suspend fun loadEvents(): List<Detection> {
-        var events: List<EventEntity> = emptyList()
+        var events: List<Event> = emptyList()
         // Only the fetch runs on the IO dispatcher; the mapping and string lookups below run in
         // the caller's context.
         withContext(Dispatchers.IO) {
@@ -362,14 +361,14 @@ class DetectionRepository(
                     }
                 }
                 // Attempts are passed as text, and the solution is always empty for these entries.
-                NetworkDetectionStatus(
-                    attempts = event.attempts.toString(),
-                    title = title,
-                    description = description,
-                    solution = "",
-                    namedTitle = enumInstance,
-                    result = result,
-                    events = event.date
+                DetectionStatus(
+                    event.uid.toString(),
+                    title,
+                    description,
+                    "",
+                    enumInstance,
+                    result,
+                    event.date
                 )
             } catch (e: IllegalArgumentException) {
                 try {
@@ -466,25 +465,25 @@ class DetectionRepository(
                             description = ""
                         }
                     }
-                    SystemDetectionStatus(
-                        attempts = event.attempts.toString(),
-                        title = title,
-                        description = description,
-                        solution = "",
-                        namedTitle = enumInstance,
-                        result = result,
-                        events = event.date
+                    DiagnosticDetectionStatus(
+                        event.uid.toString(),
+                        title,
+                        description,
+                        "",
+                        enumInstance,
+                        result,
+                        event.date
                     )
                 } catch (e2: IllegalArgumentException) {
                     // This entry keeps only the result: the attempts and date are dropped, and the
                     // text is fixed English instead of a string resource.
                     ApplicationDetectionStatus(
-                        attempts = "",
-                        title = "Application",
-                        description = "Application was not compliant",
-                        solution = "",
-                        result = result,
-                        namedTitle = ""
+                        "",
+                        "Application",
+                        "Application was not compliant",
+                        "",
+                        result,
+                        ""
                     )
                 }
             }
@@ -523,7 +522,7 @@ class DetectionRepository(
     fun putDetectionResult(
         permission: PolicyLevel,
         protection: ResultValue,
-        category: PermissionCategoryMapper
+        category: Any
     ) {
         val isCompliant = permission == PolicyLevel.DANGEROUS && protection == ResultValue.TRUE
 

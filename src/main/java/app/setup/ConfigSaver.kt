@@ -1,7 +1,7 @@
 package app.setup
 
 import android.util.Log
-import app.data.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import app.rasp.model.DeviceAttributes
 import com.jalvalix.NeodroidApplication
 import kotlin.jvm.internal.Ref
@@ -11,7 +11,7 @@ class ConfigSaver(private val repository: ConfigurationRepository) {
   suspend fun save(): DeviceAttributes? {
     val ref = Ref.ObjectRef<DeviceAttributes?>()
     try {
-      val rule = repository.enrollmentState.session?.ruleHolder?.rule
+      val rule = repository.enrollmentState.session
       // The rule is fetched only when a session and rule exist; otherwise the result stays null.
       ref.element = if (rule == null) null else coroutineScope { rule.fetchDeviceAttributes() }
     } catch (e: DeviceNotFoundException) {
@@ -22,8 +22,8 @@ class ConfigSaver(private val repository: ConfigurationRepository) {
         val cur = repository.flow.value
       } while (!repository.flow.compareAndSet(cur, !attrs.byod))
       // Preferences are written only when attributes were fetched.
-      val application = repository.enrollmentState.session?.contextProvider?.context as NeodroidApplication
-      val editor = application.prefs().edit()
+      val application = repository.enrollmentState.session?.configuration?.context as NeodroidApplication
+      val editor = application.getEncryptedPreferences().edit()
       editor.putString("agentUsername", attrs.name)
       editor.putBoolean("byod", attrs.byod)
       editor.apply()

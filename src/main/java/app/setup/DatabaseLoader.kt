@@ -1,8 +1,8 @@
 package app.setup
 
-import app.cache.CachedValueLoader
-import app.data.DeviceNotFoundException
-import app.data.RemoteDataException
+import app.data.DatabaseLoader as CachedValueLoader
+import app.errors.DeviceNotFoundException
+import app.errors.RequestException
 import app.rasp.model.DeviceCompany
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
@@ -12,9 +12,9 @@ class DatabaseLoader(private val repository: ConfigurationRepository) {
   suspend fun load(): DeviceCompany? {
     val ref = Ref.ObjectRef<DeviceCompany?>()
     try {
-      val rule = repository.enrollmentState.session?.ruleHolder?.rule
+      val rule = repository.enrollmentState.session
       ref.element = if (rule == null) null else coroutineScope { rule.fetchDeviceCompany() }
-    } catch (e: RemoteDataException) {
+    } catch (e: RequestException) {
       // left null so the stored copy is read below
     } catch (e: DeviceNotFoundException) {
       repository.enrollmentState.enableWorkProfile()
@@ -22,7 +22,7 @@ class DatabaseLoader(private val repository: ConfigurationRepository) {
     // A missing rule, a remote failure and an unknown device all leave null and fall back to the
     // stored copy.
     if (ref.element == null) {
-      repository.enrollmentState.session?.databaseHolder?.let {
+      repository.enrollmentState.session?.eventDispatcher?.let {
         // The loader is given ref, so its result is what the return reads.
         CachedValueLoader(ref, 1).invoke(it.target as ApplicationDatabase)
       }

@@ -1,8 +1,8 @@
 package app.setup
 
-import app.cache.CachedValueLoader
-import app.data.DeviceNotFoundException
-import app.data.RemoteDataException
+import app.data.DatabaseLoader as CachedValueLoader
+import app.errors.DeviceNotFoundException
+import app.errors.RequestException
 import app.rasp.model.DeviceGroup
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
@@ -12,13 +12,13 @@ class OptionsLoader(private val repository: ConfigurationRepository) {
   suspend fun load(): DeviceGroup? {
     val ref = Ref.ObjectRef<DeviceGroup?>()
     try {
-      val rule = repository.enrollmentState.session?.ruleHolder?.rule
+      val rule = repository.enrollmentState.session
       if (rule == null) {
         ref.element = null
       } else {
         ref.element = coroutineScope { rule.fetchDeviceGroup() }
       }
-    } catch (e: RemoteDataException) {
+    } catch (e: RequestException) {
       // left null so the stored copy is read below
     } catch (e: DeviceNotFoundException) {
       repository.enrollmentState.enableWorkProfile()
@@ -26,7 +26,7 @@ class OptionsLoader(private val repository: ConfigurationRepository) {
     // A missing rule, a remote failure or an unknown device all leave null, so the stored copy is
     // read.
     if (ref.element == null) {
-      repository.enrollmentState.session?.databaseHolder?.let {
+      repository.enrollmentState.session?.eventDispatcher?.let {
         // The loader is given ref, so its result is what the return reads.
         CachedValueLoader(ref, 3).invoke(it.target as ApplicationDatabase)
       }

@@ -1,6 +1,6 @@
 package app.setup
 
-import app.data.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import app.rasp.model.DeviceLockState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
@@ -9,7 +9,7 @@ class StateUpdater(private val repository: ConfigurationRepository) {
   suspend fun update(): DeviceLockState? {
     val ref = Ref.ObjectRef<DeviceLockState?>()
     try {
-      val rule = repository.enrollmentState.session?.ruleHolder?.rule
+      val rule = repository.enrollmentState.session
       ref.element = if (rule == null) null else coroutineScope { rule.fetchDeviceLockState() }
     } catch (e: DeviceNotFoundException) {
       repository.enrollmentState.enableWorkProfile()

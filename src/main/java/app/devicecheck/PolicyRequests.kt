@@ -1,0 +1,75 @@
+package app.devicecheck
+
+import app.log.JsonConfigurator
+import app.proto.RaspManager
+import app.rasp.model.DeviceApplicationResponseStrategy
+import app.rasp.model.DeviceLastSyncDateField
+import app.rasp.model.DeviceResponseStrategy
+import app.rasp.model.NetworkDetectionPolicy
+import app.rasp.model.ResponsePolicy
+import app.rasp.model.ResponsePolicySerialized
+import app.rasp.model.SystemDetectionPolicy
+import app.rasp2.FetchResponsePolicy
+import app.rasp2.loadCompliancePolicy
+import app.rasp2.loadThreatStatus
+import app.security2.SecurityCheck
+import app.setup.storeSynced
+import kotlinx.serialization.json.Json
+
+/*
+ * The session's policy requests that the loaders of this package make. Each passes the RASP licence check of its
+ * feature first (a refused licence throws LicenseException), then asks the server through the session's gRPC
+ * client; a received answer is stored with the date of its sync for the loaders' fallback. A session without a
+ * client answers null.
+ */
+
+suspend fun RaspManager.fetchResponsePolicy(): ResponsePolicy? {
+    license.check(SecurityCheck.SERVER_GET_DEVICE_RESPONSE_POLICY)
+    val client = publicKeyHolder.client ?: return null
+    val policy = FetchResponsePolicy(client).fetch() ?: return null
+    // Stored as one JSON text, read back by DatabaseLoader variant 10 with the same format.
+    val json = Json { JsonConfigurator.INSTANCE.invoke(this) }.encodeToString(ResponsePolicy.Companion.serializer(), policy)
+    storeSynced(DeviceLastSyncDateField.RESPONSE_POLICY) { it.responsePolicyDao().insert(ResponsePolicySerialized(1, json)) }
+    return policy
+}
+
+suspend fun RaspManager.fetchResponseStrategy(): DeviceResponseStrategy? {
+    license.check(SecurityCheck.DEVICE_GET_RESPONSE_STRATEGY)
+    val strategy = publicKeyHolder.client?.loadCompliancePolicy() ?: return null
+    storeSynced(DeviceLastSyncDateField.DEVICE_RESPONSE_STRATEGY) { it.deviceResponseStrategyDao().insert(strategy) }
+    return strategy
+}
+
+suspend fun RaspManager.fetchApplicationStrategy(): DeviceApplicationResponseStrategy? {
+    license.check(SecurityCheck.DEVICE_GET_APPLICATION_RESPONSE_STRATEGY)
+    val strategy = publicKeyHolder.client?.fetchApplicationResponseStrategy() ?: return null
+    storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_RESPONSE_STRATEGY) { it.responseStrategyDao().insert(strategy) }
+    return strategy
+}
+
+/** Both policies come from one answer and are stored together. */
+suspend fun RaspManager.fetchDetectionPolicy(): Pair<NetworkDetectionPolicy, SystemDetectionPolicy>? {
+    license.check(SecurityCheck.SERVER_GET_DEVICE_SECURITY_POLICY)
+    val policy = publicKeyHolder.client?.loadThreatStatus() ?: return null
+    storeSynced(DeviceLastSyncDateField.DETECTION_POLICY) {
+        it.networkDetectionPolicyDao().insert(policy.first)
+        it.systemDetectionPolicyDao().insert(policy.second)
+    }
+    return policy
+}
+
+/**
+ * Whether the server finds the device compliant; only the date of the sync is stored. Past the licence check, a
+ * failure gives the answer already received (null before it), an unknown device included.
+ */
+suspend fun RaspManager.fetchCompliance(): Boolean? {
+    license.check(SecurityCheck.DEVICE_RETRIEVE_COMPLIANCE)
+    var compliant: Boolean? = null
+    try {
+        compliant = publicKeyHolder.client?.fetchDeviceCompliance() ?: return null
+        storeSynced(DeviceLastSyncDateField.DEVICE_COMPLIANCE) { }
+    } catch (e: Exception) {
+        return compliant
+    }
+    return compliant
+}

@@ -1,0 +1,72 @@
+package app.devicecheck
+
+import app.data.DatabaseLoader
+import app.enrollment.EnrollmentState
+import app.rasp.RaspRepositoryImpl
+import app.rasp.model.DeviceApplicationResponseStrategy
+import app.rasp.model.DeviceResponseStrategy
+import app.rasp.model.NetworkDetectionPolicy
+import app.rasp.model.ResponsePolicy
+import app.rasp.model.SystemDetectionPolicy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlin.jvm.internal.Ref
+
+/**
+ * The company's policy for this device (DI provider 5): the response policy and its rules, the device and application
+ * response strategies, the detection policy and the compliance. Each load asks the server through the session, falls
+ * back to the stored copy and publishes the outcome; the bodies are the other files of this package.
+ */
+class RuleState(val repository: EnrollmentState) {
+    val policyResponseFlow = MutableStateFlow<ResponsePolicy?>(null)
+    val deviceResponseFlow = MutableStateFlow<DeviceResponseStrategy?>(null)
+    val deviceInfoFlow = MutableStateFlow<DeviceApplicationResponseStrategy?>(null)
+    val checkResultFlow = MutableStateFlow<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>(null)
+
+    /** The response policy, whose active rules RuleEvaluator runs. */
+    val policy: StateFlow<ResponsePolicy?> = policyResponseFlow.asStateFlow()
+
+    /** The same response policy, as the collectors that re-run on a rules change name it. */
+    val rules: StateFlow<ResponsePolicy?> get() = policy
+
+    /** The device response strategy: what applies when no rule matches, and whether the default is computed. */
+    val strategy: StateFlow<DeviceResponseStrategy?> = deviceResponseFlow.asStateFlow()
+
+    /** The same strategy, as ThreatFlowCollector names it. */
+    val settings: StateFlow<DeviceResponseStrategy?> get() = strategy
+
+    /** The application response strategy: the action on non-compliant applications, personal or professional. */
+    val current: StateFlow<DeviceApplicationResponseStrategy?> = deviceInfoFlow.asStateFlow()
+
+    suspend fun loadResponsePolicy(): ResponsePolicy? = policyCoroutine()
+
+    suspend fun loadResponseStrategy(): DeviceResponseStrategy? = deviceNotFoundCoroutine()
+
+    suspend fun loadApplicationStrategy(): DeviceApplicationResponseStrategy? = deviceInfoCoroutine()
+
+    /** Null when the compliance could not be asked. */
+    suspend fun checkCompliance(): Boolean? = deviceCheckCoroutine()
+
+    /** The network and system detection policies. */
+    suspend fun loadDetectionPolicy(): Pair<NetworkDetectionPolicy, SystemDetectionPolicy>? = rootCheckCoroutine()
+
+    /** The home screen's name for [loadDetectionPolicy]. */
+    suspend fun fetchPolicy(): Pair<NetworkDetectionPolicy, SystemDetectionPolicy>? = loadDetectionPolicy()
+
+    /** The stored network detection policy; null without a session or a stored one. */
+    fun getNetworkPolicy(): NetworkDetectionPolicy? {
+        val session = (repository as RaspRepositoryImpl).session ?: return null
+        val policy = Ref.ObjectRef<NetworkDetectionPolicy?>()
+        session.eventDispatcher.applyToDatabase { DatabaseLoader(policy, 20).invoke(it) }
+        return policy.element
+    }
+
+    /** Forgets the policy once the device is unenrolled; the stored copy goes with the unenrolment's cleanup. */
+    fun deletePolicy() {
+        policyResponseFlow.value = null
+        deviceResponseFlow.value = null
+        deviceInfoFlow.value = null
+        checkResultFlow.value = null
+    }
+}

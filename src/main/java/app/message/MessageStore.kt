@@ -1,0 +1,52 @@
+package app.message
+
+import app.data.DatabaseLoader
+import app.enrollment.EnrollmentState
+import app.model.MessageEntry
+import app.rasp.RaspRepositoryImpl
+import app.rasp.model.DeviceLastSyncDateField
+import app.rasp.model.InboxMessage
+import app.security2.SecurityCheck
+import app.setup.storeSynced
+import app.setup.storedSyncDates
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlin.jvm.internal.Ref
+
+/**
+ * The company's messages to the device (DI provider 10): received through the session, kept in the database and
+ * published as the inbox.
+ */
+class MessageStore(val enrollmentState: EnrollmentState) {
+    private val mutableMessages = MutableStateFlow<List<MessageEntry>>(emptyList())
+
+    /** The stored messages, as the inbox shows them. */
+    val messages: StateFlow<List<MessageEntry>> = mutableMessages.asStateFlow()
+
+    /**
+     * Asks the server for the messages written since the last sync (all of them the first time) after the licence
+     * check of the feature, stores them unread and publishes the inbox. Returns the messages received; without a
+     * session or its client nothing is asked and the list is empty.
+     */
+    suspend fun syncMessages(): List<InboxMessage> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
+        session.license.check(SecurityCheck.DEVICE_GET_MESSAGES)
+        val client = session.publicKeyHolder.client ?: return emptyList()
+        val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.MESSAGE)
+        val received = client.getMessages(since).map { (message, date) -> InboxMessage(message.title, message.content, date, false) }.toList()
+        session.storeSynced(DeviceLastSyncDateField.MESSAGE) { it.messageDao().insert(*received.toTypedArray()) }
+        loadMessages()
+        return received
+    }
+
+    /** Reads the stored messages and publishes them; empty without a session. */
+    fun loadMessages(): List<MessageEntry> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
+        val entries = Ref.ObjectRef<List<MessageEntry>>()
+        entries.element = emptyList()
+        session.eventDispatcher.applyToDatabase { DatabaseLoader(entries, 15).invoke(it) }
+        mutableMessages.value = entries.element
+        return entries.element
+    }
+}

@@ -1,0 +1,113 @@
+package app.security
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.graphics.drawable.toBitmap
+import app.detection.ApplicationData
+import app.device.DeviceInfo
+import app.enrollment.EnrollmentState
+import app.proto.ApprovalState
+import app.rasp.RaspRepositoryImpl
+import app.rasp.model.ApplicationCorrelation
+import app.rasp.model.ApplicationMetadata
+import app.rasp.model.DeviceLastSyncDateField
+import app.rasp2.fetchDeviceDataCall
+import app.security2.SecurityCheck
+import app.setup.storeSynced
+import app.setup.storedSyncDates
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The device's applications as the company judges them (DI provider 11): the compliance the server gives each one,
+ * the non-compliant ones that the response strategy blocks or removes, and the correlation of one application with
+ * the company's data rules.
+ */
+class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
+    /** Every application the server reported for this device, with its compliance. */
+    val appsInventory = MutableStateFlow<List<ApplicationData>>(emptyList())
+
+    /** The applications of [appsInventory] that are not compliant. */
+    val nonCompliantApps: StateFlow<List<ApplicationData>> = appsInventory
+        .map { apps -> apps.filter { !it.compliant } }
+        .stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Eagerly, emptyList())
+
+    /** The same non-compliant applications, as ApplicationBlockManager tracks them for blocking. */
+    val applications: StateFlow<List<ApplicationData>> get() = nonCompliantApps
+
+    /** The applications known so far. */
+    fun loadApplications(): List<ApplicationData> = appsInventory.value
+
+    /**
+     * Asks the server, after the licence check of the feature, for the compliance of the applications that changed
+     * since the last sync (all of them the first time); an application received again replaces its older entry.
+     * Without a session or its client the inventory stays as it was. Returns the inventory.
+     */
+    suspend fun syncApplications(): List<ApplicationData> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return appsInventory.value
+        session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_COMPLIANCE)
+        val client = session.publicKeyHolder.client ?: return appsInventory.value
+        val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE)
+        val received = client.getApplicationCompliance(since)
+            .map { toApplicationData(it.application, it.compliance == ApprovalState.APPLICATION_APPROVED) }
+            .toList()
+        val receivedIds = received.map { it.applicationId }.toSet()
+        val inventory = appsInventory.value.filter { it.applicationId !in receivedIds } + received
+        appsInventory.value = inventory
+        session.storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE) { }
+        return inventory
+    }
+
+    /** Fetches the inventory again from the server. */
+    suspend fun refreshApplications(): List<ApplicationData> = syncApplications()
+
+    /**
+     * How the company's data rules see [application], after the licence check of the feature; null without a session,
+     * its client or an answer.
+     */
+    suspend fun getCorrelation(application: ApplicationMetadata): ApplicationCorrelation? {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return null
+        session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_CORRELATION)
+        return session.publicKeyHolder.client?.fetchDeviceDataCall(application)?.second
+    }
+
+    /** Whether the app may read the usage statistics it needs to see which application is in front. */
+    fun isPermissionGranted(): Boolean =
+        (enrollmentState as RaspRepositoryImpl).session?.threatDetector?.permissions?.hasUsageStatsAccess() == true
+
+    /** Asks the user to uninstall [packageName] through the system's uninstall screen. */
+    fun uninstall(packageName: String) {
+        val intent = Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName"))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** The server's description of an application, with its local install path and icon when it is installed. */
+    private fun toApplicationData(info: DeviceInfo, compliant: Boolean): ApplicationData {
+        val installed = try {
+            context.packageManager.getApplicationInfo(info.packageName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+        val metadata = ApplicationMetadata(
+            info.packageName,
+            info.name,
+            info.operatingSystem.name,
+            info.versionCode.toIntOrNull() ?: 0,
+            info.version,
+            installed?.sourceDir?.let { Paths.get(it) },
+            info.applicationId,
+            info.native,
+        )
+        val icon = installed?.let { context.packageManager.getApplicationIcon(it).toBitmap() }
+        return ApplicationData(info.applicationId, compliant, metadata, icon)
+    }
+}

@@ -1,0 +1,93 @@
+package app.setup
+
+import app.data.DatabaseLoader
+import app.proto.RaspManager
+import app.rasp.model.DeviceAttributes
+import app.rasp.model.DeviceCompany
+import app.rasp.model.DeviceConfiguration
+import app.rasp.model.DeviceGroup
+import app.rasp.model.DeviceLastSyncDateField
+import app.rasp.model.DeviceLastSyncDates
+import app.rasp.model.DeviceLockState
+import app.rasp2.fetchDeviceInfoCall
+import app.rasp2.loadApplicationReport
+import app.rasp2.loadLockPassword
+import app.security2.SecurityCheck
+import com.jalvalix.rasp.impl.model.ApplicationDatabase
+import java.time.Instant
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/*
+ * The session's device requests that the loaders of this package make. Each passes the RASP licence check of its
+ * feature first (a refused licence throws LicenseException), then asks the server through the session's gRPC
+ * client; a received answer is stored with the date of its sync, which the loaders read back when the server
+ * cannot answer. A session without a client answers null.
+ */
+
+suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? {
+    license.check(SecurityCheck.DEVICE_GET_ATTRIBUTES)
+    val attributes = publicKeyHolder.client?.fetchUserProfile() ?: return null
+    storeSynced(DeviceLastSyncDateField.DEVICE_ATTRIBUTES) { }
+    return attributes
+}
+
+suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? {
+    license.check(SecurityCheck.DEVICE_GET_COMPANY_INFORMATION)
+    val company = publicKeyHolder.client?.fetchDeviceInfoCall() ?: return null
+    storeSynced(null) { it.companyDao().insert(company) }
+    return company
+}
+
+suspend fun RaspManager.fetchDeviceGroup(): DeviceGroup? {
+    license.check(SecurityCheck.DEVICE_GET_GROUP)
+    val group = publicKeyHolder.client?.fetchDeviceGroup() ?: return null
+    storeSynced(DeviceLastSyncDateField.GROUP) { it.groupDao().insert(group) }
+    return group
+}
+
+suspend fun RaspManager.fetchDeviceConfiguration(): DeviceConfiguration? {
+    license.check(SecurityCheck.DEVICE_GET_CONFIGURATION)
+    val configuration = publicKeyHolder.client?.fetchDeviceSettings() ?: return null
+    storeSynced(DeviceLastSyncDateField.GROUP_AGENT_CONFIGURATION) { it.configurationDao().insert(configuration) }
+    return configuration
+}
+
+suspend fun RaspManager.fetchDeviceLockState(): DeviceLockState? {
+    license.check(SecurityCheck.DEVICE_GET_LOCK_STATE)
+    val lockState = publicKeyHolder.client?.loadLockPassword() ?: return null
+    storeSynced(DeviceLastSyncDateField.LOCK_DEVICE) { it.lockStateDao().insert(lockState) }
+    return lockState
+}
+
+/**
+ * The parts whose date on the server is later than the date of their last sync here (a part never synced counts
+ * from the epoch). An unanswered request gives an empty list.
+ */
+suspend fun RaspManager.fetchList(): List<DeviceLastSyncDateField> {
+    license.check(SecurityCheck.SERVER_GET_DEVICE_SYNC_DATE)
+    val server = publicKeyHolder.client?.loadApplicationReport() ?: return emptyList()
+    val stored = storedSyncDates()
+    return DeviceLastSyncDateField.entries.filter { field ->
+        val changed = server.getDate(field)
+        changed != null && changed.after(stored.getDate(field) ?: Date(0L))
+    }
+}
+
+/** The stored sync dates; every date is the epoch until the first sync is stored. */
+fun RaspManager.storedSyncDates(): DeviceLastSyncDates {
+    val epoch = Date(0L)
+    val dates = Ref.ObjectRef<DeviceLastSyncDates>()
+    dates.element = DeviceLastSyncDates(1, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch)
+    eventDispatcher.applyToDatabase { DatabaseLoader(dates, 22).invoke(it) }
+    return dates.element
+}
+
+/** Writes a received answer, then marks [field] (when given) as synced now. */
+fun RaspManager.storeSynced(field: DeviceLastSyncDateField?, write: (ApplicationDatabase) -> Unit) {
+    val synced = field?.let { storedSyncDates().withDate(it, Date.from(Instant.now())) }
+    eventDispatcher.applyToDatabase { database ->
+        write(database)
+        synced?.let { database.deviceLastSyncDatesDao().insert(it) }
+    }
+}
