@@ -5,7 +5,7 @@ import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
 import app.rasp.RaspRepositoryImpl
-import app.rasp.model.DeviceApplicationResponseStrategy
+import app.rasp.model.DeviceResponseStrategy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref
  * Fetches DeviceInfo remotely, then loads it from the local database if the fetch was skipped,
  * failed, or returned null.
  */
-public suspend fun RuleState.deviceInfoCoroutine(): DeviceApplicationResponseStrategy? {
-    val response = Ref.ObjectRef<DeviceApplicationResponseStrategy?>()
+public suspend fun RuleState.deviceInfoCoroutine(): DeviceResponseStrategy? {
+    val response = Ref.ObjectRef<DeviceResponseStrategy?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
         val session = repository.session
         if (session != null) {
-            response.element = session.fetchApplicationStrategy()
+            response.element = session.fetchResponseStrategy()
         }
     } catch (e: RequestException) {
         // ignored

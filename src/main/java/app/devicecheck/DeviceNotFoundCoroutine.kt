@@ -5,7 +5,7 @@ import app.data.DatabaseLoader
 import app.errors.DeviceNotFoundException
 import app.errors.RequestException
 import app.rasp.RaspRepositoryImpl
-import app.rasp.model.DeviceResponseStrategy
+import app.rasp.model.DeviceApplicationResponseStrategy
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.jvm.internal.Ref
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Ref
  * Fetches a DeviceResponse for the session's rule and falls back to the local database. The
  * outcome is published either way.
  */
-public suspend fun RuleState.deviceNotFoundCoroutine(): DeviceResponseStrategy? {
-    val response = Ref.ObjectRef<DeviceResponseStrategy?>()
+public suspend fun RuleState.deviceNotFoundCoroutine(): DeviceApplicationResponseStrategy? {
+    val response = Ref.ObjectRef<DeviceApplicationResponseStrategy?>()
     val repository = this.repository as RaspRepositoryImpl
     try {
         val session = repository.session
         if (session != null) {
             // Nothing is fetched without both a config and a rule, which leaves the response null
             // for the fallback.
-            response.element = session.fetchResponseStrategy()
+            response.element = session.fetchApplicationStrategy()
         }
     } catch (e: RequestException) {
         // ignored

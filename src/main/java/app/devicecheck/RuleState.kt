@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Ref
  */
 class RuleState(val repository: EnrollmentState) {
     val policyResponseFlow = MutableStateFlow<ResponsePolicy?>(null)
-    val deviceResponseFlow = MutableStateFlow<DeviceResponseStrategy?>(null)
-    val deviceInfoFlow = MutableStateFlow<DeviceApplicationResponseStrategy?>(null)
+    val deviceResponseFlow = MutableStateFlow<DeviceApplicationResponseStrategy?>(null)
+    val deviceInfoFlow = MutableStateFlow<DeviceResponseStrategy?>(null)
     val checkResultFlow = MutableStateFlow<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>(null)
 
     /** The response policy, whose active rules RuleEvaluator runs. */
@@ -31,19 +31,19 @@ class RuleState(val repository: EnrollmentState) {
     val rules: StateFlow<ResponsePolicy?> get() = policy
 
     /** The device response strategy: what applies when no rule matches, and whether the default is computed. */
-    val strategy: StateFlow<DeviceResponseStrategy?> = deviceResponseFlow.asStateFlow()
+    val strategy: StateFlow<DeviceResponseStrategy?> = deviceInfoFlow.asStateFlow()
 
     /** The same strategy, as ThreatFlowCollector names it. */
     val settings: StateFlow<DeviceResponseStrategy?> get() = strategy
 
     /** The application response strategy: the action on non-compliant applications, personal or professional. */
-    val current: StateFlow<DeviceApplicationResponseStrategy?> = deviceInfoFlow.asStateFlow()
+    val current: StateFlow<DeviceApplicationResponseStrategy?> = deviceResponseFlow.asStateFlow()
 
     suspend fun loadResponsePolicy(): ResponsePolicy? = policyCoroutine()
 
-    suspend fun loadResponseStrategy(): DeviceResponseStrategy? = deviceNotFoundCoroutine()
+    suspend fun loadResponseStrategy(): DeviceResponseStrategy? = deviceInfoCoroutine()
 
-    suspend fun loadApplicationStrategy(): DeviceApplicationResponseStrategy? = deviceInfoCoroutine()
+    suspend fun loadApplicationStrategy(): DeviceApplicationResponseStrategy? = deviceNotFoundCoroutine()
 
     /** Null when the compliance could not be asked. */
     suspend fun checkCompliance(): Boolean? = deviceCheckCoroutine()

@@ -43,6 +43,10 @@ class DetectionRepository(
 ) {
     var scanJob: Job? = null
 
+    /** The enrollment state (provider 1), under the name the monitor's helpers read. */
+    @JvmField
+    val sourceConfig: EnrollmentState = enrollmentState
+
     private var preferences: SharedPreferences? = null
 
     val list = mutableListOf<Any>()

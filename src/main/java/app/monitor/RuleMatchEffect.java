@@ -5,7 +5,6 @@ import app.detection.LegacyEvent;
 import app.proto.RaspManager;
 import app.rasp.RaspRepositoryImpl;
 import app.rasp.model.Event;
-import app.rasp.scan.EventAction;
 import app.security.policy.DeviceCheck;
 import app.security.policy.NetworkThreat;
 import java.util.Date;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that turns stored LegacyEvent rows into Event objects and passes each one to the
  * session's event dispatcher.
  */
-public final class RuleMatchEffect extends SuspendLambda implements Function2 {
+public final class RuleMatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List matches;
     public final DetectionRepository monitor;
 
@@ -133,7 +132,8 @@ public final class RuleMatchEffect extends SuspendLambda implements Function2 {
                 if (session != null) {
                     ObjectHolder objectHolder = session.eventDispatcher;
                     if (objectHolder != null) {
-                        objectHolder.applyToDatabase(new EventAction(event, 22));
+                        Event stored = event;
+                        objectHolder.applyToDatabase(database -> { database.eventDao().insertEvents(stored); return Unit.INSTANCE; });
                     }
                 }
             }
