@@ -13,6 +13,7 @@ import app.rasp2.FetchResponsePolicy
 import app.rasp2.loadCompliancePolicy
 import app.rasp2.loadThreatStatus
 import app.security2.SecurityCheck
+import app.setup.insertWith
 import app.setup.storeSynced
 import kotlinx.serialization.json.Json
 
@@ -29,21 +30,21 @@ suspend fun RaspManager.fetchResponsePolicy(): ResponsePolicy? {
     val policy = FetchResponsePolicy(client).fetch() ?: return null
     // Stored as one JSON text, read back by DatabaseLoader variant 10 with the same format.
     val json = Json { JsonConfigurator.INSTANCE.invoke(this) }.encodeToString(ResponsePolicy.Companion.serializer(), policy)
-    storeSynced(DeviceLastSyncDateField.RESPONSE_POLICY) { it.responsePolicyDao().insert(ResponsePolicySerialized(1, json)) }
+    storeSynced(DeviceLastSyncDateField.RESPONSE_POLICY) { it.insertWith(it.responsePolicyDao().receiver, ResponsePolicySerialized(1, json)) }
     return policy
 }
 
 suspend fun RaspManager.fetchResponseStrategy(): DeviceResponseStrategy? {
     license.check(SecurityCheck.DEVICE_GET_RESPONSE_STRATEGY)
     val strategy = publicKeyHolder.client?.loadCompliancePolicy() ?: return null
-    storeSynced(DeviceLastSyncDateField.DEVICE_RESPONSE_STRATEGY) { it.deviceResponseStrategyDao().insert(strategy) }
+    storeSynced(DeviceLastSyncDateField.DEVICE_RESPONSE_STRATEGY) { it.insertWith(it.deviceResponseStrategyDao().mProcessorBuilder, strategy) }
     return strategy
 }
 
 suspend fun RaspManager.fetchApplicationStrategy(): DeviceApplicationResponseStrategy? {
     license.check(SecurityCheck.DEVICE_GET_APPLICATION_RESPONSE_STRATEGY)
     val strategy = publicKeyHolder.client?.fetchApplicationResponseStrategy() ?: return null
-    storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_RESPONSE_STRATEGY) { it.responseStrategyDao().insert(strategy) }
+    storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_RESPONSE_STRATEGY) { it.insertWith(it.responseStrategyDao().helper, strategy) }
     return strategy
 }
 
@@ -52,8 +53,8 @@ suspend fun RaspManager.fetchDetectionPolicy(): Pair<NetworkDetectionPolicy, Sys
     license.check(SecurityCheck.SERVER_GET_DEVICE_SECURITY_POLICY)
     val policy = publicKeyHolder.client?.loadThreatStatus() ?: return null
     storeSynced(DeviceLastSyncDateField.DETECTION_POLICY) {
-        it.networkDetectionPolicyDao().insert(policy.first)
-        it.systemDetectionPolicyDao().insert(policy.second)
+        it.insertWith(it.networkDetectionPolicyDao().context, policy.first)
+        it.insertWith(it.systemDetectionPolicyDao().second, policy.second)
     }
     return policy
 }

@@ -7,6 +7,7 @@ import app.rasp.RaspRepositoryImpl
 import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.InboxMessage
 import app.security2.SecurityCheck
+import app.setup.insertWith
 import app.setup.storeSynced
 import app.setup.storedSyncDates
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +36,7 @@ class MessageStore(val enrollmentState: EnrollmentState) {
         val client = session.publicKeyHolder.client ?: return emptyList()
         val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.MESSAGE)
         val received = client.getMessages(since).map { (message, date) -> InboxMessage(message.title, message.content, date, false) }.toList()
-        session.storeSynced(DeviceLastSyncDateField.MESSAGE) { it.messageDao().insert(*received.toTypedArray()) }
+        session.storeSynced(DeviceLastSyncDateField.MESSAGE) { it.insertWith(it.messageDao().adapter, *received.toTypedArray()) }
         loadMessages()
         return received
     }

@@ -14,7 +14,7 @@ suspend fun ConfigurationSaveCoroutine(repository: ConfigurationRepository): Boo
         if (lockState != null) {
             // The copy keeps uid, password and shouldLockDevice, and is marked unlocked.
             val updated = DeviceLockState(lockState.uid, lockState.lockPassword, lockState.shouldLockDevice, true)
-            database.lockStateDao().updateLockStates(updated)
+            database.lockStateDao().updateLockStates(listOf(updated))
             unlocked = true
             repository.lockFlow.value = updated
         }

@@ -13,6 +13,7 @@ import app.rasp2.fetchDeviceInfoCall
 import app.rasp2.loadApplicationReport
 import app.rasp2.loadLockPassword
 import app.security2.SecurityCheck
+import androidx.room.EntityInsertionAdapter
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import java.time.Instant
 import java.util.Date
@@ -35,21 +36,21 @@ suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? {
 suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? {
     license.check(SecurityCheck.DEVICE_GET_COMPANY_INFORMATION)
     val company = publicKeyHolder.client?.fetchDeviceInfoCall() ?: return null
-    storeSynced(null) { it.companyDao().insert(company) }
+    storeSynced(null) { it.insertWith(it.deviceCompanyDao().pending, company) }
     return company
 }
 
 suspend fun RaspManager.fetchDeviceGroup(): DeviceGroup? {
     license.check(SecurityCheck.DEVICE_GET_GROUP)
     val group = publicKeyHolder.client?.fetchDeviceGroup() ?: return null
-    storeSynced(DeviceLastSyncDateField.GROUP) { it.groupDao().insert(group) }
+    storeSynced(DeviceLastSyncDateField.GROUP) { it.insertWith(it.deviceGroupDao().subject, group) }
     return group
 }
 
 suspend fun RaspManager.fetchDeviceConfiguration(): DeviceConfiguration? {
     license.check(SecurityCheck.DEVICE_GET_CONFIGURATION)
     val configuration = publicKeyHolder.client?.fetchDeviceSettings() ?: return null
-    storeSynced(DeviceLastSyncDateField.GROUP_AGENT_CONFIGURATION) { it.configurationDao().insert(configuration) }
+    storeSynced(DeviceLastSyncDateField.GROUP_AGENT_CONFIGURATION) { it.insertWith(it.configurationDao().readyCalls, configuration) }
     return configuration
 }
 
@@ -81,6 +82,13 @@ fun RaspManager.storedSyncDates(): DeviceLastSyncDates {
     dates.element = DeviceLastSyncDates(1, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch)
     eventDispatcher.applyToDatabase { DatabaseLoader(dates, 22).invoke(it) }
     return dates.element
+}
+
+/** Inserts [rows] through one of the DAOs' insertion adapters, in one transaction. */
+fun ApplicationDatabase.insertWith(adapter: Any?, vararg rows: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val insertion = adapter as EntityInsertionAdapter<Any>
+    runInTransaction { insertion.insert(rows.asList()) }
 }
 
 /** Writes a received answer, then marks [field] (when given) as synced now. */
