@@ -364,7 +364,8 @@ class DetectionRepository(
                         description = ""
                     }
                 }
-                // Attempts are passed as text, and the solution is always empty for these entries.
+                // The stored row id is passed as text, and the action name is always empty for these
+                // entries.
                 DetectionStatus(
                     event.uid.toString(),
                     title,
@@ -479,7 +480,7 @@ class DetectionRepository(
                         event.date
                     )
                 } catch (e2: IllegalArgumentException) {
-                    // This entry keeps only the result: the attempts and date are dropped, and the
+                    // This entry keeps only the result: the id and date are dropped, and the
                     // text is fixed English instead of a string resource.
                     ApplicationDetectionStatus(
                         "",
