@@ -1,10 +1,16 @@
 package agent.enrollment;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import O4.AppInventory;
+import app.security.AppInventory;
 import app.proto.RaspManager;
 
 public final class AppChangeReceiver extends BroadcastReceiver {
@@ -21,15 +27,15 @@ public final class AppChangeReceiver extends BroadcastReceiver {
         this.networkMonitor = networkMonitor;
         // Construction starts a coroutine right away, so the receiver does work before any
         // broadcast arrives.
-        W7.z.s(W7.z.a(W7.F_2.a), null, null, new MultiCurrencyConverter(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new InitGateTask(this).run(completion));
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        E6.k.f(context, "context");
-        E6.k.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Each broadcast starts a separate coroutine, and onReceive returns without waiting for
         // it.
-        W7.z.s(W7.z.a(W7.F_2.a), null, null, new DefaultReactiveExecutionContext(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new DeviceNotFoundCheckTask(this).run(completion));
     }
 }

@@ -1,4 +1,5 @@
 package agent.enrollment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equals and hashCode both cover id, title, message and icon, so notifications
@@ -15,8 +16,8 @@ public final class AppNotification {
      * must be non-null.
      */
     public AppNotification(String title, int id, String message, int icon) {
-        E6.k.f(title, "title");
-        E6.k.f(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -37,11 +38,11 @@ public final class AppNotification {
             return false;
         }
 
-        if(!E6.k.a(this.title, ((AppNotification)obj).title)) {
+        if(!Intrinsics.areEqual(this.title, ((AppNotification)obj).title)) {
             return false;
         }
 
-        if(!E6.k.a(this.message, ((AppNotification)obj).message)) {
+        if(!Intrinsics.areEqual(this.message, ((AppNotification)obj).message)) {
             return false;
         }
 

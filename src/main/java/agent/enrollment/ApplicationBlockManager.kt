@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class ApplicationBlockManager(
-    private val applicationRepository: AppInventory,
-    private val policyRepository: RuleState,
+    val applicationRepository: AppInventory,
+    val policyRepository: RuleState,
     private val logRepository: LogRepository,
-    private val configurationRepository: ConfigurationRepository,
-    private val context: Context,
+    val configurationRepository: ConfigurationRepository,
+    val context: Context,
 ) {
-    private val knoxPolicyManager = KnoxPolicyManager.create(context, null)
+    @JvmField internal val knoxPolicyManager = KnoxPolicyManager.getInstance(context, null)
 
-    private var pending = false
+    var timerStarted = false
     /**
      * Holds a single empty string until the first non-empty usage query, so contains() always has
      * a list to search.
@@ -91,11 +91,11 @@ class ApplicationBlockManager(
             // distinctUntilChanged skips a rule/configuration pair equal to the previous one.
             combine(policyRepository.rules, configurationRepository.configuration) { rule, configuration ->
                 rule to configuration
-            }.distinctUntilChanged().collect(BlockManagerCollector(this@ApplicationBlockManager, 0))
+            }.distinctUntilChanged().collect(PolicyCollector(this@ApplicationBlockManager, 0))
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            applicationRepository.applications.collect(BlockManagerCollector(this@ApplicationBlockManager, 1))
+            applicationRepository.applications.collect(PolicyCollector(this@ApplicationBlockManager, 1))
         }
     }
 }

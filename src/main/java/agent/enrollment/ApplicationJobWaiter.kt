@@ -10,7 +10,7 @@ internal class ApplicationJobWaiter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the upload job has fully stopped, so the log line follows its completion.
-        service.applicationJob.cancelAndJoin()
+        service.appProcessJob?.cancelAndJoin()
         Log.i("JalvalixMtdService ", "application process stopped")
     }
 }

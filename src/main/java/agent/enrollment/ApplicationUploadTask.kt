@@ -15,10 +15,10 @@ internal class ApplicationUploadTask(
         )
 
         // This call is outside the try, so if it throws, the upload job is never launched.
-        JalvalixMtdService.sendInstalledApps(service)
+        service.sendInstalledApps()
         try {
             // The job is launched in service.scope, so it outlives this coroutine.
-            service.applicationJob = service.scope.launch(block = UploadAppsJob(service))
+            service.appProcessJob = service.scope.launch { uploadAppsJob(service) }
         } catch (e: Exception) {
             Log.e("JalvalixMtdService application upload Exception", e.stackTraceToString())
         }

@@ -1,7 +1,7 @@
 package agent.enrollment
 
 import android.util.Log
-import app.api.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.NetworkPolicy
 import app.rasp.model.SystemPolicy

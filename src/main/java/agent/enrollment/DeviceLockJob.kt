@@ -15,7 +15,7 @@ class DeviceLockJob(
 
     suspend fun run() {
         val lockDeviceManager = service.lockDeviceManager
-        val config = lockDeviceManager.configurationRepository.lockConfiguration.value
+        val config = lockDeviceManager.configurationRepository.lockState.value
         // Nothing happens unless a lock is configured, required and not already unlocked.
         if (config == null || !config.shouldLockDevice || config.deviceUnlocked) return
 
@@ -66,7 +66,7 @@ class DeviceLockJob(
         // onTop is null when the usage query returned nothing.
         intent.putExtra("onTop", foregroundAppName)
         // udid is null if any link in the session chain is null.
-        intent.putExtra("udid", (lockDeviceManager.raspRepository as RaspRepositoryImpl).session?.raspManager?.raspClient?.udid)
+        intent.putExtra("udid", (lockDeviceManager.raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.deviceId())
         context.startActivity(intent)
     }
 }

@@ -2,7 +2,7 @@ package agent.enrollment
 
 internal suspend fun deviceLockWatcher(owner: LockDeviceManager) {
 
-    owner.networkConnectionManager.networkFlow.collect { isConnected ->
+    owner.networkConnectionManager.allowed.collect { isConnected ->
         if (!isConnected && !owner.locked) {
             owner.logRepository.writeLog("[LockDeviceManager]", "Connectivity lost. Initiating device lock flow.")
             lockDevice(owner)

@@ -2,9 +2,14 @@ package agent.enrollment
 
 import android.content.Context
 import android.util.Log
-import app.core.ObjectHolder
+import app.enrollment.EnrollmentState
 import app.rasp.RaspRepositoryImpl
-import config.ServerConfiguration
+import app.rasp2.fetchAccessKeyCall
+import app.setup.ConfigurationRepository
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
@@ -14,7 +19,6 @@ import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
-import kotlinx.coroutines.coroutineScope
 
 class LocalServer(
     val context: Context,
@@ -22,17 +26,17 @@ class LocalServer(
     configurationRepository: ConfigurationRepository
 ) {
     private val keystorePassword = "<KEYSTORE_PASSWORD>".toCharArray()
-    var httpServer: ObjectHolder? = null
+    var httpServer: HttpsServer? = null
     val initialDeviceId =
-        (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.apiEndpoint?.udid
+        (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.deviceId()
     var accessKey: String? = ""
     var deviceId: String? = ""
 
     suspend fun fetchAccessKey(): String? {
         return try {
-            val fetchKey = (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.apiEndpoint
-            val defaultAccessKey = fetchKey?.let { coroutineScope { FetchAccessKeyCall(it).sekKey } }
-            val defaultDeviceId = (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.apiEndpoint?.udid
+            val fetchKey = (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.client
+            val defaultAccessKey = fetchKey?.let { it.fetchAccessKeyCall() }
+            val defaultDeviceId = (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.deviceId()
             Log.d("LocalServer", "Default Access Key ${if (defaultAccessKey == null) "null" else "<redacted>"}")
             Log.d("LocalServer", "Device Id (SEK) $defaultDeviceId")
             accessKey = defaultAccessKey ?: accessKey
@@ -44,7 +48,7 @@ class LocalServer(
 
     }
 
-    private val rootHandler = ExchangeHandler("/") {
+    private val rootHandler = HttpHandler {
         val responseJson = """
             {
               "message": "I'm a para-active directory digital management system! Read only.",
@@ -58,7 +62,7 @@ class LocalServer(
         respond(it, responseJson)
     }
 
-    private val installedAgentHandler = ExchangeHandler("/installed-agent") {
+    private val installedAgentHandler = HttpHandler {
         val responseJson = """
             {
               "agentInstalled": true,
@@ -91,26 +95,15 @@ class LocalServer(
         // Try each port of the range until the server can bind
         for (i in 3567..3817) {
             try {
-                val server = ObjectHolder.create(InetSocketAddress(InetAddress.getLoopbackAddress(), i))
+                val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), i), 0)
                 httpServer = server
-                val configuration = ServerConfiguration(5)
-                val impl = server.value as o9.w_2
-                if (impl.s) {
-                    throw IllegalStateException("server already started")
-                }
-                impl.d = configuration
-                impl.e = sslContext
-                val executor = Executors.newCachedThreadPool()
-                val executorImpl = server.value as o9.w_2
-                if (executorImpl.s) {
-                    throw IllegalStateException("server already started")
-                }
-                executorImpl.c = executor
+                server.httpsConfigurator = HttpsConfigurator(sslContext)
+                server.executor = Executors.newCachedThreadPool()
 
                 httpServer!!.createContext("/", rootHandler)
                 httpServer!!.createContext("/installed-agent", installedAgentHandler)
-                httpServer!!.startServer()
-                Log.d("LocalServer","Server is running on ${(httpServer!!.value as o9.w_2).g.socket().localSocketAddress as InetSocketAddress}:$i")
+                httpServer!!.start()
+                Log.d("LocalServer","Server is running on ${httpServer!!.address}:$i")
                 break
             } catch (ex: Exception) {
                 if (i == 3817) break
@@ -118,10 +111,10 @@ class LocalServer(
         }
     }
 
-    fun respond(exchange: o9.k, message: String) {
+    fun respond(exchange: HttpExchange, message: String) {
         val responseBytes = message.toByteArray(Charsets.UTF_8)
-        exchange.h(200, responseBytes.size.toLong())
-        val os: OutputStream = exchange.f()
+        exchange.sendResponseHeaders(200, responseBytes.size.toLong())
+        val os: OutputStream = exchange.responseBody
         os.write(responseBytes)
         os.close()
     }

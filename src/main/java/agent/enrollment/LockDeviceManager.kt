@@ -3,10 +3,10 @@ package agent.enrollment
 import android.content.Context
 import app.activation.AppServices
 import app.activation.LockStateQuery
+import app.enrollment.EnrollmentState
 import app.log.LogRepository
 import app.rasp.RaspRepositoryImpl
 import app.setup.ConfigurationRepository
-import app.setup.ConfigurationSaveCoroutine
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,8 +18,8 @@ class LockDeviceManager(
     val raspRepository: EnrollmentState,
     val configurationRepository: ConfigurationRepository,
     val logRepository: LogRepository,
-    val networkConnectionManager: NetworkConnectionManager,
-    val context: Context?,
+    val networkConnectionManager: NetworkMonitor,
+    val context: Context,
 ) {
     var requiresUnlockSignal = false
 
@@ -30,7 +30,7 @@ class LockDeviceManager(
      */
     init {
         CoroutineScope(Dispatchers.Default).launch {
-            UnlockStartCoroutine(this@LockDeviceManager)
+            deviceLockWatcher(this@LockDeviceManager)
         }
     }
 
@@ -40,8 +40,8 @@ class LockDeviceManager(
      */
     suspend fun awaitUnlockSignal(): Boolean {
         return try {
-            val services = (raspRepository as RaspRepositoryImpl).session?.connection?.services as AppServices?
-            val isUnlocked = (if (services == null) null else coroutineScope { LockStateQuery(services) }) == true
+            val services = (raspRepository as RaspRepositoryImpl).session?.licenseHolder?.getServices() as AppServices?
+            val isUnlocked = (if (services == null) null else LockStateQuery(services).run()) == true
             if (isUnlocked) {
                 logRepository.writeLog("[LockDeviceManager]", "Device unlocked signaled.")
                 true
@@ -64,7 +64,7 @@ class LockDeviceManager(
         if (hashed != rasp.lockPassword) return false
 
         withContext(Dispatchers.IO) {
-            ConfigurationSaveCoroutine(configurationRepository)
+            configurationRepository.setDeviceUnlocked()
         }
 
         logRepository.writeLog(

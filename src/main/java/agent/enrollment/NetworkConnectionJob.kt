@@ -9,7 +9,7 @@ class NetworkConnectionJob(
     suspend fun run() {
         // Suspends for as long as the flow emits; each value goes to a kind 0 task, a delayed
         // permission check.
-        service.networkConnectionManager.allowed.collect(
+        service.networkMonitor!!.allowed.collect(
             ServiceStartTask(
                 service = service,
                 kind = 0,

@@ -101,13 +101,13 @@ internal class NotificationDispatcher(
                     for (result in results.filter { !it.notified }) {
                         val type = result.threatType
                         if (type is NetworkThreatResult) {
-                            manager.notifyThreat(type.threat.name, type.threat.ordinal, result.shouldNotify)
+                            manager.showThreatNotification(type.threat.name.replace("_", ""), type.threat.ordinal, result.shouldNotify)
                         } else if (type is DeviceCheckResult) {
                             // Device-check ordinals are offset by the NetworkThreat count so the
                             // two ranges do not overlap. With 3 network threats, device check 0
                             // becomes 3.
-                            manager.notifyThreat(
-                                type.threat.name,
+                            manager.showThreatNotification(
+                                type.threat.name.replace("_", ""),
                                 type.threat.ordinal + NetworkThreat.values().size,
                                 result.shouldNotify
                             )

@@ -13,7 +13,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.devicecheck.RuleState
 import app.monitor.DetectionRepository
+import app.message.MessageStore
 import app.security.AppInventory
+import com.jalvalix.R
 import com.jalvalix.view.MainActivity
 import java.time.Instant
 import java.util.Date
@@ -21,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class NotificationDispatcher2 constructor(
-    private val context: Context,
-    private val preferences: DetectionRepository,
-    private val threatRepository: MessageStore,
-    private val notificationConfig: AppInventory,
+class NotificationDispatcher2 constructor(
+    val context: Context,
+    val preferences: DetectionRepository,
+    val threatRepository: MessageStore,
+    val notificationConfig: AppInventory,
     val localeRepository: RuleState,
 ) {
     var notifiedOnce = false
-    private var channelReady = false
+    var suppressThreatNotifications = false
     private val startTime = Date.from(Instant.now())
-    private val cooldownSeconds = 5 * 60L
+    val notificationIntervalSeconds = 5 * 60L
 
     fun showThreatNotification(idWithoutUnderscore: String, id: Int, isEnabled: Boolean) {
         if (isEnabled) {
@@ -55,7 +57,7 @@ internal class NotificationDispatcher2 constructor(
         }
     }
 
-    private fun createChannel(channelType: Int) {
+    fun createChannel(channelType: Int) {
         val name = context.getString(channelNameResId(channelType))
         val descr = context.getString(channelDescriptionResId(channelType))
 
@@ -76,9 +78,9 @@ internal class NotificationDispatcher2 constructor(
     }
 
     init {
-        CoroutineScope(Dispatchers.Default).launch { localeRepository.threatListUpdateFlow }
-        CoroutineScope(Dispatchers.Default).launch { localeRepository.threatOnStartupCheck }
-        CoroutineScope(Dispatchers.Default).launch { localeRepository.appListUpdateFlow }
+        CoroutineScope(Dispatchers.Default).launch(block = ThreatListCollector(this@NotificationDispatcher2))
+        CoroutineScope(Dispatchers.Default).launch(block = ThreatNotifyCollector(this@NotificationDispatcher2))
+        CoroutineScope(Dispatchers.Default).launch(block = AppListCollector(this@NotificationDispatcher2))
         CoroutineScope(Dispatchers.Default).launch { startupThreatCheck(this@NotificationDispatcher2) }
     }
 
@@ -120,4 +122,29 @@ internal class NotificationDispatcher2 constructor(
             }
         }
     }
+
+    /** The notification channel of each channel type: 2 the running service, 3 messages, 4 missing permissions, 5 threats. */
+    private fun channelId(channelType: Int): String = when (channelType) {
+        2 -> "BACKGROUND_SERVICE"
+        3 -> "MESSAGES"
+        4 -> "PERMISSIONS"
+        else -> "THREATS"
+    }
+
+    private fun channelNameResId(channelType: Int): Int = when (channelType) {
+        2 -> R.string.channel_background_service_name
+        3 -> R.string.channel_messages_name
+        4 -> R.string.channel_permissions_name
+        else -> R.string.channel_threats_name
+    }
+
+    private fun channelDescriptionResId(channelType: Int): Int = when (channelType) {
+        2 -> R.string.channel_background_service_descr
+        3 -> R.string.channel_messages_descr
+        4 -> R.string.channel_permissions_descr
+        else -> R.string.channel_threats_descr
+    }
+
+    /** Each channel type opens the app through its own pending intent. */
+    private fun requestCode(channelType: Int): Int = channelType
 }

@@ -1,4 +1,7 @@
 package agent.enrollment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,13 +23,13 @@ public final class PasswordSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextInputLayout passwordLayout = this.passwordLayout;
-        E6.k.f(passwordLayout, "$lockPasswordEditText");
+        Intrinsics.checkNotNullParameter(passwordLayout, "$lockPasswordEditText");
         DeviceLockActivity this$0 = this.activity;
-        E6.k.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView lockText = this.lockText;
-        E6.k.f(lockText, "$lockText");
+        Intrinsics.checkNotNullParameter(lockText, "$lockText");
         // This listener only starts LockDeviceCheckCoroutine. The password check and any change to
         // lockText happen inside it, not here.
-        W7.z.w(new LockDeviceCheckCoroutine(passwordLayout, this$0, lockText, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LockDeviceCheckCoroutine(passwordLayout, this$0, lockText));
     }
 }

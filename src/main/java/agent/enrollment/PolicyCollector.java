@@ -1,4 +1,8 @@
 package agent.enrollment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.Log;
 
@@ -7,7 +11,7 @@ import com.samsung.android.knox.application.ApplicationPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import O4.AppInventory;
+import app.security.AppInventory;
 import app.devicecheck.RuleState;
 import app.knox.KnoxPolicyManager;
 import app.detection.ApplicationData;
@@ -18,7 +22,7 @@ import app.rasp.model.DeviceApplicationResponseStrategy;
  * classId 0 reacts to any emission by re-reading the rule, profile flag and app list. Other ids
  * receive the app list as the value and act only on BLOCK.
  */
-public final class PolicyCollector implements Z7.e_2 {
+public final class PolicyCollector implements FlowCollector {
     public final int $r8$classId;
     public final ApplicationBlockManager this$0;
 
@@ -28,16 +32,16 @@ public final class PolicyCollector implements Z7.e_2 {
     }
 
     @Override
-    public final Object e(Object value, u6.d_2 continuation) {
+    public final Object e(Object value, Continuation continuation) {
         switch(this.$r8$classId) {
             case 0: {
                 ApplicationBlockManager manager = this.this$0;
                 // All inputs come from current flow values, so the value passed in is ignored in
                 // this case.
-                DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) manager.ruleState.current.flow.getValue();
-                boolean profileEnabled = (Boolean) manager.settings.enabled.flow.getValue();
-                AppInventory appInventory = manager.appInventory;
-                List apps = (List) appInventory.nonCompliantApps.flow.getValue();
+                DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) manager.getPolicyRepository().getCurrent().getValue();
+                boolean profileEnabled = (Boolean) manager.getConfigurationRepository().isProfessional().getValue();
+                AppInventory appInventory = manager.getApplicationRepository();
+                List apps = (List) appInventory.getNonCompliantApps().getValue();
                 // The professional action applies when the profile is enabled, the personal one otherwise.
                 ApplicationAction action;
                 if(profileEnabled) {
@@ -55,23 +59,23 @@ public final class PolicyCollector implements Z7.e_2 {
                     action = null;
                 }
 
-                KnoxPolicyManager knoxPolicy = manager.knoxPolicy;
+                KnoxPolicyManager knoxPolicy = manager.knoxPolicyManager;
                 // UNINSTALL with no non-compliant apps does nothing; with apps, it needs a Knox
                 // manager that reports ready.
                 if(action == ApplicationAction.UNINSTALL && !apps.isEmpty()) {
                     if(knoxPolicy != null) {
                         // The list is read again instead of reusing apps, so it reflects the
                         // latest flow value.
-                        List nonCompliantApps = (List) appInventory.nonCompliantApps.flow.getValue();
+                        List nonCompliantApps = (List) appInventory.getNonCompliantApps().getValue();
                         String tag = knoxPolicy.tag;
-                        E6.k.f(nonCompliantApps, "nonCompliantApps");
+                        Intrinsics.checkNotNullParameter(nonCompliantApps, "nonCompliantApps");
                         if(knoxPolicy.isReady(null)) {
                             try {
                                 ArrayList packages = new ArrayList<>();
                                 for(ApplicationData app : (List<ApplicationData>) nonCompliantApps) {
                                     // The agent's own package is skipped so it never uninstalls
                                     // itself.
-                                    if(!E6.k.a(app.metadata.name, knoxPolicy.context.getPackageName())) {
+                                    if(!Intrinsics.areEqual(app.metadata.name, knoxPolicy.context.getPackageName())) {
                                         packages.add(app.metadata.name);
                                     }
                                 }
@@ -82,7 +86,7 @@ public final class PolicyCollector implements Z7.e_2 {
                                 if(!packages.isEmpty()) {
                                     ApplicationPolicy applicationPolicy = knoxPolicy.mApplicationPolicy;
                                     if(applicationPolicy == null) {
-                                        E6.k.o("mApplicationPolicy");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mApplicationPolicy");
                                         throw null;
                                     }
 
@@ -115,24 +119,24 @@ public final class PolicyCollector implements Z7.e_2 {
                     }
                 }
 
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here the value is the app list itself; UNINSTALL and AUTHORIZE are not acted on
                 // in this path.
                 List apps = (List) value;
                 ApplicationBlockManager manager = this.this$0;
-                boolean profileEnabled = (Boolean) manager.settings.enabled.flow.getValue();
-                RuleState ruleState = manager.ruleState;
+                boolean profileEnabled = (Boolean) manager.getConfigurationRepository().isProfessional().getValue();
+                RuleState ruleState = manager.getPolicyRepository();
                 ApplicationAction action = null;
                 if(profileEnabled) {
-                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.current.flow.getValue();
+                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.getCurrent().getValue();
                     if(strategy != null) {
                         action = strategy.professional;
                     }
                 }
                 else {
-                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.current.flow.getValue();
+                    DeviceApplicationResponseStrategy strategy = (DeviceApplicationResponseStrategy) ruleState.getCurrent().getValue();
                     if(strategy != null) {
                         action = strategy.personal;
                     }
@@ -140,7 +144,7 @@ public final class PolicyCollector implements Z7.e_2 {
 
                 if(action == ApplicationAction.BLOCK) {
                     boolean hasApps = !apps.isEmpty();
-                    KnoxPolicyManager knoxPolicy = manager.knoxPolicy;
+                    KnoxPolicyManager knoxPolicy = manager.knoxPolicyManager;
                     if(hasApps) {
                         if(knoxPolicy != null) {
                             knoxPolicy.setBlockedAppsPolicy2(apps);
@@ -151,7 +155,7 @@ public final class PolicyCollector implements Z7.e_2 {
                     }
                 }
 
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ class ServiceInitJob(
 
     suspend fun run() {
         // The update check runs before the missing-permission notification.
-        JalvalixMtdService.checkIfNewUpdatesAreAvailable(service)
+        service.checkIfNewUpdatesAreAvailable()
         service.notifyMissingPermissions()
     }
 }

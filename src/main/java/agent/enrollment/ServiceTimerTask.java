@@ -1,4 +1,7 @@
 package agent.enrollment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.jalvalix.service.JalvalixMtdService;
 
@@ -22,28 +25,28 @@ public final class ServiceTimerTask extends TimerTask {
         switch(this.$r8$classId) {
             case 0: {
                 JalvalixMtdService service = this.jalvalixMtdService;
-                W7.z.s(service.scope, null, null, new JalvalixMtdService_checkDeviceLockSystemTrigger_1(service, null), 3);
+                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalvalixMtdService_checkDeviceLockSystemTrigger_1(service, null));
                 return;
             }
             case 1: {
                 JalvalixMtdService service = this.jalvalixMtdService;
-                W7.z.s(service.scope, null, null, new JalvalixMtdService_updatePONGInformation_1(service, null), 3);
+                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalvalixMtdService_updatePONGInformation_1(service, null));
                 return;
             }
             case 2: {
                 JalvalixMtdService service = this.jalvalixMtdService;
-                W7.z.s(service.scope, null, null, new JalvalixMtdService_checkAirplaneModeSystemTrigger_1(service, null), 3);
+                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalvalixMtdService_checkAirplaneModeSystemTrigger_1(service, null));
                 return;
             }
             case 3: {
                 JalvalixMtdService service = this.jalvalixMtdService;
-                W7.z.s(service.scope, null, null, new JalvalixMtdService_registerDeviceStatusUpdater_1(service, null), 3);
+                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalvalixMtdService_registerDeviceStatusUpdater_1(service, null));
                 return;
             }
             // classId 4, or any other value, registers the device identifier.
             default: {
                 JalvalixMtdService service = this.jalvalixMtdService;
-                W7.z.s(service.scope, null, null, new JalvalixMtdService_registerDeviceIdentifier_1(service, null), 3);
+                BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalvalixMtdService_registerDeviceIdentifier_1(service, null));
             }
         }
     }

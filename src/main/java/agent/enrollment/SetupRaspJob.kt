@@ -29,17 +29,17 @@ suspend fun setupRaspJob(service: JalvalixMtdService) {
         val context = (service.raspRepository as RaspRepositoryImpl).session?.configuration?.context
         // Throws if the context is null or not a NeodroidApplication; the catch then skips all
         // later steps.
-        val isWorkProfileEnabled = (context as NeodroidApplication).preferences.getBoolean("workProfile", false)
+        val isWorkProfileEnabled = (context as NeodroidApplication).getEncryptedPreferences().getBoolean("workProfile", false)
         if (isWorkProfileEnabled) {
             service.localServer.start()
         }
         // This scope has its own SupervisorJob, so cancelling service.scope does not stop the
         // monitor.
         val networkScope = CoroutineScope(SupervisorJob())
-        service.networkMonitor = NetworkConnectionManager(service, networkScope)
-        service.networkMonitor.startListening()
+        service.networkMonitor = NetworkMonitor(service, networkScope)
+        service.networkMonitor!!.startListening()
         Log.i("JalvalixMtdService ", "Network connection manager listening")
-        service.scope.launch { OsVersionContinuation(service) }
+        service.scope.launch { NetworkConnectionJob(service).run() }
         // Needs the network monitor, so it must be created after it.
         service.packageReceiver = AppChangeReceiver(
             (service.raspRepository as RaspRepositoryImpl).session!!,

@@ -1,4 +1,5 @@
 package agent.enrollment;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,7 @@ public final class UninstallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BlockActivity this$0 = this.activity;
-        E6.k.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent("android.intent.action.DELETE");
         intent.setData(Uri.parse("package:" + this.packageName));
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, so the uninstall screen opens in its own task; the

@@ -10,11 +10,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceLockActivity : BaseActivity() {
 
-    private var lockController: LockDeviceManager? = null
+    @Inject lateinit var lockDeviceManager: LockDeviceManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

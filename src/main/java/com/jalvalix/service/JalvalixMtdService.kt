@@ -2,32 +2,30 @@ package com.jalvalix.service
 
 import agent.enrollment.AppChangeReceiver
 import agent.enrollment.AppNotification
+import agent.enrollment.CurrentNetworkState
 import agent.enrollment.ApplicationBlockManager
 import agent.enrollment.ApplicationJobWaiter
 import app.activation.ApplicationListSender
-import agent.enrollment.DetectionPolicyJob
+import agent.enrollment.detectionPolicyJob
 import agent.enrollment.LocalServer
 import agent.enrollment.LockDeviceManager
 import agent.enrollment.NetworkMonitor
 import agent.enrollment.NotificationDispatcher2
-import agent.enrollment.JalvalixMtdServiceInjector
+import agent.enrollment.ServiceInjector
 import agent.enrollment.ServiceInitCoroutine
 import agent.enrollment.ServiceTimerTask
-import agent.enrollment.SetupRaspJob
-import app.common.UnlockStartCoroutine
-import app.components.ComponentHolder
-import app.components.provider.ComponentProvider
-import app.core.ConfigurationState
-import app.devicecheck.PolicyCoroutine
-import app.core.PolicyRulesCoroutine
-import app.core.PolicyUpdateCoroutine
+import agent.enrollment.setupRaspJob
+import power.BatteryReceiver
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import app.devicecheck.RuleState
 import app.data.PhishingManager
-import app.devicecheck.EnrollmentState
+import app.enrollment.EnrollmentState
 import app.di.FeatureComponent
 import app.errors.DeviceNotFoundException
 import app.errors.RaspRequestException
 import app.log.LogRepository
-import app.messages.MessageStore
+import app.message.MessageStore
 import app.monitor.DetectionRepository
 import app.monitor.StartAllWatchersJob
 import app.rasp.RaspRepositoryImpl
@@ -38,7 +36,6 @@ import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.PermissionStatus
 import app.security.AppInventory
 import app.security.policy.CheckStatus
-import app.server.WebServer
 import app.setup.ConfigSaver
 import app.setup.ConfigurationRepository
 import app.setup.PermissionPrefsSaver
@@ -71,14 +68,14 @@ import kotlin.time.Duration
  * Handles the start/stop actions sent through startService(), checks for updates,
  * uploads the installed applications list and notifies about missing permissions.
  */
-class JalvalixMtdService : Service(), ComponentProvider {
+class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
     // Service-scoped component container, created lazily in getComponent()
-    @Volatile private var componentHolder: ComponentHolder? = null
+    @Volatile private var componentHolder: ServiceComponentManager? = null
     private val lock = Any()
 
     // Dependencies injected in injectDependencies()
@@ -88,13 +85,13 @@ class JalvalixMtdService : Service(), ComponentProvider {
     lateinit var configurationRepository: ConfigurationRepository
     lateinit var applicationRepository: AppInventory
     lateinit var detectionRepository: DetectionRepository
-    lateinit var policyRepository: ConfigurationState
+    lateinit var policyRepository: RuleState
     lateinit var raspRepository: EnrollmentState
     lateinit var messageRepository: MessageStore
-    lateinit var sessionStore: ApplicationBlockManager
+    lateinit var applicationBlockManager: ApplicationBlockManager
     lateinit var notificationManager: NotificationDispatcher2
-    lateinit var securityChecker: PhishingManager
-    lateinit var dataCollector: LockDeviceManager
+    lateinit var antiPhishingRepository: PhishingManager
+    lateinit var lockDeviceManager: LockDeviceManager
     lateinit var localServer: LocalServer
     var networkMonitor: NetworkMonitor? = null
 
@@ -108,7 +105,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
     private val notificationIntervalMs = 24 * 60 * 60 * 1000L
 
     /** Retry interval: 5 minutes in milliseconds */
-    private val retryIntervalMs = 5 * 60 * 1000L
+    val uploadInterval = 5 * 60 * 1000L
 
     /** App process job for running application updates */
     var appProcessJob: Job? = null
@@ -117,19 +114,19 @@ class JalvalixMtdService : Service(), ComponentProvider {
     var packageReceiver: AppChangeReceiver? = null
 
     /** BroadcastReceiver for power connection events */
-    var powerPlugReceiver: UnlockStartCoroutine? = null
+    var powerPlugReceiver: BatteryReceiver? = null
 
     /** Coroutine scope for background operations */
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(Dispatchers.Default)
 
     /** IntentFilter for package change broadcasts */
-    private val packageFilter = IntentFilter()
+    val packageFilter = IntentFilter()
 
     /**
      * Returns the service-scoped component, creating its holder on first call
      * with double-checked locking.
      */
-    override fun getComponent(): Any {
+    override fun generatedComponent(): Any {
         // Fast path: check before locking
         if (componentHolder == null) {
             // The lock serialises creation, and @Volatile makes the unlocked first read see a
@@ -137,12 +134,12 @@ class JalvalixMtdService : Service(), ComponentProvider {
             synchronized(lock) {
                 // Check again after locking so that only one holder is created
                 if (componentHolder == null) {
-                    componentHolder = ComponentHolder(this)
+                    componentHolder = ServiceComponentManager(this)
                 }
             }
         }
         // The holder is never reset once set, so it is non-null here after the block above.
-        return componentHolder!!.getComponent()
+        return componentHolder!!.generatedComponent()
     }
 
     /**
@@ -152,20 +149,20 @@ class JalvalixMtdService : Service(), ComponentProvider {
         if (!injected) {
             // Set before the lookups, so a repeated call never re-fetches the dependencies.
             injected = true
-            val singletonComponent = ((getComponent() as JalvalixMtdServiceInjector) as FeatureComponent).singletonComponent
-            logRepository = singletonComponent.logRepositoryProvider.get() as LogRepository
-            permissionRepository = singletonComponent.permissionRepositoryProvider.get() as PermissionManager
-            configurationRepository = singletonComponent.configurationRepositoryProvider.get() as ConfigurationRepository
-            applicationRepository = singletonComponent.applicationRepositoryProvider.get() as AppInventory
-            detectionRepository = singletonComponent.detectionRepositoryProvider.get() as DetectionRepository
-            policyRepository = singletonComponent.policyRepositoryProvider.get() as ConfigurationState
-            raspRepository = singletonComponent.raspRepositoryProvider.get() as EnrollmentState
-            messageRepository = singletonComponent.messageRepositoryProvider.get() as MessageStore
-            sessionStore = singletonComponent.applicationBlockManagerProvider.get() as ApplicationBlockManager
-            notificationManager = singletonComponent.notificationManagerProvider.get() as NotificationDispatcher2
-            securityChecker = singletonComponent.phishingManagerProvider.get() as PhishingManager
-            dataCollector = singletonComponent.lockDeviceManagerProvider.get() as LockDeviceManager
-            localServer = singletonComponent.localServerProvider.get() as LocalServer
+            val singletonComponent = ((generatedComponent() as ServiceInjector) as FeatureComponent).singletonComponent
+            logRepository = singletonComponent.logRepository.get() as LogRepository
+            permissionRepository = singletonComponent.permissionRepository.get() as PermissionManager
+            configurationRepository = singletonComponent.configurationRepository.get() as ConfigurationRepository
+            applicationRepository = singletonComponent.applicationRepository.get() as AppInventory
+            detectionRepository = singletonComponent.detectionRepository.get() as DetectionRepository
+            policyRepository = singletonComponent.policyRepository.get() as RuleState
+            raspRepository = singletonComponent.deviceSensorProvider.get() as EnrollmentState
+            messageRepository = singletonComponent.messageRepository.get() as MessageStore
+            applicationBlockManager = singletonComponent.applicationBlockManager.get() as ApplicationBlockManager
+            notificationManager = singletonComponent.notificationManager.get() as NotificationDispatcher2
+            antiPhishingRepository = singletonComponent.scanManager.get() as PhishingManager
+            lockDeviceManager = singletonComponent.lockDeviceManager.get() as LockDeviceManager
+            localServer = singletonComponent.localServer.get() as LocalServer
         }
         // onCreate() calls this function instead of super.onCreate(), so the platform's onCreate
         // runs here, once per onCreate. A second call skips injection but still reaches this line.
@@ -197,7 +194,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
         raspRepo.initialize()
 
         // Launched on the Default scope, so onCreate returns without waiting for setup.
-        scope.launch { SetupRaspJob(this@JalvalixMtdService) }
+        scope.launch { setupRaspJob(this@JalvalixMtdService) }
     }
 
     /**
@@ -208,7 +205,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
         super.onDestroy()
         if (appProcessJob != null) {
             scope.launch {
-                ApplicationJobWaiter(this@JalvalixMtdService)
+                ApplicationJobWaiter(this@JalvalixMtdService).invoke(this)
             }
         }
         // Each timer is stopped on its own, so a RuntimeException from one does not skip the rest.
@@ -223,44 +220,8 @@ class JalvalixMtdService : Service(), ComponentProvider {
         }
 
         // Stop the local server
-        val serverHandle = localServer.serverHandle
-        if (serverHandle != null) {
-            val server = serverHandle.server as WebServer
-            server.stopping = true
-            try {
-                server.serverChannel.close()
-            } catch (e: IOException) {
-            }
-            server.selector.wakeup()
-            val deadline = System.currentTimeMillis() + 0
-            while (System.currentTimeMillis() < deadline) {
-                Thread.yield()
-                try {
-                    Thread.sleep(200L)
-                } catch (e: InterruptedException) {
-                }
-                if (server.stopped) {
-                    break
-                }
-            }
-            server.stopped = true
-            server.selector.wakeup()
-            // Closing happens while holding the list's monitor, so code synchronising on it cannot
-            // change the list during iteration.
-            synchronized(server.connections) {
-                for (connection in server.connections) {
-                    connection.close()
-                }
-            }
-            server.connections.clear()
-            server.pendingConnections.clear()
-            server.scheduler.cancel()
-            // The secondary scheduler is cancelled only when the static flag enables it.
-            if (WebServer.useSecondaryScheduler) {
-                server.secondaryScheduler.cancel()
-            }
-            Log.d("LocalServer", "Server stopped")
-        }
+        localServer.httpServer?.stop(0)
+        Log.d("LocalServer", "Server stopped")
 
         val receiver = packageReceiver
         if (receiver != null) {
@@ -286,13 +247,13 @@ class JalvalixMtdService : Service(), ComponentProvider {
         // Stop listening for connectivity changes
         val monitor = networkMonitor
         if (monitor != null) {
-            val state = monitor.state
+            val state = monitor.networkState
             // The callback is unregistered only while the state reports available, and the state
             // is flipped to unavailable first.
-            if (state.value.isAvailable) {
-                state.update { it.copy(isAvailable = false) }
+            if (state.value.isListening) {
+                state.update { CurrentNetworkState.copy(it, false, null, false, false, 14) }
                 try {
-                    monitor.connectivityManager.unregisterNetworkCallback(monitor.networkCallback)
+                    monitor.connectivityManager.unregisterNetworkCallback(monitor.callback)
                 } catch (e: RuntimeException) {
                 }
             }
@@ -318,7 +279,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
         // A null intent or an unknown action matches no branch, and only the default result is
         // returned.
         when (intent?.action) {
-            "START" -> scope.launch { ServiceInitCoroutine(this@JalvalixMtdService) }
+            "START" -> scope.launch(block = ServiceInitCoroutine(this@JalvalixMtdService))
             "START_PROCESS" -> {
                 if (enrolled) {
                     Log.i("JalvalixMtdService ", "process started")
@@ -326,7 +287,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
                     // Watchers start only once. Later START_PROCESS commands do nothing while a
                     // job exists. The job runs in its own IO scope, not in the service scope.
                     if (detection.detectionJob == null) {
-                        detection.detectionJob = CoroutineScope(Dispatchers.IO).launch { StartAllWatchersJob(detection) }
+                        detection.detectionJob = CoroutineScope(Dispatchers.IO).launch { StartAllWatchersJob(detection).run(this) }
                     }
                 } else {
                     Log.i("JalvalixMtdService ", "process did not start. Unenrolled")
@@ -345,13 +306,13 @@ class JalvalixMtdService : Service(), ComponentProvider {
             "STOP_APPLICATION_PROCESS" -> {
                 if (appProcessJob != null) {
                     scope.launch {
-                        ApplicationJobWaiter(this@JalvalixMtdService)
+                        ApplicationJobWaiter(this@JalvalixMtdService).invoke(this)
                     }
                 }
             }
 
             "FETCH_NON_COMPLIANT_APPLICATIONS" -> {
-                scope.launch { ApplicationListSender(this@JalvalixMtdService) }
+                scope.launch { ApplicationListSender((raspRepository as RaspRepositoryImpl).session!!.threatDetector.holder, false).send() }
             }
         }
         return super.onStartCommand(intent, flags, startId)
@@ -361,7 +322,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
      * Checks for updates from RASP server
      * Refreshes the data of each field reported as updated
      */
-    private suspend fun checkIfNewUpdatesAreAvailable() {
+    suspend fun checkIfNewUpdatesAreAvailable() {
         try {
             val repo = raspRepository
             val raspRepo = repo as RaspRepositoryImpl
@@ -380,19 +341,19 @@ class JalvalixMtdService : Service(), ComponentProvider {
                     1 -> messageRepository.syncMessages()
                     // Launched rather than awaited, so the remaining fields are processed while it
                     // runs. The other branches finish before the next field.
-                    3 -> scope.launch { DetectionPolicyJob(this@JalvalixMtdService) }
-                    4 -> withContext(Dispatchers.IO) { PolicyCoroutine(policyRepository) }
+                    3 -> scope.launch { detectionPolicyJob(this@JalvalixMtdService) }
+                    4 -> withContext(Dispatchers.IO) { policyRepository.loadResponsePolicy() }
                     9 -> {
-                        withContext(Dispatchers.IO) { ConfigSaver(configurationRepository) }
+                        withContext(Dispatchers.IO) { PermissionPrefsSaver(configurationRepository).save() }
                         // Permissions are re-evaluated only after the new configuration has been
                         // saved.
                         notifyMissingPermissions()
                     }
-                    10 -> withContext(Dispatchers.IO) { PolicyUpdateCoroutine(policyRepository) }
-                    11 -> withContext(Dispatchers.IO) { PolicyRulesCoroutine(policyRepository) }
+                    10 -> withContext(Dispatchers.IO) { policyRepository.loadResponseStrategy() }
+                    11 -> withContext(Dispatchers.IO) { policyRepository.loadApplicationStrategy() }
                     13 -> applicationRepository.syncApplications()
-                    15 -> withContext(Dispatchers.IO) { StateUpdater(configurationRepository) }
-                    16 -> withContext(Dispatchers.IO) { PermissionPrefsSaver(configurationRepository) }
+                    15 -> withContext(Dispatchers.IO) { ConfigSaver(configurationRepository).save() }
+                    16 -> withContext(Dispatchers.IO) { StateUpdater(configurationRepository).update() }
                     else -> {
                     }
                 }
@@ -413,7 +374,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
      * Sends installed applications list to RASP server
      * Retries every 5 minutes until the list has been sent
      */
-    private suspend fun sendInstalledApps() {
+    suspend fun sendInstalledApps() {
         // Any failure, including device-not-found, leads to another attempt after the delay. Only
         // a completed upload ends the loop.
         while (!installedAppsSent) { // Only send once per service instance
@@ -445,13 +406,13 @@ class JalvalixMtdService : Service(), ComponentProvider {
     }
 
     /** Global timer instance for scheduled tasks */
-    private val timer = Timer()
+    val timer = Timer()
 
     /** List of active timers for security checks */
-    private val timers = ArrayList<Timer>()
+    val timers = ArrayList<Timer>()
 
     /** StateFlow indicating whether the service is currently running */
-    val isServiceRunning = MutableStateFlow(false)
+    val runningState = MutableStateFlow(false)
 
     /**
      * Notifies user of missing permissions via notification
@@ -461,18 +422,18 @@ class JalvalixMtdService : Service(), ComponentProvider {
         // Without a session the context is null, so sharedPref is null too. The last time then
         // reads as 0 and no timestamp is saved below, so the notification passes the 24-hour check
         // on every such call.
-        val context = (raspRepository as RaspRepositoryImpl).session?.contextProvider?.context
+        val context = (raspRepository as RaspRepositoryImpl).session?.configuration?.context
         val sharedPref = context?.getSharedPreferences("NeoDroid", MODE_PRIVATE)
         val lastNotificationTime = sharedPref?.getLong("dateLastNotificationTime", 0L) ?: 0L
         val currentTime = System.currentTimeMillis()
-        val permissionsStatus = permissionRepository.getPermissionStatuses()
+        val permissionsStatus = permissionRepository.getPermissionStates()
 
         // Holds one entry per map entry, in map order. Keys whose toSecurityFeature() is null are
         // stored as null entries rather than dropped.
         val pendingUpdatesList = ArrayList<PermissionStatus?>(permissionsStatus.size)
         for (entry in permissionsStatus.entries) {
             pendingUpdatesList.add(
-                entry.key.toSecurityFeature()?.let {
+                entry.key.feature?.let {
                     PermissionStatus(
                         0, it, entry.value
                     )
@@ -481,10 +442,10 @@ class JalvalixMtdService : Service(), ComponentProvider {
         }
         // Statuses are saved before any early return, so they are stored on every call whether or
         // not a notification is shown.
-        permissionRepository.savePermissionStatuses(pendingUpdatesList)
+        permissionRepository.updatePermissions(pendingUpdatesList)
         // Returns early only when no permission is missing and none is REJECTED. Otherwise it
         // falls through to the 24-hour check.
-        if (permissionRepository.missingPermissions.isEmpty()) {
+        if (permissionRepository.pendingUpdates.isEmpty()) {
             // Check if any permission is REJECTED (critical)
             val hasRejectedPermission = permissionsStatus.any { (_, status) -> status == CheckStatus.REJECTED }
             if (!hasRejectedPermission) {
@@ -501,7 +462,7 @@ class JalvalixMtdService : Service(), ComponentProvider {
             // Shown once at least 86,400,000 ms have passed since the stored time. For example, if
             // it was last shown at 1,000,000, the next is allowed from 87,400,000. A missing key
             // reads as 0, so the first call always shows it.
-            notificationManager.show(
+            notificationManager.sendNotification(
                 AppNotification(
                     resources.getString(R.string.notif_missing_permission),
                     103,
