@@ -1,6 +1,6 @@
 package permissions
 
-import W7.F_2
+import kotlinx.coroutines.Dispatchers
 
 import android.Manifest
 import android.content.Context
@@ -13,7 +13,7 @@ import android.provider.Settings
 import android.util.Log
 
 import app.activation.DevicePermissionsStatusJob
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.core2.checkNotificationPermission
 import app.detection.WizardStep
 import app.enrollment.EnrollmentState
@@ -39,13 +39,13 @@ class PermissionManager(
     private val host: EnrollmentState
 ) {
 
-    private val pendingUpdates = ArrayList<String>()
+    val pendingUpdates = ArrayList<String>()
 
     suspend fun requestPermission(
     ): CheckStatus {
         // Returns ACCEPTED as soon as activateLicenses returns, without checking the licence
         // again; UNAVAILABLE only when no policy is found.
-        return KnoxPolicyManager.findPolicy(context, host)?.let {
+        return KnoxPolicyManager.getInstance(context, host)?.let {
             if (it.isKpeLicenceEnabled(host)){
                 return CheckStatus.ACCEPTED
             }else{
@@ -143,14 +143,14 @@ class PermissionManager(
 
             // Account all relevant permission changes even if value is undefined
             CoroutineScope(
-                F_2.b
-            ).launch {
+                Dispatchers.IO
+            ).launch(block =
                 PermissionUpdateCoroutine(
                     permissionKind = permission,
                     permissionManager = this@PermissionManager,
                     permissionValue = permissionValue
                 )
-            }
+            )
 
         }
         Log.d("PERMISSIONS", pendingUpdates.toString())
@@ -225,7 +225,7 @@ class PermissionManager(
                 } ?: CheckStatus.UNDEFINED
             }
             WizardStep.KNOX -> {
-                KnoxPolicyManager.findPolicy(context, host)?.let {
+                KnoxPolicyManager.getInstance(context, host)?.let {
                     if (it.isKpeLicenceEnabled(host))
                         CheckStatus.ACCEPTED
                     else
@@ -234,7 +234,7 @@ class PermissionManager(
             }
             WizardStep.OVERLAY -> {
                 session?.threatDetector?.permissions?.let {
-                    if (Settings.canDrawOverlays(it.rasp.rasp.context)) {
+                    if (Settings.canDrawOverlays(it.rasp.rasp.configuration.context)) {
                         CheckStatus.ACCEPTED
                     } else {
                         CheckStatus.REJECTED
@@ -261,7 +261,7 @@ class PermissionManager(
 
     fun updatePermission(permissionKind: SecurityFeature, permissionValue: CheckStatus) {
 
-        CoroutineScope(F_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val raspConfiguration = (host as RaspRepositoryImpl).session
 
             // Starts as UNAVAILABLE and stays so when there is no event dispatcher, so a new value
@@ -289,10 +289,10 @@ class PermissionManager(
                 val isPermissionSet = (host as RaspRepositoryImpl).session?.threatDetector?.miscHolder?.let {
                     coroutineScope {
                         DevicePermissionsStatusJob(
-                            miscProtectedStorage = it,
-                            permissionKind = permissionKind,
-                            permissionStatus = permissionValue
-                        )
+                            holder = it,
+                            feature = permissionKind,
+                            status = permissionValue
+                        )()
                     }
                 }
                 // The new value is dispatched only when the job returned true; a null holder

@@ -3,8 +3,8 @@ package agent.enrollment
 import android.util.Log
 import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.rasp.model.NetworkPolicy
-import app.rasp.model.SystemPolicy
+import app.rasp.model.NetworkDetectionPolicy
+import app.rasp.model.SystemDetectionPolicy
 import com.jalvalix.service.JalvalixMtdService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ suspend fun detectionPolicyJob(service: JalvalixMtdService) {
         }
         // A null result still logs "Retrieved", and the policy prints as null.
         if (output != null) {
-            val (networkPolicy: NetworkPolicy, systemPolicy: SystemPolicy) = output
+            val (networkPolicy: NetworkDetectionPolicy, systemPolicy: SystemDetectionPolicy) = output
         }
         service.logRepository.writeLog("[JalvalixMtdService] [DetectionPolicy]",
             "Detection Policy Retrieved.")

@@ -26,7 +26,7 @@ internal class NotificationDispatcher(
      * Sends one summary of all results marked shouldNotify. notifiedOnce is true during the 5 s
      * wait, so mode 0 sends no per-threat notifications meanwhile.
      */
-    suspend fun notifyActiveThreats(value: q6.i_2) {
+    suspend fun notifyActiveThreats(value: Pair<*, *>) {
         manager.notifiedOnce = true
         delay(5000L)
         // Results are read after the wait, so changes made during it are included.
@@ -164,7 +164,7 @@ internal class NotificationDispatcher(
                         ?.apply()
                 }
             }
-            else -> notifyActiveThreats(value as q6.i_2)
+            else -> notifyActiveThreats(value as Pair<*, *>)
         }
     }
 }

@@ -41,10 +41,10 @@ class NotificationDispatcher2 constructor(
                 val resourceStringEnabled = context.resources.getIdentifier("${idWithoutUnderscore}_descr_enabled", "string", context.packageName)
                 val resourceStringRemedy = context.resources.getIdentifier("remedy_$idWithoutUnderscore", "string", context.packageName)
                 val notification = AppNotification(
-                    title = context.resources.getString(resourceStringEnabled),
-                    id = 104 + id,
-                    message = context.resources.getString(resourceStringRemedy),
-                    icon = R.drawable.error_sm_icon
+                    context.resources.getString(resourceStringEnabled),
+                    104 + id,
+                    context.resources.getString(resourceStringRemedy),
+                    R.drawable.error_sm_icon
                 )
                 sendNotification(notification, 5)
             } catch (e: Resources.NotFoundException){

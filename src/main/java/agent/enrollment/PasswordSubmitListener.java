@@ -30,6 +30,6 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(lockText, "$lockText");
         // This listener only starts LockDeviceCheckCoroutine. The password check and any change to
         // lockText happen inside it, not here.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LockDeviceCheckCoroutine(passwordLayout, this$0, lockText));
+        try { BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LockDeviceCheckCoroutine(passwordLayout, this$0, lockText)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 }

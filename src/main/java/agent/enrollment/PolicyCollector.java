@@ -32,7 +32,7 @@ public final class PolicyCollector implements FlowCollector {
     }
 
     @Override
-    public final Object e(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch(this.$r8$classId) {
             case 0: {
                 ApplicationBlockManager manager = this.this$0;
@@ -75,8 +75,8 @@ public final class PolicyCollector implements FlowCollector {
                                 for(ApplicationData app : (List<ApplicationData>) nonCompliantApps) {
                                     // The agent's own package is skipped so it never uninstalls
                                     // itself.
-                                    if(!Intrinsics.areEqual(app.metadata.name, knoxPolicy.context.getPackageName())) {
-                                        packages.add(app.metadata.name);
+                                    if(!Intrinsics.areEqual(app.app.packageName, knoxPolicy.context.getPackageName())) {
+                                        packages.add(app.app.packageName);
                                     }
                                 }
 

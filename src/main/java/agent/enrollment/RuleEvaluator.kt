@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import app.devicecheck.RuleState
-import app.enrollment.EnrollmentStateImpl
+import app.enrollment.EnrollmentState
 import app.log.LogRepository
+import app.rasp.RaspRepositoryImpl
 import app.monitor.DetectionRepository
 import app.rasp.model.AlertLevel
 import app.rasp.model.BehaviorLevel
@@ -37,11 +38,12 @@ import app.security.policy.MdmKind
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
 import app.security.policy.StrategyMode
-import app.security.policy.SystemThreat
+import app.security.policy.DeviceCheck
 import app.setup.ConfigurationRepository
 import app.threat.NetworkThreatSource
 import app.threat.SystemThreatSource
 import com.jalvalix.NeodroidApplication
+import io.github.z4kn4fein.semver.toVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,7 +145,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             } else {
                 // Being enrolled means having a session. The cast throws if enrollmentState is
                 // another implementation.
-                val enrolled = (enrollmentState as EnrollmentStateImpl).session != null
+                val enrolled = (enrollmentState as RaspRepositoryImpl).session != null
                 // The condition fails only when the observed state contradicts the requested
                 // status.
                 if (enrolled && condition.enrollmentStatus == EnrollmentStatus.UNENROLLED || !enrolled && condition.enrollmentStatus == EnrollmentStatus.ENROLLED) {
@@ -183,7 +185,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 // Same rule as the overall threat level, but only active threats with a network
                 // source count.
                 val r3 = threatState.threats.value.map { it.source is NetworkThreatSource && it.active }.any { it }
-                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
                     logger.writeLog("correlator", "Checking Network Threat level: false")
                     false
                 } else {
@@ -201,7 +203,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 // Same rule as the overall threat level, but only active threats with a system
                 // source count.
                 val r3 = threatState.threats.value.map { it.source is SystemThreatSource && it.active }.any { it }
-                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
                     logger.writeLog("correlator", "Checking System Threat level: false")
                     false
                 } else {
@@ -225,8 +227,8 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             logger.writeLog("correlator", "Checking condition $condition")
             try {
                 // Compares the device's Android release with the version given by the rule
-                val releaseVersion = d6.c_2.a(Build.VERSION.RELEASE, false)
-                val requiredVersion = d6.c_2.a(condition.value, false)
+                val releaseVersion = Build.VERSION.RELEASE.toVersion(false)
+                val requiredVersion = condition.value.toVersion(false)
                 // Behaviours other than EQUAL, HIGHER_THAN and LESS_THAN always pass. Any
                 // exception while reading either version makes the condition fail.
                 val matched = if (condition.behaviour == OperatingSystemVersionBehaviour.EQUAL) {
@@ -288,7 +290,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
         }
         is NonCompliantAppCondition -> {
             logger.writeLog("correlator", "Checking condition $condition")
-            val behaviour = condition.behaviour
+            val behaviour = condition.behavior
             val r1 = appInventory.nonCompliantApps.value.size
             val value = condition.value
             // The comparisons are strict. HIGHER_THAN 3 needs at least 4 non-compliant apps, and
@@ -309,14 +311,14 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             if (result == ResultValue.NOT_AVAILABLE || result == ResultValue.NOT_DEFINED) {
                 logger.writeLog("correlator", "Checking network detection: false")
                 false
-            } else if (condition.status == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.status == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
+            } else if (condition.value == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.value == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
                 logger.writeLog("correlator", "Checking network detection: false")
                 false
             } else {
                 // This alert-level check counts any recorded threat of the condition's kind,
                 // active or not. RED needs such a threat, GREEN and ORANGE need none, and any
                 // other level passes either way.
-                val networkThreat = threatState.threats.value.any { it.source is NetworkThreatSource && (it.source as NetworkThreatSource).threat == condition.value }
+                val networkThreat = threatState.threats.value.any { it.source is NetworkThreatSource && (it.source as NetworkThreatSource).threat == condition.status }
                 val level = condition.alertLevel
                 if ((level != AlertLevel.RED || networkThreat) && (!networkThreat || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
                     logger.writeLog("correlator", "Checking network detection: true")
@@ -333,14 +335,14 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             if (result == ResultValue.NOT_AVAILABLE || result == ResultValue.NOT_DEFINED) {
                 logger.writeLog("correlator", "Checking system detection: false")
                 false
-            } else if (condition.status == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.status == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
+            } else if (condition.value == DetectionResult.DETECTED && result == ResultValue.FALSE || condition.value == DetectionResult.NOT_DETECTED && result == ResultValue.TRUE) {
                 logger.writeLog("correlator", "Checking system detection: false")
                 false
             } else {
                 // Same alert-level rule as the network case. RED needs a recorded threat of this
                 // kind, active or not, GREEN and ORANGE need none, and other levels pass either
                 // way.
-                val threatType = threatState.threats.value.any { it.source is SystemThreatSource && (it.source as SystemThreatSource).threat == condition.value }
+                val threatType = threatState.threats.value.any { it.source is SystemThreatSource && (it.source as SystemThreatSource).threat == condition.status }
                 val level = condition.alertLevel
                 if ((level != AlertLevel.RED || threatType) && (!threatType || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
                     logger.writeLog("correlator", "Checking system detection: true")
@@ -356,32 +358,32 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
 
     companion object {
         // Current result of the detection matching the condition's network threat
-        fun resolveDetectionStatus(condition: DeviceResponseRuleMatchConditionNetworkDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.value) {
-            NetworkThreat.BLE_ADV -> detection.bluetoothStatusFlow.indicator.value as ResultValue
+        fun resolveDetectionStatus(condition: DeviceResponseRuleMatchConditionNetworkDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.status) {
+            NetworkThreat.BLUETOOTH -> detection.bluetoothStatusFlow.indicator.value as ResultValue
             NetworkThreat.VPN -> detection.vpnStatusFlow.indicator.value as ResultValue
             NetworkThreat.NFC -> detection.nfcStatusFlow.indicator.value as ResultValue
             NetworkThreat.GPS -> detection.gpsStatusFlow.indicator.value as ResultValue
-            NetworkThreat.ROG_AP -> detection.rogueApStatusFlow.indicator.value as ResultValue
-            NetworkThreat.OPEN_AP -> detection.openWifiStatusFlow.indicator.value as ResultValue
+            NetworkThreat.ROGUE_ACCESS_POINT -> detection.rogueApStatusFlow.indicator.value as ResultValue
+            NetworkThreat.CONNECTION_TO_UNTRUSTED_HOTSPOTS -> detection.openWifiStatusFlow.indicator.value as ResultValue
             // The MITM indicator holds a Pair, and its first element is the result.
-            NetworkThreat.MITM -> (detection.mitmStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            NetworkThreat.ROG_CT -> detection.rogueCtStatusFlow.indicator.value as ResultValue
-            NetworkThreat.ARP -> detection.arpStatusFlow.indicator.value as ResultValue
+            NetworkThreat.MAN_IN_THE_MIDDLE -> (detection.mitmStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            NetworkThreat.ROGUE_CELL_TOWER -> detection.rogueCtStatusFlow.indicator.value as ResultValue
+            NetworkThreat.ARP_POISONING -> detection.arpStatusFlow.indicator.value as ResultValue
         }
 
         // Current result of the detection matching the condition's system threat
-        fun resolveThreatStatus(condition: SystemDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.value) {
+        fun resolveThreatStatus(condition: SystemDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.status) {
             // The root and SELinux indicators hold a Pair, and its first element is the result.
             // Every cast here throws if an indicator holds another type.
-            SystemThreat.ROOT_FILES -> (detection.rootStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            SystemThreat.DEBUGGABLE_APP -> detection.debugStatusFlow.indicator.value as ResultValue
-            SystemThreat.SCREEN_READING -> detection.accessibilityStatusFlow.indicator.value as ResultValue
-            SystemThreat.SELINUX_DISABLED -> (detection.selinuxStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            SystemThreat.DEVELOPER_MODE_ON -> detection.devModeStatusFlow.indicator.value as ResultValue
-            SystemThreat.DEVICE_NOT_ECRYPTED -> detection.encryptionStatus.indicator.value as ResultValue
-            SystemThreat.INSTALL_NON_TRUSTED_SOURCES -> detection.sourcesStatusFlow.indicator.value as ResultValue
-            SystemThreat.OUT_OF_DATE -> detection.osStatusFlow.indicator.value as ResultValue
-            SystemThreat.CUSTOM_HOSTS -> detection.customHostsStatusFlow.indicator.value as ResultValue
+            DeviceCheck.ROOT -> (detection.rootStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            DeviceCheck.DEBUG_MODE -> detection.debugStatusFlow.indicator.value as ResultValue
+            DeviceCheck.ACCESSIBILITY_OPTION -> detection.accessibilityStatusFlow.indicator.value as ResultValue
+            DeviceCheck.SELINUX_PERMISSIVE -> (detection.selinuxStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
+            DeviceCheck.DEVELOPER_MODE -> detection.devModeStatusFlow.indicator.value as ResultValue
+            DeviceCheck.DEVICE_NOT_ENCRYPTED -> detection.encryptionStatus.indicator.value as ResultValue
+            DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE -> detection.sourcesStatusFlow.indicator.value as ResultValue
+            DeviceCheck.SYSTEM_NOT_UP_TO_DATE -> detection.osStatusFlow.indicator.value as ResultValue
+            DeviceCheck.CUSTOM_HOSTS -> detection.customHostsStatusFlow.indicator.value as ResultValue
         }
     }
 }

@@ -8,13 +8,10 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.Window
 import android.widget.Button
-import app.compat.WindowCompat
-import app.compat.WindowInsetsStrategy
-import app.content.ContextColorHelper
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat as ContextColorHelper
 import app.core.BaseActivity
-import app.insets.InsetsControllerApi30
-import app.insets.InsetsControllerLegacy
-import app.records.ContentHolder
 import app.security.policy.ApplicationAction
 import app.ui.RemediationClickListener
 import com.jalvalix.R
@@ -33,21 +30,13 @@ class BlockActivity : BaseActivity() {
         window.setStatusBarColor(ContextColorHelper.getColor(this, android.R.color.white))
         // The content draws behind the system bars. The white status bar and dark icons set below
         // keep the bar readable.
-        WindowCompat.setFitsSystemWindows(window, false)
-        val contentHolder = ContentHolder(window.decorView)
-        // Pick the insets controller for the running API level, then use dark status bar icons
-        val insetsStrategy: WindowInsetsStrategy
-        if (Build.VERSION.SDK_INT >= 30) {
-            val insetsControllerApi30 = InsetsControllerApi30(window.insetsController, contentHolder)
-            insetsStrategy = insetsControllerApi30
-            insetsControllerApi30.window = window
-        } else {
-            insetsStrategy = InsetsControllerLegacy(window, contentHolder)
-        }
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The insets controller for the running API level, then use dark status bar icons
+        val insetsStrategy = WindowInsetsControllerCompat(window, window.decorView)
         // Dark icons are needed here because the status bar was made white above.
         insetsStrategy.setAppearanceLightStatusBars(true)
 
-        val validateButton = findViewById<Button>(R.id.button_remediation)
+        val validateButton = requireViewById<Button>(R.id.button_remediation)
 
         val action = intent?.extras?.getString("strategy")
         val packageName = intent?.extras?.getString("packageName")

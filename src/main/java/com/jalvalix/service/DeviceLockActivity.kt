@@ -26,11 +26,11 @@ class DeviceLockActivity : BaseActivity() {
         val onTop = intent?.getStringExtra("onTop")
         val udid = intent?.getStringExtra("udid")
 
-        val validateButton = findViewById<Button>(R.id.lock_validate_bottun)
+        val validateButton = requireViewById<Button>(R.id.lock_validate_bottun)
         val passwordLayout = findViewById<TextInputLayout>(R.id.lock_input_editor)
         val lockReason = findViewById<TextView>(R.id.lock_text)
-        val lockDeviceID = findViewById<TextView>(R.id.lock_device_id_text)
-        val lockDeviceName = findViewById<TextView>(R.id.lock_device_name_text)
+        val lockDeviceID = requireViewById<TextView>(R.id.lock_device_id_text)
+        val lockDeviceName = requireViewById<TextView>(R.id.lock_device_name_text)
 
         val application: NeodroidApplication = (applicationContext as NeodroidApplication)
         // A missing username becomes an empty name, so the label still shows the ": " suffix.

@@ -23,12 +23,13 @@ import app.data.PhishingManager
 import app.enrollment.EnrollmentState
 import app.di.FeatureComponent
 import app.errors.DeviceNotFoundException
-import app.errors.RaspRequestException
+import app.errors.RequestException
 import app.log.LogRepository
 import app.message.MessageStore
 import app.monitor.DetectionRepository
 import app.monitor.StartAllWatchersJob
 import app.rasp.RaspRepositoryImpl
+import app.rasp.startAndJoinEnroll
 import app.rasp.api.ApplicationUploader
 import app.rasp.api.UpdateChecker
 import app.rasp.api.UploadApplicationsJob
@@ -49,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import android.app.NotificationManager
 import android.app.Service
@@ -191,7 +193,7 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
         // The injected EnrollmentState has to be a RaspRepositoryImpl. Any other type throws
         // ClassCastException here and creation fails.
         val raspRepo = repo as RaspRepositoryImpl
-        raspRepo.initialize()
+        runBlocking { raspRepo.startAndJoinEnroll() }
 
         // Launched on the Default scope, so onCreate returns without waiting for setup.
         scope.launch { setupRaspJob(this@JalvalixMtdService) }
@@ -364,7 +366,7 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
             Log.e("error caught", "Device not found caught")
             val repo = raspRepository
             val raspRepo = repo as RaspRepositoryImpl
-            raspRepo.handleDeviceNotFound()
+            raspRepo.enableWorkProfile()
         } catch (e: Exception) {
             Log.e("JalvalixMtdService checkIfNewUpdatesAreAvailable Exception", e.stackTraceToString())
         }
@@ -380,24 +382,24 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
         while (!installedAppsSent) { // Only send once per service instance
             try {
                 Log.i("JalvalixMtdService", "sending installed apps list")
-                logRepository.log("[JalvalixMtdService] [Upload Apps]", "sending installed apps list")
+                logRepository.writeLog("[JalvalixMtdService] [Upload Apps]", "sending installed apps list")
                 val session = (raspRepository as RaspRepositoryImpl).session
                 val uploader = session!!.licenseHolder.applicationUploader as ApplicationUploader
                 // coroutineScope waits for the upload to finish or throw before the flag is set.
                 coroutineScope { UploadApplicationsJob(uploader, false) }
                 installedAppsSent = true
                 Log.i("JalvalixMtdService", "installed apps list sent")
-                logRepository.log("[JalvalixMtdService] [Upload Apps]", "installed apps list sent")
-            } catch (x: RaspRequestException) {
+                logRepository.writeLog("[JalvalixMtdService] [Upload Apps]", "installed apps list sent")
+            } catch (x: RequestException) {
                 // Retried after the delay
             } catch (x: DeviceNotFoundException) {
                 Log.e("error caught", "Device not found caught")
                 val repo = raspRepository
                 val raspRepo = repo as RaspRepositoryImpl
-                raspRepo.handleDeviceNotFound()
+                raspRepo.enableWorkProfile()
             } catch (e: Exception) {
                 Log.e("JalvalixMtdService", "Sending installed applications Exception".plus(e.stackTraceToString()))
-                logRepository.log("[JalvalixMtdService] [Upload Apps]", "installed apps list sending error")
+                logRepository.writeLog("[JalvalixMtdService] [Upload Apps]", "installed apps list sending error")
             }
             // The delay also runs after a successful upload, so the function returns five minutes
             // after success.

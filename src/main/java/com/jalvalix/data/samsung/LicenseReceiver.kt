@@ -6,11 +6,13 @@ import android.content.Intent
 import android.util.Log
 import android.widget.Toast
 import com.jalvalix.R
-import core.CoreState
+import app.core2.ActivationGuard
+import app.rasp.RaspRepositoryImpl
 import events.EventStore
-import graph.AppGraph
 import app.security.policy.CheckStatus
-import tasks.TaskRunner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 open class LicenseReceiver : BroadcastReceiver() {
     val logTag = "LicenseReceiver"
@@ -49,7 +51,7 @@ open class LicenseReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
-        CoreState.receiving = false
+        ActivationGuard.inProgress = false
         if (intent == null) {
             showToast(R.string.kpe_internal_not_supported, context)
             return
@@ -65,7 +67,7 @@ open class LicenseReceiver : BroadcastReceiver() {
                     "com.samsung.android.knox.intent.extra.KNOX_LICENSE_RESULT_TYPE",
                     -1
                 )
-                val configHolder = AppGraph.appConfig
+                val configHolder = RaspRepositoryImpl.instance
 
                 when (resultType) {
                     // Activation result
@@ -78,9 +80,9 @@ open class LicenseReceiver : BroadcastReceiver() {
                             Log.d(logTag, context.getString(R.string.kpe_license_activation_success))
                             showToast(R.string.kpe_license_activation_success, context)
 
-                            TaskRunner.execute(
+                            CoroutineScope(Dispatchers.IO).launch(block =
                                 EventStore(
-                                    configHolder.entryPoint(context).raspManager,
+                                    configHolder?.session,
                                     CheckStatus.ACCEPTED,
                                     null
                                 )
@@ -98,7 +100,7 @@ open class LicenseReceiver : BroadcastReceiver() {
                         )
                         if (errorCode == 0) {
                             val sharedPreferences =
-                                configHolder.entryPoint(context).raspManager?.configuration?.context?.getSharedPreferences(
+                                configHolder?.session?.configuration?.context?.getSharedPreferences(
                                     "NeoDroid",
                                     Context.MODE_PRIVATE
                                 )
@@ -108,9 +110,9 @@ open class LicenseReceiver : BroadcastReceiver() {
                             editor?.remove("KNOX_Backwards_Compatible_Key")
                             editor?.apply()
                             showToast(R.string.kpe_deactivation_success, context)
-                            TaskRunner.execute(
+                            CoroutineScope(Dispatchers.IO).launch(block =
                                 EventStore(
-                                    configHolder.entryPoint(context).raspManager,
+                                    configHolder?.session,
                                     CheckStatus.REJECTED,
                                     null
                                 )
