@@ -21,6 +21,6 @@ class BootReceiver : BroadcastReceiver() {
 
         // onReceive returns at once. The start-up work runs in a fresh scope on the app
         // dispatcher, not tied to this broadcast.
-        CoroutineScope(Dispatchers.Default).launch(block = BootServiceStarter(context, this))
+        CoroutineScope(Dispatchers.Main).launch(block = BootServiceStarter(context, this))
     }
 }
