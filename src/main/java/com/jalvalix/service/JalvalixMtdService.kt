@@ -250,8 +250,8 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
         val monitor = networkMonitor
         if (monitor != null) {
             val state = monitor.networkState
-            // The callback is unregistered only while the state reports available, and the state
-            // is flipped to unavailable first.
+            // The callback is unregistered only while the monitor is listening, and listening is
+            // switched off first.
             if (state.value.isListening) {
                 state.update { CurrentNetworkState.copy(it, false, null, false, false, 14) }
                 try {
@@ -314,7 +314,14 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
             }
 
             "FETCH_NON_COMPLIANT_APPLICATIONS" -> {
-                scope.launch { ApplicationListSender((raspRepository as RaspRepositoryImpl).session!!.threatDetector.holder, false).send() }
+                scope.launch {
+                    // Without a session (not enrolled) there is no list to send.
+                    try {
+                        (raspRepository as RaspRepositoryImpl).session?.let { ApplicationListSender(it.threatDetector.holder, false).send() }
+                    } catch (e: Exception) {
+                        Log.e("JalvalixMtdService FETCH_NON_COMPLIANT_APPLICATIONS Exception", e.stackTraceToString())
+                    }
+                }
             }
         }
         return super.onStartCommand(intent, flags, startId)
