@@ -12,8 +12,9 @@ import compat.PackageFlags;
 import errors.ApiException;
 import integrity.IntegrityChecker;
 import app.proto.RaspManager;
-import r6.k;
-import E6.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All the work happens in the constructor. On success only rasp is kept, so building one either
@@ -23,7 +24,7 @@ public final class ApplicationCheck {
     public final RaspManager rasp;
 
     public ApplicationCheck(RaspManager rasp) {
-        Intrinsics.f(rasp, "rasp");
+        Intrinsics.checkNotNullParameter(rasp, "rasp");
         this.rasp = rasp;
         // Any throwable, including checked ones, leaves the constructor unchanged through rethrow.
         try {
@@ -33,12 +34,13 @@ public final class ApplicationCheck {
             String.valueOf((sdk >= 33
                     ? context.getApplicationContext().getPackageManager().getPackageInfo(context.getPackageName(), PackageFlags.packageInfoFlags())
                     : context.getApplicationContext().getPackageManager().getPackageInfo(context.getPackageName(), 1)).versionCode);
-            Intrinsics.e(context.getPackageName(), "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(context.getPackageName(), "context.packageName");
             ArrayList digestHexList;
             try {
                 Context context2 = configuration.context;
                 String packageName = context2.getPackageName();
-                TaskFunction hex = TaskFunction.HEX_FORMAT;
+                // Two-digit hex form of each byte (TaskFunction.HEX_FORMAT's rule)
+                Function1<Byte, String> hex = b -> String.format("%02x", b);
                 // From API 28 the flag 134217728 is PackageManager.GET_SIGNING_CERTIFICATES, which
                 // fills signingInfo.
                 if (sdk >= 28) {
@@ -47,7 +49,7 @@ public final class ApplicationCheck {
                     // signing certificate history is used.
                     if (signingInfo.hasMultipleSigners()) {
                         Signature[] signatures = signingInfo.getApkContentsSigners();
-                        Intrinsics.e(signatures, "sig.apkContentsSigners");
+                        Intrinsics.checkNotNullExpressionValue(signatures, "sig.apkContentsSigners");
                         digestHexList = new ArrayList(signatures.length);
                         for (Signature signature : signatures) {
                             // A fresh digest per signature keeps entries independent. SHA-1 yields
@@ -55,32 +57,32 @@ public final class ApplicationCheck {
                             MessageDigest digest = MessageDigest.getInstance("SHA-1");
                             digest.update(signature.toByteArray());
                             byte[] values = digest.digest();
-                            Intrinsics.e(values, "digest.digest()");
-                            digestHexList.add(k.x(values, hex));
+                            Intrinsics.checkNotNullExpressionValue(values, "digest.digest()");
+                            digestHexList.add(ArraysKt.joinToString(values, "", "", "", -1, "...", hex));
                         }
                     } else {
                         Signature[] signatures = signingInfo.getSigningCertificateHistory();
-                        Intrinsics.e(signatures, "sig.signingCertificateHistory");
+                        Intrinsics.checkNotNullExpressionValue(signatures, "sig.signingCertificateHistory");
                         digestHexList = new ArrayList(signatures.length);
                         for (Signature signature : signatures) {
                             MessageDigest digest = MessageDigest.getInstance("SHA-1");
                             digest.update(signature.toByteArray());
                             byte[] values = digest.digest();
-                            Intrinsics.e(values, "digest.digest()");
-                            digestHexList.add(k.x(values, hex));
+                            Intrinsics.checkNotNullExpressionValue(values, "digest.digest()");
+                            digestHexList.add(ArraysKt.joinToString(values, "", "", "", -1, "...", hex));
                         }
                     }
                 } else {
                     // Below API 28 the flag 64 is PackageManager.GET_SIGNATURES.
                     Signature[] signatures = context2.getPackageManager().getPackageInfo(packageName, 64).signatures;
-                    Intrinsics.e(signatures, "sig");
+                    Intrinsics.checkNotNullExpressionValue(signatures, "sig");
                     digestHexList = new ArrayList(signatures.length);
                     for (Signature signature : signatures) {
                         MessageDigest digest = MessageDigest.getInstance("SHA-1");
                         digest.update(signature.toByteArray());
                         byte[] values = digest.digest();
-                        Intrinsics.e(values, "digest.digest()");
-                        digestHexList.add(k.x(values, hex));
+                        Intrinsics.checkNotNullExpressionValue(values, "digest.digest()");
+                        digestHexList.add(ArraysKt.joinToString(values, "", "", "", -1, "...", hex));
                     }
                 }
             } catch (Exception e) {
@@ -102,7 +104,7 @@ public final class ApplicationCheck {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ApplicationCheck) && Intrinsics.a(this.rasp, ((ApplicationCheck) obj).rasp);
+        return (obj instanceof ApplicationCheck) && Intrinsics.areEqual(this.rasp, ((ApplicationCheck) obj).rasp);
     }
 
     @Override

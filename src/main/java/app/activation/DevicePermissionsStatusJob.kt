@@ -6,9 +6,9 @@ import app.security.policy.CheckStatus
 
 internal class DevicePermissionsStatusJob(private val holder: MiscHolder, private val feature: SecurityFeature, private val status: CheckStatus) {
     suspend operator fun invoke(): Any? {
-        holder.rasp.securityChecker().check(SecurityCheck.DEVICE_PERMISSIONS_STATUS)
+        holder.rasp.license.check(SecurityCheck.DEVICE_PERMISSIONS_STATUS)
         // raspClient must already be set. A null client throws NullPointerException.
-        val raspClient = holder.rasp.state.raspClient!!
+        val raspClient = holder.rasp.publicKeyHolder.client!!
         return raspClient.requestStatus(feature, status)
     }
 }

@@ -1,7 +1,7 @@
 package app.activation
 
 import app.rasp.model.DeviceLastSyncDates
-import app.rasp2.ApplicationReportLoader
+import app.rasp2.loadApplicationReport
 import app.security2.SecurityCheck
 import java.time.Instant
 import java.util.Date
@@ -11,12 +11,11 @@ class DeviceSyncFetcher(private val services: AppServices) {
 
     suspend fun fetch(): DeviceLastSyncDates? {
         // The restriction check runs before the client is read or any request is made.
-        services.rasp.securityGuard().checkSecurityRestriction(SecurityCheck.SERVER_GET_DEVICE_SYNC_DATE)
+        services.rasp.license.check(SecurityCheck.SERVER_GET_DEVICE_SYNC_DATE)
         // The !! throws if no client is held, so this fetcher never reaches the default dates
         // without one.
         val client = services.rasp.publicKeyHolder.getClient()!!
-        return coroutineScope(
-            ApplicationReportLoader(client),
+        return client.loadApplicationReport(
         ) ?: run {
             // Without server data every sync date starts at the current time
             val defaultDate = Date.from(Instant.now())

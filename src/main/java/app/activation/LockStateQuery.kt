@@ -7,11 +7,11 @@ import app.security2.SecurityCheck
 /** Returns whether the device is locked, after recording the [SecurityCheck.DEVICE_GET_LOCK_STATE] check. */
 class LockStateQuery(private val appServices: AppServices) {
     suspend fun run(): Boolean {
-        val callback = appServices.components.checkRegistry()
+        val callback = appServices.rasp.license
         // The check is recorded even when the query then fails.
-        callback.update(SecurityCheck.DEVICE_GET_LOCK_STATE)
-        val client = (appServices.components.raspClient.client as RaspClient?)!!
+        callback.check(SecurityCheck.DEVICE_GET_LOCK_STATE)
+        val client = (appServices.rasp.publicKeyHolder.client as RaspClient?)!!
         // A null or non-Boolean result throws here instead of yielding false.
-        return W7.z.e(CheckUnlockSignal(client, null)) as Boolean
+        return CheckUnlockSignal(client).check()
     }
 }

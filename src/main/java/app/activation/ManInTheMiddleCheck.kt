@@ -1,6 +1,5 @@
 package app.activation
 
-import app.packages.NetworkJobHelper
 import app.security2.SecurityCheck
 import kotlinx.coroutines.coroutineScope
 import net.peldatix.MitmDiagnosis
@@ -15,10 +14,10 @@ class ManInTheMiddleCheck(
   suspend fun run() = networkChecks.rasp.license.check(
     SecurityCheck.NETWORK_THREATS_MAN_IN_THE_MIDDLE_DETECTION
   ).run {
-    coroutineScope(
+    coroutineScope {
       MitmDiagnosis(
-        NetworkJobHelper(networkChecks.rasp)
-      )
-    )
+        networkChecks.rasp.publicKeyHolder
+      ).check()
+    }
   }
 }

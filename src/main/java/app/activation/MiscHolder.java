@@ -1,6 +1,6 @@
 package app.activation;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.proto.RaspManager;
 
 /**
@@ -10,7 +10,7 @@ public final class MiscHolder {
     public final RaspManager rasp;
 
     public MiscHolder(RaspManager rasp) {
-        Intrinsics.f(rasp, "rasp");
+        Intrinsics.checkNotNullParameter(rasp, "rasp");
         this.rasp = rasp;
     }
 
@@ -19,7 +19,7 @@ public final class MiscHolder {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MiscHolder) && Intrinsics.a(this.rasp, ((MiscHolder) obj).rasp);
+        return (obj instanceof MiscHolder) && Intrinsics.areEqual(this.rasp, ((MiscHolder) obj).rasp);
     }
 
     @Override

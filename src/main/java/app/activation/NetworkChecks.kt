@@ -225,7 +225,7 @@ data class NetworkChecks(
 
   suspend fun isVpnEnabled() =
     rasp.license.check(SecurityCheck.NETWORK_THREATS_VPN_ENABLED)
-      .run { coroutineScope(VpnDiagnosis()) }
+      .run { VpnDiagnosis().check() }
 
   override fun toString() = "Network(rasp=$rasp)"
 }

@@ -14,10 +14,10 @@ class OpenWifiCheck(
   suspend fun run() = networkChecks.rasp.license.check(
     SecurityCheck.NETWORK_THREATS_OPEN_WIFI_DETECTION
   ).run {
-    coroutineScope(
+    coroutineScope {
       WifiSecurityCheck(
         HostsJobHelper(networkChecks.context)
-      )
-    )
+      ).check()
+    }
   }
 }

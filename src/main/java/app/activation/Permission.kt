@@ -24,18 +24,18 @@ data class Permission(val rasp: RaspManager) {
     fun isDeviceAdmin() : Boolean {
         // This reports admin status for this app's JalvalixDeviceAdminReceiver only, not for any
         // other admin component.
-        val component = ComponentName(rasp.configuration.getContext(), JalvalixDeviceAdminReceiver::class.java)
-        val devicePolicy = rasp.configuration.getContext().getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        val component = ComponentName(rasp.configuration.context, JalvalixDeviceAdminReceiver::class.java)
+        val devicePolicy = rasp.configuration.context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         return devicePolicy.isAdminActive(component)
     }
 
     fun isBatteryOptimizationIgnored() : Boolean {
-        val powerService = rasp.configuration.getContext().getSystemService(Context.POWER_SERVICE) as PowerManager
-        return powerService.isIgnoringBatteryOptimizations(rasp.configuration.getContext().packageName)
+        val powerService = rasp.configuration.context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        return powerService.isIgnoringBatteryOptimizations(rasp.configuration.context.packageName)
     }
 
     fun hasUsageStatsAccess() : Boolean {
-        val context = rasp.configuration.getContext()
+        val context = rasp.configuration.context
         val appOps = ContextCompat.getSystemService(context, AppOpsManager::class.java) as AppOpsManager
         // From API 29, unsafeCheckOpNoThrow replaces the deprecated checkOpNoThrow. Both return
         // the op mode without throwing.

@@ -1,6 +1,5 @@
 package app.activation
 
-import app.camera.CameraAdapter
 import app.security2.SecurityCheck
 import kotlinx.coroutines.coroutineScope
 import net.peldatix.RogueCellDiagnosis
@@ -14,10 +13,10 @@ class RogueCellTowerCheck(
   suspend fun run() = networkChecks.rasp.license.check(
     SecurityCheck.NETWORK_THREATS_ROGUE_CELL_TOWER_DETECTION
   ).run {
-    coroutineScope(
+    coroutineScope {
       RogueCellDiagnosis(
-        CameraAdapter(networkChecks.rasp)
-      )
-    )
+        networkChecks.rasp
+      ).check()
+    }
   }
 }

@@ -7,24 +7,23 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
-import app.camera.TaskHolder
 import app.packages.NetworkJobHelper
 import app.proto.RaspManager
-import app.root.RootDetector
-import app.root.RootPaths
+import app.rasp.model.ApplicationMetadata
+import com.scottyab.rootbeer.RootBeer
 import app.security.policy.TamperingType
 import app.security2.SecurityCheck
 import com.scottyab.rootbeer.RootBeerNative
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.coroutineScope
-import app.compat.ScanState
+import com.scottyab.rootbeer.util.QLog
 
 data class SystemChecks(val rasp: RaspManager) {
   private val context = rasp.configuration.context
 
   suspend fun checkDebugMode(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_DEBUG_MODE_DETECTION)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_DEBUG_MODE_DETECTION)
     return try {
       // A missing setting falls back to 0 and so reads as disabled.
       Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) > 0
@@ -35,7 +34,7 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   suspend fun checkDeveloperMode(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_DEVELOPER_MODE_ENABLED)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_DEVELOPER_MODE_ENABLED)
     return try {
       Settings.Global.getInt(context.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0
     } catch (e: Settings.SettingNotFoundException) {
@@ -45,7 +44,7 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   suspend fun checkAccessibilityOption(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_ACCESSIBILITY_OPTION_ENABLED)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_ACCESSIBILITY_OPTION_ENABLED)
     val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     // Touch exploration or an enlarged font scale counts as an accessibility option in use
     return accessibilityManager.isTouchExplorationEnabled
@@ -53,7 +52,7 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   suspend fun checkOsVersionUpToDate(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_OS_VERSION_UP_TO_DATE)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_OS_VERSION_UP_TO_DATE)
     val helper = NetworkJobHelper(rasp, 2)
     val result = coroutineScope { helper.controller() }
 
@@ -61,31 +60,31 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   suspend fun checkRootDetection(): Pair<Boolean, List<TamperingType?>> {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_ROOT_DETECTION)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_ROOT_DETECTION)
 
-    val detectors: RootDetector = RootDetector(context, 4)
-    detectors.loggingEnabled = false
-    ScanState.logLevel = 0
+    val detectors: RootBeer = RootBeer(context)
+    detectors.setLogging(false)
+    QLog.LOGGING_LEVEL = 0
     val systemTamperingChecks: MutableList<TamperingType?> = ArrayList<TamperingType?>()
 
     // Test-keys is checked only when these checks all fail, so SYSTEM_TAMPERING is added at most
     // once.
-    if (detectors.checkRootApps()
-      || RootDetector.checkDangerousProps()
-      || RootDetector.checkForBinary("su")
-      || RootDetector.checkRwPaths()
+    if (detectors.detectRootManagementApps()
+      || detectors.checkForDangerousProps()
+      || detectors.checkForBinary("su")
+      || detectors.checkForRWPaths()
     ) {
       systemTamperingChecks.add(TamperingType.SYSTEM_TAMPERING)
     } else if (Build.TAGS != null && Build.TAGS.contains("test-keys")) {
       systemTamperingChecks.add(TamperingType.SYSTEM_TAMPERING)
     }
 
-    if (RootDetector.checkForBinary("busybox")) {
+    if (detectors.checkForBinary("busybox")) {
       systemTamperingChecks.add(TamperingType.ROOT_SHELL_DETECTED)
     }
 
-    if (RootDetector.checkForBinary("magisk")
-      || detectors.isAnyPackageInstalled(ArrayList(RootPaths.rootInstallerPackages.asList()))
+    if (detectors.checkForBinary("magisk")
+      || detectors.detectRootManagementApps()
     ) {
       systemTamperingChecks.add(TamperingType.ROOT_INSTALLER_DETECTED)
     }
@@ -93,26 +92,26 @@ data class SystemChecks(val rasp: RaspManager) {
     // A native library that cannot be linked is treated as a non-compliant environment
     val rootBeerNative = RootBeerNative()
     val nativeUnavailable = try {
-      rootBeerNative.setLogDebugMessages(detectors.loggingEnabled)
+      rootBeerNative.setLogDebugMessages(false)
       false
     } catch (e: UnsatisfiedLinkError) {
       true
     }
     // Short-circuits, so the native root check runs only when the native library linked.
-    if (nativeUnavailable || RootDetector.checkRootNative()) {
+    if (nativeUnavailable || detectors.checkForRootNative()) {
       systemTamperingChecks.add(TamperingType.NON_COMPLIANT_EXECUTION_ENVIRONMENT)
     }
 
-    if (detectors.isAnyPackageInstalled(ArrayList(RootPaths.rootRequiringPackages.asList()))) {
+    if (detectors.detectPotentiallyDangerousApps()) {
       systemTamperingChecks.add(TamperingType.APPLICATION_REQUIRING_ROOT_DETECTION)
     }
 
-    if (detectors.isAnyPackageInstalled(ArrayList(RootPaths.rootCloakingPackages.asList()))) {
+    if (detectors.detectRootCloakingApps()) {
       systemTamperingChecks.add(TamperingType.ROOT_CLOAK_DETECTED)
     } else if (RootBeerNative().wasNativeLibraryLoaded()) {
       val rootCloaking = RootBeerNative()
       try {
-        rootCloaking.setLogDebugMessages(detectors.loggingEnabled)
+        rootCloaking.setLogDebugMessages(false)
       } catch (e: UnsatisfiedLinkError) {
         // Library reported as loaded but its native methods cannot be linked
         systemTamperingChecks.add(TamperingType.ROOT_CLOAK_DETECTED)
@@ -121,22 +120,22 @@ data class SystemChecks(val rasp: RaspManager) {
 
     // This flag is computed separately from the list: busybox and root-cloaking packages never set
     // it, while installer and root-requiring packages do.
-    val rooted = detectors.isAnyPackageInstalled(ArrayList(RootPaths.rootInstallerPackages.asList()))
-      || detectors.isAnyPackageInstalled(ArrayList(RootPaths.rootRequiringPackages.asList()))
-      || RootDetector.checkForBinary("su")
-      || RootDetector.checkDangerousProps()
-      || RootDetector.checkRootNative()
+    val rooted = detectors.detectRootManagementApps()
+      || detectors.detectPotentiallyDangerousApps()
+      || detectors.checkForBinary("su")
+      || detectors.checkForDangerousProps()
+      || detectors.checkForRootNative()
       || Build.TAGS?.contains("test-keys") == true
-      || RootDetector.checkRwPaths()
-      || detectors.checkRootApps()
-      || RootDetector.checkForBinary("magisk")
+      || detectors.checkForRWPaths()
+      || detectors.detectRootManagementApps()
+      || detectors.checkForBinary("magisk")
 
     // The list holds each tampering type at most once and is empty when nothing was found.
     return Pair(rooted, systemTamperingChecks)
   }
 
   suspend fun checkSelinuxEnforced(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_SELINUX_ENFORCED_MODE)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_SELINUX_ENFORCED_MODE)
     return try {
       val process = Runtime.getRuntime().exec("getenforce")
       process.waitFor()
@@ -165,7 +164,7 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   suspend fun checkDeviceEncryption(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_DEVICE_ENCRYPTION_STATUS)
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_DEVICE_ENCRYPTION_STATUS)
     // Statuses such as unsupported, inactive or activating all make this return true.
     val status = (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager)
       .storageEncryptionStatus
@@ -176,9 +175,9 @@ data class SystemChecks(val rasp: RaspManager) {
   }
 
   @Throws(PackageManager.NameNotFoundException::class)
-  suspend fun checkUnknownSources(): Boolean {
-    rasp.license.checkFeature(SecurityCheck.SYSTEM_THREATS_UNKNOWN_SOURCES_DETECTION)
-    return TaskHolder(context = context, rasp = rasp).collectUnknownSourceApps()
+  suspend fun checkUnknownSources(): Pair<Boolean, List<ApplicationMetadata>> {
+    rasp.license.check(SecurityCheck.SYSTEM_THREATS_UNKNOWN_SOURCES_DETECTION)
+    return UnknownSourceCheck(context = context, rasp = rasp).collectUnknownSourceApps()
   }
 
   override fun toString(): String = "System(rasp=$rasp)"

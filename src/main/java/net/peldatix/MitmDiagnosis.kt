@@ -3,7 +3,7 @@ package net.peldatix
 import android.util.Log
 import errors.ApiException
 import app.network.ApiFactory
-import app.packages.ConfigHolder
+import app.scan.ConfigHolder
 import java.security.cert.CertPathValidatorException
 import javax.net.ssl.SSLHandshakeException
 
@@ -13,7 +13,7 @@ import javax.net.ssl.SSLHandshakeException
 class MitmDiagnosis(private val rasp: ConfigHolder) {
     suspend fun check(): Boolean {
         try {
-            val api = ApiFactory.createCaPinnedApi(rasp.raspManager)
+            val api = ApiFactory.createCaPinnedApi(rasp.raspSession)
             api.checkInterception()
             return false
         } catch (e: CertPathValidatorException) {

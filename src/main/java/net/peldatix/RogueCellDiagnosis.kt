@@ -8,16 +8,16 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 import app.activation.NetworkChecks
-import app.camera.CameraAdapter
+import app.proto.RaspManager
 import app.network.ApiFactory
 import retrofit2.HttpException
 
-class RogueCellDiagnosis(private val dependencies: CameraAdapter) {
+class RogueCellDiagnosis(private val dependencies: RaspManager) {
     suspend fun check(): Boolean {
         // Only a WIFI, CELLULAR, ETHERNET or BLUETOOTH transport on the active network counts as
         // connectivity. The elvis returns leave check() itself with false.
         val hasInternet = try {        // Check network connectivity
-            val networkChecks = (dependencies.delegate.integrityChecker.networkChecks as NetworkChecks)
+            val networkChecks = (dependencies.integrityChecker.networkChecks as NetworkChecks)
             val connectivityManager = networkChecks.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 ?: return false
 
@@ -38,7 +38,7 @@ class RogueCellDiagnosis(private val dependencies: CameraAdapter) {
         if (!hasInternet) return false
 
         // With no internet, check() returns false and never asks the server.
-        val telephonyManager = dependencies.owner.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = dependencies.configuration.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val networkOperator = telephonyManager.networkOperator
         // An empty operator string, with no registered network, reports no rogue cell.
         if (TextUtils.isEmpty(networkOperator)) return false
@@ -48,7 +48,7 @@ class RogueCellDiagnosis(private val dependencies: CameraAdapter) {
         val mnc = networkOperator.substring(3).toInt()
 
         try {
-            val api = ApiFactory.createCaPinnedApi(dependencies.delegate)
+            val api = ApiFactory.createCaPinnedApi(dependencies)
             api.checkCellTower(mcc, mnc)
             return false
         } catch (e: HttpException) {

@@ -1,6 +1,6 @@
 package net.peldatix
 
-import app.hosts.HostsJobHelper
+import app.packages.HostsJobHelper
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiConfiguration

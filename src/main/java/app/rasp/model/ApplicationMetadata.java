@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.file.Path;
 
@@ -25,13 +26,13 @@ public final class ApplicationMetadata {
     public final boolean isNative;
     
     /**
-     * Only name, system and applicationId go through E6.k.f. packageName, version and binaryPath
+     * Only name, system and applicationId go through Intrinsics.checkNotNullParameter. packageName, version and binaryPath
      * are stored as given.
      */
     public ApplicationMetadata(String packageName, String name, String system, int versionCode, String version, Path binaryPath, String applicationId, boolean isNative) {
-        E6.k.f(name, "name");
-        E6.k.f(system, "system");
-        E6.k.f(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(system, "system");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         
         this.packageName = packageName;
         this.name = name;
@@ -50,13 +51,13 @@ public final class ApplicationMetadata {
 
         ApplicationMetadata applicationMetadata = (ApplicationMetadata) object;
 
-        if (!E6.k.a(this.packageName, applicationMetadata.packageName)) return false;
-        if (!E6.k.a(this.name, applicationMetadata.name)) return false;
-        if (!E6.k.a(this.system, applicationMetadata.system)) return false;
+        if (!Intrinsics.areEqual(this.packageName, applicationMetadata.packageName)) return false;
+        if (!Intrinsics.areEqual(this.name, applicationMetadata.name)) return false;
+        if (!Intrinsics.areEqual(this.system, applicationMetadata.system)) return false;
         if (this.versionCode != applicationMetadata.versionCode) return false;
-        if (!E6.k.a(this.version, applicationMetadata.version)) return false;
-        if (!E6.k.a(this.binaryPath, applicationMetadata.binaryPath)) return false;
-        if (!E6.k.a(this.applicationId, applicationMetadata.applicationId)) return false;
+        if (!Intrinsics.areEqual(this.version, applicationMetadata.version)) return false;
+        if (!Intrinsics.areEqual(this.binaryPath, applicationMetadata.binaryPath)) return false;
+        if (!Intrinsics.areEqual(this.applicationId, applicationMetadata.applicationId)) return false;
         if (this.isNative != applicationMetadata.isNative) return false;
         
         return true;

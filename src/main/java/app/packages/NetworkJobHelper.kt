@@ -1,0 +1,104 @@
+package app.packages
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import app.device.DeviceInfo
+import app.device.Platform
+import app.proto.RaspManager
+import app.rasp.model.ApplicationMetadata
+import app.rasp2.RaspClient
+import io.grpc.Metadata
+import java.io.File
+import java.nio.file.Paths
+import java.security.MessageDigest
+import java.util.Date
+import proto.OperatingSystemMessage
+
+/**
+ * The session's device jobs, chosen by kind as the callers build it: kind 0 lists the installed packages (the
+ * application facade's jobs), kind 2 checks the OS version with the server (SystemChecks.checkOsVersionUpToDate).
+ */
+class NetworkJobHelper(val rasp: RaspManager, val kind: Int = 0) {
+    private val packageManager: PackageManager get() = rasp.configuration.context.packageManager
+
+    /** The installed packages, the system ones only when [includeSystem] is set, this app's own left out. */
+    fun installedPackages(includeSystem: Boolean): Sequence<ApplicationMetadata> =
+        packages().filter { includeSystem || !it.isSystem() }.map { it.toMetadata() }
+
+    /** The packages installed after [since] (epoch milliseconds), system ones included. */
+    fun packagesInstalledSince(since: Long): Sequence<ApplicationMetadata> =
+        packages().filter { it.firstInstallTime > since }.map { it.toMetadata() }
+
+    /**
+     * Reports the device's OS version (Android, release) to the server, which judges it against the last versions it
+     * knows for the platform: true when the server does not accept it as current, false when it does or without a
+     * client. The server's refusal of an unknown device (NOT_FOUND) reaches the caller.
+     */
+    suspend fun controller(): Boolean {
+        val client: RaspClient = rasp.publicKeyHolder.client ?: return false
+        val request = OperatingSystemMessage.newBuilder()
+            .setSystem(Platform.ANDROID)
+            .setVersion(Build.VERSION.RELEASE ?: "")
+            .build()
+        return !client.reportStub.updateOperatingSystem(request, Metadata()).successful
+    }
+
+    /** The message form of an installed application that the server keeps for the device. */
+    fun deviceInfo(metadata: ApplicationMetadata): DeviceInfo {
+        val builder = DeviceInfo.newBuilder()
+            .setApplicationId(metadata.applicationId)
+            .setVersion(metadata.version)
+            .setName(metadata.name)
+            .setVersionCode(metadata.versionCode.toString())
+            .setPackageName(metadata.packageName)
+            .setOperatingSystem(Platform.ANDROID)
+            .setNative(metadata.isNative)
+        val binary = metadata.binaryPath?.toFile()
+        if (binary != null && binary.isFile) {
+            builder.setSha1(digest("SHA-1", binary)).setSha256(digest("SHA-256", binary)).setSize(binary.length())
+        }
+        try {
+            builder.setFirstInstallDate(RaspClient.toProtoTimestamp(Date(packageManager.getPackageInfo(metadata.packageName, 0).firstInstallTime)))
+        } catch (_: PackageManager.NameNotFoundException) {
+        }
+        return builder.build()
+    }
+
+    private fun packages(): Sequence<PackageInfo> {
+        val own = rasp.configuration.context.packageName
+        return packageManager.getInstalledPackages(0).asSequence().filter { it.packageName != own }
+    }
+
+    private fun PackageInfo.isSystem(): Boolean =
+        (applicationInfo?.flags ?: 0) and (ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
+
+    @Suppress("DEPRECATION")
+    private fun PackageInfo.toMetadata(): ApplicationMetadata {
+        val info = applicationInfo
+        return ApplicationMetadata(
+            packageName,
+            info?.loadLabel(packageManager)?.toString() ?: packageName,
+            Platform.ANDROID.name,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) longVersionCode.toInt() else versionCode,
+            versionName ?: "",
+            info?.sourceDir?.let { Paths.get(it) },
+            packageName,
+            info?.nativeLibraryDir?.let { File(it).list()?.isNotEmpty() } == true,
+        )
+    }
+
+    private fun digest(algorithm: String, file: File): String {
+        val digest = MessageDigest.getInstance(algorithm)
+        file.inputStream().use { input ->
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+}
