@@ -3,7 +3,7 @@ package app.activation
 import android.util.Log
 import app.errors.DeviceNotFoundException
 import app.rasp.model.ApplicationMetadata
-import app.rasp2.FetchDeviceDataCall
+import app.rasp2.fetchDeviceDataCall
 import app.security2.SecurityCheck
 import kotlinx.coroutines.coroutineScope
 
@@ -17,11 +17,11 @@ class CorrelationFetcher(
     // Every failure yields null: an unknown device, a null client rejected by the !! assertion, or
     // any other exception from the call.
     try {
-      coroutineScope(
-        FetchDeviceDataCall(
-          request, applicationCheck.rasp.publicKeyHolder.client!!
+      coroutineScope {
+        applicationCheck.rasp.publicKeyHolder.client!!.fetchDeviceDataCall(
+          request
         )
-      )
+      }
     } catch (e: DeviceNotFoundException) {
       Log.e("error caught", "Device not found caught")
       null

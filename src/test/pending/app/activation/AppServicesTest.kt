@@ -1,0 +1,36 @@
+package app.activation
+
+// PENDING: moves to src/test/java when the session is in the build (issue 7: RaspManager with its licence gate
+// `license` and the services of licenseHolder, LicenseChecker on RaspManager, app.proto.EncryptedPrefsFactory) with
+// the gRPC client and app.data.DatabaseLoader. Written against SESSION-API.md; it compiled with throw-away stand-ins.
+
+import app.license.LicenseException
+import app.proto.RaspManager
+import app.security2.LicenseChecker
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testsupport.AndroidKeyStoreFixture
+
+/** The session's services pass the RASP licence gate of their feature first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppServicesTest {
+    init {
+        AndroidKeyStoreFixture.install()
+    }
+
+    @Test
+    fun theSyncDatesAreRefusedByTheLicenceTableBeforeAnyServerCall() = runBlocking {
+        // Nothing listens on this address: a call to a server would fail with a connection error, not a licence one.
+        val session = RaspManager(RaspConfiguration(RuntimeEnvironment.getApplication(), authority = "127.0.0.1:9"))
+        session.licenseStore = LicenseChecker(session, "AK-TEST-0001", "SK-TEST-0001")
+        // The licence checker's table has SERVER_GET_DEVICE_SYNC_DATE off.
+        val refused = runCatching { AppServices(session).fetchLastSyncDates() }
+        assertTrue(refused.exceptionOrNull().toString(), refused.exceptionOrNull() is LicenseException)
+    }
+}
