@@ -1,6 +1,6 @@
 package app.activation
 
-import app.rasp2.DeviceRegistrationCall
+import app.rasp2.deviceRegistrationCall
 import app.rasp2.RaspClient
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
@@ -8,7 +8,7 @@ import app.security2.SecurityCheck
 import kotlinx.coroutines.coroutineScope
 
 class ActivationLicenseStarter(
-    private val runner: NetworkCheckRunner,
+    private val runner: NetworkChecks,
     private val request: NetworkThreat,
     private val product: ResultValue,
 ) {
@@ -16,15 +16,14 @@ class ActivationLicenseStarter(
      * The availability check must return before registration starts; invoke returns the
      * registration's result.
      */
-    suspend operator fun invoke() = runner.rasp.threatCheckService().let { service ->
+    suspend operator fun invoke() = runner.rasp.license.let { service ->
         service.check(SecurityCheck.CHECK_ACTIVATION_LICENSE_AVAILABILITY)
         // Waits for any children the call launches.
-        coroutineScope(
-            DeviceRegistrationCall(
+        coroutineScope {
+            (runner.rasp.publicKeyHolder.client as RaspClient).deviceRegistrationCall(
                 request.indicator,
                 product.mapped,
-                runner.rasp.session.client as RaspClient,
             )
-        )
+        }
     }
 }

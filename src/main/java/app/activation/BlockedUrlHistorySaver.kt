@@ -1,11 +1,10 @@
 package app.activation
 
 import app.security2.SecurityCheck
-import app.security2.SecurityClient
-import app.rasp2.ProbeSignal
+import app.rasp2.ProbeSignalList
 import kotlinx.coroutines.coroutineScope
 
-class BlockedUrlHistorySaver(private val context: SecurityClient, private val blockedUrls: List<Any>) {
+class BlockedUrlHistorySaver(private val context: NetworkChecks, private val blockedUrls: List<String>) {
     suspend fun run(): Any {
         context.rasp.license.check(SecurityCheck.SERVER_SAVE_BLOCKED_URL_HISTORY)
 
@@ -13,7 +12,7 @@ class BlockedUrlHistorySaver(private val context: SecurityClient, private val bl
         // passed.
         val client = context.rasp.publicKeyHolder.client!!
         return coroutineScope {
-            ProbeSignal(blockedUrls, client)
+            ProbeSignalList(blockedUrls, client).check()
         }
     }
 }

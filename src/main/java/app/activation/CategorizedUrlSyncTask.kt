@@ -4,12 +4,11 @@ import android.util.Log
 import app.network.ApiFactory
 import app.proto.EncryptedPrefsFactory
 import app.security2.SecurityCheck
-import app.security2.SecurityClient
 import java.time.Instant
 import java.time.format.DateTimeParseException
 import kotlinx.coroutines.delay
 
-class CategorizedUrlSyncTask(private val context: SecurityClient, private val startDate: Instant) {
+class CategorizedUrlSyncTask(private val context: NetworkChecks, private val startDate: Instant) {
     suspend fun run(): Boolean {
         context.rasp.license.check(SecurityCheck.NETWORK_THREATS_ATTEMPTS_ACCESS_RISKY_CONTENT)
 
@@ -59,7 +58,7 @@ class CategorizedUrlSyncTask(private val context: SecurityClient, private val st
             Log.d(TAG, "[downloadCategorizedURLs] new urls size ${newUrls.size}")
 
             // Update database with new URLs
-            NetworkConnectionManager(newUrls).invoke(context.rasp.eventDispatcher.target)
+            SyncUriWriter(newUrls).invoke(context.rasp.eventDispatcher.target)
 
             true
         } catch (ex: DateTimeParseException) {

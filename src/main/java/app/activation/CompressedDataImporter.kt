@@ -6,13 +6,12 @@ import app.csv.config.ImportOptions
 import app.network.ApiFactory
 import app.rasp.scan.ScanTask
 import app.security2.SecurityCheck
-import app.security2.SecurityClient
 import java.nio.charset.Charset
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CompressedDataImporter(private val client: SecurityClient) {
+class CompressedDataImporter(private val client: NetworkChecks) {
     suspend fun run() {
         // The license is checked before any network request is made.
         client.rasp.license.check(SecurityCheck.NETWORK_THREATS_ATTEMPTS_ACCESS_RISKY_CONTENT)

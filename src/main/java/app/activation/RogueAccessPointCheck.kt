@@ -1,6 +1,5 @@
 package app.activation
 
-import app.core.ObjectHolder
 import app.security2.SecurityCheck
 import kotlinx.coroutines.coroutineScope
 import net.peldatix.RogueAccessPointJob
@@ -14,10 +13,10 @@ class RogueAccessPointCheck(
   suspend fun run() = networkChecks.rasp.license.check(
     SecurityCheck.NETWORK_THREATS_ROGUE_ACCESS_POINT_DETECTION
   ).run {
-    coroutineScope(
+    coroutineScope {
       RogueAccessPointJob(
-        ObjectHolder(networkChecks.rasp)
-      )
-    )
+        networkChecks
+      ).check()
+    }
   }
 }
