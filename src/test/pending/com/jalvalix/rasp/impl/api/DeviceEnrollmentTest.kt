@@ -23,16 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.rest.RestStubServer
-import testsupport.AndroidKeyStoreFixture
 
 /** Enrollment through the app's REST calls against the REST stub server (stubs/stubs/rest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DeviceEnrollmentTest {
-    init {
-        AndroidKeyStoreFixture.install()
-    }
-
     private val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
 
     /** The session as the app configures it for the stub: its address and its pinned CA. */
