@@ -14,16 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testsupport.AndroidKeyStoreFixture
 
 /** The session's services pass the RASP licence gate of their feature first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppServicesTest {
-    init {
-        AndroidKeyStoreFixture.install()
-    }
-
     @Test
     fun theSyncDatesAreRefusedByTheLicenceTableBeforeAnyServerCall() = runBlocking {
         // Nothing listens on this address: a call to a server would fail with a connection error, not a licence one.
