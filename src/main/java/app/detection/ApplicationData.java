@@ -2,7 +2,7 @@ package app.detection;
 
 import android.graphics.Bitmap;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rasp.model.ApplicationMetadata;
 
@@ -18,8 +18,8 @@ public final class ApplicationData {
     public final boolean compliant;
 
     public ApplicationData(String id, boolean compliant, ApplicationMetadata app, Bitmap icon) {
-        k.f(id, "id");
-        k.f(app, "app");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.applicationId = id;
         this.compliant = compliant;
         this.app = app;
@@ -35,14 +35,14 @@ public final class ApplicationData {
             return false;
         }
         ApplicationData that = (ApplicationData) other;
-        if (!k.a(this.applicationId, that.applicationId)) {
+        if (!Intrinsics.areEqual(this.applicationId, that.applicationId)) {
             return false;
         } else if (this.compliant != that.compliant) {
             return false;
-        } else if (!k.a(this.app, that.app)) {
+        } else if (!Intrinsics.areEqual(this.app, that.app)) {
             return false;
         } else {
-            return k.a(this.icon, that.icon);
+            return Intrinsics.areEqual(this.icon, that.icon);
         }
     }
 

@@ -14,7 +14,7 @@ import com.samsung.android.knox.EnterpriseKnoxManager
 import com.samsung.android.knox.application.ApplicationPolicy
 import com.samsung.android.knox.license.EnterpriseLicenseManager
 import com.samsung.android.knox.license.KnoxEnterpriseLicenseManager
-import exceptions.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 
 internal class KnoxPolicyManager(private val context: Context) {
     var preferences: SharedPreferences?= null

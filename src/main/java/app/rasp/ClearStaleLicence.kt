@@ -11,7 +11,7 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase
 suspend fun RaspRepositoryImpl.clearStaleLicence(): Boolean? {
     var deviceNotFound: Boolean? = null
 
-    val db = session?.publicKeyHolder?.database as RaspClient?    // database
+    val db = session?.publicKeyHolder?.client
     if (db != null) {
         deviceNotFound = DeviceNotFoundProbe(db)
     }

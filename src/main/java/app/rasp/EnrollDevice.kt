@@ -2,6 +2,7 @@ package app.rasp
 
 import android.content.Context
 import android.util.Log
+import app.activation.copy
 import app.detection.EnrollmentType
 import app.proto.DeviceReenrollment
 import app.proto.RaspManager

@@ -1,11 +1,12 @@
 package app.rasp
 
 import android.util.Log
+import app.activation.copy
 import app.proto.MigrationRunner
 import com.jalvalix.rasp.impl.api.Response
 import java.security.KeyStore
 
-suspend fun RaspRepositoryImpl.legacyMigration(tenant: String): Response.Migrate? {
+internal suspend fun RaspRepositoryImpl.legacyMigration(tenant: String): Response.Migrate? {
     val keystore = KeyStore.getInstance("AndroidKeyStore")
     // AndroidKeyStore must be loaded with null before its entries can be read.
     keystore.load(null)

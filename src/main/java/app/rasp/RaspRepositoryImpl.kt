@@ -1,12 +1,14 @@
 package app.rasp
 
 import app.activation.RaspConfiguration
+import app.activation.copy
+import app.rasp2.FetchHello
 import app.enrollment.EnrollmentState
 import app.enrollment.WorkProfileStatus
 import app.errors.DeviceNotFoundException
 import app.knox.KnoxPolicyManager
 import app.proto.RaspManager
-import app.security.policy.DeviceIdentifierType
+import app.device.DeviceInfoField as DeviceIdentifierType
 import app.security.policy.ProtectionMode
 import com.jalvalix.NeodroidApplication
 import android.app.admin.DevicePolicyManager
@@ -22,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration
 
-class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
+class RaspRepositoryImpl(val context: Context) : EnrollmentState {
 
     @JvmField var session: RaspManager? = null
 
@@ -147,7 +149,7 @@ class RaspRepositoryImpl(private val context: Context) : EnrollmentState {
     ): Boolean {
         try {
             // Each call yields null when raspClient is null, which fails the checks below.
-            val deviceId = manager.publicKeyHolder.client?.fetchDeviceId()
+            val deviceId = manager.publicKeyHolder.client?.let { FetchHello(it).fetch() }
             val deviceConfig = manager.publicKeyHolder.client?.fetchDeviceSettings()
             val checkDeviceOSVersion = manager.publicKeyHolder.client?.checkOsVersion()
 

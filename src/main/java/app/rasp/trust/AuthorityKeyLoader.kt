@@ -6,8 +6,8 @@ import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import app.proto.RaspManager
-import app.rasp.scan.ConfigHolder
-import com.jalvalix.rasp.impl.api.PublicKeyFetch
+import app.scan.ConfigHolder
+import com.jalvalix.rasp.impl.api.publicKeyFetch
 import kotlinx.coroutines.coroutineScope
 import okio.ByteString.Companion.decodeBase64
 import java.io.ByteArrayInputStream
@@ -34,7 +34,7 @@ class AuthorityKeyLoader(
         val publicKey: String
         val alias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         EncryptedSharedPreferences.create("jalvalix-security-rasp", alias,
-                othersLoaded.raspSession.config.context,
+                othersLoaded.raspSession.configuration.context,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
 
@@ -73,8 +73,8 @@ class AuthorityKeyLoader(
             // is decoded back to DER here.
             cert = Base64.getDecoder().decode(savedAuthority)
         }else{
-            cert = RaspManager.readAllBytes(coroutineScope { CertificateFetcher(othersLoaded).invoke() })
-            publicKey = coroutineScope { PublicKeyFetch(othersLoaded.raspSession).invoke() }
+            cert = coroutineScope { CertificateFetcher(othersLoaded).invoke() }.readBytes()
+            publicKey = coroutineScope { publicKeyFetch(othersLoaded.raspSession) }
             // Both values are encrypted with the same keystore key before storing, which the cache
             // path above relies on when decrypting.
             if (useCache) ConfigHolder.store(preferences, mapOf<String, String?>(Pair<String, String?>("authority", othersLoaded.encrypt(Base64.getEncoder().encodeToString(cert))), Pair<String, String?>("publicKey", othersLoaded.encrypt(publicKey))))

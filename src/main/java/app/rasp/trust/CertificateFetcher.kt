@@ -1,8 +1,8 @@
 package app.rasp.trust
 
-import app.core.ApiException
+import errors.ApiException
 import app.network.ApiFactory
-import app.rasp.scan.ConfigHolder
+import app.scan.ConfigHolder
 import java.io.ByteArrayInputStream
 import java.util.Base64
 
