@@ -1,18 +1,17 @@
 package app.proto;
 
 import app.activation.RaspConfiguration;
-import checks.BooleanCheckUtil;
-import crypto.KeyEncryptionScheme;
-import crypto.MasterKeyHelper;
-import crypto.PrefsStore;
-import crypto.ValueEncryptionScheme;
+import android.content.SharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EncryptedPrefsFactory {
-    public static PrefsStore createEncryptedPrefs(RaspConfiguration configuration) {
+    public static SharedPreferences createEncryptedPrefs(RaspConfiguration configuration) throws java.security.GeneralSecurityException, java.io.IOException {
         // Reuses the stored master key, or creates one from the AES-256-GCM spec.
-        String orCreate = MasterKeyHelper.getOrCreate(MasterKeyHelper.aes256GcmSpec);
-        BooleanCheckUtil.checkExpressionValue(orCreate, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
+        String orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+        Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
         // Deterministic SIV encryption of names keeps lookup by name working. Values use GCM.
-        return PrefsStore.create("sample-vendor-rasp", orCreate, configuration.context, KeyEncryptionScheme.AES256_SIV, ValueEncryptionScheme.AES256_GCM);
+        return EncryptedSharedPreferences.create("sample-vendor-rasp", orCreate, configuration.context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 }

@@ -10,7 +10,7 @@ import app.camera.TamperChecker;
 import app.core.ObjectHolder;
 import app.scan.ConfigHolder;
 import app.scanner.dispatch.ThreatCheckService;
-import checks.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 import java.security.Key;
 
 /**
@@ -30,14 +30,14 @@ public final class RaspManager {
     public final PermissionRequest threatDetector;
 
     public RaspManager(RaspConfiguration raspConfiguration) {
-        BooleanCheckUtil.checkNotNullParameter(raspConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(raspConfiguration, "configuration");
         // Assigned first, so the configuration is already in place when the components below
         // receive this.
         this.configuration = raspConfiguration;
         this.publicKeyHolder = new ConfigHolder(this, 6);
         this.licenseHolder = new ConfigHolder(this, 8);
         this.integrityChecker = new IntegrityChecker(this);
-        BooleanCheckUtil.checkNotNullParameter(this, "rasp");
+        Intrinsics.checkNotNullParameter(this, "rasp");
         PermissionRequest permissionRequest = new PermissionRequest();
         permissionRequest.listener = new RaspListener(this);
         permissionRequest.observer = new RaspObserver(this);
@@ -54,7 +54,7 @@ public final class RaspManager {
         }
         // Reports the unset field by the name "license". The throw only ends the method for the
         // compiler.
-        BooleanCheckUtil.throwUninitialized("license");
+        Intrinsics.throwUninitializedPropertyAccessException("license");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class RaspManager {
         if (key != null) {
             return key;
         }
-        BooleanCheckUtil.throwUninitialized("publicKey");
+        Intrinsics.throwUninitializedPropertyAccessException("publicKey");
         throw null;
     }
 }

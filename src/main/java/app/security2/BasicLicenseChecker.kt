@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.license.LicenseException
 import app.network.ApiFactory
 import app.proto.EncryptedPrefsFactory
-import app.proto.RaspSession
+import app.proto.RaspManager as RaspSession
 import app.scanner.dispatch.ThreatCheckService
 import com.jalvalix.rasp.impl.api.Request
 import kotlinx.coroutines.sync.Mutex

@@ -3,10 +3,10 @@ package app.security2
 import android.content.SharedPreferences
 import app.license.LicenseException
 import app.proto.EncryptedPrefsFactory
-import app.proto.RaspSession
+import app.proto.RaspManager as RaspSession
 import app.rasp2.RaspClient
 import app.scanner.dispatch.ThreatCheckService
-import com.jalvalix.rasp.impl.api.renewDeviceCertificate
+import com.jalvalix.rasp.impl.api.certificateRenewal as renewDeviceCertificate
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
@@ -66,15 +66,15 @@ class DeviceCertificateChecker(rasp: RaspSession, accessKey: String) :
         )
         // The new client copies every field of the old one except the certificate.
         session.publicKeyHolder.client = RaspClient(
-            session,
-            client.alias,
-            client.provider,
+            client.authority,
+            client.udid,
+            client.challenge,
             client.privateKey,
             client.publicKey,
             certificate,
-            client.signatureAlgorithm,
-            client.issuer,
-            client.subject
+            client.raspBaseUrl,
+            client.apiBaseUrl,
+            client.chatBaseUrl
         )
 
         editor.putString(
