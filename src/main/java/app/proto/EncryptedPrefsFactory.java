@@ -1,13 +1,15 @@
 package app.proto;
 
 import app.activation.RaspConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
-import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 public abstract class EncryptedPrefsFactory {
-    public static SharedPreferences createEncryptedPrefs(RaspConfiguration configuration) throws java.security.GeneralSecurityException, java.io.IOException {
+    public static SharedPreferences createEncryptedPrefs(RaspConfiguration configuration) throws GeneralSecurityException, IOException {
         // Reuses the stored master key, or creates one from the AES-256-GCM spec.
         String orCreate = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
         Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
