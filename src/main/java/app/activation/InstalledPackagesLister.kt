@@ -1,5 +1,6 @@
 package app.activation
 
+import app.device.DeviceInfo
 import app.rasp2.RaspClient
 import app.security2.SecurityCheck
 
@@ -7,9 +8,9 @@ internal class InstalledPackagesLister(private val check: ApplicationCheck) {
     /**
      * Failures from the check or the client are not caught here; they reach the caller.
      */
-    suspend fun list(): List<AppPackage> {
+    suspend fun list(): List<DeviceInfo> {
         // Perform security check
-        check.rasp.securityGuard().enforce(SecurityCheck.APPLICATION_THREATS_INSTALLED_PACKAGES_LIST)
-        return (check.rasp.clients.raspClient as RaspClient).installedPackages().toList()
+        check.rasp.license.check(SecurityCheck.APPLICATION_THREATS_INSTALLED_PACKAGES_LIST)
+        return (check.rasp.publicKeyHolder.client as RaspClient).getInstalledApplications().toList()
     }
 }
