@@ -1,14 +1,26 @@
 package tutorial;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function2;
+*/
+import kotlin.jvm.internal.Intrinsics;
+/* Imports of the cases not in the build yet:
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core2.PagerUi;
 import app.scheduling.TopBarComposables;
 import app.ui.CommonHelpers;
 import app.ui.ComposeActionLambda;
+*/
 
-import D6.o_2;
+import kotlin.jvm.functions.Function3;
 
-import E6.m_2;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import H0.B_2;
 
 import R0.q_2;
@@ -17,8 +29,12 @@ import R0.t_2;
 import U0.T_2;
 
 import X0.Z_2;
+*/
 
+/* Imports of the cases not in the build yet:
 import Z.c0_2;
+*/
+/* Imports of the cases not in the build yet:
 import Z.y_2;
 
 import c0.C_2;
@@ -31,13 +47,19 @@ import java.util.List;
 
 import p0.E_2;
 import p0.e0_2;
+*/
 
-import q6.x_2;
+import kotlin.Unit;
 
+/* Imports of the cases not in the build yet:
 import r0.D_2;
 import r0.U_2;
 import r0.h0_2;
+*/
+/* Imports of the cases not in the build yet:
 import r0.u_2;
+*/
+/* Imports of the cases not in the build yet:
 import r0.v0_2;
 import r0.v_2;
 
@@ -48,13 +70,14 @@ import r6.n_2;
 
 import app.core2.C2_2;
 import app.core2.I_2;
+*/
 
 /**
  * Three-argument composable body. Variant 0 draws the tutorial screen, 1 draws the top-bar
  * navigation icon, and any other value builds a modifier. content holds the callback for variants
  * 0 and 1, and an R0.m_2 target otherwise.
  */
-public final class TutorialContent extends m_2 implements o_2 {
+public final class TutorialContent extends Lambda implements Function3 {
 
     public final int variant;
     public final Object content;
@@ -63,17 +86,19 @@ public final class TutorialContent extends m_2 implements o_2 {
     /**
      * This constructor always selects variant 2, the modifier body, with b0_2.b_2 as content.
      */
+    /* Not in the build yet (merged cases whose callers are not in the build):
     public TutorialContent(boolean showNavigation) {
         super(3);
         this.variant = 2;
         this.content = b0_2.b_2;
         this.showNavigation = showNavigation;
     }
+    */
 
     /**
      * The variant comes from i2; i is not stored.
      */
-    public TutorialContent(boolean showNavigation, D6.a_2 onPrevious, int i, int i2) {
+    public TutorialContent(boolean showNavigation, Function0 onPrevious, int i, int i2) {
         super(3);
         this.variant = i2;
         this.showNavigation = showNavigation;
@@ -81,13 +106,14 @@ public final class TutorialContent extends m_2 implements o_2 {
     }
 
     @Override
-    public final Object Q(Object o, Object p, Object q) {
-        x_2 unit = x_2.a;
-        C0.m_2 modifier = C0.j_2.c;
+    public final Object invoke(Object o, Object p, Object q) {
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object reference = content;
         boolean showNav = showNavigation;
-        U_2 empty = r0.k.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 {
                     // Tutorial pager with page indicator and navigation buttons
@@ -284,18 +310,20 @@ public final class TutorialContent extends m_2 implements o_2 {
                     }
                     return unit;
                 }
+            */
             case 1:
                 {
                     // Navigation icon of the top app bar
-                    c0_2 appBarScope = (c0_2) o;
-                    u_2 composer = (u_2) p;
+                    RowScope appBarScope = (RowScope) o;
+                    Composer composer = (Composer) p;
                     int changed = ((Number) q).intValue();
-                    E6.k.f(appBarScope, "$this$CenterAlignedTopAppBar");
+                    Intrinsics.checkNotNullParameter(appBarScope, "$this$CenterAlignedTopAppBar");
                     // Same flag test as the button labels: of bits 0, 4 and 6, only bit 4 being
                     // set allows skipping.
-                    if ((changed & 0x51) == 16 && composer.C()) {
-                        composer.V();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (showNav) {
+                        /* Not in the build yet (the back icon of the top bar, TopBarComposables, of the home screen):
                         // The click wrapper is remembered per onPrevious, so a new one is made
                         // only when that callback changes.
                         composer.b0(1157296644);
@@ -306,11 +334,14 @@ public final class TutorialContent extends m_2 implements o_2 {
                             previousValue = new T_2(onPrevious, 12);
                             composer.n0(previousValue);
                         }
-                        composer.u(false);
-                        j0.F_2.a((D6.a_2) previousValue, null, false, null, TopBarComposables.backIcon, composer, 24576, 14);
+                        composer.endReplaceableGroup();
+                        j0.F_2.a((Function0) previousValue, null, false, null, TopBarComposables.backIcon, composer, 24576, 14);
+                        */
+                        throw new IllegalStateException("Not in the build yet: the back icon of the top bar");
                     }
                     return unit;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             default:
                 {
                     C0.m_2 composedModifier = (C0.m_2) o;
@@ -372,6 +403,9 @@ public final class TutorialContent extends m_2 implements o_2 {
                     composer.u(false);
                     return modifier;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -1,199 +1,219 @@
 package app.core2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compat.Mangled;
+import androidx.compose.runtime.Composer;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.I_2;
 import app.core2.p_2;
 import app.core2.z3_2;
+*/
 
 /**
  * Icon and button composables. i is the caller's change mask. For the icons, bit 1 of i2 means
  * modifier was omitted.
  */
 public abstract class CheckCircleIcons {
-    public static final void CheckCircleIcon(C0.m_2 modifier, r0.u_2 composer, int i, int i2) {
-        composer.c0(-188820217);
+    // The icons, built on first use.
+    private static ImageVector checkCircle;
+    private static ImageVector watchLater;
+    private static ImageVector cancel;
+
+    public static final void CheckCircleIcon(Modifier modifier, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-188820217);
         int defaultsMask = i2 & 1;
         int dirty;
-        C0.m_2 modifier2;
+        Modifier modifier2;
         // With the default bit set, the modifier slot is forced to 6, so modifier is not compared.
-        // C0.j_2.c replaces it on the drawing path.
+        // Modifier.Companion replaces it on the drawing path.
         if (defaultsMask != 0) {
             dirty = i | 6;
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             dirty = i;
         }
         // The body is skipped only when the slot reads 2, bit 8 is clear and C() allows it. For
         // example, dirty 2 can skip, while 4 or 10 always draws.
-        if ((dirty & 11) == 2 && composer.C()) {
-            composer.V();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
-                modifier2 = C0.j_2.c;
+                modifier2 = Modifier.Companion;
             }
             // The vector is built on first use and kept in this static field, so later calls reuse
             // it without rebuilding the path.
-            L0.f_2 imageVector = r3.j0_2.a;
+            ImageVector imageVector = checkCircle;
             if (imageVector == null) {
-                L0.e_2 imageVectorBuilder = new L0.e_2("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = L0.L_2.a;
-                H0.H_2 solidColor = new H0.H_2(H0.q_2.b_2);
-                D.Z_2 pathBuilder = new D.Z_2(2, (byte) 0);
+                ImageVector.Builder imageVectorBuilder = Mangled.imageVectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor solidColor = Mangled.solidColor(Mangled.black());
+                PathBuilder pathBuilder = new PathBuilder();
                 // Outer circle, closed through four curves: it starts at (12,2) and has radius 10
                 // around (12,12).
-                pathBuilder.n(12.0f, 2.0f);
-                pathBuilder.g(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                pathBuilder.r(4.48f, 10.0f, 10.0f, 10.0f);
-                pathBuilder.r(10.0f, -4.48f, 10.0f, -10.0f);
-                pathBuilder.q(17.52f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.e();
+                pathBuilder.moveTo(12.0f, 2.0f);
+                pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                pathBuilder.close();
                 // Check mark as a second closed subpath: from (10,17) down-left by 5, up by 1.41,
                 // to (10,14.17), on to (19,8), then back by (-9,9).
-                pathBuilder.n(10.0f, 17.0f);
-                pathBuilder.m(-5.0f, -5.0f);
-                pathBuilder.m(1.41f, -1.41f);
-                pathBuilder.l(10.0f, 14.17f);
-                pathBuilder.m(7.59f, -7.59f);
-                pathBuilder.l(19.0f, 8.0f);
-                pathBuilder.m(-9.0f, 9.0f);
-                pathBuilder.e();
-                L0.e_2.a(imageVectorBuilder, pathBuilder.Q, solidColor);
-                imageVector = imageVectorBuilder.b();
-                r3.j0_2.a = imageVector;
+                pathBuilder.moveTo(10.0f, 17.0f);
+                pathBuilder.lineToRelative(-5.0f, -5.0f);
+                pathBuilder.lineToRelative(1.41f, -1.41f);
+                pathBuilder.lineTo(10.0f, 14.17f);
+                pathBuilder.lineToRelative(7.59f, -7.59f);
+                pathBuilder.lineTo(19.0f, 8.0f);
+                pathBuilder.lineToRelative(-9.0f, 9.0f);
+                pathBuilder.close();
+                Mangled.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                imageVector = imageVectorBuilder.build();
+                checkCircle = imageVector;
             }
             // (dirty << 6) & 896 moves the modifier bits 1-3 into bits 7-9, the third argument's
             // slot. For example, 4 becomes 256.
-            p0.Y_2.b(imageVector, z3_2.a(2131755652, composer), modifier2, H0.B_2.c(4288070289L), composer, ((dirty << 6) & 896) | 3072, 0);
+            Mangled.Icon(imageVector, StringResources_androidKt.stringResource(2131755652, composer, 0), modifier2, ColorKt.Color(4288070289L), composer, ((dirty << 6) & 896) | 3072, 0);
         }
-        r0.l0 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // Nothing is stored when w() returns null. The last argument is 0 here, 1 and 2 in the
         // other two icons.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new z5.l(modifier2, i, i2, 0);
+            scopeUpdate.updateScope(new CheckCircleIconLambda(modifier2, i, i2, 0));
         }
     }
 
-    public static final void WatchLaterIcon(C0.m_2 modifier, r0.u_2 composer, int i, int i2) {
-        composer.c0(-398848954);
+    public static final void WatchLaterIcon(Modifier modifier, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-398848954);
         int defaultsMask = i2 & 1;
         int dirty;
-        C0.m_2 modifier2;
+        Modifier modifier2;
         if (defaultsMask != 0) {
             dirty = i | 6;
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             dirty = i;
         }
-        if ((dirty & 11) == 2 && composer.C()) {
-            composer.V();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
-                modifier2 = C0.j_2.c;
+                modifier2 = Modifier.Companion;
             }
             // Same lazy cache, held in app.compat.B0_2.a.
-            L0.f_2 imageVector = app.compat.B0_2.a;
+            ImageVector imageVector = watchLater;
             if (imageVector == null) {
-                L0.e_2 imageVectorBuilder = new L0.e_2("Filled.WatchLater", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = L0.L_2.a;
-                H0.H_2 solidColor = new H0.H_2(H0.q_2.b_2);
-                D.Z_2 pathBuilder = new D.Z_2(2, (byte) 0);
-                pathBuilder.n(12.0f, 2.0f);
-                pathBuilder.g(6.5f, 2.0f, 2.0f, 6.5f, 2.0f, 12.0f);
-                pathBuilder.r(4.5f, 10.0f, 10.0f, 10.0f);
-                pathBuilder.r(10.0f, -4.5f, 10.0f, -10.0f);
-                pathBuilder.q(17.5f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.e();
+                ImageVector.Builder imageVectorBuilder = Mangled.imageVectorBuilder("Filled.WatchLater", 24.0f, 24.0f, 24.0f, 24.0f);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor solidColor = Mangled.solidColor(Mangled.black());
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0f, 2.0f);
+                pathBuilder.curveTo(6.5f, 2.0f, 2.0f, 6.5f, 2.0f, 12.0f);
+                pathBuilder.reflectiveCurveToRelative(4.5f, 10.0f, 10.0f, 10.0f);
+                pathBuilder.reflectiveCurveToRelative(10.0f, -4.5f, 10.0f, -10.0f);
+                pathBuilder.reflectiveCurveTo(17.5f, 2.0f, 12.0f, 2.0f);
+                pathBuilder.close();
                 // Clock hands as a second subpath, starting and ending at (16.2,16.2).
-                pathBuilder.n(16.2f, 16.2f);
-                pathBuilder.l(11.0f, 13.0f);
-                pathBuilder.s(7.0f);
-                pathBuilder.k(1.5f);
-                pathBuilder.t(5.2f);
-                pathBuilder.m(4.5f, 2.7f);
-                pathBuilder.l(16.2f, 16.2f);
-                pathBuilder.e();
-                L0.e_2.a(imageVectorBuilder, pathBuilder.Q, solidColor);
-                imageVector = imageVectorBuilder.b();
-                app.compat.B0_2.a = imageVector;
+                pathBuilder.moveTo(16.2f, 16.2f);
+                pathBuilder.lineTo(11.0f, 13.0f);
+                pathBuilder.verticalLineTo(7.0f);
+                pathBuilder.horizontalLineToRelative(1.5f);
+                pathBuilder.verticalLineToRelative(5.2f);
+                pathBuilder.lineToRelative(4.5f, 2.7f);
+                pathBuilder.lineTo(16.2f, 16.2f);
+                pathBuilder.close();
+                Mangled.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                imageVector = imageVectorBuilder.build();
+                watchLater = imageVector;
             }
-            p0.Y_2.b(imageVector, z3_2.a(2131755653, composer), modifier2, H0.B_2.c(4286698746L), composer, ((dirty << 6) & 896) | 3072, 0);
+            Mangled.Icon(imageVector, StringResources_androidKt.stringResource(2131755653, composer, 0), modifier2, ColorKt.Color(4286698746L), composer, ((dirty << 6) & 896) | 3072, 0);
         }
-        r0.l0 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new z5.l(modifier2, i, i2, 1);
+            scopeUpdate.updateScope(new CheckCircleIconLambda(modifier2, i, i2, 1));
         }
     }
 
-    public static final void CancelIcon(C0.m_2 modifier, r0.u_2 composer, int i, int i2) {
-        composer.c0(-1284976875);
+    public static final void CancelIcon(Modifier modifier, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1284976875);
         int defaultsMask = i2 & 1;
         int dirty;
-        C0.m_2 modifier2;
+        Modifier modifier2;
         if (defaultsMask != 0) {
             dirty = i | 6;
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             dirty = i;
         }
-        if ((dirty & 11) == 2 && composer.C()) {
-            composer.V();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (defaultsMask != 0) {
-                modifier2 = C0.j_2.c;
+                modifier2 = Modifier.Companion;
             }
-            L0.f_2 imageVector = r3.h0_2.a;
+            ImageVector imageVector = cancel;
             if (imageVector == null) {
-                L0.e_2 imageVectorBuilder = new L0.e_2("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = L0.L_2.a;
-                H0.H_2 solidColor = new H0.H_2(H0.q_2.b_2);
-                D.Z_2 pathBuilder = new D.Z_2(2, (byte) 0);
-                pathBuilder.n(12.0f, 2.0f);
-                pathBuilder.g(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
-                pathBuilder.r(4.47f, 10.0f, 10.0f, 10.0f);
-                pathBuilder.r(10.0f, -4.47f, 10.0f, -10.0f);
-                pathBuilder.q(17.53f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.e();
+                ImageVector.Builder imageVectorBuilder = Mangled.imageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor solidColor = Mangled.solidColor(Mangled.black());
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0f, 2.0f);
+                pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
+                pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
+                pathBuilder.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
+                pathBuilder.reflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f);
+                pathBuilder.close();
                 // Cross as twelve straight segments with arms 1.41 wide, centred on (12,12).
-                pathBuilder.n(17.0f, 15.59f);
-                pathBuilder.l(15.59f, 17.0f);
-                pathBuilder.l(12.0f, 13.41f);
-                pathBuilder.l(8.41f, 17.0f);
-                pathBuilder.l(7.0f, 15.59f);
-                pathBuilder.l(10.59f, 12.0f);
-                pathBuilder.l(7.0f, 8.41f);
-                pathBuilder.l(8.41f, 7.0f);
-                pathBuilder.l(12.0f, 10.59f);
-                pathBuilder.l(15.59f, 7.0f);
-                pathBuilder.l(17.0f, 8.41f);
-                pathBuilder.l(13.41f, 12.0f);
-                pathBuilder.l(17.0f, 15.59f);
-                pathBuilder.e();
-                L0.e_2.a(imageVectorBuilder, pathBuilder.Q, solidColor);
-                imageVector = imageVectorBuilder.b();
-                r3.h0_2.a = imageVector;
+                pathBuilder.moveTo(17.0f, 15.59f);
+                pathBuilder.lineTo(15.59f, 17.0f);
+                pathBuilder.lineTo(12.0f, 13.41f);
+                pathBuilder.lineTo(8.41f, 17.0f);
+                pathBuilder.lineTo(7.0f, 15.59f);
+                pathBuilder.lineTo(10.59f, 12.0f);
+                pathBuilder.lineTo(7.0f, 8.41f);
+                pathBuilder.lineTo(8.41f, 7.0f);
+                pathBuilder.lineTo(12.0f, 10.59f);
+                pathBuilder.lineTo(15.59f, 7.0f);
+                pathBuilder.lineTo(17.0f, 8.41f);
+                pathBuilder.lineTo(13.41f, 12.0f);
+                pathBuilder.lineTo(17.0f, 15.59f);
+                pathBuilder.close();
+                Mangled.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                imageVector = imageVectorBuilder.build();
+                cancel = imageVector;
             }
-            p0.Y_2.b(imageVector, z3_2.a(2131755650, composer), modifier2, H0.B_2.c(4293227379L), composer, ((dirty << 6) & 896) | 3072, 0);
+            Mangled.Icon(imageVector, StringResources_androidKt.stringResource(2131755650, composer, 0), modifier2, ColorKt.Color(4293227379L), composer, ((dirty << 6) & 896) | 3072, 0);
         }
-        r0.l0 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new z5.l(modifier2, i, i2, 2);
+            scopeUpdate.updateScope(new CheckCircleIconLambda(modifier2, i, i2, 2));
         }
     }
 
     /**
      * contentText uses slot bits 1-3 (mask 14) and onClickAction uses bits 4-6 (mask 112).
      */
+    /* Not in the build yet (the text button and a class loader helper, whose callers are not in the build):
     public static final void ContentTextButton(String contentText, D6.a_2 onClickAction, r0.u_2 composer, int i) {
         E6.k.f(contentText, "contentText");
         E6.k.f(onClickAction, "onClickAction");
@@ -228,10 +248,12 @@ public abstract class CheckCircleIcons {
         }
     }
 
+    */
     /**
      * initialize is false, so static initializers do not run here. Only ClassNotFoundException
      * becomes null; other linkage errors propagate.
      */
+    /* Not in the build yet (the text button and a class loader helper, whose callers are not in the build):
     public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
         E6.k.f(classLoader, "<this>");
         E6.k.f(fqName, "fqName");
@@ -241,4 +263,5 @@ public abstract class CheckCircleIcons {
             return null;
         }
     }
+    */
 }

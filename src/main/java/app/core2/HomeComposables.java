@@ -1,5 +1,23 @@
 package app.core2;
+import app.screen.flow.EmptyAction;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compat.Mangled;
+import androidx.compose.runtime.Composer;
+/* Imports of the cases not in the build yet:
+import kotlin.Pair;
+*/
+import kotlin.jvm.functions.Function0;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function2;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.home.HomeViewModel;
 
 import java.lang.annotation.Annotation;
@@ -12,13 +30,20 @@ import app.home.ui.BooleanContentLambda;
 import app.home.ui.HomeNavigationBarContent;
 import app.home.ui.HomeViewModelLambda;
 import app.home.ui.IconLambda;
+*/
 import app.home.ui.LogoContent;
+/* Imports of the cases not in the build yet:
 import app.home.ui.NoOpAction;
+*/
 import app.home.ui.ScreenPanelLambda;
+/* Imports of the cases not in the build yet:
 import app.home.ui.StatusLabelEffect;
+*/
 import app.settings.ThemeLambda;
+/* Imports of the cases not in the build yet:
 import app.ui.CommonHelpers;
 import app.compat.w6_2;
+*/
 import tutorial.TutorialContent;
 
 /**
@@ -30,9 +55,9 @@ public abstract class HomeComposables {
      * parameter takes its default: action and navigation hidden, logo shown, no-op click handlers.
      */
     public static final void HomeTopBar(String title, boolean showAction, boolean showNavigation, boolean showLogo,
-            D6.a_2 onActionClick, D6.a_2 onNavigationClick, r0.u_2 composer, int changed, int defaults) {
-        E6.k.f(title, "title");
-        composer.c0(864721157);
+            Function0 onActionClick, Function0 onNavigationClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(864721157);
         // Bits recording which parameters changed or fall back to their defaults
         int dirty;
         // A defaulted parameter fills its slot with fixed bits. Without caller change info, the
@@ -40,7 +65,7 @@ public abstract class HomeComposables {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -48,46 +73,46 @@ public abstract class HomeComposables {
         if (actionDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.g(showAction) ? 32 : 16;
+            dirty |= composer.changed(showAction) ? 32 : 16;
         }
         int navigationDefault = defaults & 4;
         if (navigationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.g(showNavigation) ? 256 : 128;
+            dirty |= composer.changed(showNavigation) ? 256 : 128;
         }
         int logoDefault = defaults & 8;
         if (logoDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(showLogo) ? 2048 : 1024;
+            dirty |= composer.changed(showLogo) ? 2048 : 1024;
         }
         int actionClickDefault = defaults & 0x10;
-        D6.a_2 actionClick;
+        Function0 actionClick;
         if (actionClickDefault != 0) {
             dirty |= 0x6000;
             actionClick = onActionClick;
         } else if ((0xe000 & changed) == 0) {
             actionClick = onActionClick;
-            dirty |= composer.h(onActionClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onActionClick) ? 16384 : 8192;
         } else {
             actionClick = onActionClick;
         }
         int navigationClickDefault = defaults & 0x20;
-        D6.a_2 navigationClick;
+        Function0 navigationClick;
         if (navigationClickDefault != 0) {
             dirty |= 0x30000;
             navigationClick = onNavigationClick;
         } else if ((0x70000 & changed) == 0) {
             navigationClick = onNavigationClick;
-            dirty |= composer.h(onNavigationClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onNavigationClick) ? 131072 : 65536;
         } else {
             navigationClick = onNavigationClick;
         }
         // 74898 is 2 in each of the six slots (2+16+128+1024+8192+65536), so every parameter
         // reports unchanged. Only then, and only if the composer allows it, is the body skipped.
-        if ((0x5b6db & dirty) == 74898 && composer.C()) {
-            composer.V();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the drawing path. A skipped pass keeps the values
             // already composed.
@@ -101,25 +126,25 @@ public abstract class HomeComposables {
                 showLogo = true;
             }
             if (actionClickDefault != 0) {
-                actionClick = NoOpAction.noOpActionClick;
+                actionClick = EmptyAction.INSTANCE;
             }
             if (navigationClickDefault != 0) {
-                navigationClick = NoOpAction.noOpNavigationClick;
+                navigationClick = EmptyAction.INSTANCE;
             }
-            r0.N0_2 colorsLocal = p0.E_2.a;
-            p0.p1_2 barColors = p0.e0_2.m(((p0.C_2) composer.l(colorsLocal)).p(), ((p0.C_2) composer.l(colorsLocal)).i(),
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            TopAppBarColors barColors = Mangled.centerAlignedTopAppBarColors(Mangled.surface((ColorScheme) composer.consume(colorsLocal)), Mangled.onSecondaryContainer((ColorScheme) composer.consume(colorsLocal)),
                     composer, 22);
-            p0.q_2.a(I_2.c(composer, -1832982, new ThemeLambda(showLogo, title, dirty, 4)), null,
-                    I_2.c(composer, 342995180, new LogoContent(dirty, navigationClick, showLogo, showNavigation)),
-                    I_2.c(composer, 1280161045, new TutorialContent(showAction, actionClick, dirty, 1)),
+            Mangled.CenterAlignedTopAppBar(ComposableLambdaKt.composableLambda(composer, -1832982, true, new ThemeLambda(showLogo, title, dirty, 4)), null,
+                    ComposableLambdaKt.composableLambda(composer, 342995180, true, new LogoContent(dirty, navigationClick, showLogo, showNavigation)),
+                    ComposableLambdaKt.composableLambda(composer, 1280161045, true, new TutorialContent(showAction, actionClick, dirty, 1)),
                     null, barColors, composer, 3462, 82);
         }
         // The restart lambda gets the original changed and defaults bits, so a recomposition of
         // this bar alone redoes the same default resolution.
-        r0.l0 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenPanelLambda(title, showAction, showNavigation, showLogo, actionClick, navigationClick,
-                    changed, defaults);
+            scope.updateScope(new ScreenPanelLambda(title, showAction, showNavigation, showLogo, actionClick, navigationClick,
+                    changed, defaults));
         }
     }
 
@@ -128,6 +153,7 @@ public abstract class HomeComposables {
      * whose defaults bit is set (4, 8, 16) become -1. The view model, controller and handlers have
      * no default.
      */
+    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void HomeScreen(HomeViewModel viewModel, n2.z navController, int firstCount, int secondCount,
             int thirdCount, D6.a_2 modalOnClick, D6.a_2 othersOnClick, r0.u_2 composer, int changed, int defaults) {
         E6.k.f(viewModel, "viewModel");
@@ -252,10 +278,12 @@ public abstract class HomeComposables {
         }
     }
 
+    */
     /**
      * Full-width label whose background and text depend on status. True uses a fixed colour; false
      * uses the theme's c() colour.
      */
+    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void StatusLabel(int changed, r0.u_2 composer, boolean status) {
         composer.c0(313040618);
         // 0xb keeps the status slot's compare bits. A result of 2 means status is unchanged, so
@@ -323,10 +351,12 @@ public abstract class HomeComposables {
         }
     }
 
+    */
     /**
      * A badgeCount below 1 draws the bare icon, 1 to 9 uses one badge layout, and 10 or more uses
      * another. The count defaults to -1, which means no badge.
      */
+    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void BadgedIcon(int badgeCount, long badgeColor, D6.n_2 iconComposable, r0.u_2 composer,
             int changed, int defaults) {
         E6.k.f(iconComposable, "iconComposable");
@@ -413,11 +443,13 @@ public abstract class HomeComposables {
         }
     }
 
+    */
     /**
      * Returns null when no known kind or no version array was read. It also returns null when the
      * version passes version.b and the kind is CLASS, FILE_FACADE or MULTIFILE_CLASS_PART with no
      * data.
      */
+    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static Y6.b readMetadata(Class klass) {
         E6.k.f(klass, "klass");
         // Every reader field is reset before the annotations are visited.
@@ -502,4 +534,5 @@ public abstract class HomeComposables {
         }
         return new Y6.b(klass, header);
     }
+    */
 }

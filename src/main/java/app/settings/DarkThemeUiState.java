@@ -2,7 +2,7 @@ package app.settings;
 
 import app.detection.ThemeMode;
 
-import app.internal.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the dark theme screen. darkThemeMode is never null because the constructor
@@ -13,7 +13,7 @@ public final class DarkThemeUiState {
     public final ThemeMode darkThemeMode;
 
     public DarkThemeUiState(boolean modalVisible, ThemeMode darkThemeMode) {
-        BooleanCheckUtil.checkNotNullParameter(darkThemeMode, "darkThemeMode");
+        Intrinsics.checkNotNullParameter(darkThemeMode, "darkThemeMode");
         this.modalVisible = modalVisible;
         this.darkThemeMode = darkThemeMode;
     }
@@ -31,7 +31,7 @@ public final class DarkThemeUiState {
         // below runs after substitution, so a null darkThemeMode is only accepted when bit 2
         // replaces it.
         state.getClass();
-        BooleanCheckUtil.checkNotNullParameter(darkThemeMode, "darkThemeMode");
+        Intrinsics.checkNotNullParameter(darkThemeMode, "darkThemeMode");
         return new DarkThemeUiState(modalVisible, darkThemeMode);
     }
 

@@ -1,7 +1,8 @@
 package app.settings;
 
-import app.base.Unit;
+import kotlin.Unit;
 
+/* Imports of the cases not in the build yet:
 import app.compat.DetectionItemKt;
 import app.compat.SettingsDialogsKt;
 
@@ -10,24 +11,32 @@ import app.controls.SwitchState;
 import app.core2.PhishingScreenKt;
 
 import app.detection.Detection;
+*/
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.material.TextKt;
+import app.compat.Mangled;
 
+/* Imports of the cases not in the build yet:
 import app.phishing.PhishingHistoryEntry;
+*/
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.OpaqueKey;
+import androidx.compose.runtime.Composer;
+/* Imports of the cases not in the build yet:
+import androidx.compose.runtime.ComposerKt;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.ui.functions.Function0;
-import app.ui.functions.Function2;
+*/
+import kotlin.jvm.functions.Function2;
 
+/* Imports of the cases not in the build yet:
 import app.widgets.WidgetsKt;
+*/
 
 // Restart lambda for several composables; variant selects which one is re-invoked
-public final class ThemeLambda extends LambdaBase implements Function2 {
+public final class ThemeLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -63,6 +72,7 @@ public final class ThemeLambda extends LambdaBase implements Function2 {
         int changedFlags = changed;
         boolean enabled = flag;
         switch (variant) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -95,6 +105,7 @@ public final class ThemeLambda extends LambdaBase implements Function2 {
                     PhishingScreenKt.PhishingLogItem((PhishingHistoryEntry) value, enabled, composer, flags);
                     return unit;
                 }
+            */
             default:
                 {
                     Composer composer = (Composer) composerArg;
@@ -103,11 +114,10 @@ public final class ThemeLambda extends LambdaBase implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        OpaqueKey invocation = ComposerKt.invocation;
                         // Text is emitted only when flag is false; a true flag emits nothing. Only
                         // the first parameter's bits (changed & 0xe) are passed on.
                         if (!enabled) {
-                            TextKt.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            Mangled.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, changedFlags & 0xe, 0, 131070);
                         }
                     }

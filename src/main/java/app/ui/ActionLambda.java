@@ -1,10 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action selected by index. Every shared constant is built with arity 0, and the
  * constants are not declared in index order.
  */
-public final class ActionLambda extends E6.m_2 implements D6.a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
 
     public final int index;
     public static final ActionLambda ACTION_0 = new ActionLambda(0, 0);
@@ -34,18 +38,18 @@ public final class ActionLambda extends E6.m_2 implements D6.a_2 {
                 break;
             case 3:
                 // A new mutable state holding false.
-                state = r0.v_2.L(Boolean.FALSE, r0.U_2.T);
+                state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return state;
             case 4:
                 // Indexes 4 and 5 make the same call as index 3.
-                state = r0.v_2.L(Boolean.FALSE, r0.U_2.T);
+                state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return state;
             case 5:
-                state = r0.v_2.L(Boolean.FALSE, r0.U_2.T);
+                state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return state;
             default:
-                return q6.x_2.a;
+                return Unit.INSTANCE;
         }
-        return q6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+/* Imports of the cases not in the build yet:
 import app.home.hideModal
 import app.navigation.Screen
 import app.permission.PermissionType
@@ -17,6 +18,8 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineScope
 import app.compat.c4_2
+*/
+import com.jalvalix.view.configuration.ConfigurationViewModel
 
 /**
  * Shared implementation of several no-argument lambdas; [kind] selects the one that runs.
@@ -54,11 +57,12 @@ class ActionLambda2(
                     val model = first as ConfigurationViewModel
                     // The name step is marked complete before moving on to the enrollment mode
                     // step.
-                    model.setStepCompleted(EnrollmentStep.NameConfiguration, true)
+                    model.setOption(EnrollmentStep.NameConfiguration, true)
                     model.selectOption(EnrollmentStep.EnrollmentMode)
                 }
                 Unit
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             1 -> {
                 (first as HomeViewModel).onModalClosed()
                 hideModal(
@@ -210,6 +214,8 @@ class ActionLambda2(
                 }
                 Unit
             }
+            */
+            else -> throw IllegalStateException("Not in the build yet: " + kind)
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import android.os.BaseBundle;
 import android.util.Log;
@@ -18,18 +19,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+/* Imports of the cases not in the build yet:
 import r0.M0_2;
+*/
 
 /**
  * Coroutine body that pre-fills and starts enrollment from the navigation arguments of
  * backStackEntry.
  */
-public final class AutoEnrollFromIntent extends SuspendLambda implements Function2 {
+public final class AutoEnrollFromIntent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry backStackEntry;
-    public final M0_2 uiState;
+    public final State uiState;
     public final ConfigurationViewModel viewModel;
 
-    public AutoEnrollFromIntent(NavBackStackEntry backStackEntry, M0_2 uiState, ConfigurationViewModel viewModel,
+    public AutoEnrollFromIntent(NavBackStackEntry backStackEntry, State uiState, ConfigurationViewModel viewModel,
             Continuation continuation) {
         super(2, continuation);
         this.backStackEntry = backStackEntry;
@@ -82,17 +85,17 @@ public final class AutoEnrollFromIntent extends SuspendLambda implements Functio
                         // StateUpdateCoroutine.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(configurationViewModel),
                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new StateUpdateCoroutine(configurationViewModel, "", null));
-                        configurationViewModel.onServerAddressChange(endpoint);
-                        configurationViewModel.onAccessKeyChange(accessKey);
-                        configurationViewModel.onEnrollmentKeyChange(enrollmentCode);
+                                new SetStringValueE(configurationViewModel, "", null));
+                        configurationViewModel.setServerAddress(endpoint);
+                        configurationViewModel.setAccessKey(accessKey);
+                        configurationViewModel.setEnrollmentCode(enrollmentCode);
                         // Unlike QrUriEnrollment, this path always overwrites the name, even if
                         // the user already typed one.
-                        configurationViewModel.onNameChange(name);
-                        configurationViewModel.onTenantChange(authority);
+                        configurationViewModel.setName(name);
+                        configurationViewModel.setEndpoint(authority);
                         // The certificate is always cleared for this path.
-                        configurationViewModel.onCertificateChange("");
-                        configurationViewModel.enrollmentViewEnabler(true);
+                        configurationViewModel.setCertificate("");
+                        configurationViewModel.setEnabled(true);
                     } else {
                         // If any required argument is absent, the code does not enroll and calls
                         // onContinue instead.

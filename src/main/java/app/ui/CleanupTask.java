@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -8,12 +13,13 @@ import java.util.WeakHashMap;
 
 import app.license.wizard.LicenseBroadcastReceiver;
 import r0.M0_2;
+*/
 
 /**
  * One cleanup callback covering several disposal kinds. The variant decides which types owner and
  * target are cast to, so a mismatched pair throws ClassCastException when a() runs.
  */
-public final class CleanupTask implements r0.J_2 {
+public final class CleanupTask implements DisposableEffectResult {
     public final int variant;
     public final Object owner;
     public final Object target;
@@ -25,14 +31,15 @@ public final class CleanupTask implements r0.J_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int variant = this.variant;
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
             case 0:
-                ((androidx.lifecycle.x_2) owner).f((androidx.lifecycle.u_2) target);
+                ((Lifecycle) owner).removeObserver((LifecycleObserver) target);
                 return;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 ((Context) owner).unregisterReceiver((LicenseBroadcastReceiver) target);
                 return;
@@ -121,6 +128,9 @@ public final class CleanupTask implements r0.J_2 {
                     ((o2.i_2) target).b().b(navEntry2);
                 }
                 return;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ClearErrorMessage extends SuspendLambda implements Function2<
         ConfigurationViewModel viewModel = this.viewModel;
         // Does nothing while failureAlertShown is false, so the message is cleared only after the
         // alert.
-        if (((ConfigurationState) viewModel.uiState.getValue()).failureAlertShown) {
+        if (((ConfigurationUiState) viewModel.uiState.getValue()).failureAlertShown) {
             // Clears error message and resets failure flags (if alert was already shown)
             MutableStateFlow flow = viewModel.uiState;
             Object current;
@@ -47,8 +47,8 @@ public final class ClearErrorMessage extends SuspendLambda implements Function2<
             // attempt.
             do {
                 current = flow.getValue();
-            } while (!flow.compareAndSet(current, ConfigurationState.copy(
-                    (ConfigurationState) current, null, null, null, null, null, null, null, "", false, false, false, null, null, null, 15743)));
+            } while (!flow.compareAndSet(current, ConfigurationUiState.copy(
+                    (ConfigurationUiState) current, null, null, null, null, null, null, null, "", false, false, false, null, null, null, 15743)));
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ClearWarningMessage extends SuspendLambda implements Function
         ConfigurationViewModel viewModel = this.viewModel;
         // Does nothing unless successEnroll is true, so runs while the flag is already false leave
         // the state as it is.
-        if (((ConfigurationState) viewModel.uiState.getValue()).successEnroll) {
+        if (((ConfigurationUiState) viewModel.uiState.getValue()).successEnroll) {
             // Resets the success flag (if enrollment was already successful)
             MutableStateFlow flow = viewModel.uiState;
             Object current;
@@ -46,7 +46,7 @@ public final class ClearWarningMessage extends SuspendLambda implements Function
             // of a stale state. The guard is checked once, outside the loop.
             do {
                 current = flow.getValue();
-            } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 16127)));
+            } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, null, null, null, null, null, null, null, null, false, false, false, null, null, null, 16127)));
         }
         return Unit.INSTANCE;
     }

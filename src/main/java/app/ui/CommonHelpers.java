@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -6,7 +8,15 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
+/* Imports of the cases not in the build yet:
 import app.compat.A5_2;
+*/
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CommonHelpers {
     /**
@@ -98,6 +108,7 @@ public abstract class CommonHelpers {
      * Index 1 selects x() and index 2 selects y(). Every other value, including 0 and negatives,
      * falls through to h().
      */
+    /* Not in the build yet (a library helper on a renamed library type, I4.m_2):
     public static Object selectByIndex(int index, I4.m_2 capturedType) {
         switch (index) {
             case 1:
@@ -107,6 +118,7 @@ public abstract class CommonHelpers {
         }
         return capturedType.h();
     }
+    */
     public static String varianceName(int variance) {
         String str;
         switch (variance) {
@@ -221,13 +233,16 @@ public abstract class CommonHelpers {
         }
         return keyword;
     }
+    /* Not in the build yet (a library helper on a renamed library type, E6.v_2):
     public static E6.v_2 checkedInstance(Object obj) {
         q6.a_2.f(obj);
         return new E6.v_2();
     }
+    */
     public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
+    /* Not in the build yet (a library helper on a renamed library class, A5_2):
     public static void checkAll(int d, int e, int f, int g, int h) {
         A5_2.a(d);
         A5_2.a(e);
@@ -235,6 +250,7 @@ public abstract class CommonHelpers {
         A5_2.a(g);
         A5_2.a(h);
     }
+    */
     /**
      * int arithmetic wraps on overflow. For example, i = 1 and i2 = 31 give 31 * (1 + list hash).
      */
@@ -244,33 +260,35 @@ public abstract class CommonHelpers {
     /**
      * Worked example: hash 10, a = 1, b = 31, c = 2, d = 3 gives 3 * (11 * 31 + 2) = 1029.
      */
+    /* Not in the build yet (a helper on a renamed library type, I4.y0_2):
     public static int hashObject(I4.y0_2 arg, int a, int b, int c, int d) {
         return d * ((arg.hashCode() + a) * b + c);
     }
-    public static void setFlags(r0.u_2 composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.u(a);
-        composer.u(b);
-        composer.u(c);
-        composer.u(d);
+    */
+    public static void setFlags(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        end(composer, a);
+        end(composer, b);
+        end(composer, c);
+        end(composer, d);
     }
-    public static void applyAction(int idx, y0.b block, r0.v0_2 provider, r0.u_2 comp, int bit) {
-        block.Q(provider, comp, idx);
-        comp.b0(bit);
+    public static void applyAction(int idx, Function3 block, SkippableUpdater provider, Composer comp, int bit) {
+        block.invoke(provider, comp, idx);
+        comp.startReplaceableGroup(bit);
     }
-    public static void applyModifier(int idx, r0.u_2 composer, int key, W0.i_2 modifier) {
-        composer.n0(idx);
-        composer.b(key, modifier);
+    public static void applyModifier(int idx, Composer composer, int key, Function2 modifier) {
+        composer.updateRememberedValue(idx);
+        composer.apply(key, modifier);
     }
     public static String getResourceString(String context, String n, Resources resources, int nResId, String p3) {
-        E6.k.e(context, n);
+        Intrinsics.checkNotNullExpressionValue(context, n);
         String rv = resources.getString(nResId);
-        E6.k.e(rv, p3);
+        Intrinsics.checkNotNullExpressionValue(rv, p3);
         return rv;
     }
-    public static void checkParams(Number recursiveScopes, T.l importingScopes, String name, n2.j_2 entry, String str) {
+    public static void checkParams(Number recursiveScopes, AnimatedContentScope importingScopes, String name, NavBackStackEntry entry, String str) {
         recursiveScopes.intValue();
-        E6.k.f(importingScopes, name);
-        E6.k.f(entry, str);
+        Intrinsics.checkNotNullParameter(importingScopes, name);
+        Intrinsics.checkNotNullParameter(entry, str);
     }
     /**
      * Appends to the caller's builder and returns its whole content, including any text already in
@@ -282,9 +300,11 @@ public abstract class CommonHelpers {
     public static String appendFloatChar(StringBuilder sb, float iconResId, char backupPrettifyState) {
         return sb.append(iconResId).append(backupPrettifyState).toString();
     }
+    /* Not in the build yet (a helper on a renamed library type, E6.x_2):
     public static String appendClassName(E6.x_2 value, Class type, StringBuilder sb) {
         return sb.append(value.b(type)).toString();
     }
+    */
     /**
      * Append order differs from parameter order: numRows goes before colWidths.
      */
@@ -306,13 +326,15 @@ public abstract class CommonHelpers {
     /**
      * Only key 0 throws. The message reads as the value followed by " must not be null".
      */
+    /* Not in the build yet (a helper on Intrinsics internals that are not public):
     public static void requireNotNull(int key, String value) {
         if (key == 0) {
             NullPointerException npe = new NullPointerException(concat(value, " must not be null"));
-            E6.k.l(npe, E6.k.class.getName());
+            Intrinsics.l(npe, Intrinsics.class.getName());
             throw npe;
         }
     }
+    */
     public static int hashFloat(int i, float f, int i2) {
         return i2 * (Float.hashCode(f) + i);
     }
@@ -321,7 +343,7 @@ public abstract class CommonHelpers {
      */
     public static Date currentDate(String exceptionText) {
         Date currentDate = Date.from(Instant.now());
-        E6.k.e(currentDate, exceptionText);
+        Intrinsics.checkNotNullExpressionValue(currentDate, exceptionText);
         return currentDate;
     }
     public static String statusName(int hash) {
@@ -348,12 +370,44 @@ public abstract class CommonHelpers {
     /**
      * Only shape 0 throws. Every other value returns normally.
      */
+    /* Not in the build yet (a helper on Intrinsics internals that are not public):
     public static void throwIfNull(int shape, String message) {
         switch (shape) {
             case 0:
-                NullPointerException exc = new NullPointerException(E6.k.j(message));
-                E6.k.l(exc, E6.k.class.getName());
+                NullPointerException exc = new NullPointerException(Intrinsics.j(message));
+                Intrinsics.l(exc, Intrinsics.class.getName());
                 throw exc;
         }
+    }
+    */
+
+    /** Closes a group: a node group when isNode is set, else a replaceable group. */
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    // The same helpers under the names that the composables call them by.
+    public static void updateCompositeKeyHash(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void updateKeyHash(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void materialize(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
+
+    public static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
+    }
+
+    public static void endLayout(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
     }
 }

@@ -1,17 +1,18 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
 
-import D6.a_2;
-import q6.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps an action; {@code variant} selects how its result is returned.
  */
-public final class ComposeActionLambda extends E6.m_2 implements a_2 {
+public final class ComposeActionLambda extends Lambda implements Function0 {
 
     public final int variant;
-    public final a_2 action;
+    public final Function0 action;
 
-    public ComposeActionLambda(a_2 action, int variant) {
+    public ComposeActionLambda(Function0 action, int variant) {
         super(0);
         this.variant = variant;
         this.action = action;
@@ -27,12 +28,13 @@ public final class ComposeActionLambda extends E6.m_2 implements a_2 {
 
             case 0:
                 action.invoke();
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 action.invoke();
-                return x_2.a;
+                return Unit.INSTANCE;
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 action.invoke();
                 return x_2.a;
@@ -151,6 +153,9 @@ public final class ComposeActionLambda extends E6.m_2 implements a_2 {
             default:
                 action.invoke();
                 return x_2.a;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
+import androidx.lifecycle.LifecycleObserver;
 
+/* Imports of the cases not in the build yet:
 import android.content.Context;
 import android.database.Cursor;
+*/
 
 import androidx.lifecycle.Lifecycle;
+/* Imports of the cases not in the build yet:
 import androidx.lifecycle.ViewModelKt;
 
 import animate.AnimateScope;
@@ -40,8 +44,10 @@ import app.render.StringSearch;
 import app.scanner.dispatch.ComponentListener;
 import app.setup.ConfigurationRepository;
 import app.system.ui.SystemUiState;
-import app.ui.functions.Function1;
-import app.ui.functions.Function2;
+*/
+import kotlin.jvm.functions.Function1;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function2;
 import async.Builders;
 import base.CheckResult;
 import base.Unit;
@@ -71,9 +77,13 @@ import graphics.ScrollHolder;
 import json.JsonCodec;
 import lambdas.IndexedKeyLambda;
 import lambdas.LayerBlock;
-import lang.BooleanCheckUtil;
+*/
+import kotlin.jvm.internal.Intrinsics;
+/* Imports of the cases not in the build yet:
 import lang.BooleanHolder;
-import lang.LambdaBase;
+*/
+import kotlin.jvm.internal.Lambda;
+/* Imports of the cases not in the build yet:
 import lang.ObjectRef;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -85,7 +95,9 @@ import network.monitor.NetworkUiState;
 import query.SqlQuery;
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
-import runtime.DisposableEffectScope;
+*/
+import androidx.compose.runtime.DisposableEffectScope;
+/* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
 import runtime.State;
 import scopes.Scope;
@@ -102,6 +114,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+*/
 
 /**
  * One arity-one function that does the work of many small callbacks: caseIndex picks the branch,
@@ -109,7 +122,7 @@ import java.util.List;
  * caseIndex paired with the wrong captured values fails with ClassCastException at the first cast.
  * Any index not listed, including negative ones, runs the default branch.
  */
-public final class ComposeCaseLambda extends LambdaBase implements Function1 {
+public final class ComposeCaseLambda extends Lambda implements Function1 {
    public final int caseIndex;
    public final Object first;
    public final Object second;
@@ -131,14 +144,15 @@ public final class ComposeCaseLambda extends LambdaBase implements Function1 {
       switch(this.caseIndex) {
          case 0: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
-            BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             Lifecycle lifecycle = (Lifecycle)this.first;
-            androidx.lifecycle.u_2 observer = (androidx.lifecycle.u_2)this.second;
+            LifecycleObserver observer = (LifecycleObserver)this.second;
             // The returned CleanupTask holds the same lifecycle and observer instances that were
             // just added, so disposal deals with exactly this registration.
             lifecycle.addObserver(observer);
             return new CleanupTask(0, lifecycle, observer);
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 1: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -669,6 +683,9 @@ public final class ComposeCaseLambda extends LambdaBase implements Function1 {
             context.getApplicationContext().registerComponentCallbacks(listener);
             return new CleanupTask(6, context, listener);
          }
+         */
+         default:
+             throw new IllegalStateException("Not in the build yet: " + this.caseIndex);
       }
    }
 }

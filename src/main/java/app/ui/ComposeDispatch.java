@@ -1,23 +1,34 @@
 package app.ui;
+import app.ui.screens.ScreenFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import app.compat.ActionItemKt;
 import app.compat.ButtonsKt;
 import app.core2.StringResources;
 import app.core2.ManagedConfigActivity;
 import app.core2.PhishingScreenKt;
+*/
+/* Imports of the cases not in the build yet:
 import app.enroll.AutoEnrollScreenKt;
+*/
 
 /**
  * One composable lambda class whose variant picks the screen function. Variant 3 reads intParam as
  * a string resource, and the others read it as flags.
  */
-public final class ComposeDispatch extends E6.m_2 implements D6.n_2 {
+public final class ComposeDispatch extends Lambda implements Function2 {
     public final int variant;
-    public final D6.a_2 content;
+    public final Function0 content;
     public final int intParam;
 
     // Always builds variant 3, where intParam is the label's string resource
-    public ComposeDispatch(int labelRes, int extra, D6.a_2 action) {
+    public ComposeDispatch(int labelRes, int extra, Function0 action) {
         super(2);
         this.variant = 3;
         this.intParam = labelRes;
@@ -27,7 +38,7 @@ public final class ComposeDispatch extends E6.m_2 implements D6.n_2 {
     /**
      * Here intParam holds the caller's flags, which are forwarded with the low bit set.
      */
-    public ComposeDispatch(D6.a_2 action, int changed, int variant) {
+    public ComposeDispatch(Function0 action, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.content = action;
@@ -35,16 +46,17 @@ public final class ComposeDispatch extends E6.m_2 implements D6.n_2 {
     }
 
     @Override
-    public final Object R(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        D6.a_2 action = this.content;
+        Function0 action = this.content;
         int param = this.intParam;
-        r0.u_2 composer = (r0.u_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
         switch (variant) {
             case 0:
-                AutoEnrollScreenKt.showActionButton(action, composer, r0.v_2.V(param | 1));
+                ScreenFactory.FailureAlert(action, composer, RecomposeScopeImplKt.updateChangedFlags(param | 1));
                 break;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
                 break;
@@ -78,7 +90,10 @@ public final class ComposeDispatch extends E6.m_2 implements D6.n_2 {
             default:
                 ActionItemKt.actionItem(action, composer, r0.v_2.V(param | 1));
                 break;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
-        return q6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

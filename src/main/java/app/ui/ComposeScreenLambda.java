@@ -1,7 +1,10 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import D6.a_2;
-import D6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+/* Imports of the cases not in the build yet:
 import app.callbacks.CallbackLambda;
 import app.core2.ListComposables;
 import app.core2.StringResources;
@@ -9,41 +12,44 @@ import app.home.ui.ComposableSlots;
 import app.settings.SettingsComposableCache;
 import app.license.wizard.PermissionComposables;
 import app.license.wizard.WizardComposables;
-import q6.x_2;
+*/
+import kotlin.Unit;
+/* Imports of the cases not in the build yet:
 import r0.N0_2;
-import r0.u_2;
+*/
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Button slots whose click callback is remembered per action; {@code variant} selects the button.
  */
-public final class ComposeScreenLambda extends E6.m_2 implements n_2 {
+public final class ComposeScreenLambda extends Lambda implements Function2 {
 
     public final int variant;
     /**
      * content is both the value compared through composer.f and the action being wrapped. R never
      * invokes it directly.
      */
-    public final a_2 content;
+    public final Function0 content;
 
     /**
      * The second parameter is neither stored nor read.
      */
-    public ComposeScreenLambda(a_2 content, int ignored, int variant) {
+    public ComposeScreenLambda(Function0 content, int ignored, int variant) {
         super(2);
         this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public Object R(Object composerObj, Object ignoredInt) {
-        u_2 composer = (u_2) composerObj;
+    public Object invoke(Object composerObj, Object ignoredInt) {
+        Composer composer = (Composer) composerObj;
 
         // Despite its name, this argument is read. Mask 11 keeps bits 0, 1 and 3, so 2 or 6 take
         // the early return when composer.C() is true, while 3 or 10 never do. The test runs before
         // the switch, so it applies to every variant.
-        if ((((Number) ignoredInt).intValue() & 11) == 2 && composer.C()) {
-            composer.V();
-            return x_2.a;
+        if ((((Number) ignoredInt).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         switch (variant) {
@@ -54,23 +60,23 @@ public final class ComposeScreenLambda extends E6.m_2 implements n_2 {
                 // returned r0.k.a. That wrapper is stored with n0, and the branch calls u(false)
                 // before the button call. Otherwise the object returned by F() is reused as the
                 // callback.
-                composer.b0(1157296644);
-                boolean changed = composer.f(content);
-                Object value = composer.F();
-                if (changed || value == r0.k.a) {
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(content);
+                Object value = composer.rememberedValue();
+                if (changed || value == Composer.Companion.getEmpty()) {
                     // ComposeActionLambda variant 1 only invokes content and returns x_2.a. The
                     // same holds for every number used below (7 to 28), because none of them is 3
                     // or 20. Those two would return the action's result instead.
                     value = new ComposeActionLambda(content, 1);
-                    composer.n0(value);
+                    composer.updateRememberedValue(value);
                 }
-                composer.u(false);
+                composer.endReplaceableGroup();
 
                 // Branches 0 to 7 pass 805306368 and 510. Branches 8, 9, 11, 12 and default pass
                 // 494, which is 510 with bit 4 (16) cleared. These are exactly the branches whose
                 // fifth argument is non-null.
-                p0.e0_2.h(
-                        (a_2) value,
+                ButtonKt.TextButton(
+                        (Function0) value,
                         null,
                         false,
                         null,
@@ -84,9 +90,10 @@ public final class ComposeScreenLambda extends E6.m_2 implements n_2 {
                         805306368,
                         510
                 );
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -503,6 +510,9 @@ public final class ComposeScreenLambda extends E6.m_2 implements n_2 {
                 );
                 return x_2.a;
             }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

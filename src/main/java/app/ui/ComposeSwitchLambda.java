@@ -1,10 +1,14 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
 
-import D6.n_2;
+import kotlin.jvm.functions.Function2;
+/* Imports of the cases not in the build yet:
 import L0.K_2;
 import app.compat.MessagesComposables;
 import app.compat.PermissionUtilsKt;
+*/
 import app.configuration.ui.ConfigurationComposables;
+/* Imports of the cases not in the build yet:
 import app.core2.ApplicationScreenComposables;
 import app.core2.ListComposables;
 import app.core2.PagerUi;
@@ -16,21 +20,27 @@ import app.ui.screens.ScreenFactory;
 import c0.A_2;
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel;
 import com.jalvalix.view.application.ApplicationViewModel;
+*/
 import com.jalvalix.view.configuration.ConfigurationViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.dataProcessing.DataProcessingViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import n2.z;
-import q6.x_2;
-import r0.u_2;
-import r0.v_2;
+*/
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+/* Imports of the cases not in the build yet:
 import java.util.List;
 import java.util.Map;
+*/
 
 /**
  * Restart lambdas of composables; {@code variant} selects which composable is invoked again.
  */
-public final class ComposeSwitchLambda extends E6.m_2 implements n_2 {
+public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
     /**
      * Values 0 to 12 pick a case. Any other value, negative ones included, falls to the default,
@@ -70,10 +80,11 @@ public final class ComposeSwitchLambda extends E6.m_2 implements n_2 {
      * leaves 7 unchanged. Every case returns x_2.a.
      */
     @Override
-    public Object R(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
 
         switch (variant) {
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 ScreenFactory.ConfigurationScreenWithDefault(
                         (z) receiver,
@@ -83,15 +94,17 @@ public final class ComposeSwitchLambda extends E6.m_2 implements n_2 {
                         changedMask);
                 return x_2.a;
 
+            */
             case 1:
-                ConfigurationComposables.ConfigurationToggle(
-                        (C0.m_2) receiver,
+                ConfigurationComposables.ConfigurationStepsRow(
+                        (Modifier) receiver,
                         (ConfigurationViewModel) argument,
-                        (u_2) a,
-                        v_2.V(changed | 1),
+                        (Composer) a,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         changedMask);
-                return x_2.a;
+                return Unit.INSTANCE;
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 DataProcessingScreenKt.DataProcessingScreen(
                         (z) receiver,
@@ -212,6 +225,9 @@ public final class ComposeSwitchLambda extends E6.m_2 implements n_2 {
                         v_2.V(changed | 1),
                         changedMask);
                 return x_2.a;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -1,4 +1,10 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
@@ -6,17 +12,17 @@ import com.jalvalix.view.configuration.ConfigurationViewModel;
  * One-argument callback. The constructor's parameter order alone decides the index, while both
  * constructors fill the same fields.
  */
-public final class ConfigLambda extends E6.m_2 implements D6.k {
+public final class ConfigLambda extends Lambda implements Function1 {
 
     public final int index;
-    public final r0.X_2 hiddenState;
-    public final r0.X_2 dialogState;
+    public final MutableState hiddenState;
+    public final MutableState dialogState;
     public final ConfigurationViewModel viewModel;
 
     /**
      * The (state, state, view model) order selects index 1, the list builder.
      */
-    public ConfigLambda(r0.X_2 mutableBooleanState, r0.X_2 mutableBooleanState2, ConfigurationViewModel configurationViewModel) {
+    public ConfigLambda(MutableState mutableBooleanState, MutableState mutableBooleanState2, ConfigurationViewModel configurationViewModel) {
         super(1);
         this.index = 1;
         this.hiddenState = mutableBooleanState;
@@ -27,7 +33,7 @@ public final class ConfigLambda extends E6.m_2 implements D6.k {
     /**
      * The (view model, state, state) order selects index 0, the address handler.
      */
-    public ConfigLambda(ConfigurationViewModel configurationViewModel, r0.X_2 mutableBooleanState, r0.X_2 mutableBooleanState2) {
+    public ConfigLambda(ConfigurationViewModel configurationViewModel, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         super(1);
         this.index = 0;
         this.viewModel = configurationViewModel;
@@ -40,14 +46,15 @@ public final class ConfigLambda extends E6.m_2 implements D6.k {
         switch (this.index) {
             case 0:
                 String it2 = (String)address;
-                E6.k.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.viewModel.setServerAddress(it2);
                 // Both states are cleared only after the address has been handed to the view
                 // model.
                 Boolean bool = Boolean.FALSE;
                 this.hiddenState.setValue(bool);
                 this.dialogState.setValue(bool);
-                return q6.x_2.a;
+                return Unit.INSTANCE;
+            /* Not in the build yet (the QR code step needs the QR scanner library, quickie, which is not in the pom):
             default:
                 a0.g_2 it = (a0.g_2)address;
                 E6.k.f(it, "$this$LazyColumn");
@@ -58,8 +65,11 @@ public final class ConfigLambda extends E6.m_2 implements D6.k {
                     a0.g_2.c(it, ComposableSingletons.optionalItem);
                     a0.g_2.c(it, app.core2.I_2.d(-73997222, true, new ComposeLambda(this.dialogState, 0)));
                 }
-                a0.g_2.c(it, app.core2.I_2.d(701634943, true, new ComposeLambda(this.viewModel, 1)));
-                return q6.x_2.a;
+                a0.g_2.c(it, ComposableLambdaKt.composableLambdaInstance(701634943, true, new ComposeLambda(this.viewModel, 1)));
+                return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
@@ -8,7 +13,7 @@ import app.configuration.ui.ConfigurationComposables;
  * Holds the view model and the changed flags captured when it was built. Those stored flags, not
  * the ones passed to R, drive the call.
  */
-public final class ConfigScreenContent extends E6.m_2 implements D6.n_2 {
+public final class ConfigScreenContent extends Lambda implements Function2 {
 
     public final int index;
     public final int changed;
@@ -23,33 +28,37 @@ public final class ConfigScreenContent extends E6.m_2 implements D6.n_2 {
 
     // Restarts the matching composable with the caller's changed flags.
     @Override
-    public final Object R(Object composerObject, Object changedObject) {
-        r0.u_2 composer = (r0.u_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         switch (this.index) {
             case 0:
                 // Bit 0 is always forced on before the value goes to r0.v_2.V. For example, a
                 // stored 6 becomes 7, and 7 stays 7.
-                int updatedFlags = r0.v_2.V(this.changed | 1);
-                ConfigurationComposables.ConfigurationScreen(this.viewModel, composer, updatedFlags);
-                return q6.x_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ConfigurationComposables.ConfigurationMethodSelection(this.viewModel, composer, updatedFlags);
+                return Unit.INSTANCE;
             case 1:
-                int updatedFlags2 = r0.v_2.V(this.changed | 1);
-                ConfigurationComposables.ConfigurationContent(this.viewModel, composer, updatedFlags2);
-                return q6.x_2.a;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ConfigurationComposables.ConfigurationInfo(this.viewModel, composer, updatedFlags2);
+                return Unit.INSTANCE;
             case 2:
-                int updatedFlags3 = r0.v_2.V(this.changed | 1);
-                ConfigurationComposables.ConfigurationFields(this.viewModel, composer, updatedFlags3);
-                return q6.x_2.a;
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ConfigurationComposables.ManualConfigurationForm(this.viewModel, composer, updatedFlags3);
+                return Unit.INSTANCE;
             case 3:
-                int updatedFlags4 = r0.v_2.V(this.changed | 1);
-                ConfigurationComposables.ConfigurationActions(this.viewModel, composer, updatedFlags4);
-                return q6.x_2.a;
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ConfigurationComposables.CodeConfigurationForm(this.viewModel, composer, updatedFlags4);
+                return Unit.INSTANCE;
+            /* Not in the build yet (the QR code step needs the QR scanner library, quickie, which is not in the pom):
             // Covers index 4 and any index outside 0 to 3.
             default:
-                int updatedFlags5 = r0.v_2.V(this.changed | 1);
-                ConfigurationComposables.ConfigurationDialogs(this.viewModel, composer, updatedFlags5);
-                return q6.x_2.a;
+                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ConfigurationComposables.CameraConfiguration(this.viewModel, composer, updatedFlags5);
+                return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

@@ -24,7 +24,7 @@ class ConfigurationEnrollJob(
         // The loading flag is raised before the repository call, so the UI shows progress while a
         // saved instance is loaded or a new one is enrolled.
         with(model) {
-            _uiState.update { it.copy(isEnrollmentLoading = true) }
+            _uiState.update { it.copy(enrollInProgress = true) }
             val savedInstance: RaspSession? =
                 (raspRepository as RaspRepositoryImpl).loadSavedRasp()
 

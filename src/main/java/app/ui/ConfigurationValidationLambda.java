@@ -1,14 +1,22 @@
 package app.ui;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
+/* Imports of the cases not in the build yet:
 import r0.M0_2;
+*/
 
 /**
  * The first constructor always uses classId 0. The second constructor supplies the id for the
  * other branches, whose fields hold unrelated types.
  */
-public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_2 {
+public final class ConfigurationValidationLambda extends Lambda implements Function0 {
     public final int classId;
     public final Object $viewModel;
     public final Object $toggleState;
@@ -16,8 +24,8 @@ public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_
     public final Object $urlValidState;
     public final Object $certValidState;
 
-    public ConfigurationValidationLambda(ConfigurationViewModel viewModel, r0.X_2 toggleState, r0.X_2 urlAndCertState,
-            r0.X_2 urlValidState, r0.X_2 certValidState) {
+    public ConfigurationValidationLambda(ConfigurationViewModel viewModel, MutableState toggleState, State urlAndCertState,
+            MutableState urlValidState, MutableState certValidState) {
         super(0);
         this.classId = 0;
         this.$viewModel = viewModel;
@@ -47,21 +55,21 @@ public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_
         switch (classId) {
             case 0:
                 {
-                    boolean booleanValue = (Boolean) ((r0.X_2) this.$toggleState).getValue();
+                    boolean booleanValue = (Boolean) ((MutableState) this.$toggleState).getValue();
                     EnrollmentStep step = EnrollmentStep.ManualEnrollment;
                     ConfigurationViewModel viewModel = (ConfigurationViewModel) this.$viewModel;
                     // When the toggle is off, no validation runs. The step is recorded and enabled
                     // is set to false.
                     if (booleanValue) {
                         // validate the server URL and the certificate before continuing
-                        M0_2 uiState = (M0_2) this.$urlAndCertState;
+                        State uiState = (State) this.$urlAndCertState;
                         boolean invalidUrl;
                         // The URL is flagged only when both p checks fail. A value passing either
                         // one is accepted.
-                        if (!U7.r_2.p(((ConfigurationUiState) uiState.getValue()).serverUrl, "https://", false)
-                                && !U7.r_2.p(((ConfigurationUiState) uiState.getValue()).serverUrl, "device-api", false)) {
+                        if (!StringsKt.startsWith(((ConfigurationUiState) uiState.getValue()).serverAddressInput, "https://", false)
+                                && !StringsKt.startsWith(((ConfigurationUiState) uiState.getValue()).serverAddressInput, "device-api", false)) {
                             Boolean flag = Boolean.TRUE;
-                            ((r0.X_2) this.$urlValidState).setValue(flag);
+                            ((MutableState) this.$urlValidState).setValue(flag);
                             invalidUrl = true;
                         } else {
                             invalidUrl = false;
@@ -69,10 +77,10 @@ public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_
                         // The certificate check still runs after a failed URL check, so both error
                         // flags can be raised in one call. The certificate is flagged only when
                         // both of its checks fail.
-                        if (!U7.r_2.p(((ConfigurationUiState) uiState.getValue()).certificate, "-----BEGIN CERTIFICATE-----", false)
-                                && !U7.r_2.h(((ConfigurationUiState) uiState.getValue()).certificate, "-----END CERTIFICATE-----", false)) {
+                        if (!StringsKt.startsWith(((ConfigurationUiState) uiState.getValue()).certificateInput, "-----BEGIN CERTIFICATE-----", false)
+                                && !StringsKt.endsWith(((ConfigurationUiState) uiState.getValue()).certificateInput, "-----END CERTIFICATE-----", false)) {
                             Boolean flag = Boolean.TRUE;
-                            ((r0.X_2) this.$certValidState).setValue(flag);
+                            ((MutableState) this.$certValidState).setValue(flag);
                         } else if (!invalidUrl) {
                             viewModel.setOption(step, true);
                             viewModel.setEnabled(true);
@@ -81,8 +89,9 @@ public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_
                         viewModel.setOption(step, true);
                         viewModel.setEnabled(false);
                     }
-                    return q6.x_2.a;
+                    return Unit.INSTANCE;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 {
                     n5.j_2 eraser = (n5.j_2) ((n5.j_2) this.$viewModel).d;
@@ -95,11 +104,14 @@ public final class ConfigurationValidationLambda extends E6.m_2 implements D6.a_
                 }
             default:
                 {
-                    D6.a_2 action = (D6.a_2) this.$toggleState;
+                    Function0 action = (Function0) this.$toggleState;
                     s1.s_2 target = (s1.s_2) this.$urlValidState;
                     ((s1.o_2) this.$viewModel).i(action, target, (String) this.$certValidState, (q1.j_2) this.$urlAndCertState);
-                    return q6.x_2.a;
+                    return Unit.INSTANCE;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + classId);
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+/* Imports of the cases not in the build yet:
 import android.graphics.Typeface;
 import android.text.Spannable;
+*/
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
+/* Imports of the cases not in the build yet:
 import tabs.TabBounds;
 
 import java.text.DateFormat;
@@ -12,29 +15,43 @@ import java.util.Date;
 import java.util.List;
 
 import material.TextComposables;
-import material.ThemeColors;
-import material.ThemeLocals;
+*/
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
+/* Imports of the cases not in the build yet:
 import runtime.Anchor;
 import runtime.ComposerCompanion;
-import runtime.ComposerWrapper;
+*/
+import app.compat.Mangled;
+/* Imports of the cases not in the build yet:
 import runtime.CompositionHandle;
 import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.MutableValue;
-import runtime.NodeApplier;
+*/
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
+/* Imports of the cases not in the build yet:
 import runtime.RememberManager;
 import runtime.RuntimeConstant;
-import runtime.RuntimeFunctions;
+*/
+import androidx.compose.runtime.ComposablesKt;
+/* Imports of the cases not in the build yet:
 import runtime.ScopeHolder;
 import runtime.SlotTable;
 import runtime.SlotWriter;
-import runtime.StateValue;
-import runtime.UiComposer;
+*/
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
+/* Imports of the cases not in the build yet:
 import helpers.Interpolation;
-import helpers.LayoutHelpers;
-import helpers.ModifierHelpers;
+*/
+import androidx.compose.ui.layout.LayoutKt;
+/* Imports of the cases not in the build yet:
+import androidx.compose.ui.draw.ClipKt;
+*/
+/* Imports of the cases not in the build yet:
 import helpers.TextUnits;
 
 import anim.OffsetAnimationDefaults;
@@ -42,7 +59,9 @@ import anim.OffsetAnimationEffect;
 import animation.AnimatedValue;
 import animation.AnimationValueState;
 import animation.GestureState;
-import base.UnitValue;
+*/
+import kotlin.Unit;
+/* Imports of the cases not in the build yet:
 import callbacks.EffectLambda;
 import collections.CollectionUtils;
 import contexts.EffectContext;
@@ -52,8 +71,10 @@ import fonts.FontSynthesisValue;
 import fonts.FontWeightValue;
 import geometry.PackedValue;
 import gestures.GestureNode;
-import graphics.ColorConstants;
-import graphics.Shapes;
+*/
+import app.screen.flow.EmptyAction;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+/* Imports of the cases not in the build yet:
 import indication.DefaultIndications;
 import indication.IndicationInstanceHandle;
 import indication.IndicationModifier;
@@ -61,46 +82,67 @@ import indication.IndicationSource;
 import indication.StateReader;
 import interaction.InteractionSourceView;
 import interaction.InteractionStream;
-import lambdas.ComposableBlock;
-import layout.Arrangements;
-import layout.BoxLayout;
+*/
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+/* Imports of the cases not in the build yet:
 import layout.CardColumnScope;
-import layout.ColumnLayout;
-import layout.ContentPadding;
+*/
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+/* Imports of the cases not in the build yet:
 import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-import measure.LayoutPolicy;
-import navigation.NavigationController;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+*/
+import androidx.compose.ui.layout.MeasurePolicy;
+/* Imports of the cases not in the build yet:
+import androidx.navigation.NavHostController;
+*/
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+/* Imports of the cases not in the build yet:
 import pager.ApplicationRepository;
 import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
 import scopes.ScopeHandle;
-import shapes.RoundedShapes;
+*/
+/* Imports of the cases not in the build yet:
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+*/
+/* Imports of the cases not in the build yet:
 import spans.TypefaceSpanCompat;
 import textstyle.SpanAttributes;
-import uicore.Alignments;
-import uicore.EmptyModifier;
+*/
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+/* Imports of the cases not in the build yet:
 import uicore.HorizontalAlignment;
-import uicore.UiModifier;
+*/
+/* Imports of the cases not in the build yet:
+import androidx.compose.ui.graphics.Color;
+*/
+/* Imports of the cases not in the build yet:
 import uicore.VerticalAlignment;
 
 import app.ui.functions.BinaryFunction;
-import app.ui.functions.Function3;
+*/
+import kotlin.jvm.functions.Function3;
+/* Imports of the cases not in the build yet:
 import app.ui.functions.NullaryFunction;
 import app.ui.functions.QuaternaryFunction;
 import app.ui.functions.UnaryFunction;
-import app.util.LambdaBase;
-import app.util.BooleanCheckUtil;
+*/
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ScreenFactory;
 import app.configuration.ui.ConfigurationComposables;
 
-public final class ContentLambda extends LambdaBase implements Function3 {
+public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -109,15 +151,16 @@ public final class ContentLambda extends LambdaBase implements Function3 {
      * Holds several three-argument callbacks in one class. kind picks the branch in invoke3, and
      * the types of first and second depend on kind.
      */
-    public ContentLambda(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; super(3); }
+    public ContentLambda(int kind, Object first, Object second) { super(3); this.kind = kind; this.first = first; this.second = second; }
     /**
      * Builds the kind 1 callback. The state goes into first and the model into second, the reverse
      * of the argument order.
      */
-    public ContentLambda(ConfigurationViewModel model, MutableValue state) { kind = 1; second = model; first = state; super(3); }
+    public ContentLambda(ConfigurationViewModel model, State state) { super(3); kind = 1; second = model; first = state; }
 
-    @Override public final Object invoke3(Object p1, Object p2, Object p3) {
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
+            /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(contentPadding, "contentPadding");
@@ -165,102 +208,104 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 1: {
-                ContentPadding contentPadding = (ContentPadding) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
-                BooleanCheckUtil.checkNotNullParameter(contentPadding, "contentPadding");
-                if ((((changedFlags & 14) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 91) == 18 && composer.isSkipping())
+                PaddingValues contentPadding = (PaddingValues) p1; Composer composer = (Composer) p2; int changedFlags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                if ((((changedFlags & 14) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 91) == 18 && composer.getSkipping())
                     composer.skipToGroupEnd();
                 else {
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // The background comes from the current theme's colors, so it follows theme
                     // changes.
-                    UiModifier boxModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.g(baseModifier, contentPadding), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).backgroundColor(), Shapes.RECTANGLE), 1.0F);
-                    composer.startGroup(733328855);
-                    LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false, composer);
-                    composer.startGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
-                    ComposableBlock content = LayoutHelpers.materializerOf(boxModifier);
-                    boolean isApplier = composer.applier instanceof NodeApplier;
+                    Modifier boxModifier = SizeKt.fillMaxSize(Mangled.background(PaddingKt.padding(baseModifier, contentPadding), Mangled.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 1.0F);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(boxModifier);
+                    boolean isApplier = composer.getApplier() instanceof Applier;
                     if (!isApplier) {
-                        RuntimeFunctions.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
-                    if (composer.inserting)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                         composer.createNode(constructor);
                     else
                         composer.useNode();
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                    RuntimeFunctions.updateNode(setPolicy, boxPolicy, composer);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    RuntimeFunctions.updateNode(setLocals, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !BooleanCheckUtil.areEqual(composer.nextSlot(), keyHash)) CommonHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
-                    content.render(new ComposerWrapper(composer), composer, 0);
-                    composer.startGroup(2058660585);
-                    StateValue stateHolder = (StateValue) first;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Mangled.updaterSet(composer, boxPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Mangled.updaterSet(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) CommonHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                    content.invoke(Mangled.skippableUpdater(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    State stateHolder = (State) first;
                     // While enrollment runs, the column gets an overlay. Otherwise it uses the
                     // plain modifier.
-                    UiModifier contentModifier = ((ConfigurationState) stateHolder.getValue()).enrollInProgress ? androidx.compose.foundation.a_2.d(baseModifier, UiColors.overlayColor, 6) : baseModifier;
-                    composer.startGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer);
-                    composer.startGroup(-1323940314);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalsMap columnLocals = composer.currentLocals();
-                    ComposableBlock columnContent = LayoutHelpers.materializerOf(contentModifier);
+                    Modifier contentModifier = ((ConfigurationUiState) stateHolder.getValue()).enrollInProgress ? Mangled.clickable(baseModifier, false, null, null, EmptyAction.INSTANCE) : baseModifier;
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(contentModifier);
                     // The check repeats because a second node is emitted for the column.
                     if (!isApplier) {
-                        RuntimeFunctions.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
-                    if (composer.inserting)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                         composer.createNode(constructor);
                     else
                         composer.useNode();
-                    RuntimeFunctions.updateNode(setPolicy, columnPolicy, composer);
-                    RuntimeFunctions.updateNode(setLocals, columnLocals, composer);
-                    if (composer.inserting || !BooleanCheckUtil.areEqual(composer.nextSlot(), columnKeyHash)) CommonHelpers.applyModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                    columnContent.render(new ComposerWrapper(composer), composer, 0);
-                    composer.startGroup(2058660585);
+                    Mangled.updaterSet(composer, columnPolicy, setPolicy);
+                    Mangled.updaterSet(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) CommonHelpers.applyModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    columnContent.invoke(Mangled.skippableUpdater(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
                     // The form row fills the full width with a top padding of 16.
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-                    UiModifier formModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier formModifier = Mangled.padding$default(fullWidth, 0.0F, 16, 0.0F, 0.0F, 13);
                     ConfigurationViewModel model = (ConfigurationViewModel) second;
-                    ConfigurationComposables.ConfigurationToggle(formModifier, model, composer, 70, 0);
+                    ConfigurationComposables.ConfigurationStepsRow(formModifier, model, composer, 70, 0);
                     // Each step opens a group under its own key and the groups share the endGroup
                     // below. Changing steps therefore replaces the previous screen's slots instead
                     // of reusing them.
-                    switch (((ConfigurationState) stateHolder.getValue()).currentStep.ordinal()) {
-                        case 0: composer.startGroup(-524009793); ConfigurationComposables.ConfigurationFooter(model, composer, 8); break;
-                        case 1: composer.startGroup(-524009704); ConfigurationComposables.ConfigurationForm(model, composer, 8); break;
-                        case 2: composer.startGroup(-524009616); ConfigurationComposables.ConfigurationScreen(model, composer, 8); break;
-                        case 3: composer.startGroup(-524009526); ConfigurationComposables.CameraPermissionRequest(model, composer, 8); break;
-                        case 4: composer.startGroup(-524009431); ConfigurationComposables.ConfigurationEmptyState(model, composer, 8); break;
+                    switch (((ConfigurationUiState) stateHolder.getValue()).currentStep.ordinal()) {
+                        case 0: composer.startReplaceableGroup(-524009793); ConfigurationComposables.CodeConfigurationForm(model, composer, 8); break;
+                        case 1: composer.startReplaceableGroup(-524009704); ConfigurationComposables.ConfigurationMethodSelection(model, composer, 8); break;
+                        case 2: composer.startReplaceableGroup(-524009616); ConfigurationComposables.ManualConfigurationForm(model, composer, 8); break;
+                        case 3: composer.startReplaceableGroup(-524009526); /* Not in the build yet (needs the QR scanner library): ConfigurationComposables.CameraConfiguration(model, composer, 8); */ break;
+                        case 4: composer.startReplaceableGroup(-524009431); ConfigurationComposables.ConfigurationInfo(model, composer, 8); break;
                         // Unknown steps still open a group, so the endGroup below stays paired.
-                        default: composer.startGroup(-524009379); break;
+                        default: composer.startReplaceableGroup(-524009379); break;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     CommonHelpers.setFlags(composer, false, true, false, false);
-                    composer.startGroup(572703327);
+                    composer.startReplaceableGroup(572703327);
                     // The alert appears only while failureAlertShown is true. Dismissing it calls
                     // hideFailureAlert on the model.
-                    if (((ConfigurationState) stateHolder.getValue()).failureAlertShown)
-                        ScreenFactory.FailureAlert(new ViewModelCallback(0, model, ConfigurationViewModel.class, "hideFailureAlert", "hideFailureAlert()V", 0, 3), composer, 0);
-                    composer.endGroup(false);
-                    composer.startGroup(1959123781);
+                    if (((ConfigurationUiState) stateHolder.getValue()).failureAlertShown)
+                        ScreenFactory.FailureAlert(new ViewModelActionDispatcher(0, model, ConfigurationViewModel.class, "hideFailureAlert", "hideFailureAlert()V", 0, 2), composer, 0);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(1959123781);
                     // The logo is emitted after the column inside the same box, and only during
                     // enrollment.
-                    if (((ConfigurationState) stateHolder.getValue()).enrollInProgress)
-                        ConfigurationComposables.ConfigurationLogo(0, composer);
+                    if (((ConfigurationUiState) stateHolder.getValue()).enrollInProgress)
+                        ConfigurationComposables.LoadingOverlay(0, composer);
                     CommonHelpers.setFlags(composer, false, false, true, false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2: {
                 CardColumnScope $this$ElevatedCard = (CardColumnScope) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -585,6 +630,9 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                 slots.endInsert();
                 return UnitValue.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + kind);
         }
     }
 }

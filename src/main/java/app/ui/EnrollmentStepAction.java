@@ -1,4 +1,14 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+/* Imports of the cases not in the build yet:
+import kotlin.coroutines.EmptyCoroutineContext;
+*/
+import kotlin.jvm.internal.Lambda;
+/* Imports of the cases not in the build yet:
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+*/
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
@@ -6,7 +16,7 @@ import com.jalvalix.view.configuration.ConfigurationViewModel;
  * Runs one of eight fixed enrollment screen actions, chosen by $stepIndex at construction; the
  * index is final and never changes afterwards.
  */
-public final class EnrollmentStepAction extends E6.m_2 implements D6.Function0 {
+public final class EnrollmentStepAction extends Lambda implements Function0 {
     public final int $stepIndex;
     public final ConfigurationViewModel model;
 
@@ -18,7 +28,7 @@ public final class EnrollmentStepAction extends E6.m_2 implements D6.Function0 {
 
     @Override
     public final Object invoke() {
-        q6.Unit unit = q6.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigurationViewModel configurationViewModel = this.model;
         // Indices 1 to 3 set the EnrollmentMode option before selecting the next step. Indices 5,
         // 6 and the default each clear or set one option and return to EnrollmentMode. Any index
@@ -39,9 +49,11 @@ public final class EnrollmentStepAction extends E6.m_2 implements D6.Function0 {
                 configurationViewModel.setOption(EnrollmentStep.EnrollmentMode, false);
                 configurationViewModel.selectOption(EnrollmentStep.NameConfiguration);
                 return unit;
+            /* Not in the build yet (needs ConfigurationTask, not written yet):
             case 4:
                 W7.z.s(androidx.lifecycle.Y_2.i(configurationViewModel), null, null, new ConfigurationTask(configurationViewModel, null), 3);
                 return unit;
+            */
             case 5:
                 configurationViewModel.setOption(EnrollmentStep.ManualEnrollment, false);
                 configurationViewModel.selectOption(EnrollmentStep.EnrollmentMode);

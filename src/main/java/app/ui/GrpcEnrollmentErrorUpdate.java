@@ -61,18 +61,18 @@ public final class GrpcEnrollmentErrorUpdate extends SuspendLambda implements Fu
         // switch while it stays true.
         if (sharedPreferences != null && sharedPreferences.getBoolean("grpcExceptionOnEnrollment", false)) {
             // Show a dedicated gRPC error screen
-            viewModel.setOption(ConfigurationStep.NameConfiguration, true);
-            viewModel.setOption(ConfigurationStep.EnrollmentMode, true);
-            viewModel.setOption(ConfigurationStep.ManualEnrollment, true);
-            viewModel.selectOption(ConfigurationStep.GrpcUnavailableScreen);
+            viewModel.setOption(EnrollmentStep.NameConfiguration, true);
+            viewModel.setOption(EnrollmentStep.EnrollmentMode, true);
+            viewModel.setOption(EnrollmentStep.ManualEnrollment, true);
+            viewModel.selectOption(EnrollmentStep.GrpcUnavailableScreen);
             MutableStateFlow flow = viewModel.uiState;
             Object current;
             // Retries until no other writer replaced the state between read and compareAndSet. The
             // session is read from the repository again when the copy is built.
             do {
                 current = flow.getValue();
-            } while (!flow.compareAndSet(current, ConfigurationState.copy(
-                    (ConfigurationState) current, null, null, null, null, null, null, null, null, false, false, false,
+            } while (!flow.compareAndSet(current, ConfigurationUiState.copy(
+                    (ConfigurationUiState) current, null, null, null, null, null, null, null, null, false, false, false,
                     ((RaspRepositoryImpl) viewModel.raspRepository).session, null, null, 14335)));
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ suspend fun legacyDbMigrator(splashViewModel: SplashViewModel){
     }
     // Waits 60 s (60000 ms) before deleting the old files.
     delay(60000)
-    val context = splashViewModel.settingsRepository.getContext()
+    val context = splashViewModel.settingsRepository.context
     // deleteDatabase returns false when nothing was removed; the results are only logged.
     val jalvalix=context.deleteDatabase("jalvalix.db")
     val mdm = context.deleteDatabase("mdm.db")

@@ -1,4 +1,13 @@
 package app.ui;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jalvalix.view.configuration.SplashViewModel;
 
@@ -6,35 +15,35 @@ import com.jalvalix.view.configuration.SplashViewModel;
  * Coroutine body that sends the user to the legacy configuration screen when the current splash
  * state has flagged a legacy enrollment.
  */
-public final class LegacyScreenRedirect extends w6.i_2 implements D6.n_2 {
+public final class LegacyScreenRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashViewModel viewModel;
-    public final n2.z navigator;
+    public final NavHostController navigator;
 
-    public LegacyScreenRedirect(SplashViewModel viewModel, n2.z navigator, u6.d_2 continuation) {
+    public LegacyScreenRedirect(SplashViewModel viewModel, NavHostController navigator, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.navigator = navigator;
     }
 
     @Override
-    public final u6.d_2 create(Object value, u6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LegacyScreenRedirect(this.viewModel, this.navigator, continuation);
     }
 
     @Override
-    public final Object R(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance for the given continuation before running the
         // body.
-        return ((LegacyScreenRedirect) create((W7.x_2) scope, (u6.d_2) continuation)).invokeSuspend(q6.x_2.a);
+        return ((LegacyScreenRedirect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q6.a_2.f(result);
+        ResultKt.throwOnFailure(result);
         // Only an explicit TRUE navigates. Null or false leaves the user on the splash screen.
-        if (E6.k.a(((SplashState) this.viewModel.uiState.getValue()).legacyEnrollmentDetected, Boolean.TRUE)) {
-            n2.z.l(this.navigator, "legacy_configuration_screen", null, 6);
+        if (Intrinsics.areEqual(((SplashUiState) this.viewModel.uiState.getValue()).legacyEnrollmentDetected, Boolean.TRUE)) {
+            this.navigator.navigate("legacy_configuration_screen");
         }
-        return q6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,15 +37,15 @@ public final class MarkFailureAlertShown extends SuspendLambda implements Functi
 
         ConfigurationViewModel viewModel = this.viewModel;
         // Skips the write when the flag is already set, so repeated runs leave the state alone.
-        if (!((ConfigurationState) viewModel.uiState.getValue()).failureAlertShown) {
+        if (!((ConfigurationUiState) viewModel.uiState.getValue()).failureAlertShown) {
             MutableStateFlow flow = viewModel.uiState;
             Object current;
             // Retried until compareAndSet succeeds; each attempt rebuilds the copy from the latest
             // state, so a concurrent change is kept.
             do {
                 current = flow.getValue();
-            } while (!flow.compareAndSet(current, ConfigurationState.copy(
-                    (ConfigurationState) current, null, null, null, null, null, null, null, null, false, true, false, null, null, null, 14847)));
+            } while (!flow.compareAndSet(current, ConfigurationUiState.copy(
+                    (ConfigurationUiState) current, null, null, null, null, null, null, null, null, false, true, false, null, null, null, 14847)));
         }
         return Unit.INSTANCE;
     }

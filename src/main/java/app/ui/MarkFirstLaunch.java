@@ -38,14 +38,14 @@ public final class MarkFirstLaunch extends SuspendLambda implements Function2<Co
         ConfigurationViewModel viewModel = this.viewModel;
         // Guarded by successEnroll, so the preference write and notification enabling run only
         // when the flag was false.
-        if (!((ConfigurationState) viewModel.uiState.getValue()).successEnroll) {
+        if (!((ConfigurationUiState) viewModel.uiState.getValue()).successEnroll) {
             MutableStateFlow flow = viewModel.uiState;
             Object current;
             // Retried until compareAndSet succeeds, so a concurrent change is kept.
             do {
                 current = flow.getValue();
-            } while (!flow.compareAndSet(current, ConfigurationState.copy(
-                    (ConfigurationState) current, null, null, null, null, null, null, null, null, true, false, false, null, null, null, 15103)));
+            } while (!flow.compareAndSet(current, ConfigurationUiState.copy(
+                    (ConfigurationUiState) current, null, null, null, null, null, null, null, null, true, false, false, null, null, null, 15103)));
 
             // Same "NeoDroid" file and private mode (0) as the gRPC check reads. apply() saves in
             // the background without blocking this coroutine.

@@ -1,4 +1,17 @@
 package app.ui;
+import androidx.navigation.NavGraphBuilder;
+import app.compat.Mangled;
+/* Imports of the cases not in the build yet:
+import androidx.compose.runtime.MutableState;
+*/
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+/* Imports of the cases not in the build yet:
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -8,10 +21,14 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+*/
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.wizard.WizardViewModel;
+*/
 
+/* Imports of the cases not in the build yet:
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,12 +37,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+*/
 
 import kotlin.Unit;
+/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function0;
+*/
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+/* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Ref;
 
 import app.camera.CallbackAdapter;
@@ -50,10 +71,15 @@ import r0.M0_2;
 import app.compat.c4_2;
 import app.compat.d4_2;
 import app.compat.f4_2;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.r5_2;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.w5_2;
 
 import app.core2.Z3_2;
+*/
 
 /** Several single-argument lambda bodies merged into one class and selected by {@link #id}. */
 public final class MultiLambda extends Lambda implements Function1 {
@@ -66,13 +92,15 @@ public final class MultiLambda extends Lambda implements Function1 {
      * Fixed to case 1: the model goes to second, the controller to first and the state to third,
      * which is where case 1 casts them back from.
      */
-    public MultiLambda(WizardViewModel model, n2.z navController, r0.X_2 state) {
+    /* Not in the build yet (merged cases whose callers are not in the build):
+    public MultiLambda(WizardViewModel model, NavHostController navController, MutableState state) {
         super(1);
         this.id = 1;
         this.second = model;
         this.first = navController;
         this.third = state;
     }
+    */
 
     /**
      * Each branch of invoke casts first, second and third to its own types, so the arguments must
@@ -96,22 +124,25 @@ public final class MultiLambda extends Lambda implements Function1 {
         try {
             switch (id) {
                 case 0: {
-                    n2.x_2 navGraphBuilder = (n2.x_2) obj;
+                    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                     Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                    n2.z navController = (n2.z) first;
+                    NavHostController navController = (NavHostController) first;
                     DarkThemeViewModel darkThemeViewModel = (DarkThemeViewModel) second;
+                    /* Not in the build yet (routes whose screens, DarkThemeScreenKt, are not written yet):
                     r5_2.a(navGraphBuilder, "home_screen", null, null,
-                            app.core2.I_2.d(183147961, true, new DarkThemeRoute(navController, darkThemeViewModel, 0)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(183147961, true, new DarkThemeRoute(navController, darkThemeViewModel, 0)), 126);
                     r5_2.a(navGraphBuilder, "phishing", null, null,
-                            app.core2.I_2.d(-1373950032, true, new DarkThemeRoute(navController, darkThemeViewModel, 1)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-1373950032, true, new DarkThemeRoute(navController, darkThemeViewModel, 1)), 126);
+                    */
                     SplashViewModel splashViewModel = (SplashViewModel) third;
-                    r5_2.a(navGraphBuilder, "splash_screen", null, null,
-                            app.core2.I_2.d(-1781973647, true, new SplashRouteLambda(navController, splashViewModel, 0)), 126);
-                    r5_2.a(navGraphBuilder, "legacy_configuration_screen", null, null,
-                            app.core2.I_2.d(2104970034, true, new SplashRouteLambda(navController, splashViewModel, 1)), 126);
-                    r5_2.a(navGraphBuilder, "configuration_screen", null, null,
-                            app.core2.I_2.d(1696946419, true, new NavRouteContent(navController, 11)), 126);
+                    Mangled.composable(navGraphBuilder, "splash_screen", null, null,
+                            ComposableLambdaKt.composableLambdaInstance(-1781973647, true, new SplashRouteLambda(navController, splashViewModel, 0)), 126);
+                    Mangled.composable(navGraphBuilder, "legacy_configuration_screen", null, null,
+                            ComposableLambdaKt.composableLambdaInstance(2104970034, true, new SplashRouteLambda(navController, splashViewModel, 1)), 126);
+                    Mangled.composable(navGraphBuilder, "configuration_screen", null, null,
+                            ComposableLambdaKt.composableLambdaInstance(1696946419, true, new NavRouteContent(navController, 11)), 126);
 
+                    /* Not in the build yet (the conf? deep-link route, whose arguments need the navigation argument builder, and the routes whose screens are not written yet):
                     // Each argument entry is built the same way. The type falls back to n2.G_2.e
                     // when R is null, and Q is passed as the second value of n2.f_2.
                     app.core.G_2 endpointBuilder = new app.core.G_2(12);
@@ -176,30 +207,32 @@ public final class MultiLambda extends Lambda implements Function1 {
                     // other route passes 126.
                     r5_2.a(navGraphBuilder,
                             "conf?endpoint={endpoint}&accessKey={accessKey}&enrollmentCode={enrollmentCode}&name={name}&authority={authority}",
-                            r6.n_2.g(arguments), null, app.core2.I_2.d(1288922804, true, new NavRouteContent(navController, 0)), 124);
+                            r6.n_2.g(arguments), null, ComposableLambdaKt.composableLambdaInstance(1288922804, true, new NavRouteContent(navController, 0)), 124);
                     r5_2.a(navGraphBuilder, "terms_conditions_screen", null, null, ComposableSingletons.termsConditionsScreen, 126);
                     r5_2.a(navGraphBuilder, "wizard/cgu", null, null,
-                            app.core2.I_2.d(472875574, true, new NavRouteContent(navController, 1)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(472875574, true, new NavRouteContent(navController, 1)), 126);
                     r5_2.a(navGraphBuilder, "wizard/permission", null, null,
-                            app.core2.I_2.d(64851959, true, new NavRouteContent(navController, 2)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(64851959, true, new NavRouteContent(navController, 2)), 126);
                     r5_2.a(navGraphBuilder, "wizard/doze-mode", null, null,
-                            app.core2.I_2.d(-343171656, true, new NavRouteContent(navController, 3)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-343171656, true, new NavRouteContent(navController, 3)), 126);
                     r5_2.a(navGraphBuilder, "wizard/statistics", null, null,
-                            app.core2.I_2.d(121780614, true, new NavRouteContent(navController, 4)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(121780614, true, new NavRouteContent(navController, 4)), 126);
                     r5_2.a(navGraphBuilder, "wizard/device-admin", null, null,
-                            app.core2.I_2.d(-286243001, true, new NavRouteContent(navController, 5)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-286243001, true, new NavRouteContent(navController, 5)), 126);
                     r5_2.a(navGraphBuilder, "wizard/knox", null, null,
-                            app.core2.I_2.d(-694266616, true, new NavRouteContent(navController, 6)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-694266616, true, new NavRouteContent(navController, 6)), 126);
                     r5_2.a(navGraphBuilder, "wizard/overlay", null, null,
-                            app.core2.I_2.d(-1102290231, true, new NavRouteContent(navController, 7)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-1102290231, true, new NavRouteContent(navController, 7)), 126);
                     r5_2.a(navGraphBuilder, "wizard/browser", null, null,
-                            app.core2.I_2.d(-1510313846, true, new NavRouteContent(navController, 8)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-1510313846, true, new NavRouteContent(navController, 8)), 126);
                     r5_2.a(navGraphBuilder, "wizard/outlook", null, null,
-                            app.core2.I_2.d(-1918337461, true, new NavRouteContent(navController, 9)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(-1918337461, true, new NavRouteContent(navController, 9)), 126);
                     r5_2.a(navGraphBuilder, "tutorial", null, null,
-                            app.core2.I_2.d(1968606220, true, new NavRouteContent(navController, 10)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(1968606220, true, new NavRouteContent(navController, 10)), 126);
+                    */
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (merged cases whose callers are not in the build):
                 // Decides whether to move past the notification step. An empty map counts as all
                 // granted: the isEmpty check skips the scan and falls through to navigation.
                 case 1: {
@@ -853,6 +886,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                     registries2.put(key, registryHolder);
                     return new T.e_2(registryHolder, stateHolder, key);
                 }
+                */
+                default:
+                    throw new IllegalStateException("Not in the build yet: " + id);
             }
         } catch (Throwable undeclared) {
             // rethrow never returns; the throw only tells the compiler that this path ends.

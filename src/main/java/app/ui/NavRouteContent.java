@@ -1,18 +1,25 @@
 package app.ui;
+import androidx.navigation.NavHostController;
 
+/* Imports of the cases not in the build yet:
 import android.os.BaseBundle;
+*/
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+/* Imports of the cases not in the build yet:
 import app.compat.MessageDetailScreenKt;
 import app.compat.StartupScreensKt;
 import app.compat.SupportScreenKt;
 import app.compat.TutorialScreenKt;
 import app.compat.WizardComposables;
+*/
 import app.configuration.ui.ConfigurationComposables;
+/* Imports of the cases not in the build yet:
 import app.detection.WizardStep;
 import app.style.ScreenStyle;
+*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -24,9 +31,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavRouteContent extends Lambda implements Function4 {
     public final int variant;
-    public final n2.z navController;
+    public final NavHostController navController;
 
-    public NavRouteContent(n2.z navController, int variant) {
+    public NavRouteContent(NavHostController navController, int variant) {
         super(4);
         this.variant = variant;
         this.navController = navController;
@@ -44,6 +51,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     ConfigurationComposables.ConfigurationScreen(navController, backStackEntry, null, composer, 72, 4);
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
@@ -114,12 +122,14 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     StartupScreensKt.StartupScreen(true, new NavigationActions(navController, 0), composer, 6, 0);
                     return Unit.INSTANCE;
                 }
+            */
             case 11:
                 {
                     Composer composer = (Composer) composerArg;
                     ConfigurationComposables.ConfigurationScreen(navController, null, null, composer, 56, 4);
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 12:
                 {
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
@@ -136,6 +146,9 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // Any variant above 12 draws nothing and navigates to splash_screen.
                 n2.z.l(navController, "splash_screen", null, 6);
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -1,10 +1,16 @@
 package app.ui;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * These shared instances are created once at class load. Only classId 0 leaves its argument
  * untouched, while 1 to 4 all write the same two builder fields.
  */
-public final class NavigateClearLambda extends E6.m_2 implements D6.k {
+public final class NavigateClearLambda extends Lambda implements Function1 {
     public static final NavigateClearLambda INSTANCE;
     public static final NavigateClearLambda POP_ALL_FIRST;
     public static final NavigateClearLambda POP_ALL_FOURTH;
@@ -37,6 +43,7 @@ public final class NavigateClearLambda extends E6.m_2 implements D6.k {
     @Override
     public final Object invoke(Object navOptionsBuilder) {
         switch (this.classId) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 E6.k.f((n2.z) navOptionsBuilder, "it");
                 return q6.x_2.a;
@@ -57,11 +64,11 @@ public final class NavigateClearLambda extends E6.m_2 implements D6.k {
                 ((n2.D_2) navOptionsBuilder).d = 0;
                 ((n2.D_2) navOptionsBuilder).e = false;
                 return q6.x_2.a;
+            */
             default:
-                E6.k.f((n2.D_2) navOptionsBuilder, "$this$navigate");
-                ((n2.D_2) navOptionsBuilder).d = 0;
-                ((n2.D_2) navOptionsBuilder).e = false;
-                return q6.x_2.a;
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) navOptionsBuilder, "$this$navigate");
+                ((NavOptionsBuilder) navOptionsBuilder).popUpTo(0, popUpTo -> Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.rasp.RaspRepositoryImpl
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ class PostEnrollJob(
             // is left untouched.
             if (_uiState.value.raspInstance == null) return
 
-            _uiState.update { it.copy(isEnrollmentLoading = true) }
+            _uiState.update { it.copy(enrollInProgress = true) }
             // Waits 1000 ms before the grpc call, with the loading flag raised.
             delay(1000)
             val prefs = context.getSharedPreferences(
@@ -42,7 +43,7 @@ class PostEnrollJob(
                 // The flag is overwritten on every run, so it reflects only the latest attempt.
                 // apply() writes it asynchronously.
                 prefs.edit().putBoolean("grpcExceptionOnEnrollment", false).apply()
-                viewModelScope.launch { markFirstLaunch() }
+                viewModelScope.launch { (MarkFirstLaunch(model, null) as suspend CoroutineScope.() -> Unit)(this) }
                 logRepository.writeLog(
                     "[ConfigurationVM] [Enroll]",
                     "Successful Enroll!"
@@ -52,7 +53,7 @@ class PostEnrollJob(
                 selectOption(EnrollmentStep.GrpcUnavailableScreen)
                 _uiState.update {
                     it.copy(
-                        isEnrollmentLoading = false
+                        enrollInProgress = false
                     )
                 }
                 logRepository.writeLog(

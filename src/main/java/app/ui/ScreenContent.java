@@ -1,21 +1,40 @@
 package app.ui;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.core2.HomeComposables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import app.compat.Mangled;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import p0.E0_2;
 import p0.o1_2;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.compat.s5_2;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.core2.z3_2;
+*/
 
 import app.core2.HomeComposables;
+/* Imports of the cases not in the build yet:
 import app.ui.screens.ScreenFactory;
+*/
 import app.configuration.ui.ConfigurationComposables;
 
 /**
  * Two-argument content selected by index. All seventeen constants use arity 2, and index 16 is
  * served by the default branch.
  */
-public final class ScreenContent extends E6.m_2 implements D6.n_2 {
+public final class ScreenContent extends Lambda implements Function2 {
 
     public final int index;
     public static final ScreenContent CONTENT_7 = new ScreenContent(2, 7);
@@ -42,11 +61,12 @@ public final class ScreenContent extends E6.m_2 implements D6.n_2 {
     }
 
     @Override
-    public final Object R(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Every branch returns this same unit value, whichever path it takes.
-        q6.x_2 unit = q6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case skips its content when the changed flags and the composer allow skipping.
         switch (this.index) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 // The mask 0xb keeps bits 0, 1 and 3. The test passes only when bit 1 is set and
@@ -58,7 +78,7 @@ public final class ScreenContent extends E6.m_2 implements D6.n_2 {
                     // Indexes 0 and 10 use the same resource id but pass different actions,
                     // ACTION_0 and ACTION_2. Index 8 passes ACTION_1. All three actions return
                     // unit without side effects.
-                    HomeComposables.ActionDialog(z3_2.a(2131755997, composer), false, true, false, null, ActionLambda.ACTION_0, composer, 200112, 16);
+                    HomeComposables.HomeTopBar(z3_2.a(2131755997, composer), false, true, false, null, ActionLambda.ACTION_0, composer, 200112, 16);
                 }
                 return unit;
             }
@@ -141,7 +161,7 @@ public final class ScreenContent extends E6.m_2 implements D6.n_2 {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
                     composer.V();
                 } else {
-                    HomeComposables.ActionDialog(z3_2.a(2131756001, composer), false, true, false, null, ActionLambda.ACTION_1, composer, 200112, 16);
+                    HomeComposables.HomeTopBar(z3_2.a(2131756001, composer), false, true, false, null, ActionLambda.ACTION_1, composer, 200112, 16);
                 }
                 return unit;
             }
@@ -154,68 +174,70 @@ public final class ScreenContent extends E6.m_2 implements D6.n_2 {
                 }
                 return unit;
             }
+            */
             case 10: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    HomeComposables.ActionDialog(z3_2.a(2131755997, composer), false, true, false, null, ActionLambda.ACTION_2, composer, 200112, 16);
+                    HomeComposables.HomeTopBar(StringResources_androidKt.stringResource(2131755997, composer, 0), false, true, false, null, ActionLambda.ACTION_2, composer, 200112, 16);
                 }
                 return unit;
             }
             case 11: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Indexes 11, 12, 14, 15 and the default all share this call shape and differ
                     // only in the resource id.
-                    o1_2.b(z3_2.a(2131755486, composer), null, ((p0.C_2) composer.l(p0.E_2.a)).d(), 0L, null, null, null, 0L,
+                    Mangled.Text(StringResources_androidKt.stringResource(2131755486, composer, 0), null, Mangled.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
             case 12: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b(z3_2.a(2131755495, composer), null, ((p0.C_2) composer.l(p0.E_2.a)).d(), 0L, null, null, null, 0L,
+                    Mangled.Text(StringResources_androidKt.stringResource(2131755495, composer, 0), null, Mangled.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
             case 13: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ConfigurationComposables.ConfigurationNavigation(s5_2.c(new n2.I_2[0], composer), null, null, composer, 56, 4);
+                    ConfigurationComposables.ConfigurationScreen(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8), null, null, composer, 56, 4);
                 }
                 return unit;
             }
             case 14: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Index 14 uses the same resource id as index 4 but passes d() instead of 0L.
                     // Index 15 pairs with index 3 in the same way.
-                    o1_2.b(z3_2.a(2131755503, composer), null, ((p0.C_2) composer.l(p0.E_2.a)).d(), 0L, null, null, null, 0L,
+                    Mangled.Text(StringResources_androidKt.stringResource(2131755503, composer, 0), null, Mangled.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
             case 15: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b(z3_2.a(2131755493, composer), null, ((p0.C_2) composer.l(p0.E_2.a)).d(), 0L, null, null, null, 0L,
+                    Mangled.Text(StringResources_androidKt.stringResource(2131755493, composer, 0), null, Mangled.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             // Covers index 16 and any index outside 0 to 15.
             default: {
                 r0.u_2 composer = (r0.u_2) composerObject;
@@ -227,6 +249,9 @@ public final class ScreenContent extends E6.m_2 implements D6.n_2 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.compat.DialogComposables;
 import app.compat.LayoutComposables;
 import app.compat.MessagesComposables;
@@ -11,41 +14,56 @@ import app.core2.LazyItems;
 import app.core2.StateProviders;
 
 import app.scheduling.SlotComposables;
+*/
 
 import app.configuration.ui.ConfigurationComposables;
 
-import app.ui.functions.Function0;
-import app.ui.functions.Function1;
-import app.ui.functions.Function2;
-import app.ui.functions.Function3;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+*/
+import kotlin.jvm.functions.Function2;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function3;
+*/
 
-import common.Unit;
+import kotlin.Unit;
 
+/* Imports of the cases not in the build yet:
 import content.SyncComposables;
+*/
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import lazy.ItemProvider;
+*/
+/* Imports of the cases not in the build yet:
 import lazy.ItemStateHolder;
+*/
 
+/* Imports of the cases not in the build yet:
 import measure.MeasureState;
 
 import modifier.UiModifier;
+*/
 
-import navigation.NavEntry;
-import navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+/* Imports of the cases not in the build yet:
 import window.DialogSettings;
+*/
 
 /**
  * Two-argument composable body that re-invokes one of several composables, chosen by kind, with
  * its captured arguments. The fields subject, target, model and position mean different things for
  * each kind, so they are cast back per case.
  */
-public final class ScreenRouter extends LambdaBase implements Function2 {
+public final class ScreenRouter extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final int position;
@@ -56,6 +74,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
     /**
      * This constructor always sets kind 5. The holder goes into target and the content into model.
      */
+    /* Not in the build yet (merged cases whose callers are not in the build):
     public ScreenRouter(Object subject, int position, ItemStateHolder holder, Function2 content, int flags) {
         super(2);
         this.kind = 5;
@@ -65,6 +84,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
         this.model = content;
         this.flags = flags;
     }
+    */
 
     /**
      * This constructor and the next take the same types and differ only in where position sits.
@@ -94,6 +114,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
      * Always kind 2. The title is stored in target and the navigator in subject, which is the
      * reverse of the parameter order; case 2 reads them back the same way.
      */
+    /* Not in the build yet (merged cases whose callers are not in the build):
     public ScreenRouter(String title, Navigator navigator, MessagesViewModel viewModel, int position, int flags) {
         super(2);
         this.kind = 2;
@@ -103,6 +124,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
         this.position = position;
         this.flags = flags;
     }
+    */
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
@@ -111,27 +133,30 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
         // position and pass flags as a separate last argument. Any kind outside 0 to 6 goes to the
         // dialog.
         switch (kind) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int i = ComposerKt.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SyncComposables.syncScreen((Navigator) this.subject, (String) this.target, this.position, (Function1)this.model, composer, i);
                 unit = Unit.INSTANCE;
                 break;
             }
+            */
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int j = ComposerKt.updateChangedFlags(this.position | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 ConfigurationViewModel vm = (ConfigurationViewModel) this.model;
-                ConfigurationComposables.ConfigurationRoute((Navigator) this.subject, (NavEntry) this.target, vm, composer, j, this.flags);
+                ConfigurationComposables.ConfigurationScreen((NavHostController) this.subject, (NavBackStackEntry) this.target, vm, composer, j, this.flags);
                 unit = Unit.INSTANCE;
                 break;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int k = ComposerKt.updateChangedFlags(this.position | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 MessagesComposables.messagesRoute((String) this.target, (Navigator) this.subject, (MessagesViewModel) this.model, composer, k, this.flags);
                 unit = Unit.INSTANCE;
                 break;
@@ -139,7 +164,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int m = ComposerKt.updateChangedFlags(this.position | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 LayoutComposables.layout((MeasureState) this.subject, (UiModifier) this.target, (Function2)this.model, composer, m, this.flags);
                 unit = Unit.INSTANCE;
                 break;
@@ -147,7 +172,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int n = ComposerKt.updateChangedFlags(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LazyItems.item((ItemProvider) this.subject, this.target, this.position, this.model, composer, n);
                 unit = Unit.INSTANCE;
                 break;
@@ -155,7 +180,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int k = ComposerKt.updateChangedFlags(this.flags | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StateProviders.provide(subject, position, (ItemStateHolder) target, (Function2)model, composer, k);
                 unit = Unit.INSTANCE;
                 break;
@@ -163,7 +188,7 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int k = ComposerKt.updateChangedFlags(this.position | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 SlotComposables.slots((Function3) this.subject, (UiModifier) this.target, (Function3) this.model, composer, k, this.flags);
                 unit = Unit.INSTANCE;
                 break;
@@ -171,11 +196,14 @@ public final class ScreenRouter extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
-                int k = ComposerKt.updateChangedFlags(this.position | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
                 DialogComposables.dialog((Function0) this.subject, (DialogSettings) this.target, (Function2)this.model, composer, k, this.flags);
                 unit = Unit.INSTANCE;
                 break;
             }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + kind);
         }
         return (Object) unit;
     }

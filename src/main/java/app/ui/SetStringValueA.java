@@ -47,7 +47,7 @@ public final class SetStringValueA extends SuspendLambda implements Function2<Co
         // here.
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, value, null, null, null, null, null, null, false, false, false, null, null, null, 16381)));
+        } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, null, value, null, null, null, null, null, null, false, false, false, null, null, null, 16381)));
         return Unit.INSTANCE;
     }
 }

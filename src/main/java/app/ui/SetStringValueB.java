@@ -47,7 +47,7 @@ public final class SetStringValueB extends SuspendLambda implements Function2<Co
         // here.
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, null, null, null, value, null, null, null, false, false, false, null, null, null, 16367)));
+        } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, null, null, null, null, value, null, null, null, false, false, false, null, null, null, 16367)));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SetStringValueD extends SuspendLambda implements Function2<Co
         // here.
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, null, null, null, null, value, null, null, false, false, false, null, null, null, 16351)));
+        } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, null, null, null, null, null, value, null, null, false, false, false, null, null, null, 16351)));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SetStringValueF extends SuspendLambda implements Function2<Co
         // here.
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, null, null, null, value, null, null, null, null, false, false, false, null, null, null, 16375)));
+        } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, null, null, null, value, null, null, null, null, false, false, false, null, null, null, 16375)));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SetStringValueG extends SuspendLambda implements Function2<Co
         // here.
         do {
             current = flow.getValue();
-        } while (!flow.compareAndSet(current, ConfigurationState.copy((ConfigurationState) current, value, null, null, null, null, null, null, null, false, false, false, null, null, null, 16382)));
+        } while (!flow.compareAndSet(current, ConfigurationUiState.copy((ConfigurationUiState) current, value, null, null, null, null, null, null, null, false, false, false, null, null, null, 16382)));
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ internal class SplashEnrollment(
 
         // Not awaited: the migration runs in the view model's scope, alongside the navigation
         // below and beyond this call.
-        viewModel.viewModelScope.launch { LegacyDbMigrator(viewModel)() }
+        viewModel.viewModelScope.launch { legacyDbMigrator(viewModel) }
 
         // Navigation happens whether or not activation succeeded.
         viewModel.navigateNext(navigator)

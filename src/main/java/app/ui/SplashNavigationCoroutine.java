@@ -4,34 +4,34 @@ import com.jalvalix.view.configuration.SplashViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.Builders;
-import async.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyHolder;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts the splash flow once, choosing the path from
  * legacyEnrollmentDetected.
  */
-public final class SplashNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SplashNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashViewModel viewModel;
-   public final Navigator navController;
+   public final NavHostController navController;
    public final State uiState;
 
-   public SplashNavigationCoroutine(SplashViewModel viewModel, Navigator navController, State uiState, Continuation $completion) {
+   public SplashNavigationCoroutine(SplashViewModel viewModel, NavHostController navController, State uiState, Continuation $completion) {
       super(2, $completion);
       this.viewModel = viewModel;
       this.navController = navController;
@@ -55,18 +55,18 @@ public final class SplashNavigationCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      LazyHolder.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Three cases: null starts the startup task, TRUE redirects to the legacy screen, and FALSE
       // does nothing here. The UI state is read again for each check.
       if (((SplashUiState)this.uiState.getValue()).legacyEnrollmentDetected == null) {
          this.viewModel.getClass();
-         BooleanCheckUtil.checkParameter(this.navController, "navController");
+         Intrinsics.checkNotNullParameter(this.navController, "navController");
          // The task is launched on the view model's scope, so it outlives this coroutine.
-         Builders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SplashStartupTask(this.viewModel, this.navController, null), 3);
-      } else if (BooleanCheckUtil.areEqual(((SplashUiState)this.uiState.getValue()).legacyEnrollmentDetected, Boolean.TRUE)) {
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashStartupTask(this.viewModel, this.navController, null));
+      } else if (Intrinsics.areEqual(((SplashUiState)this.uiState.getValue()).legacyEnrollmentDetected, Boolean.TRUE)) {
          this.viewModel.getClass();
-         BooleanCheckUtil.checkParameter(this.navController, "navController");
-         Builders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LegacyScreenRedirect(this.viewModel, this.navController, null), 3);
+         Intrinsics.checkNotNullParameter(this.navController, "navController");
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LegacyScreenRedirect(this.viewModel, this.navController, null));
       }
 
       return Unit.INSTANCE;

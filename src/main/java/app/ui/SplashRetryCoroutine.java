@@ -2,32 +2,32 @@ package app.ui;
 
 import com.jalvalix.view.configuration.SplashViewModel;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyHolder;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that moves on from the splash screen once the UI state allows it.
  */
-public final class SplashRetryCoroutine extends SuspendLambda implements Function2 {
+public final class SplashRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashViewModel viewModel;
-   public final Navigator navController;
+   public final NavHostController navController;
    public final State uiState;
 
-   public SplashRetryCoroutine(SplashViewModel viewModel, Navigator navController, State uiState, Continuation $completion) {
+   public SplashRetryCoroutine(SplashViewModel viewModel, NavHostController navController, State uiState, Continuation $completion) {
       super(2, $completion);
       this.viewModel = viewModel;
       this.navController = navController;
@@ -49,11 +49,11 @@ public final class SplashRetryCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      LazyHolder.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // Navigation needs readyToNavigate and also a detection result of exactly FALSE. A null (not
       // yet known) or TRUE result leaves the screen in place.
       if (((SplashUiState)this.uiState.getValue()).readyToNavigate
-         && BooleanCheckUtil.areEqual(((SplashUiState)this.uiState.getValue()).legacyEnrollmentDetected, Boolean.FALSE)) {
+         && Intrinsics.areEqual(((SplashUiState)this.uiState.getValue()).legacyEnrollmentDetected, Boolean.FALSE)) {
          this.viewModel.navigateNext(this.navController);
       }
 

@@ -1,17 +1,23 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import java.util.List;
+*/
 
 /**
  * Zero-argument action on a single state cell, with the behaviour chosen by index. Every index
  * except 7 returns unit.
  */
-public final class StateToggleAction extends E6.m_2 implements D6.a_2 {
+public final class StateToggleAction extends Lambda implements Function0 {
 
     public final int index;
-    public final r0.X_2 state;
+    public final MutableState state;
 
-    public StateToggleAction(r0.X_2 mutableBooleanState, int index) {
+    public StateToggleAction(MutableState mutableBooleanState, int index) {
         super(0);
         this.index = index;
         this.state = mutableBooleanState;
@@ -19,14 +25,15 @@ public final class StateToggleAction extends E6.m_2 implements D6.a_2 {
 
     @Override
     public final Object invoke() {
-        q6.x_2 unit = q6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Indexes 0 to 4 and 6 flip the stored Boolean. A null value fails on unboxing,
                 // and a non-Boolean value fails the cast.
-                r0.X_2 state = this.state;
+                MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean)state.getValue()).booleanValue()));
                 return unit;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 r0.X_2 state2 = this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean)state2.getValue()).booleanValue()));
@@ -77,6 +84,9 @@ public final class StateToggleAction extends E6.m_2 implements D6.a_2 {
             default:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

@@ -1,5 +1,22 @@
 package app.ui;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+*/
+import kotlin.jvm.functions.Function2;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+*/
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import app.camera.CameraSlot;
 import app.cards.CardModel;
 import app.compat.CardComposables;
@@ -14,7 +31,11 @@ import app.core2.ApplicationScreenComposables;
 import app.core2.DeviceComposables;
 import app.core2.StateHolders;
 import app.core2.ToolbarComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.dataprocessing.DataCategory;
+*/
+/* Imports of the cases not in the build yet:
 import app.detection.ApplicationData;
 import app.detection.Detection;
 import app.detection.DiagnosticDetectionStatus;
@@ -25,14 +46,18 @@ import app.rasp.model.ApplicationCorrelation;
 import app.rasp.scan.ScanResultComposables;
 import app.screen.flow.ScreenRouteBase;
 import app.ui.applist.ApplicationLoadState;
+*/
 import app.ui.screens.ScreenFactory;
+/* Imports of the cases not in the build yet:
 import app.wheel.SlotWheel;
 
 import X0.D0_2;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 import com.jalvalix.view.home.HomeViewModel;
+*/
 import com.jalvalix.view.more.DarkThemeViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 
@@ -45,13 +70,14 @@ import p0.o1_2;
 import p0.q1_2;
 
 import app.compat.w6_2;
+*/
 
 /**
  * One lambda class stands in for many composable calls: $switching_field picks the target,
  * $$this$Card and $onAction carry its two arguments, and $$changed carries the flags or, in case
  * 11, a stride. R always receives exactly two arguments.
  */
-public final class SwitchingComposeLambda extends E6.m_2 implements D6.n_2 {
+public final class SwitchingComposeLambda extends Lambda implements Function2 {
     public final int $switching_field;
     public final Object $$this$Card;
     public final int $$changed;
@@ -61,13 +87,15 @@ public final class SwitchingComposeLambda extends E6.m_2 implements D6.n_2 {
      * Fixes the selector to 4. The data category goes into $onAction and the navigator into
      * $$this$Card, which is the order case 4 reads them back.
      */
-    public SwitchingComposeLambda(int changed, DataCategory dataCategory, n2.z navigator) {
+    /* Not in the build yet (merged cases whose callers are not in the build):
+    public SwitchingComposeLambda(int changed, DataCategory dataCategory, NavHostController navigator) {
         super(2);
         this.$switching_field = 4;
         this.$onAction = dataCategory;
         this.$$this$Card = navigator;
         this.$$changed = changed;
     }
+    */
 
     /**
      * Types are not checked here. Each case casts first and second to its own parameter types, so
@@ -83,18 +111,19 @@ public final class SwitchingComposeLambda extends E6.m_2 implements D6.n_2 {
 
     // The switching field selects which composable this lambda forwards to.
     @Override
-    public final Object R(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any selector outside 0 to 28 falls through to the default branch instead of failing.
         switch (this.$switching_field) {
             case 0: {
-                r0.u_2 composer = (r0.u_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit is forced on before conversion. The second argument above is cast
                 // only to require a Number, and its value is discarded.
-                int flags = r0.v_2.V(this.$$changed | 1);
-                ScreenFactory.SplashScreen((n2.z) this.$$this$Card, (DarkThemeViewModel) this.$onAction, composer, flags);
-                return q6.x_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ScreenFactory.SplashScreen((NavHostController) this.$$this$Card, (DarkThemeViewModel) this.$onAction, composer, flags);
+                return Unit.INSTANCE;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -109,13 +138,15 @@ public final class SwitchingComposeLambda extends E6.m_2 implements D6.n_2 {
                 ScreenFactory.ConfigurationScreen((n2.z) this.$$this$Card, (ConfigurationViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
             case 3: {
-                r0.u_2 composer = (r0.u_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = r0.v_2.V(this.$$changed | 1);
-                ScreenFactory.ObserveLifecycle((androidx.lifecycle.u_2) this.$$this$Card, (androidx.lifecycle.x_2) this.$onAction, composer, flags);
-                return q6.x_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ScreenFactory.ObserveLifecycle((LifecycleObserver) this.$$this$Card, (Lifecycle) this.$onAction, composer, flags);
+                return Unit.INSTANCE;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 4: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -406,6 +437,9 @@ public final class SwitchingComposeLambda extends E6.m_2 implements D6.n_2 {
                 ApplicationScreenComposables.renderInfoDialog((r0.X_2) this.$$this$Card, (ApplicationData) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.$switching_field);
         }
     }
 }

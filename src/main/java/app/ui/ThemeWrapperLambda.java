@@ -2,32 +2,34 @@ package app.ui;
 
 import com.jalvalix.view.configuration.SplashViewModel;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens.ScreenFactory;
 
+/* Imports of the cases not in the build yet:
 import configurationui.ConfigurationScreens;
+*/
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper: caseIndex 0 renders the splash route, and any other value renders the
  * configuration route.
  */
-public final class ThemeWrapperLambda extends LambdaBase implements Function2 {
+public final class ThemeWrapperLambda extends Lambda implements Function2 {
    public final int caseIndex;
-   public final Navigator navController;
+   public final NavHostController navController;
    public final SplashViewModel viewModel;
    public final int changedBits;
    public final int defaultBits;
 
-   public ThemeWrapperLambda(Navigator navController, SplashViewModel viewModel, int changedBits, int defaultBits, int caseIndex) {
+   public ThemeWrapperLambda(NavHostController navController, SplashViewModel viewModel, int changedBits, int defaultBits, int caseIndex) {
       super(2);
       this.caseIndex = caseIndex;
       this.navController = navController;
@@ -44,11 +46,15 @@ public final class ThemeWrapperLambda extends LambdaBase implements Function2 {
          case 0:
             // Both routes receive the same controller, view model and flag handling, so a change
             // to one call usually applies to the other.
-            ScreenFactory.SplashRoute(this.navController, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+            ScreenFactory.SplashRoute(this.navController, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
+         /* Not in the build yet (merged cases whose callers are not in the build):
          default:
             ConfigurationScreens.ConfigurationRoute(this.navController, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
+         */
+         default:
+             throw new IllegalStateException("Not in the build yet: " + this.caseIndex);
       }
    }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.scope.ReceiverScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Suspend lambda whose body only rethrows a failed result. Every invocation completes with Unit.
  */
-public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         // Each call runs on a fresh instance from create, and the receiver scope is not kept.
-        UnitSuspendLambda create = (UnitSuspendLambda) create((ReceiverScope) p0, (kotlin.coroutines.Continuation) p1);
+        UnitSuspendLambda create = (UnitSuspendLambda) create((PointerInputScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

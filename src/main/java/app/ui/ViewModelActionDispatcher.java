@@ -1,16 +1,31 @@
 package app.ui;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
+/* Imports of the cases not in the build yet:
 import app.settings.FetchSecurityHistory;
 import app.settings.SyncSettingsFieldState;
 import app.settings.ToggleModalVisibilityCoroutine;
 import app.settings.UnenrollSettings;
 import app.settings.UnenrollSettingsAction;
+*/
 import com.jalvalix.view.configuration.ConfigurationViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.DarkThemeViewModel;
+*/
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SecurityHistoryViewModel;
+*/
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SettingsViewModel;
+*/
 
-public final class ViewModelActionDispatcher extends E6.i_2 implements D6.Function0 {
+public final class ViewModelActionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int $actionId;
 
     /**
@@ -18,10 +33,11 @@ public final class ViewModelActionDispatcher extends E6.i_2 implements D6.Functi
      * in invoke.
      */
     public ViewModelActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$actionId = i3;
     }
 
+    /* Not in the build yet (merged cases whose callers are not in the build):
     public ViewModelActionDispatcher(DarkThemeViewModel darkThemeViewModel) {
         super(0, 0, DarkThemeViewModel.class, darkThemeViewModel, "toggleDarkThemeModal", "toggleDarkThemeModal()V");
         this.$actionId = 11;
@@ -34,28 +50,30 @@ public final class ViewModelActionDispatcher extends E6.i_2 implements D6.Functi
         super(0, 0, SettingsViewModel.class, settingsViewModel, i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss", (i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss").concat("()V"));
         this.$actionId = i;
     }
+    */
 
     @Override
     public final Object invoke() {
-        q6.Unit unit = q6.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Several ids share behavior. Ids 1 to 3 all call startEnrollment, and 5, 7 and 8 all call
         // unsubscribeOnDismiss. Ids 9 and 12 both pass a SyncSettingsFieldState, and 13 behaves
         // like any unlisted id, including negatives. Each branch casts to its own class, so the
         // object given at construction must match the id or a ClassCastException follows.
         switch (this.$actionId) {
             case 0:
-                ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) this.Q;
+                ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) this.receiver;
                 // getClass() throws NullPointerException here if the view model is null, before
                 // the ClearWarningMessage task is created.
                 configurationViewModel.getClass();
-                W7.z.s(androidx.lifecycle.Y_2.i(configurationViewModel), null, null, new ClearWarningMessage(configurationViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(configurationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearWarningMessage(configurationViewModel, null));
                 return unit;
             case 1:
-                ((ConfigurationViewModel) this.Q).startEnrollment();
+                ((ConfigurationViewModel) this.receiver).startEnrollment();
                 return unit;
             case 2:
-                ((ConfigurationViewModel) this.Q).startEnrollment();
+                ((ConfigurationViewModel) this.receiver).startEnrollment();
                 return unit;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
                 ((ConfigurationViewModel) this.Q).startEnrollment();
                 return unit;
@@ -104,6 +122,9 @@ public final class ViewModelActionDispatcher extends E6.i_2 implements D6.Functi
             default:
                 ((d.v_2) this.Q).d();
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.$actionId);
         }
     }
 }

@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
@@ -6,20 +11,22 @@ import com.jalvalix.view.configuration.ConfigurationViewModel;
  * The two-argument constructor always selects index 2, the scan handler. The three-argument form
  * takes the index directly.
  */
-public final class ViewModelCallback extends E6.m_2 implements D6.k {
+public final class ViewModelCallback extends Lambda implements Function1 {
 
     public final int index;
-    public final r0.X_2 state;
+    public final MutableState state;
     public final ConfigurationViewModel viewModel;
 
-    public ViewModelCallback(ConfigurationViewModel configurationViewModel, r0.X_2 mutableBooleanState) {
+    /* Not in the build yet (the QR code scan result needs the QR scanner library, quickie, which is not in the pom):
+    public ViewModelCallback(ConfigurationViewModel configurationViewModel, MutableState mutableBooleanState) {
         super(1);
         this.index = 2;
         this.state = mutableBooleanState;
         this.viewModel = configurationViewModel;
     }
+    */
 
-    public ViewModelCallback(ConfigurationViewModel configurationViewModel, r0.X_2 mutableBooleanState, int index) {
+    public ViewModelCallback(ConfigurationViewModel configurationViewModel, MutableState mutableBooleanState, int index) {
         super(1);
         this.index = index;
         this.viewModel = configurationViewModel;
@@ -32,18 +39,19 @@ public final class ViewModelCallback extends E6.m_2 implements D6.k {
             case 0:
                 // Indexes 0 and 1 store the text and then set the state to false.
                 String it2 = (String)result;
-                E6.k.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.viewModel.setEnrollmentCode(it2);
                 Boolean bool = Boolean.FALSE;
                 this.state.setValue(bool);
-                return q6.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String)result;
-                E6.k.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.setAccessKey(it);
                 Boolean bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
-                return q6.x_2.a;
+                return Unit.INSTANCE;
+            /* Not in the build yet (the QR code scan result needs the QR scanner library, quickie, which is not in the pom):
             // Any index other than 0 and 1 treats the argument as a scan result.
             default:
                 Y5.h scanResult = (Y5.h)result;
@@ -59,7 +67,10 @@ public final class ViewModelCallback extends E6.m_2 implements D6.k {
                     Boolean bool3 = Boolean.TRUE;
                     this.state.setValue(bool3);
                 }
-                return q6.x_2.a;
+                return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + index);
         }
     }
 }

@@ -1,17 +1,27 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+/* Imports of the cases not in the build yet:
+import kotlin.jvm.functions.Function0;
+*/
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+/* Imports of the cases not in the build yet:
 import app.core2.z3_2;
+*/
 
 /**
  * One class serves several composable bodies, chosen by classId. Cases 0 to 2 draw a button whose
  * icon and label follow toggleState. Case 3 draws a search or search-off icon. Case 4, case 5 and
  * default each draw a button with fixed content.
  */
-public final class WizardScreenContent extends E6.m_2 implements D6.n_2 {
+public final class WizardScreenContent extends Lambda implements Function2 {
     public final int classId;
-    public final r0.X_2 $toggleState;
+    public final MutableState $toggleState;
 
-    public WizardScreenContent(r0.X_2 toggleState, int classId) {
+    public WizardScreenContent(MutableState toggleState, int classId) {
         super(2);
         this.classId = classId;
         this.$toggleState = toggleState;
@@ -20,22 +30,23 @@ public final class WizardScreenContent extends E6.m_2 implements D6.n_2 {
     /**
      * The middle int is ignored, so this builds exactly what the two-argument constructor builds.
      */
-    public WizardScreenContent(r0.X_2 toggleState, int unused, int classId) {
+    public WizardScreenContent(MutableState toggleState, int unused, int classId) {
         super(2);
         this.classId = classId;
         this.$toggleState = toggleState;
     }
 
     @Override
-    public final Object R(Object $composer, Object p1) {
+    public final Object invoke(Object $composer, Object p1) {
         // This is the marker compared against the value returned by composer.F() to tell whether a
         // click handler was stored yet.
-        r0.U_2 empty = r0.k.a;
-        q6.x_2 unit = q6.x_2.a;
-        r0.X_2 toggleState = $toggleState;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState toggleState = $toggleState;
         // Cases 0 to 2 differ only in their b0 keys, the ToggleStateLambda id and the
         // IconContentLambda id. Change all three together.
         switch (classId) {
+            /* Not in the build yet (the password visibility icons need the extended Material icons (built inline under renamed names, r3.y0_2 and r3.z0_2) and ToggleStateLambda and IconContentLambda, which are not written yet):
             case 0:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;
@@ -298,6 +309,9 @@ public final class WizardScreenContent extends E6.m_2 implements D6.n_2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + classId);
         }
     }
 }

@@ -6,77 +6,88 @@ import app.ui.ComposeCaseLambda;
 import app.ui.ComposeDispatch;
 import app.ui.ComposeRouter;
 import app.ui.ComposeScreenLambda;
+/* Imports of the cases not in the build yet:
 import app.ui.ComposeSwitchLambda;
 import app.ui.ConfigurationTextLambda;
 import app.ui.ConfigurationUiState;
 import app.ui.ContentLambda;
 import app.ui.EnrollmentStepAction;
+*/
 import app.ui.MultiLambda;
+/* Imports of the cases not in the build yet:
 import app.ui.NavigationLambda;
+*/
 import app.ui.ScreenContents;
 import app.ui.SplashNavigationCoroutine;
 import app.ui.SplashRetryCoroutine;
 import app.ui.SplashUiState;
 import app.ui.SwitchingComposeLambda;
+/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
+*/
 import app.ui.ThemeWrapperLambda;
+/* Imports of the cases not in the build yet:
 import app.ui.ViewModelActionDispatcher;
-
-import C0.j_2;
-import C0.m_2;
-
-import E6.k;
-
-import H0.B_2;
-
-import U0.C_2;
-
-import W0.o_2;
-
-import X0.H_2;
-
-import Z.h;
-import Z.x_2;
+*/
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k0;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+/* Imports of the cases not in the build yet:
+import androidx.compose.material3.ButtonKt;
+*/
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+/* Imports of the cases not in the build yet:
+import androidx.compose.material3.TextFieldKt;
+*/
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.core.os.HandlerCompat;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.configuration.ConfigurationViewModel;
+*/
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 
-import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import n2.z;
-
-import p0.A0_2;
-import p0.E0_2;
-import p0.E_2;
-import p0.K0_2;
-import p0.e0_2;
-import p0.i_2;
-
-import r0.M0_2;
-import r0.h0_2;
-import r0.l0;
-import r0.u_2;
-import r0.v0_2;
-import r0.v_2;
-
-import app.compat.W4_2;
-import app.compat.W_2;
-import app.compat.r4_2;
-import app.compat.w6_2;
-
-import r6.n_2;
-
-import app.core2.I_2;
-import app.core2.Z3_2;
-import app.core2.x3_2;
-import app.core2.z4_2;
+import app.compat.Mangled;
 
 /**
  * Composable screens for the splash and configuration flows, plus cursor-position and main-thread
@@ -93,34 +104,35 @@ public abstract class ScreenFactory {
      * Takes its SplashViewModel from the nearest ViewModelStoreOwner and throws
      * IllegalStateException when none is provided.
      */
-    public static final void SplashScreen(z navController, DarkThemeViewModel darkModeVM, u_2 composer, int changed) {
-        k.f(navController, "navController");
-        k.f(darkModeVM, "darkModeVM");
-        composer.c0(-1204813225);
-        composer.b0(-550968255);
-        k0 storeOwner = l2.b.a(composer);
+    public static final void SplashScreen(NavHostController navController, DarkThemeViewModel darkModeVM, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(darkModeVM, "darkModeVM");
+        composer.startRestartGroup(-1204813225);
+        composer.startReplaceableGroup(-550968255);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
-            T5.f_2 createHiltFactory = z4_2.a(storeOwner, composer);
-            composer.b0(564614654);
-            d0_2 createdModel = r4_2.f(SplashViewModel.class, storeOwner, createHiltFactory, composer);
+            ViewModelProvider.Factory createHiltFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
+            composer.startReplaceableGroup(564614654);
+            ViewModel createdModel = ViewModelKt.viewModel(SplashViewModel.class, storeOwner, null, createHiltFactory, null, composer, 4168, 16);
             // These two u(false) calls balance the two b0 calls above; adding or dropping one on
             // either side breaks the pairing.
-            composer.u(false);
-            composer.u(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SplashViewModel splashModel = (SplashViewModel) createdModel;
-            o9.k.a(navController, "splash_screen", null, null, null, null, null, null, null, new MultiLambda(navController, darkModeVM, splashModel, 0), composer, 8, 508);
-            l0 splashUpdateScope = composer.w();
+            NavHostKt.NavHost(navController, "splash_screen", null, null, null, null, null, null, null, null, new MultiLambda(navController, darkModeVM, splashModel, 0), composer, 8, 0, 1020);
+            ScopeUpdateScope splashUpdateScope = composer.endRestartGroup();
             if (splashUpdateScope != null) {
                 // The re-run lambda gets the same arguments and changed value.
                 // SwitchingComposeLambda uses case 0 here, 1 in DismissibleContent, 2 in
                 // ConfigurationScreen and 3 in ObserveLifecycle.
-                splashUpdateScope.d = new SwitchingComposeLambda(changed, 0, navController, darkModeVM);
+                splashUpdateScope.updateScope(new SwitchingComposeLambda(changed, 0, navController, darkModeVM));
             }
         }
     }
 
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
     public static final void DismissibleContent(z navController, D6.a_2 onDismiss, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(onDismiss, "onDismiss");
@@ -131,7 +143,9 @@ public abstract class ScreenFactory {
             updateScope.d = new SwitchingComposeLambda(changed, 1, navController, onDismiss);
         }
     }
+    */
 
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
     public static final void ConfigurationScreen(z navController, ConfigurationViewModel viewModel, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(viewModel, "viewModel");
@@ -197,7 +211,9 @@ public abstract class ScreenFactory {
             updateScope.d = new SwitchingComposeLambda(changed, 2, navController, viewModel);
         }
     }
+    */
 
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
     public static final void ConfigurationScreenWithDefault(z navController, ConfigurationViewModel model, u_2 composer, int changed, int defaultFlags) {
         k.f(navController, "navController");
         composer.c0(816378020);
@@ -224,123 +240,124 @@ public abstract class ScreenFactory {
             updateScope.d = new ComposeSwitchLambda(navController, model, changed, defaultFlags, 0);
         }
     }
+    */
 
-    public static final void FailureAlert(D6.a_2 onDismiss, u_2 composer, int changed) {
-        k.f(onDismiss, "onDismiss");
-        composer.c0(29422850);
+    public static final void FailureAlert(Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(29422850);
         int dirty;
         // When changed has nothing in mask 0xe, dirty takes 4 or 2 from composer.h(onDismiss); for
         // example, changed 0 gives dirty 4 or 2.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when dirty & 0xb equals 2 and composer.C() is true. Dirty 2 can
         // qualify; dirty 4 never does, since 4 & 0xb = 0.
-        if ((dirty & 0xb) == 2 && composer.C()) {
-            composer.V();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            composer.b0(1157296644);
-            boolean callbackChanged = composer.f(onDismiss);
-            Object remembered = composer.F();
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
             // The dismiss lambda is rebuilt and stored only when onDismiss changed or the slot
             // holds r0.k.a; otherwise the stored one is reused.
-            if (callbackChanged || remembered == r0.k.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeActionLambda(onDismiss, 0);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.u(false);
+            composer.endReplaceableGroup();
 
-            i_2.b((D6.a_2) remembered, I_2.c(composer, 653963706, new ComposeScreenLambda(onDismiss, dirty, 0)), null, null, null, null, ScreenContents.failureDialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572912, 0, 16316);
+            Mangled.AlertDialog((Function0) remembered, ComposableLambdaKt.composableLambda(composer, 653963706, true, new ComposeScreenLambda(onDismiss, dirty, 0)), null, null, null, null, ScreenContents.failureDialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572912, 0, 16316);
         }
 
-        l0 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Receives the caller's changed value, not dirty.
-            updateScope.d = new ComposeDispatch(onDismiss, changed, 0);
+            updateScope.updateScope(new ComposeDispatch(onDismiss, changed, 0));
         }
     }
 
-    public static final void SplashLogo(int changed, u_2 composer) {
-        composer.c0(-1840101332);
+    public static final void SplashLogo(int changed, Composer composer) {
+        composer.startRestartGroup(-1840101332);
         // If changed is 0 and composer.C() is true, all drawing is skipped, but the update scope
         // below is still set.
-        if (changed == 0 && composer.C()) {
-            composer.V();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            j_2 modifierCompanion = j_2.c;
-            m_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), ((p0.C_2) composer.l(E_2.a)).a(), B_2.a);
-            C0.d_2 centerAlignment = C0.a_2.S;
-            composer.b0(733328855);
-            C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = Mangled.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), Mangled.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
 
-            composer.b0(-1323940314);
-            int boxKeyHash = composer.N;
-            h0_2 boxLocals = composer.o();
-            W0.k.G.getClass();
-            o_2 factory = W0.j_2.b;
-            y0.b boxContent = w6_2.b(boxModifier);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // Checked once here and reused for the inner column.
-            boolean validApplier = composer.a instanceof r0.a_2;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                v_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.e0();
-            if (composer.M) {
-                composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.p0();
+                composer.useNode();
             }
 
-            W0.i_2 setMeasurePolicy = W0.j_2.f;
-            v_2.T(setMeasurePolicy, boxPolicy, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Mangled.updaterSet(composer, boxPolicy, setMeasurePolicy);
 
-            W0.i_2 setLocals = W0.j_2.e;
-            v_2.T(setLocals, boxLocals, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Mangled.updaterSet(composer, boxLocals, setLocals);
 
-            W0.i_2 setCompositeKeyHash = W0.j_2.i;
-            if (composer.M || !k.a(composer.F(), boxKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CommonHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
 
-            CommonHelpers.materialize(0, boxContent, new v0_2(composer), composer, 2058660585);
+            CommonHelpers.materialize(0, boxContent, Mangled.skippableUpdater(composer), composer, 2058660585);
 
-            h columnArrangement = Z.k.g(50);
-            C0.b horizontalAlignment = C0.a_2.a0;
-            composer.b0(-483455358);
-            C_2 columnPolicy = x_2.a(columnArrangement, horizontalAlignment, composer);
-            composer.b0(-1323940314);
-            int columnKeyHash = composer.N;
-            h0_2 columnLocals = composer.o();
-            y0.b columnContent = w6_2.b(modifierCompanion);
+            Arrangement.HorizontalOrVertical columnArrangement = Mangled.spacedBy(50);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!validApplier) {
-                v_2.G();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.e0();
-            if (composer.M) {
-                composer.n(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
-            v_2.T(setMeasurePolicy, columnPolicy, composer);
-            v_2.T(setLocals, columnLocals, composer);
+            Mangled.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Mangled.updaterSet(composer, columnLocals, setLocals);
 
-            if (composer.M || !k.a(composer.F(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CommonHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
 
-            CommonHelpers.materialize(0, columnContent, new v0_2(composer), composer, 2058660585);
+            CommonHelpers.materialize(0, columnContent, Mangled.skippableUpdater(composer), composer, 2058660585);
 
-            s3.t_2.a(x3_2.a(2131231026, composer), "Examplecorp_logo", null, centerAlignment, null, 0.0F, null, composer, 3128, 116);
-            E0_2.b(null, 0L, 0L, 0, composer, 0, 15);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231026, composer, 0), "Examplecorp_logo", null, centerAlignment, null, 0.0F, null, composer, 3128, 116);
+            Mangled.LinearProgressIndicator(null, 0L, 0L, 0, composer, 0, 15);
 
             // These two calls close the column and then the box, in reverse of the order they were
             // opened.
@@ -348,65 +365,66 @@ public abstract class ScreenFactory {
             CommonHelpers.endGroups(composer, false, true, false, false);
         }
 
-        l0 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ComposeRouter(changed, 0);
+            updateScope.updateScope(new ComposeRouter(changed, 0));
         }
     }
 
-    public static final void ObserveLifecycle(androidx.lifecycle.u_2 observer, androidx.lifecycle.x_2 lifecycle, u_2 composer, int changed) {
-        k.f(observer, "<this>");
-        k.f(lifecycle, "lifecycle");
-        composer.c0(-967082323);
+    public static final void ObserveLifecycle(LifecycleObserver observer, Lifecycle lifecycle, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(observer, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        composer.startRestartGroup(-967082323);
 
-        v_2.b(lifecycle, new ComposeCaseLambda(0, lifecycle, observer), composer);
+        EffectsKt.DisposableEffect(lifecycle, new ComposeCaseLambda(0, lifecycle, observer), composer, 0);
 
-        l0 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new SwitchingComposeLambda(changed, 3, observer, lifecycle);
+            updateScope.updateScope(new SwitchingComposeLambda(changed, 3, observer, lifecycle));
         }
     }
 
-    public static final void SplashRoute(z navController, SplashViewModel model, u_2 composer, int changed, int defaultFlags) {
-        k.f(navController, "navController");
-        composer.c0(-389740655);
+    public static final void SplashRoute(NavHostController navController, SplashViewModel model, Composer composer, int changed, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(-389740655);
 
         // Same default-model rule as in ConfigurationScreenWithDefault.
         if ((defaultFlags & 2) != 0) {
-            composer.b0(-550968255);
-            k0 storeOwner = l2.b.a(composer);
+            composer.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            T5.f_2 factory = z4_2.a(storeOwner, composer);
-            composer.b0(564614654);
-            d0_2 createdModel = r4_2.f(SplashViewModel.class, storeOwner, factory, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
+            composer.startReplaceableGroup(564614654);
+            ViewModel createdModel = ViewModelKt.viewModel(SplashViewModel.class, storeOwner, null, factory, null, composer, 4168, 16);
 
-            composer.u(false);
-            composer.u(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             model = (SplashViewModel) createdModel;
 
         }
 
         SplashViewModel splashModel = model;
-        M0_2 state = W_2.d(splashModel.uiState, composer);
-        ObserveLifecycle(splashModel, ((androidx.lifecycle.v_2) composer.l(H_2.d)).i(), composer, 72);
+        State state = SnapshotStateKt.collectAsState(splashModel.uiState, null, composer, 8, 1);
+        ObserveLifecycle(splashModel, ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 72);
 
         SplashLogo(0, composer);
 
-        Boolean navigationFlag = ((SplashUiState) state.getValue()).navigationFlag;
+        Boolean navigationFlag = ((SplashUiState) state.getValue()).legacyEnrollmentDetected;
         // The navigation coroutine gets navigationFlag alone, while the retry coroutine below gets
         // retryFlag and navigationFlag together.
-        v_2.d(new SplashNavigationCoroutine(splashModel, navController, state, null), navigationFlag, composer);
-        v_2.e(((SplashUiState) state.getValue()).retryFlag, ((SplashUiState) state.getValue()).navigationFlag, new SplashRetryCoroutine(splashModel, navController, state, null), composer);
+        EffectsKt.LaunchedEffect(navigationFlag, new SplashNavigationCoroutine(splashModel, navController, state, null), composer, 0);
+        EffectsKt.LaunchedEffect(((SplashUiState) state.getValue()).readyToNavigate, ((SplashUiState) state.getValue()).legacyEnrollmentDetected, new SplashRetryCoroutine(splashModel, navController, state, null), composer, 0);
 
-        l0 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ThemeWrapperLambda(navController, splashModel, changed, defaultFlags, 0);
+            updateScope.updateScope(new ThemeWrapperLambda(navController, splashModel, changed, defaultFlags, 0));
         }
     }
 
+    /* Library copy left out of the build (the text-field cursor position of Compose foundation, whose real copy is built):
     public static final float getCursorHorizontalPosition(e1.y_2 layoutResult, int offset, boolean isStart, boolean isRtl) {
         boolean sameLine = false;
         // A start cursor in LTR or an end cursor in RTL uses the character at offset. Otherwise it
@@ -435,7 +453,7 @@ public abstract class ScreenFactory {
 
         return sameLine ? textLayout.f(localOffset, false) : textLayout.g(localOffset, false);
     }
-
+    */
 
     /**
      * Double-checked locking. The unlocked read serves the common case, and the re-read inside the
@@ -447,7 +465,7 @@ public abstract class ScreenFactory {
         synchronized (ScreenFactory.class) {
             instance = mainHandler;
             if (instance == null) {
-                instance = W4_2.a(Looper.getMainLooper());
+                instance = HandlerCompat.createAsync(Looper.getMainLooper());
                 mainHandler = instance;
             }
         }

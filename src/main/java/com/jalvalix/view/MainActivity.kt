@@ -8,25 +8,27 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import app.core.BaseActivity
-import app.core2.SecurityClient
-import app.core2.ViewOwnerBinder
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.data.PhishingManager
 import app.detection.EnrollmentParameter
 import app.lambda.ComposeLambda
 import app.layout.ViewLayoutDefaults
-import app.scanner.dispatch.ComposeHostView
+import androidx.compose.ui.platform.ComposeView
 import com.jalvalix.NeodroidApplication
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity: BaseActivity()  {
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     @Inject
     lateinit var antiPhishingRepository : PhishingManager
@@ -74,15 +76,15 @@ class MainActivity: BaseActivity()  {
             antiPhishingRepository.checkLink(this, testingLink, url)
         }
 
-        val composeContent = SecurityClient.createComposable(738010753, true, ComposeLambda(this, 14))
+        val composeContent = composableLambdaInstance(738010753, true, ComposeLambda(this, 14)) as @Composable () -> Unit
 
         // Reuse an existing compose host view, otherwise create one and bind the view tree owners
-        val existingHostView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeHostView
+        val existingHostView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existingHostView != null) {
             existingHostView.setParentCompositionContext(null)
             existingHostView.setContent(composeContent)
         } else {
-            val hostView = ComposeHostView(this)
+            val hostView = ComposeView(this)
             hostView.setParentCompositionContext(null)
             hostView.setContent(composeContent)
             val decorView = window.decorView
@@ -94,8 +96,8 @@ class MainActivity: BaseActivity()  {
             if (decorView.findViewTreeViewModelStoreOwner() == null) {
                 decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (ViewOwnerBinder.findOwner(decorView) == null) {
-                ViewOwnerBinder.setOwner(decorView, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
             setContentView(hostView, ViewLayoutDefaults.defaultLayoutParams)
         }
@@ -110,7 +112,7 @@ class MainActivity: BaseActivity()  {
      * Repeats the onCreate link check for VIEW intents delivered to an existing instance. Managed
      * configuration is not re-read here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.action == Intent.ACTION_VIEW &&
             intent?.data != Uri.parse("example_security://application_screen") &&

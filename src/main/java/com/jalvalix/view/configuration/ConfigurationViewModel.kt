@@ -3,58 +3,64 @@ package com.jalvalix.view.configuration
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.log.LogRepository
 import notifications.AppNotificationManager
-import rasp.EnrollmentState
+import app.enrollment.EnrollmentState
 import app.ui.ClearErrorMessage
 import app.ui.ConfigurationEnrollJob
 import app.ui.ConfigurationUiState
-import setup.ContinueEnrollment
+import app.ui.copy
+import app.ui.MarkFailureAlertShown
 import app.ui.EnrollmentStep
 import app.ui.GrpcEnrollmentErrorUpdate
-import setup.UpdateAccessKey
-import setup.UpdateEndpoint
-import setup.UpdateEnrollmentCode
-import setup.UpdateName
-import setup.UpdateServerAddress
+import app.ui.SetStringValueA
+import app.ui.SetStringValueG
+import app.ui.SetStringValueC
+import app.ui.SetStringValueD
+import app.ui.SetStringValueF
 
-class ConfigurationViewModel(private val context: Context, private val raspRepository: EnrollmentState, private val logRepository: LogRepository, private val jalvalixNotificationManager: AppNotificationManager) : ViewModel() {
+class ConfigurationViewModel(@JvmField val context: Context, @JvmField val raspRepository: EnrollmentState, @JvmField val logRepository: LogRepository, private val jalvalixNotificationManager: AppNotificationManager) : ViewModel() {
 
     /**
      * All eight text fields start empty and every flag starts false. The flow begins at
      * NameConfiguration, and none of the three steps is completed.
      */
-    private val uiState =
-        MutableStateFlow(ConfigurationUiState("", "", "", "", "", "", "", "", isUserAMDMEnrollmentCodeToken = false, codeFormIsValid = false, isEnrollmentError = false, null, EnrollmentStep.NameConfiguration, stepsCompleted = mapOf(
+    @JvmField val uiState =
+        MutableStateFlow(ConfigurationUiState("", "", "", "", "", "", "", "", false, false, false, null, EnrollmentStep.NameConfiguration, mapOf(
             EnrollmentStep.NameConfiguration to false,
             EnrollmentStep.EnrollmentMode to false,
             EnrollmentStep.ManualEnrollment to false
         )
         ))
 
-    val state = uiState.asStateFlow()
+    @JvmField val state = uiState.asStateFlow()
+
+    /** The state flow and the notification manager as the enrollment jobs name them. */
+    val _uiState get() = uiState
+    @JvmField val notificationManager: AppNotificationManager = jalvalixNotificationManager
 
     init {
         // This is launched once per ViewModel in viewModelScope, so it is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch {
-            GrpcEnrollmentErrorUpdate(this@ConfigurationViewModel)
+            (GrpcEnrollmentErrorUpdate(this@ConfigurationViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     fun setEnabled(value: Boolean) {
         viewModelScope.launch {
-            ConfigurationEnrollJob(this@ConfigurationViewModel, value)
+            ConfigurationEnrollJob(this@ConfigurationViewModel, value).run()
         }
     }
 
     fun startEnrollment()  {
         viewModelScope.launch {
-            ClearErrorMessage(this@ConfigurationViewModel)
+            (ClearErrorMessage(this@ConfigurationViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -69,33 +75,33 @@ class ConfigurationViewModel(private val context: Context, private val raspRepos
 
     fun onContinue() {
         viewModelScope.launch {
-            ContinueEnrollment(this@ConfigurationViewModel)
+            (MarkFailureAlertShown(this@ConfigurationViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
 
     fun setName(input: String) {
         viewModelScope.launch {
-            UpdateName(this@ConfigurationViewModel, input)
+            (SetStringValueD(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     fun setEnrollmentCode(input: String) {
         viewModelScope.launch {
-            UpdateEnrollmentCode(this@ConfigurationViewModel, input)
+            (SetStringValueC(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
 
     fun setEndpoint(input: String) {
         viewModelScope.launch {
-            UpdateEndpoint(this@ConfigurationViewModel, input)
+            (SetStringValueG(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     fun setAccessKey(input: String) {
         viewModelScope.launch {
-            UpdateAccessKey(this@ConfigurationViewModel, input)
+            (SetStringValueA(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -111,7 +117,7 @@ class ConfigurationViewModel(private val context: Context, private val raspRepos
 
     fun setServerAddress(input: String) {
         viewModelScope.launch {
-            UpdateServerAddress(this@ConfigurationViewModel, input)
+            (SetStringValueF(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -20,28 +20,32 @@ import app.detection.EnrollmentParameter
 import app.detection.EnrollmentType
 import notifications.AppNotificationManager
 import permission.PermissionRepository
-import rasp.EnrollmentState
-import app.ui.SplashContinuation
-import app.ui.SplashInitializer
+import app.enrollment.EnrollmentState
+import app.ui.SplashRedirect
+import app.ui.splashInitializer
 import app.ui.SplashStateCollector
 import app.ui.SplashUiState
 
 class SplashViewModel(
-    private val context: Context, private val raspRepository: EnrollmentState, private val permissionRepository: PermissionRepository,
-    private val configurationRepository: ConfigurationRepository, private val detectionRepository: DetectionRepository, private val logRepository: LogRepository,
-    private val settingsRepository: DatabaseHelper, private val jalvalixNotificationManager: AppNotificationManager)
+    val context: Context, val raspRepository: EnrollmentState, private val permissionRepository: PermissionRepository,
+    val configurationRepository: ConfigurationRepository, val detectionRepository: DetectionRepository, val logRepository: LogRepository,
+    val settingsRepository: DatabaseHelper, private val jalvalixNotificationManager: AppNotificationManager)
     : ViewModel(), DefaultLifecycleObserver {
 
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         SplashUiState(
-            null, isActiveActivity = false, failedEnroll = false,
+            null, readyToNavigate = false, grpcExceptionOnEnrollment = false,
             null, "",
             "", 2
         ))
 
     val state = uiState.asStateFlow()
 
-    private suspend fun enroll(navigator: NavController, enrollementType: EnrollmentType ) {
+    /** The notification manager and the permission repository as the splash jobs name them. */
+    val notificationManager get() = jalvalixNotificationManager
+    val permissionManager get() = permissionRepository
+
+    suspend fun enroll(navigator: NavController, enrollementType: EnrollmentType ) {
         Log.i("RASP", "No saved rasp instance")
         logRepository.writeLog("[ConfigurationVM] [Enroll]", "No Saved RASP Instance")
 
@@ -120,7 +124,7 @@ class SplashViewModel(
             // On failure, the state is flagged and the user is sent back to the configuration
             // screen.
             uiState.update {
-                it.copy(failedEnroll = true)
+                it.copy(grpcExceptionOnEnrollment = true)
             }
             navigator.navigate("configuration_screen")
             logRepository.writeLog("[ConfigurationVM] [Enroll]", "MDM auto enrollment succeeded, but gRPC Errors occurred!")
@@ -130,13 +134,13 @@ class SplashViewModel(
 
     fun navigateNext(navController: NavController) {
         viewModelScope.launch {
-            SplashContinuation(this@SplashViewModel, navController)
+            SplashRedirect(this@SplashViewModel, navController)()
         }
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
-            SplashInitializer(this@SplashViewModel)
+            splashInitializer(this@SplashViewModel)
         }
     }
 
@@ -145,13 +149,13 @@ class SplashViewModel(
      */
     override fun onPause(owner: LifecycleOwner) {
         viewModelScope.launch {
-            SplashStateCollector(this@SplashViewModel)
+            SplashStateCollector(this@SplashViewModel)()
         }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         viewModelScope.launch {
-            SplashStateCollector(this@SplashViewModel)
+            SplashStateCollector(this@SplashViewModel)()
         }
     }
 

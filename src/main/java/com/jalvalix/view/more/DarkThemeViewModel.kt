@@ -11,7 +11,7 @@ import app.settings.DarkThemeUiState
 class DarkThemeViewModel(context: Context) : ViewModel() {
 
     val mutableThemeState = MutableStateFlow(
-        DarkThemeUiState(modalVisible = false, darkThemeMode = ThemeMode.SYSTEM_THEME)
+        DarkThemeUiState(false, ThemeMode.SYSTEM_THEME)
     )
     val themeState = mutableThemeState.asStateFlow()
     val preferences =
@@ -29,7 +29,7 @@ class DarkThemeViewModel(context: Context) : ViewModel() {
             else -> ThemeMode.SYSTEM_THEME
         }
         mutableThemeState.update { state ->
-            state.copy(darkThemeMode = selectedTheme)
+            DarkThemeUiState.copy(state, false, selectedTheme, 1)
         }
     }
 }

@@ -1,0 +1,65 @@
+package app.lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import app.ui.screens.ScreenFactory;
+
+import com.jalvalix.view.more.DarkThemeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable bodies started from an activity, selected by {@link #id}. Case 14 is the content of
+ * MainActivity: the outer navigation graph of {@link ScreenFactory#SplashScreen}, with its own
+ * navigation controller and the DarkThemeViewModel of the activity.
+ */
+public final class ComposeLambda extends Lambda implements Function2 {
+    public final Object owner;
+    public final int id;
+
+    public ComposeLambda(Object owner, int id) {
+        super(2);
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (id) {
+            case 14: {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
+                composer.startReplaceableGroup(-550968255);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
+                composer.startReplaceableGroup(564614654);
+                ViewModel darkThemeViewModel = ViewModelKt.viewModel(DarkThemeViewModel.class, storeOwner, null, factory, null, composer, 4168, 16);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                ScreenFactory.SplashScreen(navController, (DarkThemeViewModel) darkThemeViewModel, composer, 72);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("No composable body " + id);
+        }
+    }
+}
