@@ -47,7 +47,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             case 1:
                 String it = (String)result;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.setAccessKey(it);
+                this.viewModel.setName(it);
                 Boolean bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
                 return Unit.INSTANCE;
