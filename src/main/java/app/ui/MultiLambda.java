@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavGraphBuilder;
 import app.compat.Mangled;
 /* Imports of the cases not in the build yet:
@@ -142,72 +147,72 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Mangled.composable(navGraphBuilder, "configuration_screen", null, null,
                             ComposableLambdaKt.composableLambdaInstance(1696946419, true, new NavRouteContent(navController, 11)), 126);
 
-                    /* Not in the build yet (the conf? deep-link route, whose arguments need the navigation argument builder, and the routes whose screens are not written yet):
                     // Each argument entry is built the same way. The type falls back to n2.G_2.e
                     // when R is null, and Q is passed as the second value of n2.f_2.
-                    app.core.G_2 endpointBuilder = new app.core.G_2(12);
-                    endpointBuilder.x();
-                    C.d_2 endpointOptions = (C.d_2) endpointBuilder.P;
-                    n2.G_2 endpointType = (n2.G_2) endpointOptions.R;
-                    n2.G_2 defaultType = n2.G_2.e;
-                    n2.G_2 endpointResolvedType = endpointType == null ? defaultType : endpointType;
-                    boolean endpointNullable = endpointOptions.Q;
-                    n2.f_2 endpointArgument = new n2.f_2(endpointResolvedType, endpointNullable);
-                    n2.e_2 endpointEntry = new n2.e_2("endpoint", endpointArgument);
+                    NavArgumentBuilder endpointBuilder = new NavArgumentBuilder();
+                    endpointBuilder.setType(NavType.StringType);
+                    NavArgumentBuilder endpointOptions = endpointBuilder;
+                    NavType endpointType = endpointOptions.getType();
+                    NavType defaultType = NavType.StringType;
+                    NavType endpointResolvedType = endpointType == null ? defaultType : endpointType;
+                    boolean endpointNullable = endpointOptions.getNullable();
+                    NavArgument endpointArgument = new NavArgument.Builder().setType(endpointResolvedType).setIsNullable(endpointNullable).build();
+                    NamedNavArgument endpointEntry = new NamedNavArgument("endpoint", endpointArgument);
 
-                    app.core.G_2 accessKeyBuilder = new app.core.G_2(12);
-                    accessKeyBuilder.x();
-                    C.d_2 accessKeyOptions = (C.d_2) accessKeyBuilder.P;
-                    n2.G_2 accessKeyType = (n2.G_2) accessKeyOptions.R;
-                    n2.G_2 accessKeyResolvedType = accessKeyType == null ? defaultType : accessKeyType;
-                    boolean accessKeyNullable = accessKeyOptions.Q;
-                    n2.f_2 accessKeyArgument = new n2.f_2(accessKeyResolvedType, accessKeyNullable);
-                    n2.e_2 accessKeyEntry = new n2.e_2("accessKey", accessKeyArgument);
+                    NavArgumentBuilder accessKeyBuilder = new NavArgumentBuilder();
+                    accessKeyBuilder.setType(NavType.StringType);
+                    NavArgumentBuilder accessKeyOptions = accessKeyBuilder;
+                    NavType accessKeyType = accessKeyOptions.getType();
+                    NavType accessKeyResolvedType = accessKeyType == null ? defaultType : accessKeyType;
+                    boolean accessKeyNullable = accessKeyOptions.getNullable();
+                    NavArgument accessKeyArgument = new NavArgument.Builder().setType(accessKeyResolvedType).setIsNullable(accessKeyNullable).build();
+                    NamedNavArgument accessKeyEntry = new NamedNavArgument("accessKey", accessKeyArgument);
 
-                    app.core.G_2 enrollmentCodeBuilder = new app.core.G_2(12);
-                    enrollmentCodeBuilder.x();
-                    C.d_2 enrollmentCodeOptions = (C.d_2) enrollmentCodeBuilder.P;
-                    n2.G_2 enrollmentCodeType = (n2.G_2) enrollmentCodeOptions.R;
-                    n2.G_2 enrollmentCodeResolvedType = enrollmentCodeType == null ? defaultType : enrollmentCodeType;
-                    boolean enrollmentCodeNullable = enrollmentCodeOptions.Q;
-                    n2.f_2 enrollmentCodeArgument = new n2.f_2(enrollmentCodeResolvedType, enrollmentCodeNullable);
-                    n2.e_2 enrollmentCodeEntry = new n2.e_2("enrollmentCode", enrollmentCodeArgument);
+                    NavArgumentBuilder enrollmentCodeBuilder = new NavArgumentBuilder();
+                    enrollmentCodeBuilder.setType(NavType.StringType);
+                    NavArgumentBuilder enrollmentCodeOptions = enrollmentCodeBuilder;
+                    NavType enrollmentCodeType = enrollmentCodeOptions.getType();
+                    NavType enrollmentCodeResolvedType = enrollmentCodeType == null ? defaultType : enrollmentCodeType;
+                    boolean enrollmentCodeNullable = enrollmentCodeOptions.getNullable();
+                    NavArgument enrollmentCodeArgument = new NavArgument.Builder().setType(enrollmentCodeResolvedType).setIsNullable(enrollmentCodeNullable).build();
+                    NamedNavArgument enrollmentCodeEntry = new NamedNavArgument("enrollmentCode", enrollmentCodeArgument);
 
-                    app.core.G_2 nameBuilder = new app.core.G_2(12);
-                    nameBuilder.x();
-                    C.d_2 nameOptions = (C.d_2) nameBuilder.P;
+                    NavArgumentBuilder nameBuilder = new NavArgumentBuilder();
+                    nameBuilder.setType(NavType.StringType);
+                    NavArgumentBuilder nameOptions = nameBuilder;
                     // Q is set before it is read, so name and authority are the only entries built
                     // with Q true. endpoint, accessKey and enrollmentCode keep the builder's
                     // default.
-                    nameOptions.Q = true;
-                    n2.G_2 nameType = (n2.G_2) nameOptions.R;
-                    n2.G_2 nameResolvedType = nameType == null ? defaultType : nameType;
-                    boolean nameNullable = nameOptions.Q;
-                    n2.f_2 nameArgument = new n2.f_2(nameResolvedType, nameNullable);
-                    n2.e_2 nameEntry = new n2.e_2("name", nameArgument);
+                    nameOptions.setNullable(true);
+                    NavType nameType = nameOptions.getType();
+                    NavType nameResolvedType = nameType == null ? defaultType : nameType;
+                    boolean nameNullable = nameOptions.getNullable();
+                    NavArgument nameArgument = new NavArgument.Builder().setType(nameResolvedType).setIsNullable(nameNullable).build();
+                    NamedNavArgument nameEntry = new NamedNavArgument("name", nameArgument);
 
-                    app.core.G_2 authorityBuilder = new app.core.G_2(12);
-                    authorityBuilder.x();
-                    C.d_2 authorityOptions = (C.d_2) authorityBuilder.P;
-                    authorityOptions.Q = true;
-                    n2.G_2 authorityType = (n2.G_2) authorityOptions.R;
-                    n2.G_2 authorityResolvedType = authorityType != null ? authorityType : defaultType;
+                    NavArgumentBuilder authorityBuilder = new NavArgumentBuilder();
+                    authorityBuilder.setType(NavType.StringType);
+                    NavArgumentBuilder authorityOptions = authorityBuilder;
+                    authorityOptions.setNullable(true);
+                    NavType authorityType = authorityOptions.getType();
+                    NavType authorityResolvedType = authorityType != null ? authorityType : defaultType;
                     // Entries follow the placeholder order of the conf route, and each name must
                     // match its {placeholder} exactly.
-                    n2.e_2[] arguments = new n2.e_2[5];
+                    NamedNavArgument[] arguments = new NamedNavArgument[5];
                     arguments[0] = endpointEntry;
                     arguments[1] = accessKeyEntry;
                     arguments[2] = enrollmentCodeEntry;
                     arguments[3] = nameEntry;
-                    boolean authorityNullable = authorityOptions.Q;
-                    n2.f_2 authorityArgument = new n2.f_2(authorityResolvedType, authorityNullable);
-                    arguments[4] = new n2.e_2("authority", authorityArgument);
+                    boolean authorityNullable = authorityOptions.getNullable();
+                    NavArgument authorityArgument = new NavArgument.Builder().setType(authorityResolvedType).setIsNullable(authorityNullable).build();
+                    arguments[4] = new NamedNavArgument("authority", authorityArgument);
 
                     // This is the only route given an argument list; it passes 124 where every
                     // other route passes 126.
-                    r5_2.a(navGraphBuilder,
+                    Mangled.composable(navGraphBuilder,
                             "conf?endpoint={endpoint}&accessKey={accessKey}&enrollmentCode={enrollmentCode}&name={name}&authority={authority}",
-                            r6.n_2.g(arguments), null, ComposableLambdaKt.composableLambdaInstance(1288922804, true, new NavRouteContent(navController, 0)), 124);
+                            CollectionsKt.listOf(arguments), null, ComposableLambdaKt.composableLambdaInstance(1288922804, true, new NavRouteContent(navController, 0)), 124);
+                    /* Not in the build yet (routes whose screens are not written yet):
                     r5_2.a(navGraphBuilder, "terms_conditions_screen", null, null, ComposableSingletons.termsConditionsScreen, 126);
                     r5_2.a(navGraphBuilder, "wizard/cgu", null, null,
                             ComposableLambdaKt.composableLambdaInstance(472875574, true, new NavRouteContent(navController, 1)), 126);
