@@ -93,7 +93,16 @@ class RaspClient(
     private fun toDate(timestamp: Timestamp): Date =
         Date(timestamp.seconds.times(1000).plus(timestamp.nanos.div(1000000)))
 
-    suspend fun sendRaspRequest(policy: Policy, value: String): Unit =
+    /** What the device itself tells of a characteristic; the name and external id are given by the caller. */
+    private fun characteristic(policy: Policy): String = when (policy) {
+        Policy.MODEL -> android.os.Build.MODEL
+        Policy.SECURITY_PATCH -> android.os.Build.VERSION.SECURITY_PATCH
+        // Apps cannot read the serial number or the IMEI on current Android versions: the build's serial is "unknown".
+        Policy.SERIAL -> @Suppress("DEPRECATION") android.os.Build.SERIAL
+        else -> ""
+    }
+
+    suspend fun sendRaspRequest(policy: Policy, value: String = characteristic(policy)): Boolean =
         coroutineScope {
             DeviceIdReporter(
                 policy,

@@ -14,6 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import app.activation.AppServices;
 import app.proto.RaspManager;
 import app.rasp2.RaspClient;
 
@@ -42,6 +43,14 @@ public final class ConfigHolder {
 
     public void setClient(RaspClient client) {
         value = client;
+    }
+
+    /** Kind 8: the session's services, built once on first use. */
+    public synchronized AppServices getServices() {
+        if (value == null) {
+            value = new AppServices(raspSession);
+        }
+        return (AppServices) value;
     }
 
     /** The device id the server gave at enrollment. */

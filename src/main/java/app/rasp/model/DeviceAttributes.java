@@ -1,7 +1,7 @@
 package app.rasp.model;
 
 import app.core2.HashCombiner;
-import app.security.policy.MdmKind;
+import app.proto.MdmVendor;
 
 /**
  * Modele representant les informations d'un device
@@ -11,9 +11,9 @@ public final class DeviceAttributes {
     public final String name;
     public final String email;
     public final boolean byod;
-    public final MdmKind mdm;
+    public final MdmVendor mdm;
 
-    public DeviceAttributes(String name, String email, boolean byod, MdmKind mdm) {
+    public DeviceAttributes(String name, String email, boolean byod, MdmVendor mdm) {
         super();
         // Only mdm goes through E6.k.f; name and email are stored as given.
         E6.k.f(mdm, "mdm");

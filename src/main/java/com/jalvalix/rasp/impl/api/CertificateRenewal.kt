@@ -26,7 +26,7 @@ internal suspend fun certificateRenewal(context: RaspManager): Pair<String, Long
 
         // This reuses the enrollment key pair, so only the certificate and its expiration date
         // change.
-        val pair = KeyPair(client.publicKey, client.key)
+        val pair = KeyPair(client.publicKey, client.privateKey)
         val csr = ByteChunk.createCsr(pair, client.udid) ?: throw ApiException(5)
         val challenge = ByteChunk.signChallenge(csr, client.challenge)
 

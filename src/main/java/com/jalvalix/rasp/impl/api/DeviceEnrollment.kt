@@ -64,14 +64,14 @@ internal suspend fun deviceEnrollment(
     // 6. Create and return the new RaspClient.
     val cf = CertificateFactory.getInstance("X.509")
     return RaspClient(
-        rasp = context,
+        authority = context.publicKeyHolder.trustState.certificate,
         udid = udid,
         challenge = challenge,
-        key = pair.private,
+        privateKey = pair.private,
         publicKey = pair.public,
-        certificate = cf.generateCertificate(certificateValue.byteInputStream()),
-        raspEndpoint = raspEndpoint,
-        apiEndpoint = apiEndpoint,
-        pushEndpoint = pushEndpoint,
+        serverPublicKey = cf.generateCertificate(certificateValue.byteInputStream()),
+        raspBaseUrl = raspEndpoint,
+        apiBaseUrl = apiEndpoint,
+        chatBaseUrl = pushEndpoint,
     )
 }
