@@ -147,4 +147,10 @@ class NotificationDispatcher2 constructor(
 
     /** Each channel type opens the app through its own pending intent. */
     private fun requestCode(channelType: Int): Int = channelType
+
+    /** Set when the device has enrolled (splash and configuration screens). */
+    var isEnrolled = false
+
+    /** Set once the enrolled device's start has been notified (splash). */
+    var isNotified = false
 }

@@ -1,7 +1,8 @@
 package app.core
 
-/* Imports of the merged library roles below, left out of the build with them.
 import app.proto.RaspManager
+
+/* Imports of the merged library roles below, left out of the build with them.
 import I4.i1_2
 import J7.K_2
 import P1.e0_2

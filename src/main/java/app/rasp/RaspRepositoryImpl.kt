@@ -3,6 +3,9 @@ package app.rasp
 import app.activation.RaspConfiguration
 import app.activation.copy
 import app.rasp2.FetchHello
+import app.rasp2.checkOsVersion
+import app.rasp2.fetchDeviceSettings
+import app.rasp2.fetchUserProfile
 import app.enrollment.EnrollmentState
 import app.enrollment.WorkProfileStatus
 import app.errors.DeviceNotFoundException
@@ -168,7 +171,7 @@ class RaspRepositoryImpl(val context: Context) : EnrollmentState {
             val mdmId = sharedPref.getString("mdmId", "")
             // When no mdmId is stored, this step counts as passed.
             val externalId = if (mdmId != "") {
-                manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.EXTERNAL_ID, mdmId)
+                manager.publicKeyHolder.client?.sendRaspRequest(DeviceIdentifierType.EXTERNAL_ID, mdmId.orEmpty())
             } else true
             val userProfile = manager.publicKeyHolder.client?.fetchUserProfile()
 

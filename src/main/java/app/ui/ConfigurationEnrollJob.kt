@@ -3,7 +3,7 @@ package app.ui
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.core2.EnrollmentActions
-import app.proto.RaspSession
+import app.proto.RaspManager as RaspSession
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.rasp.RaspInstance;
+import app.proto.RaspManager;
 import app.util.HashHelper;
 
 import java.util.LinkedHashMap;
@@ -24,7 +24,7 @@ public final class ConfigurationUiState {
     public final boolean successEnroll;
     public final boolean failureAlertShown;
     public final boolean enrollInProgress;
-    public final RaspInstance raspInstance;
+    public final RaspManager raspInstance;
     public final EnrollmentStep currentStep;
     /**
      * hashCode dereferences tenantInput, currentStep and stepsCompleted directly, so none of them
@@ -34,7 +34,7 @@ public final class ConfigurationUiState {
 
     public ConfigurationUiState(String tenantInput, String accessKeyInput, String enrollmentKeyInput, String serverAddressInput,
             String certificateInput, String nameInput, String secretKeyInput, String qrCodeValue, boolean successEnroll,
-            boolean failureAlertShown, boolean enrollInProgress, RaspInstance raspInstance, EnrollmentStep currentStep,
+            boolean failureAlertShown, boolean enrollInProgress, RaspManager raspInstance, EnrollmentStep currentStep,
             Map stepsCompleted) {
         this.tenantInput = tenantInput;
         this.accessKeyInput = accessKeyInput;
@@ -56,7 +56,7 @@ public final class ConfigurationUiState {
     public static ConfigurationUiState copy(ConfigurationUiState state, String tenantInput, String accessKeyInput,
             String enrollmentKeyInput, String serverAddressInput, String certificateInput, String nameInput,
             String secretKeyInput, String qrCodeValue, boolean successEnroll, boolean failureAlertShown,
-            boolean enrollInProgress, RaspInstance raspInstance, EnrollmentStep currentStep,
+            boolean enrollInProgress, RaspManager raspInstance, EnrollmentStep currentStep,
             LinkedHashMap stepsCompleted, int mask) {
         // Bit n of mask stands for the nth value argument, in constructor order. For example, mask
         // 0x402 keeps accessKeyInput (2) and enrollInProgress (0x400) from state and takes every
@@ -72,7 +72,7 @@ public final class ConfigurationUiState {
         boolean newSuccessEnroll = (mask & 0x100) != 0 ? state.successEnroll : successEnroll;
         boolean newFailureAlertShown = (mask & 0x200) != 0 ? state.failureAlertShown : failureAlertShown;
         boolean newEnrollInProgress = (mask & 0x400) != 0 ? state.enrollInProgress : enrollInProgress;
-        RaspInstance newRaspInstance = (mask & 0x800) != 0 ? state.raspInstance : raspInstance;
+        RaspManager newRaspInstance = (mask & 0x800) != 0 ? state.raspInstance : raspInstance;
         EnrollmentStep newCurrentStep = (mask & 0x1000) != 0 ? state.currentStep : currentStep;
         // The parameter is typed LinkedHashMap while the field is a plain Map, so a retained map
         // from state may be of any Map type.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.rasp.RaspInstance
+import app.proto.RaspManager
 
 /** The data-class copy of [ConfigurationUiState] for Kotlin callers, with named arguments. */
 fun ConfigurationUiState.copy(
@@ -15,7 +15,7 @@ fun ConfigurationUiState.copy(
     successEnroll: Boolean = this.successEnroll,
     failureAlertShown: Boolean = this.failureAlertShown,
     enrollInProgress: Boolean = this.enrollInProgress,
-    raspInstance: RaspInstance? = this.raspInstance,
+    raspInstance: RaspManager? = this.raspInstance,
     currentStep: EnrollmentStep = this.currentStep,
     stepsCompleted: Map<*, *> = this.stepsCompleted,
 ) = ConfigurationUiState(

@@ -8,6 +8,7 @@ import com.jalvalix.view.configuration.SplashViewModel
 import app.core2.EnrollmentActions
 import app.detection.EnrollmentType
 import app.rasp.RaspRepositoryImpl
+import app.rasp.legacyMigration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -47,7 +48,7 @@ internal class SplashEnrollment(
             // This cast throws ClassCastException when the repository is another implementation.
             val raspRepository = viewModel.raspRepository as RaspRepositoryImpl
             val migration = withContext(Dispatchers.IO) {
-                raspRepository.getLegacyMigration(viewModel.uiState.value.legacyEndpoint)
+                raspRepository.legacyMigration(viewModel.uiState.value.legacyEndpoint)
             }
 
             // Returns without navigating, and the preferences store is left as it was.
@@ -69,11 +70,11 @@ internal class SplashEnrollment(
         }
 
         val enrolledRaspInstance = EnrollmentActions.enroll(
-            repository = viewModel.raspRepository,
-            enrollmentAccessKey = accessKey,
-            migrationSingleEnrollmentKey = enrollKey,
-            deviceUserId = "",
-            deviceGroup = enrollmentEndpoint,
+            enrollment = viewModel.raspRepository,
+            access = accessKey.orEmpty(),
+            enrollmentKey = enrollKey.orEmpty(),
+            tenant = enrollmentEndpoint.orEmpty(),
+            uri = "",
             enrollmentType = EnrollmentType.COUPLE,
         )
 
@@ -102,11 +103,11 @@ internal class SplashEnrollment(
         // SplashRedirect resets this flag to false on its enrolled path.
         preferences.edit { putBoolean("firstLaunch", true) }
 
-        viewModel.notificationManager.isNotified = true
+        viewModel.jalvalixNotificationManager.isNotified = true
 
         // The activation result is stored as the gRPC-exception-on-enrollment flag.
         val activated = (viewModel.raspRepository as RaspRepositoryImpl)
-            .activateBeginByDefault(enrolledRaspInstance, "")
+            .tryDeviceLicense(enrolledRaspInstance, "")
         // On failure, enrollmentStatus stays 2, and the flag makes SplashRedirect go to the
         // configuration screen.
         if (!activated) {

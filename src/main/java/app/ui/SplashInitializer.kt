@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.util.Log
-import app.rasp.ClearStaleLicence
+import app.rasp.clearStaleLicence
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.view.configuration.SplashViewModel
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ suspend fun splashInitializer(splashViewModel: SplashViewModel) {
                     e.message
                 )
                 withContext(Dispatchers.IO) {
-                    ClearStaleLicence(raspRepository)
+                    raspRepository.clearStaleLicence()
                 }
                 splashState.copy(
                     raspInstance = null,

@@ -38,14 +38,14 @@ internal class SplashRedirect(private val viewModel: SplashViewModel, private va
             }
 
             viewModel.context.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).edit { putBoolean("firstLaunch", false) }
-            viewModel.notificationManager.isNotified = false
+            viewModel.jalvalixNotificationManager.isNotified = false
             // Launching then joining makes the redirect wait for the fetch, and a fetch exception
             // escapes this method.
             coroutineScope { launch { SplashConfigFetch(viewModel)() }.join() }
 
-            val permissionManager = viewModel.permissionManager
-            val missingPermissions = permissionManager.missingPermissions
-            val permissionStatuses = permissionManager.checkPermissions()
+            val permissionManager = viewModel.permissionRepository
+            val missingPermissions = permissionManager.pendingUpdates
+            val permissionStatuses = permissionManager.getPermissionStates()
 
             // A non-empty missingPermissions list wins: the wizard opens whatever checkPermissions
             // reported.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.rasp.RaspInstance
+import app.proto.RaspManager
 
 /**
  * State of the splash screen (SplashViewModel). [raspInstance] is the restored or enrolled
@@ -12,7 +12,7 @@ import app.rasp.RaspInstance
  * 1 activated).
  */
 data class SplashUiState(
-    @JvmField val raspInstance: RaspInstance?,
+    @JvmField val raspInstance: RaspManager?,
     @JvmField val readyToNavigate: Boolean,
     @JvmField val grpcExceptionOnEnrollment: Boolean,
     @JvmField val legacyEnrollmentDetected: Boolean?,
@@ -24,7 +24,7 @@ data class SplashUiState(
         /** copy for Java callers: each set bit of mask keeps the matching value of state. */
         @JvmStatic
         fun `copy$default`(
-            state: SplashUiState, raspInstance: RaspInstance?, readyToNavigate: Boolean, grpcExceptionOnEnrollment: Boolean,
+            state: SplashUiState, raspInstance: RaspManager?, readyToNavigate: Boolean, grpcExceptionOnEnrollment: Boolean,
             legacyEnrollmentDetected: Boolean?, legacyUdid: String?, legacyEndpoint: String?, enrollmentStatus: Int, mask: Int,
         ) = SplashUiState(
             if (mask and 1 != 0) state.raspInstance else raspInstance,

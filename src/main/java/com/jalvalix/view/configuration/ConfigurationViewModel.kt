@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.log.LogRepository
-import notifications.AppNotificationManager
+import agent.enrollment.NotificationDispatcher2 as AppNotificationManager
 import app.enrollment.EnrollmentState
 import app.ui.ClearErrorMessage
 import app.ui.ConfigurationEnrollJob

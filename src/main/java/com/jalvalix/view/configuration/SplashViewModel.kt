@@ -18,8 +18,10 @@ import app.log.LogRepository
 import app.detection.DatabaseHelper
 import app.detection.EnrollmentParameter
 import app.detection.EnrollmentType
-import notifications.AppNotificationManager
-import permission.PermissionRepository
+import agent.enrollment.NotificationDispatcher2 as AppNotificationManager
+import permissions.PermissionManager as PermissionRepository
+import app.core2.EnrollmentActions
+import app.rasp.RaspRepositoryImpl
 import app.enrollment.EnrollmentState
 import app.ui.SplashRedirect
 import app.ui.splashInitializer
@@ -27,9 +29,9 @@ import app.ui.SplashStateCollector
 import app.ui.SplashUiState
 
 class SplashViewModel(
-    val context: Context, val raspRepository: EnrollmentState, private val permissionRepository: PermissionRepository,
+    val context: Context, val raspRepository: EnrollmentState, val permissionRepository: PermissionRepository,
     val configurationRepository: ConfigurationRepository, val detectionRepository: DetectionRepository, val logRepository: LogRepository,
-    val settingsRepository: DatabaseHelper, private val jalvalixNotificationManager: AppNotificationManager)
+    val settingsRepository: DatabaseHelper, val jalvalixNotificationManager: AppNotificationManager)
     : ViewModel(), DefaultLifecycleObserver {
 
     @JvmField val uiState = MutableStateFlow(
@@ -80,10 +82,10 @@ class SplashViewModel(
 
         uiState.update {
             it.copy(
-                raspInstance = raspRepository.enroll(
-                    certificate = customCertificate,
-                    endpoint = endpoint, httpEndpoint = httpEndpoint, icloudKey = icoloudKey,
-                    code = code, enrollmentType = enrollementType, name = name
+                raspInstance = EnrollmentActions.enroll(
+                    enrollment = raspRepository, cert = customCertificate,
+                    tenant = endpoint, uri = httpEndpoint, access = icoloudKey,
+                    enrollmentKey = code, enrollmentType = enrollementType, alias = name
                 )
             )
         }
@@ -104,7 +106,7 @@ class SplashViewModel(
         jalvalixNotificationManager.isEnrolled = true
 
         // This uses the same saved name as enroll, falling back to "".
-        val successfulEnroll = raspRepository.confirmEnrollment(
+        val successfulEnroll = (raspRepository as RaspRepositoryImpl).tryDeviceLicense(
             uiState.value.raspInstance!!, settings[EnrollmentParameter.NAME] ?: ""
         )
 
