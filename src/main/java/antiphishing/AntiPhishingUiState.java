@@ -18,6 +18,8 @@ public final class AntiPhishingUiState {
     public final Date lastDbUpdate;
     public final boolean reportGenerationLoading;
     public final boolean outlookInstalled;
+    /** Mirrors the phishing manager's loading flag while its database update runs. */
+    public final boolean locked;
 
     /**
      * Throws when either checked argument is null. That includes copy calls that pass null without
@@ -33,6 +35,20 @@ public final class AntiPhishingUiState {
         this.lastDbUpdate = lastDbUpdate;
         this.reportGenerationLoading = reportGenerationLoading;
         this.outlookInstalled = outlookInstalled;
+        this.locked = false;
+    }
+
+    public AntiPhishingUiState(List phishingLogs, boolean showReportSuccessSnackbar, boolean showReportErrorSnackbar, Date dateLastReadPhishingHistory, Date lastDbUpdate, boolean reportGenerationLoading, boolean outlookInstalled, boolean locked) {
+        Intrinsics.checkNotNullParameter(phishingLogs, "phishingLogs");
+        Intrinsics.checkNotNullParameter(dateLastReadPhishingHistory, "dateLastReadPhishingHistory");
+        this.phishingLogs = phishingLogs;
+        this.showReportSuccessSnackbar = showReportSuccessSnackbar;
+        this.showReportErrorSnackbar = showReportErrorSnackbar;
+        this.dateLastReadPhishingHistory = dateLastReadPhishingHistory;
+        this.lastDbUpdate = lastDbUpdate;
+        this.reportGenerationLoading = reportGenerationLoading;
+        this.outlookInstalled = outlookInstalled;
+        this.locked = locked;
     }
 
     // Each set bit in mask keeps the corresponding value of state instead of the given argument
@@ -44,7 +60,7 @@ public final class AntiPhishingUiState {
         }
         // Example: mask 111 = 1+2+4+8+32+64 replaces only lastDbUpdate. Mask 63 replaces only
         // outlookInstalled.
-        return new AntiPhishingUiState(phishingLogs, (mask & 2) != 0 ? state.showReportSuccessSnackbar : showReportSuccessSnackbar, (mask & 4) != 0 ? state.showReportErrorSnackbar : showReportErrorSnackbar, (mask & 8) != 0 ? state.dateLastReadPhishingHistory : dateLastReadPhishingHistory, (mask & 16) != 0 ? state.lastDbUpdate : lastDbUpdate, (mask & 32) != 0 ? state.reportGenerationLoading : reportGenerationLoading, (mask & 64) != 0 ? state.outlookInstalled : outlookInstalled);
+        return new AntiPhishingUiState(phishingLogs, (mask & 2) != 0 ? state.showReportSuccessSnackbar : showReportSuccessSnackbar, (mask & 4) != 0 ? state.showReportErrorSnackbar : showReportErrorSnackbar, (mask & 8) != 0 ? state.dateLastReadPhishingHistory : dateLastReadPhishingHistory, (mask & 16) != 0 ? state.lastDbUpdate : lastDbUpdate, (mask & 32) != 0 ? state.reportGenerationLoading : reportGenerationLoading, (mask & 64) != 0 ? state.outlookInstalled : outlookInstalled, state.locked);
     }
 
     /**
@@ -61,6 +77,7 @@ public final class AntiPhishingUiState {
         if (!Intrinsics.areEqual(this.dateLastReadPhishingHistory, other.dateLastReadPhishingHistory)) return false;
         if (!Intrinsics.areEqual(this.lastDbUpdate, other.lastDbUpdate)) return false;
         if (this.reportGenerationLoading != other.reportGenerationLoading) return false;
+        if (this.locked != other.locked) return false;
         return this.outlookInstalled == other.outlookInstalled;
     }
 

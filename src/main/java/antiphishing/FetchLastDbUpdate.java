@@ -1,6 +1,6 @@
 package antiphishing;
 
-import Z7.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes the previously stored phishing database update time, then stores the current time in
  * its place.
  */
-public final class FetchLastDbUpdate extends SuspendLambda implements Function2 {
+public final class FetchLastDbUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AntiPhishingViewModel viewModel;
 
     public FetchLastDbUpdate(AntiPhishingViewModel antiPhishingViewModel, Continuation continuation) {
@@ -49,13 +49,13 @@ public final class FetchLastDbUpdate extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AntiPhishingViewModel antiPhishingViewModel = this.viewModel;
-        RaspManager proto = ((RaspRepositoryImpl) antiPhishingViewModel.repository.raspRepository).proto;
+        RaspManager proto = ((RaspRepositoryImpl) antiPhishingViewModel.repository.getAppContainer()).session;
         Date date = null;
         RaspConfiguration activation;
         Context context;
         SharedPreferences sharedPreferences;
         // Any null link in the chain leaves the preferences null, and lastDbUpdate becomes null.
-        if (proto != null && (activation = proto.activation) != null && (context = activation.context) != null) {
+        if (proto != null && (activation = proto.configuration) != null && (context = activation.context) != null) {
             sharedPreferences = context.getSharedPreferences("NeoDroid", 0);
         } else {
             sharedPreferences = null;
@@ -73,13 +73,13 @@ public final class FetchLastDbUpdate extends SuspendLambda implements Function2 
             }
         }
         Log.i("PhishingVM", "fetchLastPhishingDBUpdate : " + date);
-        Y_2 mutableStateFlow = antiPhishingViewModel.uiState;
+        MutableStateFlow mutableStateFlow = antiPhishingViewModel.uiState;
         // Retries the compare-and-set until no concurrent update intervenes. Mask 111 replaces
         // only lastDbUpdate, so the null and false arguments are ignored.
         while (true) {
             Object value = mutableStateFlow.getValue();
             AntiPhishingUiState copy = AntiPhishingUiState.copy((AntiPhishingUiState) value, null, false, false, null, date, false, false, 111);
-            if (mutableStateFlow.k(value, copy)) {
+            if (mutableStateFlow.compareAndSet(value, copy)) {
                 break;
             }
         }

@@ -4,6 +4,7 @@ import app.data.ScanResultCollector
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel
 import java.time.Instant
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class PhishingHistoryLoader(private val model: AntiPhishingViewModel) {
         // Scan results are collected on IO, and uiState is updated once with both the results and
         // the read date.
         val logs = withContext(Dispatchers.IO) {
-            ScanResultCollector(context)
+            (ScanResultCollector(context, null) as suspend CoroutineScope.() -> List<*>)(this)
         }
         val pref = context.prefs
         // Missing prefs or a missing key gives epoch zero.

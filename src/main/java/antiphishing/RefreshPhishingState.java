@@ -1,6 +1,6 @@
 package antiphishing;
 
-import Z7.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores whether Outlook is installed in the UI state. The two branches differ only in the flag
  * they write.
  */
-public final class RefreshPhishingState extends SuspendLambda implements Function2 {
+public final class RefreshPhishingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AntiPhishingViewModel viewModel;
 
     public RefreshPhishingState(AntiPhishingViewModel antiPhishingViewModel, Continuation continuation) {
@@ -40,14 +40,14 @@ public final class RefreshPhishingState extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         try {
             boolean e = antiPhishingViewModel.repository.isOutlookInstalled();
-            Y_2 mutableStateFlow = antiPhishingViewModel.uiState;
+            MutableStateFlow mutableStateFlow = antiPhishingViewModel.uiState;
             if (e) {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     // Mask 63 keeps every field but outlookInstalled. The loop retries until the
                     // compare-and-set succeeds.
                     AntiPhishingUiState copy = AntiPhishingUiState.copy((AntiPhishingUiState) value, null, false, false, null, null, false, true, 63);
-                    if (mutableStateFlow.k(value, copy)) {
+                    if (mutableStateFlow.compareAndSet(value, copy)) {
                         break;
                     }
                 }
@@ -55,7 +55,7 @@ public final class RefreshPhishingState extends SuspendLambda implements Functio
                 while (true) {
                     Object value2 = mutableStateFlow.getValue();
                     AntiPhishingUiState copy2 = AntiPhishingUiState.copy((AntiPhishingUiState) value2, null, false, false, null, null, false, false, 63);
-                    if (mutableStateFlow.k(value2, copy2)) {
+                    if (mutableStateFlow.compareAndSet(value2, copy2)) {
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ internal suspend fun FilterStateUpdater(model: DataProcessingViewModel) {
     // The old lists stay populated while isLoading is true, so only the flag changes during the
     // reload.
     model.mutableUiState.update {
-        DataProcessingUiState.create(
+        dataProcessingUiState(
             isLoading = true,
             personalDataAppList = it.personalDataAppList,
             deviceDataAppList = it.deviceDataAppList,
@@ -54,7 +54,7 @@ internal suspend fun FilterStateUpdater(model: DataProcessingViewModel) {
     model.mutableUiState.update {
         // An app that matches several categories appears in each matching list. Every filter scans
         // the whole category list for each app.
-        DataProcessingUiState.create(
+        dataProcessingUiState(
             isLoading = false,
             personalDataAppList =
                 allApps.filter { app ->

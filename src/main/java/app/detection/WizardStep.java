@@ -4,11 +4,9 @@ import java.util.List;
 
 import app.security.policy.SecurityFeature;
 
-import app.compat.m6_2;
+import kotlin.collections.CollectionsKt;
 
-import r6.n_2;
 
-import r6.u_2;
 
 /**
  * Both methods below switch on ordinal, so inserting or reordering constants shifts every case.
@@ -41,13 +39,13 @@ public enum WizardStep {
 
   public final List getRequiredPermissions() {
       return switch (this.ordinal()) {
-          case 4 -> m6_2.c("android.permission.POST_NOTIFICATIONS");
+          case 4 -> CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
           // Both location permissions are requested together for the single geolocation step.
-          case 5 -> n_2.g(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+          case 5 -> CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                   "android.permission.ACCESS_FINE_LOCATION"});
 
-          case 8 -> m6_2.c("android.permission.BLUETOOTH_ADMIN");
-          default -> u_2.P;
+          case 8 -> CollectionsKt.listOf("android.permission.BLUETOOTH_ADMIN");
+          default -> CollectionsKt.emptyList();
       };
   }
 

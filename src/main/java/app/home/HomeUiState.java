@@ -1,4 +1,5 @@
 package app.home;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +67,13 @@ public final class HomeUiState {
         boolean killSessionLoadingAlertShow,
         boolean killSessionProcessLaunched
     ) {
-        // Only the four lists are passed to E6.k.f with their names. The policies,
+        // Only the four lists are passed to Intrinsics.checkNotNullParameter with their names. The policies,
         // deviceCompliance and currentRemediation may be null, and hashCode counts a null there as
         // 0.
-        E6.k.f(detectionEvents, "detectionEvents");
-        E6.k.f(securityCoverages, "securityCoverages");
-        E6.k.f(displayableScreens, "displayableScreens");
-        E6.k.f(nonCompliantApps, "nonCompliantApps");
+        Intrinsics.checkNotNullParameter(detectionEvents, "detectionEvents");
+        Intrinsics.checkNotNullParameter(securityCoverages, "securityCoverages");
+        Intrinsics.checkNotNullParameter(displayableScreens, "displayableScreens");
+        Intrinsics.checkNotNullParameter(nonCompliantApps, "nonCompliantApps");
         this.isEnrolled = isEnrolled;
         this.detectionEvents = detectionEvents;
         this.securityCoverages = securityCoverages;
@@ -153,11 +154,11 @@ public final class HomeUiState {
         boolean newKillSessionProcessLaunched = (mask & 2097152) != 0 ? state.killSessionProcessLaunched : killSessionProcessLaunched;
         state.getClass();
         // A list argument is ignored when its bit is set, so only the lists actually chosen reach
-        // E6.k.f.
-        E6.k.f(newDetectionEvents, "detectionEvents");
-        E6.k.f(newSecurityCoverages, "securityCoverages");
-        E6.k.f(newDisplayableScreens, "displayableScreens");
-        E6.k.f(newNonCompliantApps, "nonCompliantApps");
+        // Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(newDetectionEvents, "detectionEvents");
+        Intrinsics.checkNotNullParameter(newSecurityCoverages, "securityCoverages");
+        Intrinsics.checkNotNullParameter(newDisplayableScreens, "displayableScreens");
+        Intrinsics.checkNotNullParameter(newNonCompliantApps, "nonCompliantApps");
         // Arguments must stay in constructor order. Many neighbours share a type (four lists, four
         // ints, six trailing booleans), so a swap still compiles and silently moves values.
         return new HomeUiState(newIsEnrolled, newDetectionEvents, newSecurityCoverages, newDisplayableScreens, newNonCompliantApps, newNetworkDetectionPolicy, newSystemDetectionPolicy, newResponsePolicy, newUnhandledEvents, newNumberUnreadEventHistory, newNumberUnreadPhishingHistory, newUnreadMessagesCount, newDeviceCompliance, newWatcherLaunched, newCurrentRemediation, newIsConnectedToInternet, newScreenFirstLaunch, newRemedyUnknownSourcesPrompt, newKillSession, newKillSessionAlertShow, newKillSessionLoadingAlertShow, newKillSessionProcessLaunched);
@@ -172,20 +173,20 @@ public final class HomeUiState {
         if (!(obj instanceof HomeUiState)) return false;
         HomeUiState other = (HomeUiState) obj;
         if (this.isEnrolled != other.isEnrolled) return false;
-        if (!E6.k.a(this.detectionEvents, other.detectionEvents)) return false;
-        if (!E6.k.a(this.securityCoverages, other.securityCoverages)) return false;
-        if (!E6.k.a(this.displayableScreens, other.displayableScreens)) return false;
-        if (!E6.k.a(this.nonCompliantApps, other.nonCompliantApps)) return false;
-        if (!E6.k.a(this.networkDetectionPolicy, other.networkDetectionPolicy)) return false;
-        if (!E6.k.a(this.systemDetectionPolicy, other.systemDetectionPolicy)) return false;
-        if (!E6.k.a(this.responsePolicy, other.responsePolicy)) return false;
+        if (!Intrinsics.areEqual(this.detectionEvents, other.detectionEvents)) return false;
+        if (!Intrinsics.areEqual(this.securityCoverages, other.securityCoverages)) return false;
+        if (!Intrinsics.areEqual(this.displayableScreens, other.displayableScreens)) return false;
+        if (!Intrinsics.areEqual(this.nonCompliantApps, other.nonCompliantApps)) return false;
+        if (!Intrinsics.areEqual(this.networkDetectionPolicy, other.networkDetectionPolicy)) return false;
+        if (!Intrinsics.areEqual(this.systemDetectionPolicy, other.systemDetectionPolicy)) return false;
+        if (!Intrinsics.areEqual(this.responsePolicy, other.responsePolicy)) return false;
         if (this.unhandledEvents != other.unhandledEvents) return false;
         if (this.numberUnreadEventHistory != other.numberUnreadEventHistory) return false;
         if (this.numberUnreadPhishingHistory != other.numberUnreadPhishingHistory) return false;
         if (this.unreadMessagesCount != other.unreadMessagesCount) return false;
-        if (!E6.k.a(this.deviceCompliance, other.deviceCompliance)) return false;
+        if (!Intrinsics.areEqual(this.deviceCompliance, other.deviceCompliance)) return false;
         if (this.watcherLaunched != other.watcherLaunched) return false;
-        if (!E6.k.a(this.currentRemediation, other.currentRemediation)) return false;
+        if (!Intrinsics.areEqual(this.currentRemediation, other.currentRemediation)) return false;
         if (this.isConnectedToInternet != other.isConnectedToInternet) return false;
         if (this.screenFirstLaunch != other.screenFirstLaunch) return false;
         if (this.remedyUnknownSourcesPrompt != other.remedyUnknownSourcesPrompt) return false;

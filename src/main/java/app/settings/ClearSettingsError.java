@@ -1,19 +1,19 @@
 package app.settings;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalvalix.view.more.SettingsViewModel;
-import base.LazyHolder;
-import base.Unit;
-import continuation.Continuation;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that writes one fixed update to the settings state. Unlike ClearSettingsStatus,
  * every flag it passes is false.
  */
-public final class ClearSettingsError extends SuspendLambda implements Function2 {
+public final class ClearSettingsError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public ClearSettingsError(SettingsViewModel viewModel, Continuation continuation) {
@@ -33,13 +33,13 @@ public final class ClearSettingsError extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
         // A failed compareAndSet means another writer changed the state first, so the state is
         // read again and the copy is rebuilt.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default((SettingsUiState) value, false, false, false, null, null, null, false, false, false, false, 2040))) {
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, false, false, false, null, null, null, false, false, false, false, 2040))) {
                 return Unit.INSTANCE;
             }
         }

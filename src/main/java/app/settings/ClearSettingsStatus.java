@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalvalix.view.more.SettingsViewModel;
-import base.LazyHolder;
-import base.Unit;
-import continuation.Continuation;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that writes one fixed update to the view model's settings state and then
@@ -35,7 +35,7 @@ public final class ClearSettingsStatus extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
         // Retry until the state update is applied atomically
         while (true) {

@@ -24,9 +24,9 @@ class FetchSecurityHistory(private val model: SecurityHistoryViewModel) {
                 // The whole state is replaced, so any fields not set here go back to their
                 // defaults.
                 SecurityHistoryUiState(
-                    securityHistory = events,
-                    lastReadDate = date,
-                    isLoading = false,
+                    events,
+                    date,
+                    false,
                 )
             }
             model.logRepository.writeLog(

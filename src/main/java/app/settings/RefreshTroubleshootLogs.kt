@@ -1,6 +1,6 @@
 package app.settings
 
-import app.log.buildTroubleshootReport
+import app.log.TroubleshootReportBuilder
 import com.jalvalix.view.more.TroubleshootViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -15,7 +15,7 @@ suspend fun TroubleshootViewModel.refreshTroubleshootLogs() {
             isRefreshing = true,
         )
     }
-    val logs = withContext(Dispatchers.IO) { buildTroubleshootReport(logRepository) }
+    val logs = withContext(Dispatchers.IO) { TroubleshootReportBuilder(logRepository).build() }
     mutableUiState.update {
         it.copy(
             reports = logs,

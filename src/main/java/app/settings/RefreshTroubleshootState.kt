@@ -1,6 +1,7 @@
 package app.settings
 
-import app.log.loadLogs
+import app.log.LogLoader
+import kotlinx.coroutines.CoroutineScope
 import com.jalvalix.view.more.TroubleshootViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ suspend fun TroubleshootViewModel.refreshTroubleshootState() {
             isRefreshing = true,
         )
     }
-    val logs = withContext(Dispatchers.IO) { loadLogs(logRepository) }
+    val logs = withContext(Dispatchers.IO) { (LogLoader(logRepository, null) as suspend CoroutineScope.() -> List<*>)(this) }
     mutableUiState.update {
         it.copy(
             logs = logs,

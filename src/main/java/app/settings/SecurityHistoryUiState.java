@@ -3,9 +3,8 @@ package app.settings;
 import java.util.Date;
 import java.util.List;
 
-import app.internal.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.CommonHelpers;
 
 /**
  * Immutable state of the security history screen. The list and the last-read date are never null.
@@ -16,8 +15,8 @@ public final class SecurityHistoryUiState {
     public final boolean isLoading;
 
     public SecurityHistoryUiState(List securityHistory, Date dateLastReadEventHistory, boolean isLoading) {
-        BooleanCheckUtil.checkNotNullParameter(securityHistory, "securityHistory");
-        BooleanCheckUtil.checkNotNullParameter(dateLastReadEventHistory, "dateLastReadEventHistory");
+        Intrinsics.checkNotNullParameter(securityHistory, "securityHistory");
+        Intrinsics.checkNotNullParameter(dateLastReadEventHistory, "dateLastReadEventHistory");
         this.securityHistory = securityHistory;
         this.dateLastReadEventHistory = dateLastReadEventHistory;
         this.isLoading = isLoading;
@@ -31,8 +30,8 @@ public final class SecurityHistoryUiState {
         Date lastRead = state.dateLastReadEventHistory;
         // This throws on a null state before the constructor runs.
         state.getClass();
-        BooleanCheckUtil.checkNotNullParameter(history, "securityHistory");
-        BooleanCheckUtil.checkNotNullParameter(lastRead, "dateLastReadEventHistory");
+        Intrinsics.checkNotNullParameter(history, "securityHistory");
+        Intrinsics.checkNotNullParameter(lastRead, "dateLastReadEventHistory");
         return new SecurityHistoryUiState(history, lastRead, isLoading);
     }
 
@@ -47,10 +46,10 @@ public final class SecurityHistoryUiState {
         SecurityHistoryUiState other = (SecurityHistoryUiState) o;
         List otherHistory = other.securityHistory;
         // Fields are compared in declaration order, the same order hashCode folds them in.
-        if (!BooleanCheckUtil.areEqual(this.securityHistory, otherHistory)) {
+        if (!Intrinsics.areEqual(this.securityHistory, otherHistory)) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(dateLastReadEventHistory, other.dateLastReadEventHistory)) {
+        if (!Intrinsics.areEqual(dateLastReadEventHistory, other.dateLastReadEventHistory)) {
             return false;
         }
         return isLoading == other.isLoading;
@@ -68,8 +67,8 @@ public final class SecurityHistoryUiState {
 
     @Override
     public final String toString() {
-        return CommonHelpers.closeWith(new StringBuilder("SecurityHistoryUiState(securityHistory=").append(securityHistory)
-                .append(", dateLastReadEventHistory=").append(dateLastReadEventHistory).append(", isLoading="),
-                isLoading, ')');
+        return new StringBuilder("SecurityHistoryUiState(securityHistory=").append(securityHistory)
+                .append(", dateLastReadEventHistory=").append(dateLastReadEventHistory).append(", isLoading=")
+                .append(isLoading).append(')').toString();
     }
 }

@@ -1,10 +1,9 @@
 package app.settings;
 
-import app.encoding.EncoderBuilderUtils;
+import app.util.HashHelper;
 
-import app.internal.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.CommonHelpers;
 
 /**
  * Immutable state of the settings screen. applicationVersion, username and usernameInput are never
@@ -27,9 +26,9 @@ public final class SettingsUiState {
             boolean unsubscribeSuccessAlertShow, String applicationVersion, String username, String usernameInput,
             boolean changeUsernameAlertShow, boolean changeUsernameErrorAlertShow, boolean changeUsernameShortError,
             boolean changeUsernameLongError) {
-        BooleanCheckUtil.checkNotNullParameter(applicationVersion, "applicationVersion");
-        BooleanCheckUtil.checkNotNullParameter(username, "username");
-        BooleanCheckUtil.checkNotNullParameter(usernameInput, "usernameInput");
+        Intrinsics.checkNotNullParameter(applicationVersion, "applicationVersion");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(usernameInput, "usernameInput");
         this.unsubscribeAlertShown = unsubscribeAlertShown;
         this.unsubscribeErrorAlertShown = unsubscribeErrorAlertShown;
         this.LoadingAlertShow = LoadingAlertShow;
@@ -81,9 +80,9 @@ public final class SettingsUiState {
         boolean longError = (mask & 0x400) != 0 ? state.changeUsernameLongError : changeUsernameLongError;
         // This throws on a null state even when no mask bit reads from it.
         state.getClass();
-        BooleanCheckUtil.checkNotNullParameter(version, "applicationVersion");
-        BooleanCheckUtil.checkNotNullParameter(name, "username");
-        BooleanCheckUtil.checkNotNullParameter(nameInput, "usernameInput");
+        Intrinsics.checkNotNullParameter(version, "applicationVersion");
+        Intrinsics.checkNotNullParameter(name, "username");
+        Intrinsics.checkNotNullParameter(nameInput, "usernameInput");
         return new SettingsUiState(alertShown, errorAlertShown, loadingShown, successShown, version, name, nameInput,
                 changeShown, changeErrorShown, shortError, longError);
     }
@@ -111,13 +110,13 @@ public final class SettingsUiState {
         if (unsubscribeSuccessAlertShow != other.unsubscribeSuccessAlertShow) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(applicationVersion, other.applicationVersion)) {
+        if (!Intrinsics.areEqual(applicationVersion, other.applicationVersion)) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(username, other.username)) {
+        if (!Intrinsics.areEqual(username, other.username)) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(usernameInput, other.usernameInput)) {
+        if (!Intrinsics.areEqual(usernameInput, other.usernameInput)) {
             return false;
         }
         if (changeUsernameAlertShow != other.changeUsernameAlertShow) {
@@ -146,7 +145,7 @@ public final class SettingsUiState {
         int successShown = this.unsubscribeSuccessAlertShow ? 1 : 0;
         // The three strings are folded in after the fourth boolean, in field order, each with
         // factor 31.
-        int hashed = EncoderBuilderUtils.hashWith(EncoderBuilderUtils.hashWith(EncoderBuilderUtils.hashWith(
+        int hashed = HashHelper.combine(HashHelper.combine(HashHelper.combine(
                 (result3 + (successShown != 0 ? 1 : successShown)) * 31, 31, applicationVersion), 31, username), 31,
                 usernameInput);
         int changeShown = this.changeUsernameAlertShow ? 1 : 0;
@@ -162,7 +161,7 @@ public final class SettingsUiState {
 
     @Override
     public final String toString() {
-        return CommonHelpers.closeWith(new StringBuilder("SettingsUiState(unsubscribeAlertShown=").append(unsubscribeAlertShown)
+        return new StringBuilder("SettingsUiState(unsubscribeAlertShown=").append(unsubscribeAlertShown)
                 .append(", unsubscribeErrorAlertShown=").append(unsubscribeErrorAlertShown)
                 .append(", LoadingAlertShow=").append(LoadingAlertShow)
                 .append(", unsubscribeSuccessAlertShow=").append(unsubscribeSuccessAlertShow)
@@ -171,6 +170,6 @@ public final class SettingsUiState {
                 .append(", changeUsernameAlertShow=").append(changeUsernameAlertShow)
                 .append(", changeUsernameErrorAlertShow=").append(changeUsernameErrorAlertShow)
                 .append(", changeUsernameShortError=").append(changeUsernameShortError)
-                .append(", changeUsernameLongError="), changeUsernameLongError, ')');
+                .append(", changeUsernameLongError=").append(changeUsernameLongError).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.CommonHelpers;
-import internal.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,8 +17,8 @@ public final class TroubleshootUiState {
     public final boolean reportGenerationLoading;
 
     public TroubleshootUiState(List debugStates, List debugLogs, boolean showReportSuccessSnackbar, boolean showReportErrorSnackbar, boolean isLoading, boolean reportGenerationLoading) {
-        BooleanCheckUtil.checkNotNull(debugStates, "debugStates");
-        BooleanCheckUtil.checkNotNull(debugLogs, "debugLogs");
+        Intrinsics.checkNotNull(debugStates, "debugStates");
+        Intrinsics.checkNotNull(debugLogs, "debugLogs");
         this.debugStates = debugStates;
         this.debugLogs = debugLogs;
         this.showReportSuccessSnackbar = showReportSuccessSnackbar;
@@ -41,8 +41,8 @@ public final class TroubleshootUiState {
         // A null state throws NullPointerException here even when mask 0 never read it.
         state.getClass();
         // A null list argument whose mask bit is clear fails here.
-        BooleanCheckUtil.checkNotNull(newDebugStates, "debugStates");
-        BooleanCheckUtil.checkNotNull(newDebugLogs, "debugLogs");
+        Intrinsics.checkNotNull(newDebugStates, "debugStates");
+        Intrinsics.checkNotNull(newDebugLogs, "debugLogs");
         return new TroubleshootUiState(newDebugStates, newDebugLogs, newShowReportSuccessSnackbar, newShowReportErrorSnackbar, newIsLoading, newReportGenerationLoading);
     }
 
@@ -57,10 +57,10 @@ public final class TroubleshootUiState {
             return false;
         }
         TroubleshootUiState troubleshootUiState = (TroubleshootUiState) obj;
-        if (!BooleanCheckUtil.areEqual(this.debugStates, troubleshootUiState.debugStates)) {
+        if (!Intrinsics.areEqual(this.debugStates, troubleshootUiState.debugStates)) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(this.debugLogs, troubleshootUiState.debugLogs)) {
+        if (!Intrinsics.areEqual(this.debugLogs, troubleshootUiState.debugLogs)) {
             return false;
         }
         if (this.showReportSuccessSnackbar != troubleshootUiState.showReportSuccessSnackbar) {

@@ -1,12 +1,12 @@
 package network.monitor;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,15 +24,15 @@ import comparators.DetectionKeySelector;
 
 import app.security.policy.NetworkThreat;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import collections.CollectionHelper;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Rebuilds the full list of network detection statuses from string resources and stores it in the
@@ -58,7 +58,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkViewModel viewModel = this.model;
         MutableStateFlow stateFlow = viewModel.mutableUiState;
         Object value;
@@ -74,7 +74,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
             Context context = viewModel.context.getContext();
             viewModel.detectionRepository.getClass();
             // A null context fails here, before any resource is read.
-            BooleanCheckUtil.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             Resources resources = context.getResources();
             String hotspotsTitle;
             String gpsTitle;

@@ -1,20 +1,20 @@
 package network.monitor;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.jalvalix.view.network.NetworkViewModel;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final NetworkViewModel model;
@@ -39,7 +39,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkViewModel networkViewModel = this.model;
         networkViewModel.getClass();
         // Launches NetworkPolicyFetcher in the view model's scope and returns without waiting for

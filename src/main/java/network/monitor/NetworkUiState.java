@@ -2,7 +2,7 @@ package network.monitor;
 
 import app.detection.Detection;
 
-import runtime.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class NetworkUiState {
     public final Detection currentRemediation;
 
     public NetworkUiState(List networkDetectionEvents, Detection currentRemediation) {
-        BooleanCheckUtil.checkNotNull(networkDetectionEvents, "networkDetectionEvents");
+        Intrinsics.checkNotNull(networkDetectionEvents, "networkDetectionEvents");
         this.networkDetectionEvents = networkDetectionEvents;
         this.currentRemediation = currentRemediation;
     }
@@ -30,7 +30,7 @@ public final class NetworkUiState {
         state.getClass();
         // The events must be non-null whichever source they came from; the remediation may be
         // null.
-        BooleanCheckUtil.checkNotNull(networkDetectionEvents, "networkDetectionEvents");
+        Intrinsics.checkNotNull(networkDetectionEvents, "networkDetectionEvents");
         return new NetworkUiState(networkDetectionEvents, currentRemediation);
     }
 
@@ -44,10 +44,10 @@ public final class NetworkUiState {
         }
         NetworkUiState other = (NetworkUiState) obj;
         List otherEvents = other.networkDetectionEvents;
-        if (!BooleanCheckUtil.areEqual(this.networkDetectionEvents, otherEvents)) {
+        if (!Intrinsics.areEqual(this.networkDetectionEvents, otherEvents)) {
             return false;
         }
-        if (!BooleanCheckUtil.areEqual(this.currentRemediation, other.currentRemediation)) {
+        if (!Intrinsics.areEqual(this.currentRemediation, other.currentRemediation)) {
             return false;
         }
         return true;

@@ -1,21 +1,21 @@
 package network.monitor;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.detection.Detection;
 
 import com.jalvalix.view.network.NetworkViewModel;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores the given remediation in the UI state and keeps the current detection events.
@@ -42,7 +42,7 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow stateFlow = this.model.mutableUiState;
         // Retries after a lost compare-and-set, so events written at the same time, e.g. by
         // BuildDetectionEventsCoroutine, are kept. Mask 1 keeps the events, and a null remediation

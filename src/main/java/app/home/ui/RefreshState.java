@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import com.jalvalix.R;
+
 /**
  * Each state carries the string resource id of its label, read through labelRes.
  */

@@ -1,4 +1,10 @@
 package app.license.wizard;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
@@ -8,27 +14,27 @@ import com.jalvalix.view.wizard.WizardViewModel;
  * Records in the "NeoDroid" preferences that the outlook wizard has been shown, so
  * NavigateToNextStepJob does not route to it again.
  */
-public final class MarkOutlookWizardShownJob extends w6.i_2 implements D6.n_2 {
+public final class MarkOutlookWizardShownJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WizardViewModel viewModel;
 
-    public MarkOutlookWizardShownJob(WizardViewModel wizardViewModel, u6.d_2 continuation) {
+    public MarkOutlookWizardShownJob(WizardViewModel wizardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wizardViewModel;
     }
 
     @Override
-    public final Object R(Object obj, Object obj2) {
-        return ((MarkOutlookWizardShownJob) create((W7.x_2) obj, (u6.d_2) obj2)).invokeSuspend(q6.x_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkOutlookWizardShownJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u6.d_2 create(Object obj, u6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkOutlookWizardShownJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q6.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.viewModel.context.getSharedPreferences("NeoDroid", 0);
         // The flag is written only while it is still false, so repeat runs change nothing. apply()
         // queues the disk write instead of blocking.
@@ -37,6 +43,6 @@ public final class MarkOutlookWizardShownJob extends w6.i_2 implements D6.n_2 {
             editor.putBoolean("showOutlookWizard", true);
             editor.apply();
         }
-        return q6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

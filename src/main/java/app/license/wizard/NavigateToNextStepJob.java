@@ -1,7 +1,20 @@
 package app.license.wizard;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import Z7.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import app.detection.WizardStep;
 import com.jalvalix.view.wizard.WizardViewModel;
@@ -11,13 +24,13 @@ import app.security.policy.CheckStatus;
  * Moves from the given step to the next one that still needs showing. When none is left, it goes
  * to the outlook wizard, the tutorial or the home screen, in that order of priority.
  */
-public final class NavigateToNextStepJob extends w6.i_2 implements D6.n_2 {
-    public final n2.z navigator;
+public final class NavigateToNextStepJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController navigator;
     public final boolean skipOutlook;
     public final WizardStep step;
     public final WizardViewModel viewModel;
 
-    public NavigateToNextStepJob(WizardViewModel wizardViewModel, WizardStep wizardStep, n2.z navigator, boolean z, u6.d_2 continuation) {
+    public NavigateToNextStepJob(WizardViewModel wizardViewModel, WizardStep wizardStep, NavHostController navigator, boolean z, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wizardViewModel;
         this.step = wizardStep;
@@ -26,33 +39,33 @@ public final class NavigateToNextStepJob extends w6.i_2 implements D6.n_2 {
     }
 
     @Override
-    public final Object R(Object obj, Object obj2) {
-        return ((NavigateToNextStepJob) create((W7.x_2) obj, (u6.d_2) obj2)).invokeSuspend(q6.x_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateToNextStepJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u6.d_2 create(Object obj, u6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigateToNextStepJob(this.viewModel, this.step, this.navigator, this.skipOutlook, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q6.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         WizardViewModel wizardViewModel = this.viewModel;
         WizardStep wizardStep = this.step;
-        E6.k.f(wizardStep, "currentKey");
+        Intrinsics.checkNotNullParameter(wizardStep, "currentKey");
         WizardStep wizardStep2 = null;
-        Y_2 mutableStateFlow = wizardViewModel.mutableWizardState;
+        MutableStateFlow mutableStateFlow = wizardViewModel.mutableWizardState;
         // The key order of permissionsStatus defines the step order. For example, with keys [A, B,
         // C] and current step B, the search starts at index 2. If the current step is not a key,
         // indexOf yields -1 and the search starts at 0.
-        int indexOf = r6.m_2.Z(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).indexOf(wizardStep) + 1;
+        int indexOf = CollectionsKt.toList(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).indexOf(wizardStep) + 1;
         // Find the next step after the current one that still needs to be shown
         while (true) {
             // The state is read again on every pass, so a change made in the meantime can alter
             // the list being walked.
-            if (indexOf < r6.m_2.Z(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).size()) {
-                WizardStep wizardStep3 = (WizardStep) r6.m_2.Z(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).get(indexOf);
+            if (indexOf < CollectionsKt.toList(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).size()) {
+                WizardStep wizardStep3 = (WizardStep) CollectionsKt.toList(((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.keySet()).get(indexOf);
                 // A step is passed over when requiresPermission is set or its status is already
                 // ACCEPTED. A step with no status counts as not accepted.
                 if (wizardStep3.requiresPermission || ((WizardUiState) mutableStateFlow.getValue()).permissionsStatus.get(wizardStep3) == CheckStatus.ACCEPTED) {
@@ -66,7 +79,7 @@ public final class NavigateToNextStepJob extends w6.i_2 implements D6.n_2 {
             }
         }
         if (wizardStep2 != null) {
-            n2.z.l(this.navigator, wizardStep2.route, null, 6);
+            this.navigator.navigate(wizardStep2.route, null, null);
         } else {
             WizardViewModel wizardViewModel2 = this.viewModel;
             boolean z = this.skipOutlook;
@@ -77,21 +90,19 @@ public final class NavigateToNextStepJob extends w6.i_2 implements D6.n_2 {
             if (!z && !context.getSharedPreferences("NeoDroid", 0).getBoolean("showOutlookWizard", false)) {
                 // The marking job is launched in the view-model scope and not awaited, so
                 // navigation goes ahead straight away.
-                W7.z.s(ViewModelKt.getViewModelScope(this.viewModel), null, null, new MarkOutlookWizardShownJob(this.viewModel, null), 3);
-                n2.z.l(this.navigator, "wizard/outlook", null, 6);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkOutlookWizardShownJob(this.viewModel, null));
+                this.navigator.navigate("wizard/outlook", null, null);
             } else if (this.viewModel.context.getSharedPreferences("NeoDroid", 0).getBoolean("firstLaunch", false)) {
-                n2.z.l(this.navigator, "tutorial", null, 6);
+                this.navigator.navigate("tutorial", null, null);
             } else {
-                n2.z navigator = this.navigator;
-                n2.D_2 screenOptionsBuilder = new n2.D_2();
-                screenOptionsBuilder.b = true;
+                NavHostController navigator = this.navigator;
+                NavOptions.Builder screenOptionsBuilder = new NavOptions.Builder();
+                screenOptionsBuilder.setLaunchSingleTop(true);
                 boolean z2 = false;
                 navigator.getClass();
-                boolean z3 = screenOptionsBuilder.b;
-                n2.B_2 screenConfig = screenOptionsBuilder.a;
-                n2.z.l(navigator, "home_screen", new n2.C_2(z3, screenOptionsBuilder.c, screenOptionsBuilder.d, z2, screenOptionsBuilder.e, screenConfig.a, screenConfig.b, screenConfig.c, screenConfig.d), 4);
+                navigator.navigate("home_screen", screenOptionsBuilder.build(), null);
             }
         }
-        return q6.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ internal suspend fun WizardViewModel.refreshPermissionsState() {
     // An empty requiredPermissions list counts as already accepted. Otherwise the status goes back
     // to UNDEFINED.
     mutableWizardState.update { state ->
-        state.copy(wizardStatusListState = if (requiredPermissions.isEmpty()) CheckStatus.ACCEPTED else CheckStatus.UNDEFINED)
+        state.copy(permissionsToAskThroughPopUpStatus = if (permissions.isEmpty()) CheckStatus.ACCEPTED else CheckStatus.UNDEFINED)
     }
 }

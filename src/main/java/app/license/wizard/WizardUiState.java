@@ -1,4 +1,6 @@
 package app.license.wizard;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.CheckStatus;
 
@@ -14,7 +16,7 @@ public final class WizardUiState {
     public final boolean isXiaomi;
     public final CheckStatus permissionsToAskThroughPopUpStatus;
     public final Map permissionsStatus;
-    public final a0.y_2 wizardStatusListState;
+    public final LazyListState wizardStatusListState;
     public final boolean shouldAskOverlayAndUsageStatistics;
     public final boolean shouldAskDozeMode;
     public final boolean termsAndConditionsPermissionGranted;
@@ -23,10 +25,10 @@ public final class WizardUiState {
      * The last three booleans are, in order, additionalOverlayAccepted, additionalOverlayPopup and
      * isXiaomi, which differs from the order the fields are declared in.
      */
-    public WizardUiState(boolean termsAndConditionsPermissionGranted, CheckStatus checkStatus, Map map, a0.y_2 listState, boolean shouldAskOverlayAndUsageStatistics, boolean shouldAskDozeMode, boolean z, boolean z2, boolean z3) {
-        E6.k.f(checkStatus, "permissionsToAskThroughPopUpStatus");
-        E6.k.f(map, "permissionsStatus");
-        E6.k.f(listState, "wizardStatusListState");
+    public WizardUiState(boolean termsAndConditionsPermissionGranted, CheckStatus checkStatus, Map map, LazyListState listState, boolean shouldAskOverlayAndUsageStatistics, boolean shouldAskDozeMode, boolean z, boolean z2, boolean z3) {
+        Intrinsics.checkNotNullParameter(checkStatus, "permissionsToAskThroughPopUpStatus");
+        Intrinsics.checkNotNullParameter(map, "permissionsStatus");
+        Intrinsics.checkNotNullParameter(listState, "wizardStatusListState");
         this.termsAndConditionsPermissionGranted = termsAndConditionsPermissionGranted;
         this.permissionsToAskThroughPopUpStatus = checkStatus;
         this.permissionsStatus = map;
@@ -47,16 +49,16 @@ public final class WizardUiState {
         // those two fields come from z2 and z3.
         CheckStatus checkStatus2 = (i & 2) != 0 ? wizardUiState.permissionsToAskThroughPopUpStatus : checkStatus;
         Map map2 = (i & 4) != 0 ? wizardUiState.permissionsStatus : map;
-        a0.y_2 listState = wizardUiState.wizardStatusListState;
+        LazyListState listState = wizardUiState.wizardStatusListState;
         boolean overlayAndUsage = wizardUiState.shouldAskOverlayAndUsageStatistics;
         boolean dozeMode = wizardUiState.shouldAskDozeMode;
         boolean z5 = (i & 64) != 0 ? wizardUiState.additionalOverlayAccepted : z2;
         boolean z6 = (i & 128) != 0 ? wizardUiState.additionalOverlayPopup : z3;
         boolean z7 = (i & 256) != 0 ? wizardUiState.isXiaomi : z4;
         wizardUiState.getClass();
-        E6.k.f(checkStatus2, "permissionsToAskThroughPopUpStatus");
-        E6.k.f(map2, "permissionsStatus");
-        E6.k.f(listState, "wizardStatusListState");
+        Intrinsics.checkNotNullParameter(checkStatus2, "permissionsToAskThroughPopUpStatus");
+        Intrinsics.checkNotNullParameter(map2, "permissionsStatus");
+        Intrinsics.checkNotNullParameter(listState, "wizardStatusListState");
         return new WizardUiState(z, checkStatus2, map2, listState, overlayAndUsage, dozeMode, z5, z6, z7);
     }
 
@@ -69,8 +71,8 @@ public final class WizardUiState {
         }
         WizardUiState wizardUiState = (WizardUiState) obj;
         // The pop-up status is compared by identity with !=, while the map and the list state go
-        // through E6.k.a.
-        if (this.termsAndConditionsPermissionGranted != wizardUiState.termsAndConditionsPermissionGranted || this.permissionsToAskThroughPopUpStatus != wizardUiState.permissionsToAskThroughPopUpStatus || !E6.k.a(this.permissionsStatus, wizardUiState.permissionsStatus) || !E6.k.a(this.wizardStatusListState, wizardUiState.wizardStatusListState)) {
+        // through Intrinsics.areEqual.
+        if (this.termsAndConditionsPermissionGranted != wizardUiState.termsAndConditionsPermissionGranted || this.permissionsToAskThroughPopUpStatus != wizardUiState.permissionsToAskThroughPopUpStatus || !Intrinsics.areEqual(this.permissionsStatus, wizardUiState.permissionsStatus) || !Intrinsics.areEqual(this.wizardStatusListState, wizardUiState.wizardStatusListState)) {
             return false;
         }
         if (this.shouldAskOverlayAndUsageStatistics != wizardUiState.shouldAskOverlayAndUsageStatistics || this.shouldAskDozeMode != wizardUiState.shouldAskDozeMode || this.additionalOverlayAccepted != wizardUiState.additionalOverlayAccepted || this.additionalOverlayPopup != wizardUiState.additionalOverlayPopup || this.isXiaomi != wizardUiState.isXiaomi) {

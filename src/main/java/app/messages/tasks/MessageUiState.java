@@ -1,4 +1,5 @@
 package app.messages.tasks;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.TextUtils2;
 
@@ -19,8 +20,8 @@ public final class MessageUiState {
      * messages and loadingState must be non-null. messageDetail and lastUpdate may be null.
      */
     public MessageUiState(List messages, K4.Message message, LoadingState loadingState, Date date, int i) {
-        E6.Intrinsics.checkNotNullParameter(messages, "messages");
-        E6.Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.messages = messages;
         this.messageDetail = message;
         this.loadingState = loadingState;
@@ -56,8 +57,8 @@ public final class MessageUiState {
             i = messageUiState.unreadMessagesCount;
         }
         messageUiState.getClass();
-        E6.Intrinsics.checkNotNullParameter(list2, "messages");
-        E6.Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
+        Intrinsics.checkNotNullParameter(list2, "messages");
+        Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
         return new MessageUiState(list2, message2, loadingState2, date2, i);
     }
 
@@ -70,7 +71,7 @@ public final class MessageUiState {
             return false;
         }
         MessageUiState messageUiState = (MessageUiState) obj;
-        if (!E6.Intrinsics.areEqual(this.messages, messageUiState.messages) || !E6.Intrinsics.areEqual(this.messageDetail, messageUiState.messageDetail) || !E6.Intrinsics.areEqual(this.loadingState, messageUiState.loadingState) || !E6.Intrinsics.areEqual(this.lastUpdate, messageUiState.lastUpdate)) {
+        if (!Intrinsics.areEqual(this.messages, messageUiState.messages) || !Intrinsics.areEqual(this.messageDetail, messageUiState.messageDetail) || !Intrinsics.areEqual(this.loadingState, messageUiState.loadingState) || !Intrinsics.areEqual(this.lastUpdate, messageUiState.lastUpdate)) {
             return false;
         }
         int i = this.unreadMessagesCount;

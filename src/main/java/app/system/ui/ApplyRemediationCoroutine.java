@@ -1,20 +1,20 @@
 package app.system.ui;
 
 import app.detection.Detection;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jalvalix.view.system.SystemViewModel;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ApplyRemediationCoroutine extends SuspendLambda implements Function2 {
     public final SystemViewModel model;
@@ -38,7 +38,7 @@ public final class ApplyRemediationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyHolder.checkResult(result);
+        ResultKt.checkResult(result);
 
         MutableStateFlow flow = this.model.mutableUiState;
 

@@ -4,11 +4,11 @@ import app.detection.DiagnosticDetectionStatus;
 import app.detection.RootDetectionStatus;
 import app.detection.UnknownSourcesDetectionStatus;
 import app.security.policy.DeviceCheck;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,22 +16,22 @@ import android.os.Build;
 
 import com.jalvalix.view.system.SystemViewModel;
 
-import support.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CommonHelpers;
 
 import comparators.DetectionKeySelector;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 import collections.ListSorter;
 import collections.ListUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyHolder.checkResult(result);
+        ResultKt.checkResult(result);
         SystemViewModel vm = this.model;
         MutableStateFlow flow = vm.mutableUiState;
 
@@ -71,7 +71,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
 
             Context appContext = vm.detectionRepository.getContext();
             vm.context.getClass();
-            BooleanCheckUtil.checkNotNull(appContext, "context");
+            Intrinsics.checkNotNull(appContext, "context");
             Resources u = appContext.getResources();
 
             String systemTitle;

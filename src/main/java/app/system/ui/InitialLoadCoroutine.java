@@ -1,20 +1,20 @@
 package app.system.ui;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.Builders;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.Y_2;
 
 import com.jalvalix.view.system.SystemViewModel;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
     public final SystemViewModel model;
@@ -36,7 +36,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyHolder.checkResult(result);
+        ResultKt.checkResult(result);
 
         SystemViewModel vm = this.model;
 

@@ -3,7 +3,7 @@ package app.system.ui;
 import app.detection.Detection;
 import app.ui.CommonHelpers;
 
-import support.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class SystemUiState {
     public final List systemDetectionEvents;
 
     public SystemUiState(List systemDetectionEvents, boolean isLoading, Detection currentRemediation, boolean remedyUnknownSourcesPrompt) {
-        BooleanCheckUtil.checkNotNull(systemDetectionEvents, "systemDetectionEvents");
+        Intrinsics.checkNotNull(systemDetectionEvents, "systemDetectionEvents");
         this.systemDetectionEvents = systemDetectionEvents;
         this.isLoading = isLoading;
         this.currentRemediation = currentRemediation;
@@ -30,7 +30,7 @@ public final class SystemUiState {
         Detection remediation = (mask & 4) != 0 ? state.currentRemediation : currentRemediation;
         boolean prompt = (mask & 8) != 0 ? state.remedyUnknownSourcesPrompt : remedyUnknownSourcesPrompt;
         state.getClass();
-        BooleanCheckUtil.checkNotNull(systemDetectionEvents, "systemDetectionEvents");
+        Intrinsics.checkNotNull(systemDetectionEvents, "systemDetectionEvents");
         return new SystemUiState(systemDetectionEvents, isLoading, remediation, prompt);
     }
 
@@ -43,7 +43,7 @@ public final class SystemUiState {
             return false;
         }
         SystemUiState typedOther = (SystemUiState) other;
-        return BooleanCheckUtil.areEqual(this.systemDetectionEvents, typedOther.systemDetectionEvents) && this.isLoading == typedOther.isLoading && BooleanCheckUtil.areEqual(this.currentRemediation, typedOther.currentRemediation) && this.remedyUnknownSourcesPrompt == typedOther.remedyUnknownSourcesPrompt;
+        return Intrinsics.areEqual(this.systemDetectionEvents, typedOther.systemDetectionEvents) && this.isLoading == typedOther.isLoading && Intrinsics.areEqual(this.currentRemediation, typedOther.currentRemediation) && this.remedyUnknownSourcesPrompt == typedOther.remedyUnknownSourcesPrompt;
 
     }
 

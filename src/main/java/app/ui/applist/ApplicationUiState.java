@@ -1,4 +1,5 @@
 package app.ui.applist;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rasp.model.ApplicationCorrelation;
 import app.detection.ApplicationData;
@@ -20,6 +21,8 @@ public final class ApplicationUiState {
     public final ApplicationData applicationDetails;
     public final ApplicationCorrelation applicationDetailCorrelation;
     public final boolean showNativeApps;
+    /** Whether the permission the application list needs is granted. */
+    public final boolean permissionIsGranted;
 
     public ApplicationUiState(boolean screenFirstLaunch, boolean shouldShowApplicationReport,
             ApplicationLoadState applicationRetrievalState, ApplicationLoadState applicationCorrelationRetrievalState,
@@ -34,6 +37,23 @@ public final class ApplicationUiState {
         this.applicationDetails = applicationDetails;
         this.applicationDetailCorrelation = applicationDetailCorrelation;
         this.showNativeApps = showNativeApps;
+        this.permissionIsGranted = false;
+    }
+
+    public ApplicationUiState(boolean screenFirstLaunch, boolean shouldShowApplicationReport,
+            ApplicationLoadState applicationRetrievalState, ApplicationLoadState applicationCorrelationRetrievalState,
+            List applicationList, List applicationListToShow, ApplicationData applicationDetails,
+            ApplicationCorrelation applicationDetailCorrelation, boolean showNativeApps, boolean permissionIsGranted) {
+        this.screenFirstLaunch = screenFirstLaunch;
+        this.shouldShowApplicationReport = shouldShowApplicationReport;
+        this.applicationRetrievalState = applicationRetrievalState;
+        this.applicationCorrelationRetrievalState = applicationCorrelationRetrievalState;
+        this.applicationList = applicationList;
+        this.applicationListToShow = applicationListToShow;
+        this.applicationDetails = applicationDetails;
+        this.applicationDetailCorrelation = applicationDetailCorrelation;
+        this.showNativeApps = showNativeApps;
+        this.permissionIsGranted = permissionIsGranted;
     }
 
     // Each set bit in mask keeps the current value of the matching field
@@ -62,7 +82,7 @@ public final class ApplicationUiState {
         boolean newShowNativeApps = (mask & 0x100) != 0 ? state.showNativeApps : showNativeApps;
         return new ApplicationUiState(newScreenFirstLaunch, newShouldShowApplicationReport, newRetrievalState,
                 newCorrelationRetrievalState, newApplicationList, newApplicationListToShow, newApplicationDetails,
-                newDetailCorrelation, newShowNativeApps);
+                newDetailCorrelation, newShowNativeApps, state.permissionIsGranted);
     }
 
     @Override
@@ -81,23 +101,26 @@ public final class ApplicationUiState {
             return false;
         }
         // Both load states are compared by reference, while the lists and detail objects go
-        // through E6.k.a.
+        // through Intrinsics.areEqual.
         if (applicationRetrievalState != other.applicationRetrievalState) {
             return false;
         }
         if (applicationCorrelationRetrievalState != other.applicationCorrelationRetrievalState) {
             return false;
         }
-        if (!E6.k.a(applicationList, other.applicationList)) {
+        if (!Intrinsics.areEqual(applicationList, other.applicationList)) {
             return false;
         }
-        if (!E6.k.a(applicationListToShow, other.applicationListToShow)) {
+        if (!Intrinsics.areEqual(applicationListToShow, other.applicationListToShow)) {
             return false;
         }
-        if (!E6.k.a(applicationDetails, other.applicationDetails)) {
+        if (!Intrinsics.areEqual(applicationDetails, other.applicationDetails)) {
             return false;
         }
-        if (!E6.k.a(applicationDetailCorrelation, other.applicationDetailCorrelation)) {
+        if (!Intrinsics.areEqual(applicationDetailCorrelation, other.applicationDetailCorrelation)) {
+            return false;
+        }
+        if (permissionIsGranted != other.permissionIsGranted) {
             return false;
         }
         return showNativeApps == other.showNativeApps;
@@ -111,8 +134,8 @@ public final class ApplicationUiState {
         int result = (screenFirstLaunch ? 1 : 0) * 31;
         result = (result + (shouldShowApplicationReport ? 1 : 0)) * 31;
         result = (applicationRetrievalState.hashCode() + result) * 31;
-        int listsHash = CommonHelpers.combineHash(
-                CommonHelpers.combineHash((applicationCorrelationRetrievalState.hashCode() + result) * 31, 31,
+        int listsHash = CommonHelpers.hashList(
+                CommonHelpers.hashList((applicationCorrelationRetrievalState.hashCode() + result) * 31, 31,
                         applicationList),
                 31, applicationListToShow);
         result = (listsHash + (applicationDetails == null ? 0 : applicationDetails.hashCode())) * 31;
@@ -124,7 +147,7 @@ public final class ApplicationUiState {
     public final String toString() {
         // appendAndClose adds showNativeApps and the closing ')'. Example ending: "...,
         // showNativeApps=true)".
-        return CommonHelpers.appendAndClose(new StringBuilder("ApplicationUiState(screenFirstLaunch=")
+        return CommonHelpers.appendBoolChar(new StringBuilder("ApplicationUiState(screenFirstLaunch=")
                 .append(screenFirstLaunch)
                 .append(", shouldShowApplicationReport=").append(shouldShowApplicationReport)
                 .append(", applicationRetrievalState=").append(applicationRetrievalState)

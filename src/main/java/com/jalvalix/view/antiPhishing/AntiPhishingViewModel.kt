@@ -13,37 +13,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.data.PhishingManager
-import t7.x_2
+import app.refresh.PullRefreshState
 import java.time.Instant
 import java.util.Date
 
-class AntiPhishingViewModel(private val antiPhishingRepository: PhishingManager) : ViewModel(){
+class AntiPhishingViewModel(@JvmField val repository: PhishingManager) : ViewModel(){
     /**
      * The last-update date starts one millisecond before the Unix epoch. Both loading flags start
      * false, and the refresh button starts disabled.
      */
-    private val uiState = MutableStateFlow(AntiPhishingUiState(emptyList(), detectionStatePageIsLoading = false, detectionEventIsLoading = false, Date.from(
-        Instant.ofEpochMilli(-1)), null, refreshState = false, refreshButtonIsEnabled = false))
+    @JvmField val uiState = MutableStateFlow(AntiPhishingUiState(emptyList<Any>(), false, false, Date.from(
+        Instant.ofEpochMilli(-1)), null, false, false))
     val state = uiState.asStateFlow()
-    private val reportFileName = "PhishingReport.pdf"
-    private val reportFolder = "Reports"
+    @JvmField val reportFileName = "PhishingReport.pdf"
+    @JvmField val reportFolder = "Reports"
 
-    private val dispatcher = x_2(19)
+    @JvmField val dispatcher = PullRefreshState()
 
     init {
         viewModelScope.launch {
-            RefreshPhishingState(this@AntiPhishingViewModel)
+            (RefreshPhishingState(this@AntiPhishingViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
 
         viewModelScope.launch {
-            PhishingHistoryLoader(this@AntiPhishingViewModel)
+            PhishingHistoryLoader(this@AntiPhishingViewModel).load()
         }
 
         loadReport()
         // This scope is not viewModelScope, so the observer is not cancelled when the ViewModel is
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            DeviceLockObserver(this@AntiPhishingViewModel)
+            DeviceLockObserver(this@AntiPhishingViewModel).observe()
         }
     }
 
@@ -52,7 +52,7 @@ class AntiPhishingViewModel(private val antiPhishingRepository: PhishingManager)
      */
     fun loadReport() {
         viewModelScope.launch {
-            FetchLastDbUpdate(this@AntiPhishingViewModel)
+            (FetchLastDbUpdate(this@AntiPhishingViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.security.AppInventory
 import app.ui.applist.ApplicationLoadState
 import app.ui.applist.ApplicationUiState
+import app.ui.applist.copy
 import app.rasp.model.ApplicationCorrelation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +13,7 @@ import app.log.LogRepository
 
 class ApplicationViewModel(private val applicationRepository: AppInventory, private val logRepository: LogRepository) : ViewModel() {
 
-    private val uiState = MutableStateFlow(ApplicationUiState(false, false, ApplicationLoadState.READY, ApplicationLoadState.READY, emptyList(), emptyList(), null, null, false))
+    private val uiState = MutableStateFlow(ApplicationUiState(false, false, ApplicationLoadState.READY, ApplicationLoadState.READY, emptyList<Any>(), emptyList<Any>(), null, null, false))
     val state = uiState.asStateFlow()
 
     init {
@@ -29,15 +30,15 @@ class ApplicationViewModel(private val applicationRepository: AppInventory, priv
      * was found for the selected application's name.
      */
     private suspend fun fetchCorrelation() : ApplicationCorrelation? {
-        if (uiState.value.selectedApplication == null) {
+        if (uiState.value.applicationDetails == null) {
             return null
         }
-        val application = uiState.value.selectedApplication!!
-        val correlation = applicationRepository.getCorrelation(application.details)
+        val application = uiState.value.applicationDetails!!
+        val correlation = applicationRepository.getCorrelation(application.app)
         val status = if (correlation == null) "Not Found" else "Found"
         logRepository.writeLog(
             "[ApplicationVM] [Fetch Application Correlation]",
-            "Correlation for Application: " + uiState.value.selectedApplication!!.details.name + " => " + status
+            "Correlation for Application: " + uiState.value.applicationDetails!!.app.name + " => " + status
         )
         return correlation
     }

@@ -18,12 +18,12 @@ class DataProcessingViewModel(
 ) : ViewModel() {
     val mutableUiState = MutableStateFlow(
         DataProcessingUiState(
-            modalVisible = false,
-            dataProcessingFiltersDropdown = emptyList(),
-            detections = emptyList(),
-            lastDetections = emptyList(),
-            dataCollectedTitles = emptyList(),
-            dataCollectedDescriptions = emptyList(),
+            false,
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
         )
     )
     val uiState: StateFlow<DataProcessingUiState> = mutableUiState.asStateFlow()
@@ -31,7 +31,7 @@ class DataProcessingViewModel(
     init {
         // Launched on viewModelScope, so the updater is cancelled when this view model is cleared.
         viewModelScope.launch {
-            FilterStateUpdater()
+            FilterStateUpdater(this@DataProcessingViewModel)
         }
     }
 }

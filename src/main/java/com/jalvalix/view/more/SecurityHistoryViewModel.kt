@@ -18,14 +18,14 @@ class SecurityHistoryViewModel(
     val logRepository: LogRepository,
 ) : ViewModel() {
     val mutableUiState = MutableStateFlow(
-        SecurityHistoryUiState(emptyList(), Date.from(Instant.ofEpochMilli(-1)), false)
+        SecurityHistoryUiState(emptyList<Any>(), Date.from(Instant.ofEpochMilli(-1)), false)
     )
     val uiState: StateFlow<SecurityHistoryUiState> = mutableUiState.asStateFlow()
 
     init {
         // Cancelled with viewModelScope when the view model is cleared.
         viewModelScope.launch {
-            FetchSecurityHistory()
+            FetchSecurityHistory(this@SecurityHistoryViewModel)()
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.NeodroidApplication
 import app.devicecheck.RuleState
-import enrollment.EnrollmentState
+import app.enrollment.EnrollmentState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +17,7 @@ import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
 import app.settings.ClearSettingsError
 import app.settings.SettingsUiState
+import app.settings.copy
 
 class SettingsViewModel(
     val context: Context,
@@ -24,7 +26,7 @@ class SettingsViewModel(
     val applicationRepository: AppInventory,
     val policyRepository: RuleState,
 ) : ViewModel() {
-    val mutableSettingsState = MutableStateFlow(
+    @JvmField val mutableSettingsState = MutableStateFlow(
         SettingsUiState(
             false,
             false,
@@ -45,7 +47,7 @@ class SettingsViewModel(
      * context is a NeodroidApplication; a null anywhere in that chain also fails the cast.
      */
     val preferences: SharedPreferences =
-        ((raspRepository as RaspRepositoryImpl).session?.client?.context as NeodroidApplication)
+        ((raspRepository as RaspRepositoryImpl).session?.configuration?.context as NeodroidApplication)
             .getEncryptedPreferences()
 
     init {
@@ -63,7 +65,7 @@ class SettingsViewModel(
 
     fun loadSettings() {
         viewModelScope.launch {
-            ClearSettingsError()
+            (ClearSettingsError(this@SettingsViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

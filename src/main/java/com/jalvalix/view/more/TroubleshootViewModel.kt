@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.log.LogRepository
-import app.settings.RefreshTroubleshootLogs
-import app.settings.RefreshTroubleshootState
+import app.settings.refreshTroubleshootLogs
+import app.settings.refreshTroubleshootState
 import app.settings.TroubleshootUiState
 
 class TroubleshootViewModel(
@@ -17,12 +17,12 @@ class TroubleshootViewModel(
     val reportFileName = "TroubleshootReport.pdf"
     val mutableUiState = MutableStateFlow(
         TroubleshootUiState(
-            criticalTroubleshootLogs = emptyList(),
-            allTroubleshootLogs = emptyList(),
-            exportLogs = false,
-            showPdf = false,
-            filterCritical = false,
-            expanded = false,
+            emptyList<Any>(),
+            emptyList<Any>(),
+            false,
+            false,
+            false,
+            false,
         )
     )
     val uiState = mutableUiState.asStateFlow()
@@ -31,10 +31,10 @@ class TroubleshootViewModel(
         // Separate launches let logs and state refresh independently; under viewModelScope's
         // supervisor job a failure in one does not cancel the other.
         viewModelScope.launch {
-            RefreshTroubleshootLogs()
+            refreshTroubleshootLogs()
         }
         viewModelScope.launch {
-            RefreshTroubleshootState()
+            refreshTroubleshootState()
         }
     }
 }

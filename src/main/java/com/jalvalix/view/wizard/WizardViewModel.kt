@@ -1,6 +1,6 @@
 package com.jalvalix.view.wizard
 
-import app.monitor2.y_2
+import androidx.compose.foundation.lazy.LazyListState
 import android.Manifest
 import android.content.Context
 import android.util.Log
@@ -9,41 +9,42 @@ import androidx.lifecycle.viewModelScope
 import com.samsung.android.knox.AppIdentity
 import com.samsung.android.knox.EnterpriseDeviceManager
 import app.detection.WizardStep
-import enrollment.EnrollmentState
+import app.enrollment.EnrollmentState
 import app.knox.KnoxPolicyManager
 import knox.UpdateKnoxApiLevel
 import knox.UpdateSerialNumber
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import n2.z
+import androidx.navigation.NavHostController
 import permissions.PermissionManager
 import app.security.policy.CheckStatus
 import app.security.policy.SecurityFeature
 import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
 import app.license.wizard.NavigateToNextStepJob
-import app.license.wizard.RefreshPermissionsState
+import app.license.wizard.refreshPermissionsState
 import app.license.wizard.WizardUiState
 
 class WizardViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     val permissionRepository: PermissionManager,
     val applicationRepository: AppInventory,
     val raspRepository: EnrollmentState,
 ) : ViewModel() {
-    val mutableWizardState = MutableStateFlow(
+    @JvmField val mutableWizardState = MutableStateFlow(
         WizardUiState(
-            activationStatus = false,
-            activationPolicy = CheckStatus.UNDEFINED,
-            permissionsStatus = mutableMapOf(),
-            deviceMonitor = y_2(0, 0),
-            expo = true,
-            expanded = true,
-            requestForPermission = false,
-            requestForActivation = false,
-            requestForSilentActivation = false,
+            false,
+            CheckStatus.UNDEFINED,
+            mutableMapOf<WizardStep, CheckStatus>(),
+            LazyListState(0, 0),
+            true,
+            true,
+            false,
+            false,
+            false,
         )
     )
     val uiState = mutableWizardState.asStateFlow()
@@ -51,7 +52,7 @@ class WizardViewModel(
 
     init {
         viewModelScope.launch {
-            RefreshPermissionsState()
+            refreshPermissionsState()
         }
     }
 
@@ -74,9 +75,9 @@ class WizardViewModel(
 
     companion object {
         @JvmStatic
-        fun navigateToNext(model: WizardViewModel, current: WizardStep, navController: z) {
+        fun navigateToNext(model: WizardViewModel, current: WizardStep, navController: NavHostController) {
             model.viewModelScope.launch {
-                NavigateToNextStepJob(current, navController, false)
+                (NavigateToNextStepJob(model, current, navController, false, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }
@@ -94,8 +95,8 @@ class WizardViewModel(
             if (kpm_ws.isKpeLicenceEnabled(null)) {
                 try {
                     val serialNumber =
-                        kpm_ws.mEnterpriseDeviceManager.deviceInventory.serialNumber
-                    val session = RaspRepositoryImpl.getInstance(kpm_ws.context).session
+                        kpm_ws.deviceManager.deviceInventory.serialNumber
+                    val session = RaspRepositoryImpl.instance?.session
                     // runBlocking holds the calling thread until the serial number update
                     // finishes.
                     runBlocking {
@@ -108,7 +109,7 @@ class WizardViewModel(
             if (kpm_ws.isKpeLicenceEnabled(null)) {
                 try {
                     val apiLevel = EnterpriseDeviceManager.getAPILevel()
-                    val session = RaspRepositoryImpl.getInstance(kpm_ws.context).session
+                    val session = RaspRepositoryImpl.instance?.session
                     // -1 is sent as "NONE"; any other level is sent as its number, e.g. 33 becomes
                     // "33".
                     val apiLevelStr = if (apiLevel == -1) "NONE" else apiLevel.toString()
@@ -126,7 +127,7 @@ class WizardViewModel(
             ) {
                 val identity = AppIdentity("net.jalvalix.service", null)
                 try {
-                    kpm_ws.mApplicationPolicy.addPackageToBatteryOptimizationWhiteList(identity)
+                    kpm_ws.applicationPolicy.addPackageToBatteryOptimizationWhiteList(identity)
                 } catch (e: SecurityException) {
                     Log.w(kpm_ws.tag, "SecurityException: $e")
                 }
@@ -140,7 +141,7 @@ class WizardViewModel(
                     try {
                         val identity = AppIdentity("net.jalvalix.service", null)
                         // 1 grants the runtime permissions; a result of 0 means success
-                        val result = kpm_ws.mApplicationPolicy.applyRuntimePermissions(
+                        val result = kpm_ws.applicationPolicy.applyRuntimePermissions(
                             identity, permissions, 1
                         )
                         if (result == 0) {

@@ -1,0 +1,14 @@
+package app.refresh
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.home.ui.RefreshState
+
+/**
+ * The state of a pull-to-refresh container that its view model drives: [RefreshState.Refreshing] while a reload runs,
+ * [RefreshState.Default] otherwise. The container reads it to show its indicator.
+ */
+class PullRefreshState {
+    @JvmField
+    val state: MutableState<RefreshState> = mutableStateOf(RefreshState.Default)
+}

@@ -1,0 +1,7 @@
+package app.ui.applist
+
+/** Where a list or correlation load of the application screen stands; the screen draws a progress indicator while LOADING. */
+enum class ApplicationLoadState {
+    LOADING,
+    READY,
+}
