@@ -27,6 +27,10 @@ public final class ApplicationDetectionStatus implements Detection {
     public final int type;
     public final String packageName;
 
+    public String getId() {
+        return this.id;
+    }
+
     public ApplicationDetectionStatus(String id, String detectionName, String description, String actionName,
             ResultValue status, String packageName) {
 

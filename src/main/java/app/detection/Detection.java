@@ -18,4 +18,6 @@ public interface Detection {
   public String getDetectionName();
 
   public String getActionName();
+
+  public String getId();
 }

@@ -7,8 +7,7 @@ import java.util.List;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.ResponsePolicy;
 import app.rasp.model.SystemDetectionPolicy;
-import app.support.HashHelper;
-import app.util.EncoderBuilderUtils;
+import app.util.HashHelper;
 
 /**
  * Every field is final, so a change means a new instance. The constructor stores the list
@@ -17,7 +16,7 @@ import app.util.EncoderBuilderUtils;
  */
 public final class HomeUiState {
     public final boolean isEnrolled;
-    public final List detectionEvents;
+    public final List<app.detection.Detection> detectionEvents;
     public final List securityCoverages;
     public final List displayableScreens;
     public final List nonCompliantApps;
@@ -200,16 +199,16 @@ public final class HomeUiState {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with each step multiplying by
         // 31. Int overflow simply wraps, which is harmless for a hash.
-        int result = EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine((this.isEnrolled ? 1 : 0) * 31, 31, this.detectionEvents), 31, this.securityCoverages), 31, this.displayableScreens), 31, this.nonCompliantApps);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.isEnrolled ? 1 : 0) * 31, 31, this.detectionEvents), 31, this.securityCoverages), 31, this.displayableScreens), 31, this.nonCompliantApps);
         // A null policy, deviceCompliance or currentRemediation counts as 0, so two states that
         // are both null there hash alike.
         result = (result + (this.networkDetectionPolicy == null ? 0 : this.networkDetectionPolicy.hashCode())) * 31;
         result = (result + (this.systemDetectionPolicy == null ? 0 : this.systemDetectionPolicy.hashCode())) * 31;
         result = (result + (this.responsePolicy == null ? 0 : this.responsePolicy.hashCode())) * 31;
-        result = HashHelper.mixInt(this.unhandledEvents, result, 31);
-        result = HashHelper.mixInt(this.numberUnreadEventHistory, result, 31);
-        result = HashHelper.mixInt(this.numberUnreadPhishingHistory, result, 31);
-        result = HashHelper.mixInt(this.unreadMessagesCount, result, 31);
+        result = (result + this.unhandledEvents) * 31;
+        result = (result + this.numberUnreadEventHistory) * 31;
+        result = (result + this.numberUnreadPhishingHistory) * 31;
+        result = (result + this.unreadMessagesCount) * 31;
         result = (result + (this.deviceCompliance == null ? 0 : this.deviceCompliance.hashCode())) * 31;
         // Each boolean adds 1 or 0 before the multiply. The last field is added without a final
         // multiply by 31.
@@ -272,6 +271,6 @@ public final class HomeUiState {
         builder.append(", killSessionLoadingAlertShow=");
         builder.append(this.killSessionLoadingAlertShow);
         builder.append(", killSessionProcessLaunched=");
-        return EncoderBuilderUtils.appendBoolChar(builder, this.killSessionProcessLaunched, ')');
+        return builder.append(this.killSessionProcessLaunched).append(')').toString();
     }
 }

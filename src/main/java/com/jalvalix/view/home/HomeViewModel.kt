@@ -5,17 +5,20 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import application.ApplicationRepository
-import com.jalvalix.model.AppPermission
+import app.security.AppInventory as ApplicationRepository
+import app.detection.WizardStep as AppPermission
 import app.detection.Detection
-import com.jalvalix.model.UnknownSourcesDetectionStatus
+import app.detection.UnknownSourcesDetectionStatus
 import app.setup.ConfigurationRepository
 import app.rasp.model.DeviceConfiguration
 import app.rasp.model.NetworkDetectionPolicy
-import data.PermissionEntry
-import data.SystemDetectionPolicy
+import app.rasp.model.PermissionStatus as PermissionEntry
+import app.rasp.model.SystemDetectionPolicy
 import app.monitor.DetectionRepository
-import home.HomeUiState
+import app.home.HomeUiState
+import app.home.copy
+import app.home.detectionCount
+import app.home.homeUiState
 import app.home.RiskLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,16 +27,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogRepository
-import message.MessageRepository
-import network.DeviceStateCorrelator
-import network.NetworkConnectionManager
-import permission.PermissionRepository
-import phishing.AntiPhishingRepository
-import policy.PolicyRepository
-import rasp.RaspRepository
-import refresh.PullRefreshState
-import security.ApprovalState
-import app.rasp.model.PermissionStatus
+import app.message.MessageStore as MessageRepository
+import agent.enrollment.RuleEvaluator as DeviceStateCorrelator
+import agent.enrollment.NetworkMonitor as NetworkConnectionManager
+import permissions.PermissionManager as PermissionRepository
+import app.data.PhishingManager as AntiPhishingRepository
+import app.devicecheck.RuleState as PolicyRepository
+import app.enrollment.EnrollmentState as RaspRepository
+import app.refresh.PullRefreshState
+import app.security.policy.ApprovalState
+import app.security.policy.CheckStatus as PermissionStatus
 import app.security.policy.PolicyLevel
 import app.security.policy.ResultValue
 import app.home.ui.RefreshState
@@ -65,7 +68,7 @@ class HomeViewModel(
     private var policyLoaded = false
 
     private val _uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(
-        HomeUiState(
+        homeUiState(
             watcherLaunched = false,
             screenFirstLaunch = false,
             isEnrolled = true,
@@ -447,8 +450,8 @@ class HomeViewModel(
                 if (_uiState.value.detectionEvents.any { it is UnknownSourcesDetectionStatus }) {
                     val existing = _uiState.value.detectionEvents
                         .firstOrNull { it is UnknownSourcesDetectionStatus } as UnknownSourcesDetectionStatus
-                    val newApplications = detection.applications
-                    val oldApplications = existing.applications
+                    val newApplications = detection.applicationsInstalledFromUnknownSources
+                    val oldApplications = existing.applicationsInstalledFromUnknownSources
                     // The stored event is replaced only when its application list changed
                     if (newApplications.size != oldApplications.size || !newApplications.containsAll(oldApplications)) {
                         replaceUnknownSources = true
@@ -501,9 +504,9 @@ class HomeViewModel(
         // A permission whose type is null becomes a null entry in the saved list instead of being
         // dropped. Every entry is created with id 0.
         val entries = permissions.map { (permission, status) ->
-            permission.type?.let { PermissionEntry(0, it, status) }
+            permission.feature?.let { PermissionEntry(0, it, status) }
         }
-        permissionRepository.savePermissions(entries)
+        permissionRepository.updatePermissions(ArrayList(entries))
     }
 
 }
