@@ -20,15 +20,14 @@ import com.jalvalix.view.network.NetworkViewModel;
 
 import java.util.List;
 
-import comparators.DetectionKeySelector;
+import app.detection.DetectionKeySelector;
 
 import app.security.policy.NetworkThreat;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import collections.CollectionHelper;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Rebuilds the full list of network detection statuses from string resources and stores it in the
  * view model's UI state, keeping the current remediation.
  */
-public final class BuildDetectionEventsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildDetectionEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkViewModel model;
 
     public BuildDetectionEventsCoroutine(NetworkViewModel networkViewModel, Continuation continuation) {
@@ -87,7 +86,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
             // Each entry has a fixed id, its title string, a text from
             // CommonHelpers.getResourceString and the current date. Only the hotspots entry passes
             // a different second resource from the rest.
-            List list = ListUtils.mutableListOf(new DetectionStatus[]{
+            List list = CollectionsKt.mutableListOf(new DetectionStatus[]{
                     new DetectionStatus("1", hotspotsTitle = resources.getString(2131755063),
                             CommonHelpers.getResourceString(hotspotsTitle, "appResources.getString(R\u2026ON_TO_UNTRUSTED_HOTSPOTS)", resources, 2131755913, "appResources.getString(R.string.remedy_disconnect)"),
                             NetworkThreat.CONNECTION_TO_UNTRUSTED_HOTSPOTS, CommonHelpers.currentDate("from(Instant.now())")),
@@ -122,7 +121,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
             // Mask 2 keeps the previous remediation and replaces the events with the list sorted
             // by DetectionKeySelector(4), so the insertion order above does not set the display
             // order.
-            next = NetworkUiState.copy(previous, CollectionHelper.sortedWith(list, new DetectionKeySelector(4)), null, 2);
+            next = NetworkUiState.copy(previous, CollectionsKt.sortedWith(list, new DetectionKeySelector(4)), null, 2);
         } while (!stateFlow.compareAndSet(value, next));
         return Unit.INSTANCE;
     }

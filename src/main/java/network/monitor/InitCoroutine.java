@@ -2,7 +2,9 @@ package network.monitor;
 
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkViewModel model;
 
     public InitCoroutine(NetworkViewModel networkViewModel, Continuation continuation) {
@@ -44,7 +46,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         networkViewModel.getClass();
         // Launches NetworkPolicyFetcher in the view model's scope and returns without waiting for
         // it; that scope is cancelled along with the view model.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(networkViewModel), null, null, new NetworkPolicyFetcher(networkViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(networkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkPolicyFetcher(networkViewModel, null));
         return Unit.INSTANCE;
     }
 }

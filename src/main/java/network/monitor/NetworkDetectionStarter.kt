@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.startNetworkDetection(model: NetworkViewModel) {
     // Initial load must complete before events are built, so it is joined here.
-    val initJob = launch { InitCoroutine(model) }
+    val initJob = launch(block = InitCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     initJob.join()
     delay(300L)
-    model.viewModelScope.launch { BuildDetectionEventsCoroutine(model) }
+    model.viewModelScope.launch(block = BuildDetectionEventsCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     // Captured once; a later reassignment of activeConnection does not reach the watchers.
     val policy = model.activeConnection
     // The watchers run in the view model's scope, not in the caller's
@@ -23,6 +23,6 @@ internal suspend fun CoroutineScope.startNetworkDetection(model: NetworkViewMode
             scope = model.viewModelScope,
             onDetectionUpdate = model::updateEventStatus,
             onAccessPointFetched = model::updateRogueAccessPointEvent,
-        )
+        ).run()
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ApplyRemediationCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyRemediationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SystemViewModel model;
     public final Detection detection;
 
@@ -38,7 +38,7 @@ public final class ApplyRemediationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
 
         MutableStateFlow flow = this.model.mutableUiState;
 

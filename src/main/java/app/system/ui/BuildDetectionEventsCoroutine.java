@@ -20,14 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CommonHelpers;
 
-import comparators.DetectionKeySelector;
+import app.detection.DetectionKeySelector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import collections.EmptyLists;
-import collections.ListSorter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-public final class BuildDetectionEventsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildDetectionEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SystemViewModel model;
 
     public BuildDetectionEventsCoroutine(SystemViewModel vm, Continuation completion) {
@@ -55,7 +53,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         SystemViewModel vm = this.model;
         MutableStateFlow flow = vm.mutableUiState;
 
@@ -82,7 +80,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
             String hostsTitle;
             String unknownSourcesTitle;
             String accessibilityTitle;
-            localTimeZoneList = ListUtils.listOf(new DiagnosticDetectionStatus[]{
+            localTimeZoneList = CollectionsKt.mutableListOf(new DiagnosticDetectionStatus[]{
                     new DiagnosticDetectionStatus("10", systemTitle = u.getString(2131755212), CommonHelpers.getResourceString(systemTitle, "appResources.getString(R…ng.SYSTEM_NOT_UP_TO_DATE)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
                             DeviceCheck.SYSTEM_NOT_UP_TO_DATE, CommonHelpers.currentDate("from(Instant.now())")),
                     new DiagnosticDetectionStatus("11", developerTitle = u.getString(2131755079), CommonHelpers.getResourceString(developerTitle, "appResources.getString(R.string.DEVELOPER_MODE)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
@@ -92,11 +90,11 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
                     new DiagnosticDetectionStatus("13", debugTitle = u.getString(2131755075), CommonHelpers.getResourceString(debugTitle, "appResources.getString(R.string.DEBUG_MODE)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
                             DeviceCheck.DEBUG_MODE, CommonHelpers.currentDate("from(Instant.now())")),
                     new RootDetectionStatus("14", rootTitle = u.getString(2131755186), "", CommonHelpers.getResourceString(rootTitle, "appResources.getString(R.string.ROOT)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
-                            DeviceCheck.ROOT, CommonHelpers.currentDate("from(Instant.now())"), EmptyLists.INSTANCE, 32),
+                            DeviceCheck.ROOT, CommonHelpers.currentDate("from(Instant.now())"), CollectionsKt.emptyList(), 32),
                     new DiagnosticDetectionStatus("15", hostsTitle = u.getString(2131755072), CommonHelpers.getResourceString(hostsTitle, "appResources.getString(R.string.CUSTOM_HOSTS)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
                             DeviceCheck.CUSTOM_HOSTS, CommonHelpers.currentDate("from(Instant.now())")),
                     new UnknownSourcesDetectionStatus("16", unknownSourcesTitle = u.getString(2131755031), "", CommonHelpers.getResourceString(unknownSourcesTitle, "appResources.getString(R…LLED_FROM_UNKNOWN_SOURCE)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
-                            DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, CommonHelpers.currentDate("from(Instant.now())"), EmptyLists.INSTANCE, 32),
+                            DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, CommonHelpers.currentDate("from(Instant.now())"), CollectionsKt.emptyList(), 32),
                     new DiagnosticDetectionStatus("17", accessibilityTitle = u.getString(2131755009), CommonHelpers.getResourceString(accessibilityTitle, "appResources.getString(R…ing.ACCESSIBILITY_OPTION)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
                             DeviceCheck.ACCESSIBILITY_OPTION, CommonHelpers.currentDate("from(Instant.now())"))});
             if (Build.VERSION.SDK_INT <= 28) {
@@ -104,7 +102,7 @@ public final class BuildDetectionEventsCoroutine extends SuspendLambda implement
                 localTimeZoneList.add(new DiagnosticDetectionStatus("18", selinuxTitle = u.getString(2131755200), CommonHelpers.getResourceString(selinuxTitle, "appResources.getString(R…tring.SELINUX_PERMISSIVE)", u, 2131755914, "appResources.getString(R.string.remedy_normal)"),
                         DeviceCheck.SELINUX_PERMISSIVE, CommonHelpers.currentDate("from(Instant.now())")));
             }
-        } while (!flow.compareAndSet(latest, SystemUiState.copy(current, ListSorter.sortWith(localTimeZoneList, new DetectionKeySelector(9)), null, false, 14)));
+        } while (!flow.compareAndSet(latest, SystemUiState.copy(current, CollectionsKt.sortedWith(localTimeZoneList, new DetectionKeySelector(9)), null, false, 14)));
 
         return Unit.INSTANCE;
     }

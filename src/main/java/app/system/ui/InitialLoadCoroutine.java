@@ -2,10 +2,12 @@ package app.system.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import concurrency.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.jalvalix.view.system.SystemViewModel;
 
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SystemViewModel model;
 
     public InitialLoadCoroutine(SystemViewModel vm, Continuation completion) {
@@ -36,12 +38,12 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
 
         SystemViewModel vm = this.model;
 
         vm.getClass();
-        Builders.launch(Y_2.i(vm), null, null, new SystemPolicyFetcher(vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemPolicyFetcher(vm, null));
         return Unit.INSTANCE;
     }
 

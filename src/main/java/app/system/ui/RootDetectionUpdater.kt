@@ -1,6 +1,8 @@
 package app.system.ui
 
+import app.detection.DiagnosticDetectionStatus
 import app.detection.RootDetectionStatus
+import com.jalvalix.R
 import app.security.policy.ResultValue
 import com.jalvalix.view.system.SystemViewModel
 import kotlinx.coroutines.flow.update
@@ -13,18 +15,18 @@ internal suspend fun updateRootDetection(viewModel: SystemViewModel, description
                 val root = event as RootDetectionStatus
                 // Only description, status and symptoms change; the rest is copied.
                 RootDetectionStatus(
-                    id = root.id,
-                    detectionName = root.detectionName,
-                    description = description,
-                    actionName = root.actionName,
-                    type = root.type,
-                    status = status,
-                    date = root.date,
-                    rootDiagnosticSymptoms = rootSymptoms,
+                    root.id,
+                    root.detectionName,
+                    description,
+                    root.actionName,
+                    root.type,
+                    status,
+                    root.date,
+                    rootSymptoms,
                 )
             } else event
         }
-        .sortedBy { it.type?.getOrderId() }
+        .sortedBy { (it as DiagnosticDetectionStatus).type?.ordinal }
         .sortedBy { it.detectionName }
     // Both sorts are stable: final order is by name, ties keep type order.
     viewModel.mutableUiState.update { it.copy(systemDetectionEvents = updatedEvents) }

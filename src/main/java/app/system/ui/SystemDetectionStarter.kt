@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.startSystemDetection(model: SystemViewModel) {
     // Initial load must complete before events are built, so it is joined here.
-    val initJob = launch { InitialLoadCoroutine(model) }
+    val initJob = launch(block = InitialLoadCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     initJob.join()
     delay(300L)
-    model.viewModelScope.launch { BuildDetectionEventsCoroutine(model) }
+    model.viewModelScope.launch(block = BuildDetectionEventsCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     val policy = model.systemMonitor
     // The watchers run in the view model's scope, not in the caller's
     model.viewModelScope.launch {
@@ -27,6 +27,6 @@ internal suspend fun CoroutineScope.startSystemDetection(model: SystemViewModel)
             onSystemStatus = model::updateEventStatus,
             onUnknownSourcesStatus = model::updateUnknownSourcesEventStatus,
             onRootStatus = model::updateRootEventStatus,
-        )
+        ).run()
     }
 }

@@ -11,7 +11,7 @@ public final class SystemUiState {
     public final Detection currentRemediation;
     public final boolean isLoading;
     public final boolean remedyUnknownSourcesPrompt;
-    public final List systemDetectionEvents;
+    public final List<Detection> systemDetectionEvents;
 
     public SystemUiState(List systemDetectionEvents, boolean isLoading, Detection currentRemediation, boolean remedyUnknownSourcesPrompt) {
         Intrinsics.checkNotNull(systemDetectionEvents, "systemDetectionEvents");

@@ -1,9 +1,11 @@
 package app.system.ui
 
 import android.content.pm.PackageManager
-import app.compat.DrawableUtils
+import androidx.core.graphics.drawable.toBitmap
 import app.detection.ApplicationData
+import app.detection.DiagnosticDetectionStatus
 import app.detection.UnknownSourcesDetectionStatus
+import com.jalvalix.R
 import app.rasp.model.ApplicationMetadata
 import app.security.policy.ResultValue
 import com.jalvalix.view.system.SystemViewModel
@@ -17,29 +19,29 @@ internal suspend fun updateUnknownSourcesDetection(viewModel: SystemViewModel, d
                 val unknown = event as UnknownSourcesDetectionStatus
                 // Only description, status and app list change; the rest is copied.
                 UnknownSourcesDetectionStatus(
-                    id = unknown.id,
-                    detectionName = unknown.detectionName,
-                    description = description,
-                    actionName = unknown.actionName,
-                    type = unknown.type,
-                    status = status,
-                    date = unknown.date,
-                    unknownSourcesDetections = unknownApps.map { app ->
+                    unknown.id,
+                    unknown.detectionName,
+                    description,
+                    unknown.actionName,
+                    unknown.type,
+                    status,
+                    unknown.date,
+                    unknownApps.map { app ->
                         try {
                             // One icon lookup per unknown app; an empty list yields an empty entry
                             // list.
                             val drawable = viewModel.detectionRepository.getContext().packageManager.getApplicationIcon(app.packageName)
                             // Each app entry starts with terminate false and its icon as a bitmap.
-                            ApplicationData(app.applicationId, terminate = false, app, DrawableUtils.toBitmap(drawable))
+                            ApplicationData(app.applicationId, false, app, drawable.toBitmap())
                         } catch (ignored: PackageManager.NameNotFoundException) {
                             // The package is gone; show the entry without an icon
-                            ApplicationData(app.applicationId, terminate = false, app, null)
+                            ApplicationData(app.applicationId, false, app, null)
                         }
                     },
                 )
             } else event
         }
-        .sortedBy { it.type?.getOrderId() }
+        .sortedBy { (it as DiagnosticDetectionStatus).type?.ordinal }
         .sortedBy { it.detectionName }
     // Both sorts are stable: final order is by name, ties keep type order.
     viewModel.mutableUiState.update { it.copy(systemDetectionEvents = updatedEvents) }

@@ -2,7 +2,12 @@ package com.jalvalix.view.network
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.AppContext
+import app.detection.DetectionStatus
+import app.detection.RogueAccessPointEventDetectionStatus
+import app.security.policy.PolicyLevel
+import app.security.policy.ResultValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import app.detection.Detection
 import app.devicecheck.RuleState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,35 +16,65 @@ import kotlinx.coroutines.launch
 import app.log.LogRepository
 import app.rasp.model.NetworkDetectionPolicy
 import app.monitor.DetectionRepository
-import network.monitor.NetworkDetectionStarter
+import network.monitor.startNetworkDetection
 import network.monitor.NetworkUiState
 import network.monitor.UpdateStateCoroutine
 
 class NetworkViewModel(
-    val detectionRepository: DetectionRepository,
+    @JvmField val detectionRepository: DetectionRepository,
     val policyRepository: RuleState,
     val logRepository: LogRepository,
 ) : ViewModel() {
-    val mutableUiState = MutableStateFlow(NetworkUiState(emptyList(), null))
+    @JvmField val mutableUiState = MutableStateFlow(NetworkUiState(emptyList<Any>(), null))
     val uiState = mutableUiState.asStateFlow()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var activeConnection: NetworkDetectionPolicy
-    val context = AppContext
+    @JvmField val context = detectionRepository
 
     init {
         viewModelScope.launch {
-            NetworkDetectionStarter()
+            startNetworkDetection(this@NetworkViewModel)
         }
     }
 
     /**
      * Returns at once; the update runs later and is cancelled if the view model is cleared first.
      */
-    fun handleAction(detection: Detection) {
+    fun handleAction(detection: Detection?) {
         viewModelScope.launch {
-            UpdateStateCoroutine(detection)
+            (UpdateStateCoroutine(this@NetworkViewModel, detection, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+
+    /**
+     * A network watcher's result: the check named [name] (a NetworkThreat name) now reads [result], with the text
+     * [description] for it. The watcher already reports FALSE for checks the policy does not rate DANGEROUS.
+     */
+    fun updateEventStatus(name: String, result: ResultValue, description: String, level: PolicyLevel) {
+        mutableUiState.update { state ->
+            val events = state.networkDetectionEvents.map { event ->
+                if (event is DetectionStatus && event !is RogueAccessPointEventDetectionStatus && event.type?.name == name) {
+                    DetectionStatus(event.id, event.detectionName, description, event.actionName, event.type, result, event.date)
+                } else event
+            }
+            // Mask 2 keeps the current remediation.
+            NetworkUiState.copy(state, events, null, 2)
+        }
+    }
+
+    /** The rogue access point watcher's result, with the [symptom] it found. */
+    fun updateRogueAccessPointEvent(result: ResultValue, description: String, symptom: Int, level: PolicyLevel) {
+        mutableUiState.update { state ->
+            val events = state.networkDetectionEvents.map { event ->
+                if (event is RogueAccessPointEventDetectionStatus) {
+                    RogueAccessPointEventDetectionStatus(
+                        event.id, event.detectionName, description, event.actionName, event.type, result, event.date, symptom,
+                    )
+                } else event
+            }
+            NetworkUiState.copy(state, events, null, 2)
         }
     }
 }
