@@ -1,7 +1,7 @@
 package app.messages.tasks;
 import kotlin.jvm.internal.Intrinsics;
 
-import T.TextUtils2;
+import app.rasp.model.InboxMessage;
 
 import java.util.Date;
 import java.util.List;
@@ -11,7 +11,7 @@ import app.home.ui.LoadingState;
 
 public final class MessageUiState {
     public final List messages;
-    public final K4.Message messageDetail;
+    public final InboxMessage messageDetail;
     public final LoadingState loadingState;
     public final Date lastUpdate;
     public final int unreadMessagesCount;
@@ -19,7 +19,7 @@ public final class MessageUiState {
     /**
      * messages and loadingState must be non-null. messageDetail and lastUpdate may be null.
      */
-    public MessageUiState(List messages, K4.Message message, LoadingState loadingState, Date date, int i) {
+    public MessageUiState(List messages, InboxMessage message, LoadingState loadingState, Date date, int i) {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.messages = messages;
@@ -34,7 +34,7 @@ public final class MessageUiState {
      * lastUpdate, 16 unread count. For example, 29 (1+4+8+16) keeps everything except
      * messageDetail, which takes the passed value.
      */
-    public static MessageUiState copy(MessageUiState messageUiState, List list, K4.Message message, DefaultPreviewProvider defaultPreviewProvider, Date date, int i, int i2) {
+    public static MessageUiState copy(MessageUiState messageUiState, List list, InboxMessage message, DefaultPreviewProvider defaultPreviewProvider, Date date, int i, int i2) {
         if ((i2 & 1) != 0) {
             list = messageUiState.messages;
         }
@@ -42,7 +42,7 @@ public final class MessageUiState {
         if ((i2 & 2) != 0) {
             message = messageUiState.messageDetail;
         }
-        K4.Message message2 = message;
+        InboxMessage message2 = message;
         // When bit 4 is clear, defaultPreviewProvider becomes the new loadingState, so it must
         // then be non-null or the check below throws.
         LoadingState loadingState2 = defaultPreviewProvider;
@@ -82,7 +82,7 @@ public final class MessageUiState {
     @Override // java.lang.Object
     public final int hashCode() {
         int hashCode = this.messages.hashCode() * 31;
-        K4.Message message = this.messageDetail;
+        InboxMessage message = this.messageDetail;
         // Null messageDetail or lastUpdate contributes 0, matching equals, which treats two nulls
         // as equal.
         int hashCode2 = (((hashCode + (message == null ? 0 : message.hashCode())) * 31) + this.loadingState.hashCode()) * 31;
@@ -101,6 +101,6 @@ public final class MessageUiState {
         sb.append(", lastUpdate=");
         sb.append(this.lastUpdate);
         sb.append(", unreadMessagesCount=");
-        return TextUtils2.appendAndClose(sb, this.unreadMessagesCount, ')');
+        return sb.append(this.unreadMessagesCount).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.jalvalix.view.messages
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import filter.MessageFilter
+import app.refresh.PullRefreshState
 import app.home.ui.DefaultPreviewProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,31 +15,31 @@ import app.messages.tasks.FetchMessagesTask
 import app.messages.tasks.MessageUiState
 import app.messages.tasks.MessagesLoader
 import app.messages.tasks.MessagesRefresher
-import messaging.MessageStore
+import app.message.MessageStore
 
 class MessagesViewModel(
     val messageRepository: MessageStore,
     val logRepository: LogRepository,
 ) : ViewModel() {
-    val mutableUiState = MutableStateFlow(
-        MessageUiState(emptyList(), null, DefaultPreviewProvider.primary, null, 0)
+    @JvmField val mutableUiState = MutableStateFlow(
+        MessageUiState(emptyList<Any>(), null, DefaultPreviewProvider.primary, null, 0)
     )
     val uiState: StateFlow<MessageUiState> = mutableUiState.asStateFlow()
 
-    val messageFilter = MessageFilter(19)
+    val messageFilter = PullRefreshState()
 
     init {
         // The fetch task belongs to viewModelScope and stops when the view model is cleared.
         viewModelScope.launch {
-            FetchMessagesTask()
+            FetchMessagesTask(this@MessagesViewModel)()
         }
         // The loader and refresher run on IO in scopes of their own, so clearing the view model
         // does not cancel them.
         CoroutineScope(Dispatchers.IO).launch {
-            MessagesLoader()
+            MessagesLoader(this@MessagesViewModel)()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            MessagesRefresher()
+            MessagesRefresher(this@MessagesViewModel)()
         }
     }
 }
