@@ -1,7 +1,7 @@
 package app.rasp2
 
 import app.device.EmptyRequest
-import exception.DeviceNotFoundException
+import app.errors.DeviceNotFoundException
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -18,24 +18,24 @@ suspend fun RaspClient.loadApplicationReport(): DeviceLastSyncDates? {
         val response: DeviceLastSynchronizationDatesMessage = this.deviceStub.retrieveDeviceLastSynchronizationDates(request, Metadata())
         // uid is always 1, so every load produces the same single record.
         DeviceLastSyncDates(
-            uid = 1,
-            applicationListReportSync = response.applicationList.toDate(),
-            remoteActionPolicySync = response.message.toDate(),
-            applicationReporterConfigSync = response.group.toDate(),
-            deviceDetectionConfigSync = response.detectionPolicy.toDate(),
-            devicePolicySync = response.responsePolicy.toDate(),
-            attributesDisclosurePolicySync = response.resourceApplication.toDate(),
-            policyComplianceSync = response.resourceFile.toDate(),
-            policyResponseSync = response.resourceLink.toDate(),
-            deviceDetectionReportSync = response.resourceStoreLink.toDate(),
-            attributesDisclosureConfigSync = response.groupAgentConfiguration.toDate(),
-            applicationListReportRequestSync = response.deviceApplicationReport.toDate(),
-            applicationListReportResponseSync = response.deviceApplicationCompliance.toDate(),
-            devicePolicyApplyRequestSync = response.deviceCompliance.toDate(),
-            lockDevicePasswordRequestSync = response.deviceResponseStrategy.toDate(),
-            deviceAttributesReportSync = response.deviceApplicationResponseStrategy.toDate(),
-            registrationRequestStatusSync = response.deviceAttributes.toDate(),
-            appsInventoryScanSync = response.lockDevice.toDate(),
+            1,
+            response.applicationList.toDate(),
+            response.message.toDate(),
+            response.group.toDate(),
+            response.detectionPolicy.toDate(),
+            response.responsePolicy.toDate(),
+            response.resourceApplication.toDate(),
+            response.resourceFile.toDate(),
+            response.resourceLink.toDate(),
+            response.resourceStoreLink.toDate(),
+            response.groupAgentConfiguration.toDate(),
+            response.deviceApplicationReport.toDate(),
+            response.deviceApplicationCompliance.toDate(),
+            response.deviceCompliance.toDate(),
+            response.deviceResponseStrategy.toDate(),
+            response.deviceApplicationResponseStrategy.toDate(),
+            response.deviceAttributes.toDate(),
+            response.lockDevice.toDate(),
         )
     } catch (ex: StatusException) {
         // Only NOT_FOUND with exactly this description means a missing device. Any other status
