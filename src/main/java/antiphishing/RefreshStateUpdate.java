@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Maps the boolean onto the dispatcher state: true gives Refreshing and false gives Default. Each
  * run sets the state once.
  */
-public final class RefreshStateUpdate extends SuspendLambda implements Function2 {
+public final class RefreshStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refreshing;
     public final AntiPhishingViewModel viewModel;
 
@@ -41,9 +41,9 @@ public final class RefreshStateUpdate extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Every call writes a state, even when the dispatcher already holds it.
         if (this.refreshing) {
-            this.viewModel.dispatcher.r(RefreshState.Refreshing);
+            this.viewModel.dispatcher.state.setValue(RefreshState.Refreshing);
         } else {
-            this.viewModel.dispatcher.r(RefreshState.Default);
+            this.viewModel.dispatcher.state.setValue(RefreshState.Default);
         }
         return Unit.INSTANCE;
     }

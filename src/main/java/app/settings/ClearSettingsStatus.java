@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes one fixed update to the view model's settings state and then
  * completes. It keeps no state beyond the view model.
  */
-public final class ClearSettingsStatus extends SuspendLambda implements Function2 {
+public final class ClearSettingsStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public ClearSettingsStatus(SettingsViewModel viewModel, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class ClearSettingsStatus extends SuspendLambda implements Function
             Object value = mutableStateFlow.getValue();
             // The copy is built from the value just read, so a retry after a lost race starts
             // again from the newest state.
-            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default((SettingsUiState) value, false, false, false, null, null, null, true, false, false, false, 1659))) {
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, false, false, false, null, null, null, true, false, false, false, 1659))) {
                 return Unit.INSTANCE;
             }
         }

@@ -2,27 +2,27 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import app.base.Results;
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.detection.ThemeMode;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvalix.view.more.DarkThemeViewModel;
 
 /**
  * Stores the chosen mode in preferences, then writes it into uiState.
  */
-public final class SaveDarkThemeModeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDarkThemeModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DarkThemeViewModel viewModel;
     public final ThemeMode mode;
 
@@ -48,13 +48,13 @@ public final class SaveDarkThemeModeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DarkThemeViewModel model = viewModel;
-        SharedPreferences.Editor editor = model.preferences.edit();
+        SharedPreferences.Editor editor = model.getPreferences().edit();
         ThemeMode selected = mode;
         // The mode's key is saved under "selectedDarkThemeMode". apply() does not wait for the
         // write, so the state update below can run before it reaches storage.
-        editor.putString("selectedDarkThemeMode", selected.key);
+        editor.putString("selectedDarkThemeMode", selected.value);
         editor.apply();
         MutableStateFlow stateFlow;
         Object value;
@@ -62,7 +62,7 @@ public final class SaveDarkThemeModeCoroutine extends SuspendLambda implements F
         // concurrent toggle is not overwritten. Mask 1 keeps the current modalVisible; only the
         // mode is replaced.
         do {
-            stateFlow = model.uiState;
+            stateFlow = model.getMutableThemeState();
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 DarkThemeUiState.copy((DarkThemeUiState) value, false, selected, 1)));
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.settings;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalvalix.view.more.SettingsViewModel;
-import base.LazyHolder;
-import base.Unit;
-import continuation.Continuation;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that writes the current username back into the settings state.
  */
-public final class SyncSettingsFieldState extends SuspendLambda implements Function2 {
+public final class SyncSettingsFieldState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public SyncSettingsFieldState(SettingsViewModel viewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SyncSettingsFieldState extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
         // Loops until compareAndSet succeeds. A concurrent writer only causes another pass, never
         // a lost update.
@@ -41,7 +41,7 @@ public final class SyncSettingsFieldState extends SuspendLambda implements Funct
             SettingsUiState settingsUiState = (SettingsUiState) value;
             // The username goes in the same argument slot that ValidateTextLength fills with its
             // text. It is fetched by its own getValue call on every pass.
-            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default(settingsUiState, false, false, false, null, null, ((SettingsUiState) this.model.mutableSettingsState.getValue()).username, false, false, false, false, 1595))) {
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy(settingsUiState, false, false, false, null, null, ((SettingsUiState) this.model.mutableSettingsState.getValue()).username, false, false, false, false, 1595))) {
                 return Unit.INSTANCE;
             }
         }

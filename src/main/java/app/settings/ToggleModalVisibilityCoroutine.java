@@ -1,24 +1,24 @@
 package app.settings;
 
-import app.base.Results;
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvalix.view.more.DarkThemeViewModel;
 
 /**
  * Flips modalVisible in uiState and leaves the mode unchanged.
  */
-public final class ToggleModalVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleModalVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DarkThemeViewModel viewModel;
 
     public ToggleModalVisibilityCoroutine(DarkThemeViewModel viewModel, Continuation continuation) {
@@ -42,8 +42,8 @@ public final class ToggleModalVisibilityCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
-        MutableStateFlow stateFlow = viewModel.uiState;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow stateFlow = viewModel.getMutableThemeState();
         Object expected;
         DarkThemeUiState state;
         do {

@@ -1,18 +1,18 @@
 package app.settings;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalvalix.view.more.SettingsViewModel;
-import base.LazyHolder;
-import base.Unit;
-import continuation.Continuation;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores the entered text in the settings state, then sets the length flags that match it.
  */
-public final class ValidateTextLength extends SuspendLambda implements Function2 {
+public final class ValidateTextLength extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
     public final String text;
 
@@ -38,14 +38,14 @@ public final class ValidateTextLength extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
         // This first update stores the text. The flag update below is a separate write, so a
         // collector can see the new text before its flags change.
         while (true) {
             Object value = mutableStateFlow.getValue();
             SettingsUiState settingsUiState = (SettingsUiState) value;
-            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default(settingsUiState, false, false, false, null, null, this.text, false, false, false, false, 1983))) {
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy(settingsUiState, false, false, false, null, null, this.text, false, false, false, false, 1983))) {
                 break;
             }
         }
@@ -57,19 +57,19 @@ public final class ValidateTextLength extends SuspendLambda implements Function2
             Object value2;
             do {
                 value2 = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.compareAndSet(value2, SettingsUiState.copy$default((SettingsUiState) value2, false, false, false, null, null, null, false, false, true, false, 1535)));
+            } while (!mutableStateFlow2.compareAndSet(value2, SettingsUiState.copy((SettingsUiState) value2, false, false, false, null, null, null, false, false, true, false, 1535)));
         } else if (str.length() > 254) {
             MutableStateFlow mutableStateFlow3 = settingsViewModel.mutableSettingsState;
             Object value3;
             do {
                 value3 = mutableStateFlow3.getValue();
-            } while (!mutableStateFlow3.compareAndSet(value3, SettingsUiState.copy$default((SettingsUiState) value3, false, false, false, null, null, null, false, false, false, true, 1023)));
+            } while (!mutableStateFlow3.compareAndSet(value3, SettingsUiState.copy((SettingsUiState) value3, false, false, false, null, null, null, false, false, false, true, 1023)));
         } else {
             MutableStateFlow mutableStateFlow4 = settingsViewModel.mutableSettingsState;
             Object value4;
             do {
                 value4 = mutableStateFlow4.getValue();
-            } while (!mutableStateFlow4.compareAndSet(value4, SettingsUiState.copy$default((SettingsUiState) value4, false, false, false, null, null, null, false, false, false, false, 511)));
+            } while (!mutableStateFlow4.compareAndSet(value4, SettingsUiState.copy((SettingsUiState) value4, false, false, false, null, null, null, false, false, false, false, 511)));
         }
         return Unit.INSTANCE;
     }
