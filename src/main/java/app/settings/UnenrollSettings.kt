@@ -2,13 +2,14 @@ package app.settings
 
 import app.rasp.RaspRepositoryImpl
 import app.rasp2.RaspClient
-import app.security.policy.PolicyParameter
+import app.device.DeviceInfoField as PolicyParameter
 import com.jalvalix.view.more.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class UnenrollSettings(private val viewModel: SettingsViewModel) {
+class UnenrollSettings(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading alert is shown and the stale username error is cleared before the request.
         viewModel.mutableSettingsState.update { it.copy(loadingAlertShow = true, changeUsernameErrorAlertShown = false) }
 

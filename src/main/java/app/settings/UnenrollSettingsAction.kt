@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsViewModel.unenrollSettingsAction() {
     mutableSettingsState.update {
         it.copy(
-            isLoading = true,
-            isError = false,
-            isSuccess = false,
+            loadingAlertShow = true,
+            unsubscribeErrorAlertShown = false,
+            unsubscribeSuccessAlertShow = false,
         )
     }
     // update may re-run this lambda if the state changes meanwhile, so every step inside can run
@@ -30,15 +30,15 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
         try {
 
             val success = withContext(Dispatchers.IO) {
-            clearStaleLicence(raspRepository as RaspRepositoryImpl)
+            (raspRepository as RaspRepositoryImpl).clearStaleLicence()
             }
             // Anything other than true, including null, ends in the error state through the throw
             // below.
             if (success == true) {
 
                 // Clean up the running monitoring job in the background, if there is one
-                val monitor = monitorRepository
-                val monitorJob = monitor.job
+                val monitor = detectionRepository
+                val monitorJob = monitor.scanJob
                 if (monitorJob != null) {
                     // The cleanup runs on its own scope and is not awaited, so success is reported
                     // before it finishes.
@@ -56,7 +56,7 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
                     action = "STOP"
                 }
                 context.startService(stopIntent)
-                currentState.copy(isLoading = false, isSuccess = true)
+                currentState.copy(loadingAlertShow = false, unsubscribeSuccessAlertShow = true)
             } else {
                 throw Exception("Error during unenrollment")
             }
@@ -65,7 +65,7 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
                 "rasp unsubscribe error",
                 "${e.message} ${e.stackTraceToString()}"
             )
-            currentState.copy(isLoading = false, isError = true)
+            currentState.copy(loadingAlertShow = false, unsubscribeErrorAlertShown = true)
         }
     }
 }
