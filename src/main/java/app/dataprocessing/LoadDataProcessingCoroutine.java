@@ -1,6 +1,8 @@
 package app.dataprocessing;
 
-import W7.z;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadDataProcessingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataProcessingViewModel viewModel;
 
     public LoadDataProcessingCoroutine(DataProcessingViewModel dataProcessingViewModel, Continuation continuation) {
@@ -43,7 +45,7 @@ public final class LoadDataProcessingCoroutine extends SuspendLambda implements 
         dataProcessingViewModel.getClass();
         // The update runs in a fresh FilterStateUpdater inside the view model's own scope, not in
         // this coroutine. It is therefore tied to the view model's lifetime.
-        z.s(ViewModelKt.getViewModelScope(dataProcessingViewModel), null, null, new FilterStateUpdater(dataProcessingViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dataProcessingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateUpdater(dataProcessingViewModel, null));
         return Unit.INSTANCE;
     }
 }

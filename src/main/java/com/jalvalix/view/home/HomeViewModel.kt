@@ -35,7 +35,7 @@ import app.data.PhishingManager as AntiPhishingRepository
 import app.devicecheck.RuleState as PolicyRepository
 import app.enrollment.EnrollmentState as RaspRepository
 import app.refresh.PullRefreshState
-import app.security.policy.ApprovalState
+import app.security.policy.ApprovalState2 as ApprovalState
 import app.security.policy.CheckStatus as PermissionStatus
 import app.security.policy.PolicyLevel
 import app.security.policy.ResultValue
@@ -306,7 +306,7 @@ class HomeViewModel(
         // compliance.
         if (debugEvents.value != true) {
             // Offline mode — correlate locally
-            val offlineCompliance = deviceStateCorrelator.approvalTracker.state.value
+            val offlineCompliance = deviceStateCorrelator.result.value
             setApprovalState(offlineCompliance)
             logRepository.writeLog("[HomeVM] [DeviceCompliance]", "Offline compliance applied: $offlineCompliance")
         } else {
@@ -433,7 +433,7 @@ class HomeViewModel(
     private fun onDetectionSelected(detection: Detection) {
         // Runs without waiting, so the caller returns before the detection is resolved.
         viewModelScope.launch {
-            detectionRepository.resolveDetection(detection)
+            detectionRepository.openEventDetail(detection)
         }
     }
 
