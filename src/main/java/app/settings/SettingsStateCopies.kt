@@ -1,5 +1,6 @@
 package app.settings
 
+import app.detection.ThemeMode
 import java.util.Date
 
 /** The data-class copies of the settings screens' states for Kotlin callers, with named arguments. */
@@ -20,6 +21,11 @@ fun SettingsUiState.copy(
     username, usernameInput, changeUsernameAlertShow, changeUsernameErrorAlertShown, changeUsernameShortError,
     changeUsernameLongError,
 )
+
+fun DarkThemeUiState.copy(
+    modalVisible: Boolean = this.modalVisible,
+    darkThemeMode: ThemeMode = this.darkThemeMode,
+) = DarkThemeUiState(modalVisible, darkThemeMode)
 
 fun SecurityHistoryUiState.copy(
     securityHistory: List<*> = this.securityHistory,

@@ -7,11 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.settings.DarkThemeUiState
+import app.settings.copy
 
 class DarkThemeViewModel(context: Context) : ViewModel() {
 
     val mutableThemeState = MutableStateFlow(
-        DarkThemeUiState(modalVisible = false, darkThemeMode = ThemeMode.SYSTEM_THEME)
+        DarkThemeUiState(false, ThemeMode.SYSTEM_THEME)
     )
     val themeState = mutableThemeState.asStateFlow()
     val preferences =
