@@ -26,7 +26,7 @@ internal class NotificationDispatcher(
      * Sends one summary of all results marked shouldNotify. notifiedOnce is true during the 5 s
      * wait, so mode 0 sends no per-threat notifications meanwhile.
      */
-    suspend fun notifyActiveThreats(value: q6.i_2) {
+    suspend fun notifyActiveThreats(value: Pair<*, *>) {
         manager.notifiedOnce = true
         delay(5000L)
         // Results are read after the wait, so changes made during it are included.
@@ -101,13 +101,13 @@ internal class NotificationDispatcher(
                     for (result in results.filter { !it.notified }) {
                         val type = result.threatType
                         if (type is NetworkThreatResult) {
-                            manager.notifyThreat(type.threat.name, type.threat.ordinal, result.shouldNotify)
+                            manager.showThreatNotification(type.threat.name.replace("_", ""), type.threat.ordinal, result.shouldNotify)
                         } else if (type is DeviceCheckResult) {
                             // Device-check ordinals are offset by the NetworkThreat count so the
                             // two ranges do not overlap. With 3 network threats, device check 0
                             // becomes 3.
-                            manager.notifyThreat(
-                                type.threat.name,
+                            manager.showThreatNotification(
+                                type.threat.name.replace("_", ""),
                                 type.threat.ordinal + NetworkThreat.values().size,
                                 result.shouldNotify
                             )
@@ -164,7 +164,7 @@ internal class NotificationDispatcher(
                         ?.apply()
                 }
             }
-            else -> notifyActiveThreats(value as q6.i_2)
+            else -> notifyActiveThreats(value as Pair<*, *>)
         }
     }
 }

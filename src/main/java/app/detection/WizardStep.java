@@ -6,8 +6,6 @@ import app.security.policy.SecurityFeature;
 
 import kotlin.collections.CollectionsKt;
 
-
-
 /**
  * Both methods below switch on ordinal, so inserting or reordering constants shifts every case.
  * Add new steps only after VPN.
@@ -37,7 +35,7 @@ public enum WizardStep {
     this.requiresPermission = requiresPermission;
   }
 
-  public final List getRequiredPermissions() {
+  public final List<String> getRequiredPermissions() {
       return switch (this.ordinal()) {
           case 4 -> CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
           // Both location permissions are requested together for the single geolocation step.

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.settings.DarkThemeUiState
-import app.settings.copy
 
 class DarkThemeViewModel(context: Context) : ViewModel() {
 
@@ -30,7 +29,7 @@ class DarkThemeViewModel(context: Context) : ViewModel() {
             else -> ThemeMode.SYSTEM_THEME
         }
         mutableThemeState.update { state ->
-            state.copy(darkThemeMode = selectedTheme)
+            DarkThemeUiState.copy(state, false, selectedTheme, 1)
         }
     }
 }
