@@ -91,7 +91,7 @@ class WizardViewModel(
         if (kpm_ws != null && kpm_ws.isKpeLicenceEnabled(null)) {
             // This call sits outside any try, so an exception here reaches the caller and skips
             // every later step.
-            kpm_ws.setBlockedAppsPolicy2(applicationRepository.blockedApps.packages.value)
+            kpm_ws.setBlockedAppsPolicy2(applicationRepository.nonCompliantApps.value.toMutableList())
             if (kpm_ws.isKpeLicenceEnabled(null)) {
                 try {
                     val serialNumber =
