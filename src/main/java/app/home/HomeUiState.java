@@ -1,4 +1,5 @@
 package app.home;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,8 +7,7 @@ import java.util.List;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.ResponsePolicy;
 import app.rasp.model.SystemDetectionPolicy;
-import app.support.HashHelper;
-import app.util.EncoderBuilderUtils;
+import app.util.HashHelper;
 
 /**
  * Every field is final, so a change means a new instance. The constructor stores the list
@@ -16,7 +16,7 @@ import app.util.EncoderBuilderUtils;
  */
 public final class HomeUiState {
     public final boolean isEnrolled;
-    public final List detectionEvents;
+    public final List<app.detection.Detection> detectionEvents;
     public final List securityCoverages;
     public final List displayableScreens;
     public final List nonCompliantApps;
@@ -66,13 +66,13 @@ public final class HomeUiState {
         boolean killSessionLoadingAlertShow,
         boolean killSessionProcessLaunched
     ) {
-        // Only the four lists are passed to E6.k.f with their names. The policies,
+        // Only the four lists are passed to Intrinsics.checkNotNullParameter with their names. The policies,
         // deviceCompliance and currentRemediation may be null, and hashCode counts a null there as
         // 0.
-        E6.k.f(detectionEvents, "detectionEvents");
-        E6.k.f(securityCoverages, "securityCoverages");
-        E6.k.f(displayableScreens, "displayableScreens");
-        E6.k.f(nonCompliantApps, "nonCompliantApps");
+        Intrinsics.checkNotNullParameter(detectionEvents, "detectionEvents");
+        Intrinsics.checkNotNullParameter(securityCoverages, "securityCoverages");
+        Intrinsics.checkNotNullParameter(displayableScreens, "displayableScreens");
+        Intrinsics.checkNotNullParameter(nonCompliantApps, "nonCompliantApps");
         this.isEnrolled = isEnrolled;
         this.detectionEvents = detectionEvents;
         this.securityCoverages = securityCoverages;
@@ -153,11 +153,11 @@ public final class HomeUiState {
         boolean newKillSessionProcessLaunched = (mask & 2097152) != 0 ? state.killSessionProcessLaunched : killSessionProcessLaunched;
         state.getClass();
         // A list argument is ignored when its bit is set, so only the lists actually chosen reach
-        // E6.k.f.
-        E6.k.f(newDetectionEvents, "detectionEvents");
-        E6.k.f(newSecurityCoverages, "securityCoverages");
-        E6.k.f(newDisplayableScreens, "displayableScreens");
-        E6.k.f(newNonCompliantApps, "nonCompliantApps");
+        // Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(newDetectionEvents, "detectionEvents");
+        Intrinsics.checkNotNullParameter(newSecurityCoverages, "securityCoverages");
+        Intrinsics.checkNotNullParameter(newDisplayableScreens, "displayableScreens");
+        Intrinsics.checkNotNullParameter(newNonCompliantApps, "nonCompliantApps");
         // Arguments must stay in constructor order. Many neighbours share a type (four lists, four
         // ints, six trailing booleans), so a swap still compiles and silently moves values.
         return new HomeUiState(newIsEnrolled, newDetectionEvents, newSecurityCoverages, newDisplayableScreens, newNonCompliantApps, newNetworkDetectionPolicy, newSystemDetectionPolicy, newResponsePolicy, newUnhandledEvents, newNumberUnreadEventHistory, newNumberUnreadPhishingHistory, newUnreadMessagesCount, newDeviceCompliance, newWatcherLaunched, newCurrentRemediation, newIsConnectedToInternet, newScreenFirstLaunch, newRemedyUnknownSourcesPrompt, newKillSession, newKillSessionAlertShow, newKillSessionLoadingAlertShow, newKillSessionProcessLaunched);
@@ -172,20 +172,20 @@ public final class HomeUiState {
         if (!(obj instanceof HomeUiState)) return false;
         HomeUiState other = (HomeUiState) obj;
         if (this.isEnrolled != other.isEnrolled) return false;
-        if (!E6.k.a(this.detectionEvents, other.detectionEvents)) return false;
-        if (!E6.k.a(this.securityCoverages, other.securityCoverages)) return false;
-        if (!E6.k.a(this.displayableScreens, other.displayableScreens)) return false;
-        if (!E6.k.a(this.nonCompliantApps, other.nonCompliantApps)) return false;
-        if (!E6.k.a(this.networkDetectionPolicy, other.networkDetectionPolicy)) return false;
-        if (!E6.k.a(this.systemDetectionPolicy, other.systemDetectionPolicy)) return false;
-        if (!E6.k.a(this.responsePolicy, other.responsePolicy)) return false;
+        if (!Intrinsics.areEqual(this.detectionEvents, other.detectionEvents)) return false;
+        if (!Intrinsics.areEqual(this.securityCoverages, other.securityCoverages)) return false;
+        if (!Intrinsics.areEqual(this.displayableScreens, other.displayableScreens)) return false;
+        if (!Intrinsics.areEqual(this.nonCompliantApps, other.nonCompliantApps)) return false;
+        if (!Intrinsics.areEqual(this.networkDetectionPolicy, other.networkDetectionPolicy)) return false;
+        if (!Intrinsics.areEqual(this.systemDetectionPolicy, other.systemDetectionPolicy)) return false;
+        if (!Intrinsics.areEqual(this.responsePolicy, other.responsePolicy)) return false;
         if (this.unhandledEvents != other.unhandledEvents) return false;
         if (this.numberUnreadEventHistory != other.numberUnreadEventHistory) return false;
         if (this.numberUnreadPhishingHistory != other.numberUnreadPhishingHistory) return false;
         if (this.unreadMessagesCount != other.unreadMessagesCount) return false;
-        if (!E6.k.a(this.deviceCompliance, other.deviceCompliance)) return false;
+        if (!Intrinsics.areEqual(this.deviceCompliance, other.deviceCompliance)) return false;
         if (this.watcherLaunched != other.watcherLaunched) return false;
-        if (!E6.k.a(this.currentRemediation, other.currentRemediation)) return false;
+        if (!Intrinsics.areEqual(this.currentRemediation, other.currentRemediation)) return false;
         if (this.isConnectedToInternet != other.isConnectedToInternet) return false;
         if (this.screenFirstLaunch != other.screenFirstLaunch) return false;
         if (this.remedyUnknownSourcesPrompt != other.remedyUnknownSourcesPrompt) return false;
@@ -199,16 +199,16 @@ public final class HomeUiState {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with each step multiplying by
         // 31. Int overflow simply wraps, which is harmless for a hash.
-        int result = EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine(EncoderBuilderUtils.hashCombine((this.isEnrolled ? 1 : 0) * 31, 31, this.detectionEvents), 31, this.securityCoverages), 31, this.displayableScreens), 31, this.nonCompliantApps);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((this.isEnrolled ? 1 : 0) * 31, 31, this.detectionEvents), 31, this.securityCoverages), 31, this.displayableScreens), 31, this.nonCompliantApps);
         // A null policy, deviceCompliance or currentRemediation counts as 0, so two states that
         // are both null there hash alike.
         result = (result + (this.networkDetectionPolicy == null ? 0 : this.networkDetectionPolicy.hashCode())) * 31;
         result = (result + (this.systemDetectionPolicy == null ? 0 : this.systemDetectionPolicy.hashCode())) * 31;
         result = (result + (this.responsePolicy == null ? 0 : this.responsePolicy.hashCode())) * 31;
-        result = HashHelper.mixInt(this.unhandledEvents, result, 31);
-        result = HashHelper.mixInt(this.numberUnreadEventHistory, result, 31);
-        result = HashHelper.mixInt(this.numberUnreadPhishingHistory, result, 31);
-        result = HashHelper.mixInt(this.unreadMessagesCount, result, 31);
+        result = (result + this.unhandledEvents) * 31;
+        result = (result + this.numberUnreadEventHistory) * 31;
+        result = (result + this.numberUnreadPhishingHistory) * 31;
+        result = (result + this.unreadMessagesCount) * 31;
         result = (result + (this.deviceCompliance == null ? 0 : this.deviceCompliance.hashCode())) * 31;
         // Each boolean adds 1 or 0 before the multiply. The last field is added without a final
         // multiply by 31.
@@ -271,6 +271,6 @@ public final class HomeUiState {
         builder.append(", killSessionLoadingAlertShow=");
         builder.append(this.killSessionLoadingAlertShow);
         builder.append(", killSessionProcessLaunched=");
-        return EncoderBuilderUtils.appendBoolChar(builder, this.killSessionProcessLaunched, ')');
+        return builder.append(this.killSessionProcessLaunched).append(')').toString();
     }
 }

@@ -1,22 +1,24 @@
 package network.monitor;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.jalvalix.view.network.NetworkViewModel;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkViewModel model;
 
     public InitCoroutine(NetworkViewModel networkViewModel, Continuation continuation) {
@@ -39,12 +41,12 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkViewModel networkViewModel = this.model;
         networkViewModel.getClass();
         // Launches NetworkPolicyFetcher in the view model's scope and returns without waiting for
         // it; that scope is cancelled along with the view model.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(networkViewModel), null, null, new NetworkPolicyFetcher(networkViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(networkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkPolicyFetcher(networkViewModel, null));
         return Unit.INSTANCE;
     }
 }
