@@ -1,7 +1,10 @@
 package app.core
 
+<<<<<<< HEAD
 import app.proto.RaspManager
 
+=======
+>>>>>>> main
 /* Imports of the merged library roles below, left out of the build with them.
 import I4.i1_2
 import J7.K_2
@@ -85,6 +88,7 @@ public class ObjectHolder {
         this.target = value
     }
 
+    /* Joins when app/proto/RaspManager is in the build (session issue), with import app.proto.RaspManager.
     /**
      * kind 18 builds the application database. Every other kind reads the link properties of the
      * active network.
@@ -360,6 +364,7 @@ public class ObjectHolder {
             }
         }
     }
+    */
 
     /* Library roles of this merged class, left out of the build: the real libraries are built.
     public constructor(kind: Int) {

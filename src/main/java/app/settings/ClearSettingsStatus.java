@@ -1,19 +1,19 @@
 package app.settings;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalvalix.view.more.SettingsViewModel;
-import base.LazyHolder;
-import base.Unit;
-import continuation.Continuation;
-import suspension.SuspendLambda;
-import scope.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that writes one fixed update to the view model's settings state and then
  * completes. It keeps no state beyond the view model.
  */
-public final class ClearSettingsStatus extends SuspendLambda implements Function2 {
+public final class ClearSettingsStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel model;
 
     public ClearSettingsStatus(SettingsViewModel viewModel, Continuation continuation) {
@@ -35,14 +35,14 @@ public final class ClearSettingsStatus extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.model.mutableSettingsState;
         // Retry until the state update is applied atomically
         while (true) {
             Object value = mutableStateFlow.getValue();
             // The copy is built from the value just read, so a retry after a lost race starts
             // again from the newest state.
-            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy$default((SettingsUiState) value, false, false, false, null, null, null, true, false, false, false, 1659))) {
+            if (mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, false, false, false, null, null, null, true, false, false, false, 1659))) {
                 return Unit.INSTANCE;
             }
         }
