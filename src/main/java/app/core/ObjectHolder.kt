@@ -1,10 +1,7 @@
 package app.core
 
-<<<<<<< HEAD
 import app.proto.RaspManager
 
-=======
->>>>>>> main
 /* Imports of the merged library roles below, left out of the build with them.
 import I4.i1_2
 import J7.K_2
@@ -88,7 +85,6 @@ public class ObjectHolder {
         this.target = value
     }
 
-    /* Joins when app/proto/RaspManager is in the build (session issue), with import app.proto.RaspManager.
     /**
      * kind 18 builds the application database. Every other kind reads the link properties of the
      * active network.
@@ -364,7 +360,6 @@ public class ObjectHolder {
             }
         }
     }
-    */
 
     /* Library roles of this merged class, left out of the build: the real libraries are built.
     public constructor(kind: Int) {
