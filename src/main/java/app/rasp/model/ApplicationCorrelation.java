@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,7 +26,7 @@ public final class ApplicationCorrelation {
         // seenFields has one bit per field in declaration order: 1, 2, 4 and 8. All four present
         // gives 15 (0xf). If matchedPermissionRules is missing, the mask is 7 and the check fails.
         if (15 != (seenFields & 0xf)) {
-            l8.O_2.f(seenFields, 15, ApplicationCorrelationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ApplicationCorrelationSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so this
             // constructor never finishes with a field unset.
             throw null;
@@ -33,8 +38,8 @@ public final class ApplicationCorrelation {
     }
     
     public ApplicationCorrelation(String applicationId, List<MatchedDataRule> matchedDataRules, List<MatchedFeatureRule> matchedFeatureRules, List<MatchedPermissionRule> matchedPermissionRules) {
-        // Only applicationId goes through E6.k.f here; the three lists are stored as given.
-        E6.k.f(applicationId, "applicationId");
+        // Only applicationId goes through Intrinsics.checkNotNullParameter here; the three lists are stored as given.
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         this.applicationId = applicationId;
         this.matchedDataRules = matchedDataRules;
         this.matchedFeatureRules = matchedFeatureRules;
@@ -48,10 +53,10 @@ public final class ApplicationCorrelation {
 
         ApplicationCorrelation applicationCorrelation = (ApplicationCorrelation) object;
 
-        if (!E6.k.a(this.applicationId, applicationCorrelation.applicationId)) return false;
-        if (!E6.k.a(this.matchedDataRules, applicationCorrelation.matchedDataRules)) return false;
-        if (!E6.k.a(this.matchedFeatureRules, applicationCorrelation.matchedFeatureRules)) return false;
-        if (!E6.k.a(this.matchedPermissionRules, applicationCorrelation.matchedPermissionRules)) return false;
+        if (!Intrinsics.areEqual(this.applicationId, applicationCorrelation.applicationId)) return false;
+        if (!Intrinsics.areEqual(this.matchedDataRules, applicationCorrelation.matchedDataRules)) return false;
+        if (!Intrinsics.areEqual(this.matchedFeatureRules, applicationCorrelation.matchedFeatureRules)) return false;
+        if (!Intrinsics.areEqual(this.matchedPermissionRules, applicationCorrelation.matchedPermissionRules)) return false;
         
         return true;
     }
@@ -79,11 +84,11 @@ public final class ApplicationCorrelation {
      * Slots follow field order. Slot 0, for applicationId, holds null, and each list slot wraps
      * its element's serializer in l8.c_2.
      */
-    public static final h8.a_2[] $childSerializers =
-            new h8.a_2[]{ 
+    public static final KSerializer[] rulesSerializers =
+            new KSerializer[]{ 
                     null, 
-                    new l8.c_2(MatchedDataRuleSerializer.INSTANCE), 
-                    new l8.c_2(MatchedFeatureRuleSerializer.INSTANCE), 
-                    new l8.c_2(MatchedPermissionRuleSerializer.INSTANCE) 
+                    new ArrayListSerializer(MatchedDataRuleSerializer.INSTANCE), 
+                    new ArrayListSerializer(MatchedFeatureRuleSerializer.INSTANCE), 
+                    new ArrayListSerializer(MatchedPermissionRuleSerializer.INSTANCE) 
             };
 }

@@ -1,23 +1,19 @@
 package app.rasp.model;
 
-import I4.r1;
+import app.proto.AccountKind;
 import app.proto.ProtoAttribute;
 import app.proto.ProtoBehaviorLevel;
 import app.proto.ProtoConfigurationKind;
 import app.proto.ProtoCountComparison;
 import app.proto.ProtoDetectionResult;
 import app.proto.ProtoEnrollmentState;
-import app.proto.ProtoEnrollmentStatusIs;
+import app.proto.Condition;
 import app.proto.ProtoLockState;
 import app.proto.ProtoMdmKind;
 import app.proto.ProtoNetworkThreat;
-import app.proto.ProtoNetworkThreatLevelIs;
-import app.proto.ProtoPrognoseCode;
+import app.security.policy.DeviceCheck;
 import app.proto.ProtoSystemDefect;
-import app.proto.ProtoSystemThreatLevelIs;
-import app.proto.ProtoThreatLevelIs;
 import app.proto.ProtoVersionComparison;
-import app.proto.Value;
 import app.proto.common.ProtoOsKind;
 import app.rasp.code.CodeMapper;
 import app.rasp.detection.DetectionMapper;
@@ -25,7 +21,6 @@ import app.rasp.kind.KindMapper;
 import app.rasp.level.LevelMapper;
 import app.rasp.network.NetworkMapper;
 import app.security.policy.NetworkThreat;
-import app.rasp.security.SystemDefect;
 import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
@@ -41,14 +36,14 @@ public final class ConditionMapper {
      * Transform protobuf MatchCondition into internal Condition object.
      * Returns null for unsupported kinds or when the conversion fails.
      */
-    public static Condition parse(Value protoCondition) {
+    public static RuleMatchCondition parse(Condition protoCondition) {
         // The whole body sits in one try, so any exception becomes a null result. This includes
         // the "Bad cast" thrown for unrecognized enum values and anything thrown by the delegated
         // mappers.
         try {
             // A null protoCondition throws here. That is caught below, so null input also yields
             // null.
-            switch (protoCondition.conditionCase) {
+            switch (protoCondition.getConditionCase().getNumber()) {
                 case 1:
                     // The version string is passed through as is. It is not parsed or validated
                     // here.
@@ -57,7 +52,7 @@ public final class ConditionMapper {
                     // Wire numbering is 0 HIGHER_THAN, 1 LESS_THAN, 2 EQUAL. It does not follow
                     // the order of the names, so keep these numbers when editing. Any other number
                     // becomes UNRECOGNIZED.
-                    switch (protoCondition.getOperatingSystemVersionIs().comparison) {
+                    switch (protoCondition.getOperatingSystemVersionIs().getBehaviourValue()) {
                         case 0:
                             versionComparisonValue = ProtoVersionComparison.HIGHER_THAN;
                             break;
@@ -71,29 +66,29 @@ public final class ConditionMapper {
                             versionComparisonValue = ProtoVersionComparison.UNRECOGNIZED;
                             break;
                     }
-                    VersionComparison operatingSystemVersionBehaviour;
+                    OperatingSystemVersionBehaviour operatingSystemVersionBehaviour;
                     // UNRECOGNIZED has no model counterpart and throws. The catch turns that into
                     // null, so a condition with an unknown comparison is dropped, not defaulted.
                     switch (versionComparisonValue) {
                         case HIGHER_THAN:
-                            operatingSystemVersionBehaviour = VersionComparison.HIGHER_THAN;
+                            operatingSystemVersionBehaviour = OperatingSystemVersionBehaviour.HIGHER_THAN;
                             break;
                         case EQUAL:
-                            operatingSystemVersionBehaviour = VersionComparison.EQUAL;
+                            operatingSystemVersionBehaviour = OperatingSystemVersionBehaviour.EQUAL;
                             break;
                         case LESS_THAN:
-                            operatingSystemVersionBehaviour = VersionComparison.LESS_THAN;
+                            operatingSystemVersionBehaviour = OperatingSystemVersionBehaviour.LESS_THAN;
                             break;
                         default:
                         case UNRECOGNIZED:
                             throw new IllegalStateException("Bad cast");
                     }
-                    return new OperatingSystemVersionIsCondition(currentVersion, operatingSystemVersionBehaviour);
+                    return new OperatingSystemVersionIs(currentVersion, operatingSystemVersionBehaviour);
                 case 2:
                     // forNumber can return null for an unknown number. The guard maps it to
                     // UNRECOGNIZED so the switch never sees null, and that path still ends in "Bad
                     // cast" and null.
-                    ProtoOsKind parsedOsKind = ProtoOsKind.forNumber(protoCondition.getOperatingSystemIs().kind);
+                    ProtoOsKind parsedOsKind = ProtoOsKind.forNumber(protoCondition.getOperatingSystemKindIs().getValueValue());
                     ProtoOsKind osKindValue = parsedOsKind == null ? ProtoOsKind.UNRECOGNIZED : parsedOsKind;
                     OsKind osKind;
                     // Only android and ios are accepted. Every other OS kind drops the condition.
@@ -107,12 +102,12 @@ public final class ConditionMapper {
                         default:
                             throw new IllegalStateException("Bad cast");
                     }
-                    return new OperatingSystemIsCondition(osKind);
+                    return new DeviceResponseRuleMatchConditionOperatingSystemKindIs(osKind);
                 case 5:
                     ProtoEnrollmentState enrollmentState;
                     // Wire numbering is 0 ENROLLED and 1 UNENROLLED. Anything else drops the
                     // condition.
-                    switch (protoCondition.getEnrollmentStatusIs().state) {
+                    switch (protoCondition.getEnrollmentStatusIs().getValueValue()) {
                         case 0:
                             enrollmentState = ProtoEnrollmentState.ENROLLED;
                             break;
@@ -137,21 +132,19 @@ public final class ConditionMapper {
                     // The prognose codes are built from the raw field and this variant's own
                     // converter. Each branch that reads codes uses the converter of its own
                     // message type.
-                    List<ProtoPrognoseCode> enrollmentCodes = new r1(
-                            protoCondition.getEnrollmentStatusIs().prognoseCodes,
-                            ProtoEnrollmentStatusIs.prognoseCodesConverter);
+                    List<AccountKind> enrollmentCodes = protoCondition.getEnrollmentStatusIs().getDetectedOnList();
                     // Codes are mapped one by one in their original order. An empty list gives an
                     // empty list. If one code fails to map, the whole condition becomes null.
-                    List<PrognoseCode> elements = new ArrayList<>(enrollmentCodes.size());
-                    for (ProtoPrognoseCode code : enrollmentCodes) {
+                    ArrayList<DetectedOn> elements = new ArrayList<>(enrollmentCodes.size());
+                    for (AccountKind code : enrollmentCodes) {
                         elements.add(CodeMapper.toPrognoseCode(code));
                     }
-                    return new EnrollmentStatusIsCondition(enrolled, elements);
+                    return new EnrollmentStatusCondition(enrolled, elements);
                 case 6:
                     ProtoMdmKind mdmKindValue;
                     // Wire numbering runs 0 to 5. MOBILE_IRON_CLOUD is 5, placed after NONE and
                     // UNKNOWN, so don't renumber it next to MOBILE_IRON.
-                    switch (protoCondition.getMdmKindIs().kind) {
+                    switch (protoCondition.getMdmKindIs().getValueValue()) {
                         case 0:
                             mdmKindValue = ProtoMdmKind.WORKSPACE_ONE;
                             break;
@@ -181,42 +174,36 @@ public final class ConditionMapper {
                 case 8:
                     // The same null guard as the OS kind. Level mapping, including the
                     // UNRECOGNIZED case, is left to LevelMapper.
-                    ProtoBehaviorLevel parsedThreatLevel = ProtoBehaviorLevel.forNumber(protoCondition.getThreatLevelIs().level);
+                    ProtoBehaviorLevel parsedThreatLevel = ProtoBehaviorLevel.forNumber(protoCondition.getThreatLevelIs().getValueValue());
                     ProtoBehaviorLevel threatLevelValue = parsedThreatLevel == null ? ProtoBehaviorLevel.UNRECOGNIZED : parsedThreatLevel;
                     BehaviorLevel threatLevel = LevelMapper.toBehaviorLevel(threatLevelValue);
-                    List<ProtoPrognoseCode> threatCodes = new r1(
-                            protoCondition.getThreatLevelIs().prognoseCodes,
-                            ProtoThreatLevelIs.prognoseCodesConverter);
-                    List<PrognoseCode> threatElements = new ArrayList<>(threatCodes.size());
-                    for (ProtoPrognoseCode code : threatCodes) {
+                    List<AccountKind> threatCodes = protoCondition.getThreatLevelIs().getDetectedOnList();
+                    ArrayList<DetectedOn> threatElements = new ArrayList<>(threatCodes.size());
+                    for (AccountKind code : threatCodes) {
                         threatElements.add(CodeMapper.toPrognoseCode(code));
                     }
                     return new ThreatLevelIsCondition(threatLevel, threatElements);
                 case 9:
                     // Identical to the threat-level branch apart from the source field and
                     // converter. Keep the three level branches in step.
-                    ProtoBehaviorLevel parsedNetworkLevel = ProtoBehaviorLevel.forNumber(protoCondition.getNetworkThreatLevelIs().level);
+                    ProtoBehaviorLevel parsedNetworkLevel = ProtoBehaviorLevel.forNumber(protoCondition.getNetworkThreatLevelIs().getValueValue());
                     ProtoBehaviorLevel networkLevelValue = parsedNetworkLevel == null ? ProtoBehaviorLevel.UNRECOGNIZED : parsedNetworkLevel;
                     BehaviorLevel networkLevel = LevelMapper.toBehaviorLevel(networkLevelValue);
-                    List<ProtoPrognoseCode> networkCodes = new r1(
-                            protoCondition.getNetworkThreatLevelIs().prognoseCodes,
-                            ProtoNetworkThreatLevelIs.prognoseCodesConverter);
-                    List<PrognoseCode> networkElements = new ArrayList<>(networkCodes.size());
-                    for (ProtoPrognoseCode code : networkCodes) {
+                    List<AccountKind> networkCodes = protoCondition.getNetworkThreatLevelIs().getDetectedOnList();
+                    ArrayList<DetectedOn> networkElements = new ArrayList<>(networkCodes.size());
+                    for (AccountKind code : networkCodes) {
                         networkElements.add(CodeMapper.toPrognoseCode(code));
                     }
                     return new DeviceResponseRuleMatchConditionNetworkThreatLevelIs(networkLevel, networkElements);
                 case 10:
                     // The third level branch, identical apart from the source field, converter and
                     // result type.
-                    ProtoBehaviorLevel parsedSystemLevel = ProtoBehaviorLevel.forNumber(protoCondition.getSystemThreatLevelIs().level);
+                    ProtoBehaviorLevel parsedSystemLevel = ProtoBehaviorLevel.forNumber(protoCondition.getSystemThreatLevelIs().getValueValue());
                     ProtoBehaviorLevel systemLevelValue = parsedSystemLevel == null ? ProtoBehaviorLevel.UNRECOGNIZED : parsedSystemLevel;
                     BehaviorLevel systemLevel = LevelMapper.toBehaviorLevel(systemLevelValue);
-                    List<ProtoPrognoseCode> systemCodes = new r1(
-                            protoCondition.getSystemThreatLevelIs().prognoseCodes,
-                            ProtoSystemThreatLevelIs.prognoseCodesConverter);
-                    List<PrognoseCode> systemElements = new ArrayList<>(systemCodes.size());
-                    for (ProtoPrognoseCode code : systemCodes) {
+                    List<AccountKind> systemCodes = protoCondition.getSystemThreatLevelIs().getDetectedOnList();
+                    ArrayList<DetectedOn> systemElements = new ArrayList<>(systemCodes.size());
+                    for (AccountKind code : systemCodes) {
                         systemElements.add(CodeMapper.toPrognoseCode(code));
                     }
                     return new SystemThreatLevelIs(systemLevel, systemElements);
@@ -224,7 +211,7 @@ public final class ConditionMapper {
                     ProtoLockState lockStateValue;
                     // Wire numbering is 0 LOCKED and 1 UNLOCKED. Anything else drops the
                     // condition.
-                    switch (protoCondition.getLockStateIs().state) {
+                    switch (protoCondition.getLockStateIs().getValueValue()) {
                         case 0:
                             lockStateValue = ProtoLockState.LOCKED;
                             break;
@@ -250,7 +237,7 @@ public final class ConditionMapper {
                 case 17:
                     ProtoConfigurationKind configurationValue;
                     // Wire numbering is 0 PRO and 1 BYOD. Anything else drops the condition.
-                    switch (protoCondition.getConfigurationIs().configuration) {
+                    switch (protoCondition.getConfigurationIs().getValueValue()) {
                         case 0:
                             configurationValue = ProtoConfigurationKind.PRO;
                             break;
@@ -277,11 +264,11 @@ public final class ConditionMapper {
                 case 18:
                     // The count is copied without a range check, so zero or negative counts are
                     // kept as sent.
-                    int numberOfNonCompliantApps = protoCondition.getNonCompliantAppsIs().count;
+                    int numberOfNonCompliantApps = protoCondition.getNonCompliantApplicationCountIs().getValue();
                     ProtoCountComparison comparisonValue;
                     // Only two comparisons exist for counts. The value 2, which means EQUAL for
                     // versions, is UNRECOGNIZED here and drops the condition.
-                    switch (protoCondition.getNonCompliantAppsIs().comparison) {
+                    switch (protoCondition.getNonCompliantApplicationCountIs().getBehaviorValue()) {
                         case 0:
                             comparisonValue = ProtoCountComparison.HIGHER_THAN;
                             break;
@@ -308,7 +295,7 @@ public final class ConditionMapper {
                     ProtoNetworkThreat networkThreatValue;
                     // Wire numbering for network threats runs 0 to 8. Numbers outside that range
                     // go to NetworkMapper as UNRECOGNIZED.
-                    switch (protoCondition.getNetworkDetectionIs().threat) {
+                    switch (protoCondition.getNetworkDetectionIs().getStatusValue()) {
                         case 0:
                             networkThreatValue = ProtoNetworkThreat.BLUETOOTH;
                             break;
@@ -344,7 +331,7 @@ public final class ConditionMapper {
                     ProtoDetectionResult networkResultValue;
                     // Wire numbering is 0 DETECTED and 1 NOT_DETECTED. The same table is used for
                     // system detections below, so change both together.
-                    switch (protoCondition.getNetworkDetectionIs().result) {
+                    switch (protoCondition.getNetworkDetectionIs().getValueValue()) {
                         case 0:
                             networkResultValue = ProtoDetectionResult.DETECTED;
                             break;
@@ -359,7 +346,7 @@ public final class ConditionMapper {
                     ProtoAttribute networkSeverityValue;
                     // Wire numbering is 0 GREEN, 1 ORANGE, 2 RED and 3 ANY. The table is shared
                     // with system detections.
-                    switch (protoCondition.getNetworkDetectionIs().severity) {
+                    switch (protoCondition.getNetworkDetectionIs().getAlertLevelValue()) {
                         case 0:
                             networkSeverityValue = ProtoAttribute.BLWA_GREEN;
                             break;
@@ -376,7 +363,7 @@ public final class ConditionMapper {
                             networkSeverityValue = ProtoAttribute.UNRECOGNIZED;
                             break;
                     }
-                    Attribute severity2 = KindMapper.toAttribute(networkSeverityValue);
+                    AlertLevel severity2 = KindMapper.toAttribute(networkSeverityValue);
                     // Threat, result and severity are all resolved before construction. A failure
                     // in any one of them drops the whole condition.
                     return new DeviceResponseRuleMatchConditionNetworkDetectionIs(networkThreat, detectionResultExt, severity2);
@@ -384,7 +371,7 @@ public final class ConditionMapper {
                     ProtoSystemDefect defectValue;
                     // Wire numbering for system defects runs 0 to 8. Numbers outside that range go
                     // to CodeMapper as UNRECOGNIZED.
-                    switch (protoCondition.getSystemDetectionIs().defect) {
+                    switch (protoCondition.getSystemDetectionIs().getStatusValue()) {
                         case 0:
                             defectValue = ProtoSystemDefect.DEBUG_MODE;
                             break;
@@ -416,10 +403,10 @@ public final class ConditionMapper {
                             defectValue = ProtoSystemDefect.UNRECOGNIZED;
                             break;
                     }
-                    SystemDefect value3 = CodeMapper.toSystemDefect(defectValue);
+                    DeviceCheck value3 = CodeMapper.toSystemDefect(defectValue);
                     ProtoDetectionResult systemResultValue;
                     // Must stay identical to the network-detection result table.
-                    switch (protoCondition.getSystemDetectionIs().result) {
+                    switch (protoCondition.getSystemDetectionIs().getValueValue()) {
                         case 0:
                             systemResultValue = ProtoDetectionResult.DETECTED;
                             break;
@@ -433,7 +420,7 @@ public final class ConditionMapper {
                     DetectionResult detectionResultExt2 = DetectionMapper.toDetectionResult(systemResultValue);
                     ProtoAttribute systemSeverityValue;
                     // Must stay identical to the network-detection severity table.
-                    switch (protoCondition.getSystemDetectionIs().severity) {
+                    switch (protoCondition.getSystemDetectionIs().getAlertLevelValue()) {
                         case 0:
                             systemSeverityValue = ProtoAttribute.BLWA_GREEN;
                             break;
@@ -450,7 +437,7 @@ public final class ConditionMapper {
                             systemSeverityValue = ProtoAttribute.UNRECOGNIZED;
                             break;
                     }
-                    Attribute severity3 = KindMapper.toAttribute(systemSeverityValue);
+                    AlertLevel severity3 = KindMapper.toAttribute(systemSeverityValue);
                     return new SystemDetectionIs(value3, detectionResultExt2, severity3);
                 // Ignore all non supported case.
                 default:
@@ -466,9 +453,9 @@ public final class ConditionMapper {
     }
 
     /**
-     * Returns the serializer held by Condition.cachedSerializer, cast to KSerializer.
+     * Returns the serializer held by RuleMatchCondition.cachedSerializer, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) Condition.cachedSerializer.getValue();
+        return (KSerializer) RuleMatchCondition.cachedSerializer.getValue();
     }
 }

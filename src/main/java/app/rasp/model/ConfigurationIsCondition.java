@@ -1,12 +1,17 @@
 package app.rasp.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Condition holding a single ConfigurationKind. Equality and hash depend on that value alone.
  */
 public final class ConfigurationIsCondition extends RuleMatchCondition {
     public static final ConfigurationIsCompanion Companion = new ConfigurationIsCompanion();
-    public static final h8.a_2[] serializers = {l8.O_2.d(ConfigurationKind.values(),
-            "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionConfigurations")};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer(
+            "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionConfigurations", ConfigurationKind.values())};
     public final ConfigurationKind value;
 
     /**
@@ -16,14 +21,14 @@ public final class ConfigurationIsCondition extends RuleMatchCondition {
     public ConfigurationIsCondition(int seenFields, ConfigurationKind configurationKind) {
         // the required field must have been decoded
         if (1 != (seenFields & 1)) {
-            l8.O_2.f(seenFields, 1, ConfigurationIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ConfigurationIsSerializer.descriptor);
             throw null;
         }
         this.value = configurationKind;
     }
 
     public ConfigurationIsCondition(ConfigurationKind configurationKind) {
-        E6.k.f(configurationKind, "value");
+        Intrinsics.checkNotNullParameter(configurationKind, "value");
         this.value = configurationKind;
     }
 

@@ -1,70 +1,82 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ConfigurationIsCondition, which has a single required element, value, at index 0.
  */
-public final class ConfigurationIsSerializer implements l8.y_2 {
+public final class ConfigurationIsSerializer implements GeneratedSerializer {
     public static final ConfigurationIsSerializer INSTANCE = new ConfigurationIsSerializer();
-    public static final l8.Q_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        l8.Q_2 pluginGeneratedSerialDescriptor = new l8.Q_2("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionConfigurationIs", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.k("value", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionConfigurationIs", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final h8.a_2[] childSerializers() {
-        return new h8.a_2[]{ConfigurationIsCondition.serializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ConfigurationIsCondition.serializers[0]};
     }
 
     @Override
-    public final Object deserialize(k8.c_2 decoder) {
-        E6.k.f(decoder, "decoder");
-        l8.Q_2 serialDesc = descriptor;
-        k8.a_2 composite = decoder.c(serialDesc);
-        h8.a_2[] elementSerializers = ConfigurationIsCondition.serializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        KSerializer[] elementSerializers = ConfigurationIsCondition.serializers;
         ConfigurationKind configurationKind = null;
         boolean decoding = true;
         int seenMask = 0;
         while (decoding) {
-            int index = composite.s(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             if (index == -1) {
                 decoding = false;
             } else {
                 // Only index 0 exists. Any other index except -1 throws h8.e_2.
                 if (index != 0) {
-                    throw new h8.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                configurationKind = (ConfigurationKind) composite.u(serialDesc, 0, elementSerializers[0], configurationKind);
+                configurationKind = (ConfigurationKind) composite.decodeSerializableElement(serialDesc, 0, elementSerializers[0], configurationKind);
                 // The bit is assigned rather than OR-ed because there is only one element. A
                 // repeated value still leaves the mask at 1.
                 seenMask = 1;
             }
         }
-        composite.a(serialDesc);
+        composite.endStructure(serialDesc);
         // If no value element was read, seenMask stays 0 and is passed on as is.
         return new ConfigurationIsCondition(seenMask, configurationKind);
     }
 
     @Override
-    public final j8.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(k8.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ConfigurationIsCondition value = (ConfigurationIsCondition) obj;
-        E6.k.f(encoder, "encoder");
-        E6.k.f(value, "value");
-        l8.Q_2 serialDesc = descriptor;
-        k8.b composite = encoder.c(serialDesc);
-        ((n8.w_2) composite).w(serialDesc, 0, ConfigurationIsCondition.serializers[0], value.value);
-        composite.a(serialDesc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        ((CompositeEncoder) composite).encodeSerializableElement(serialDesc, 0, ConfigurationIsCondition.serializers[0], value.value);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final h8.a_2[] typeParametersSerializers() {
-        return l8.O_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

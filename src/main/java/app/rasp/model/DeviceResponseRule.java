@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import app.security.policy.ApprovalState2;
@@ -21,7 +27,7 @@ public final class DeviceResponseRule {
      * DeviceResponseRuleSerializer. Slot 5 wraps the RuleMatchCondition serializer for the
      * matchConditions list.
      */
-    public static final h8.a_2[] serializers = {null, null, null, null, l8.O_2.d(ApprovalState2.values(), "com.jalvalix.rasp.sdk.enumeration.DeviceResponseRuleActionEnum"), new l8.c_2(RuleMatchCondition.Companion.serializer())};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.DeviceResponseRuleActionEnum", ApprovalState2.values()), new ArrayListSerializer(RuleMatchCondition.Companion.serializer())};
 
     /**
      * Decoding constructor. 63 is binary 111111, one bit per element, so every element must have
@@ -30,7 +36,7 @@ public final class DeviceResponseRule {
     public DeviceResponseRule(int seenMask, String str, boolean notifyAdmin, boolean onDeviceNotification, int priority, ApprovalState2 approvalState, List list) {
         // All six properties are required.
         if (63 != (seenMask & 63)) {
-            l8.O_2.f(seenMask, 63, DeviceResponseRuleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, DeviceResponseRuleSerializer.descriptor);
             throw null;
         }
         this.ruleId = str;
@@ -46,7 +52,7 @@ public final class DeviceResponseRule {
      * throw.
      */
     public DeviceResponseRule(String ruleId, boolean notifyAdmin, boolean onDeviceNotification, int priority, ApprovalState2 action, ArrayList matchConditions) {
-        E6.k.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.ruleId = ruleId;
         this.notifyAdmin = notifyAdmin;
         this.onDeviceNotification = onDeviceNotification;
@@ -63,7 +69,7 @@ public final class DeviceResponseRule {
             return false;
         }
         DeviceResponseRule deviceResponseRule = (DeviceResponseRule) obj;
-        if (!E6.k.a(this.ruleId, deviceResponseRule.ruleId)) {
+        if (!Intrinsics.areEqual(this.ruleId, deviceResponseRule.ruleId)) {
             return false;
         }
         if (this.notifyAdmin != deviceResponseRule.notifyAdmin) {
@@ -78,12 +84,12 @@ public final class DeviceResponseRule {
         if (this.action != deviceResponseRule.action) {
             return false;
         }
-        return E6.k.a(this.matchConditions, deviceResponseRule.matchConditions);
+        return Intrinsics.areEqual(this.matchConditions, deviceResponseRule.matchConditions);
     }
 
     public final int hashCode() {
         // Uses the same six fields as equals. Keep the two in step.
-        return this.matchConditions.hashCode() + ((this.action.hashCode() + f2.Q_2.e(this.priority, ((((this.ruleId.hashCode() * 31) + (this.notifyAdmin ? 1 : 0)) * 31) + (this.onDeviceNotification ? 1 : 0)) * 31, 31)) * 31);
+        return this.matchConditions.hashCode() + ((this.action.hashCode() + (Integer.hashCode(this.priority) + ((((this.ruleId.hashCode() * 31) + (this.notifyAdmin ? 1 : 0)) * 31) + (this.onDeviceNotification ? 1 : 0)) * 31) * 31) * 31);
     }
 
     public final String toString() {

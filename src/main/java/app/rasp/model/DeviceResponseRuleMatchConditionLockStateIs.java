@@ -1,5 +1,9 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Represent a Rule that is activated when lock state equal a defined state
  *
@@ -12,8 +16,8 @@ public final class DeviceResponseRuleMatchConditionLockStateIs extends RuleMatch
     /**
      * Slot 0 serves value, the only serialized field, and is built from all LockState constants.
      */
-    public static final h8.a_2[] serializers = new h8.a_2[]{
-            l8.O_2.d(LockState.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionLockStates"),
+    public static final KSerializer[] serializers = new KSerializer[]{
+            EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionLockStates", LockState.values()),
     };
 
     /** The {@link LockState} */
@@ -25,7 +29,7 @@ public final class DeviceResponseRuleMatchConditionLockStateIs extends RuleMatch
      */
     public DeviceResponseRuleMatchConditionLockStateIs(int seen, LockState value) {
         if (1 != (seen & 1)) {
-            l8.O_2.f(seen, 1, LockStateIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LockStateIsSerializer.descriptor);
             throw null;
         } else {
             this.value = value;

@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represent the filter applied by an {@link DeviceResponseRule} depending on the MDM Kind
  *
@@ -13,9 +18,9 @@ public final class DeviceResponseRuleMatchConditionMDMKindIs extends RuleMatchCo
     /**
      * Slot 0 serves value and is built from all MdmKindValue constants.
      */
-    public static final h8.a_2[] serializers = new h8.a_2[]{
-            l8.O_2.d(MdmKindValue.values(),
-                    "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionMDMKinds")
+    public static final KSerializer[] serializers = new KSerializer[]{
+            EnumsKt.createSimpleEnumSerializer(
+                    "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionMDMKinds", MdmKindValue.values())
     };
 
     /** The [MdmKindValue] if filter is ON. */
@@ -27,7 +32,7 @@ public final class DeviceResponseRuleMatchConditionMDMKindIs extends RuleMatchCo
      */
     public DeviceResponseRuleMatchConditionMDMKindIs(int seen, MdmKindValue value) {
         if (1 != (seen & 1)) {
-            l8.O_2.f(seen, 1, DeviceResponseRuleMatchConditionMDMKindIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceResponseRuleMatchConditionMDMKindIsSerializer.descriptor);
             throw null;
         } else {
             this.value = value;
@@ -35,7 +40,7 @@ public final class DeviceResponseRuleMatchConditionMDMKindIs extends RuleMatchCo
     }
 
     public DeviceResponseRuleMatchConditionMDMKindIs(MdmKindValue value) {
-        E6.k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -1,11 +1,13 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceResponseRuleMatchConditionMDMKindIsCompanion {
     /**
      * Returns the shared INSTANCE, so no serializer is created per call.
      */
-    public h8.a_2 serializer() {
-        return (h8.a_2) DeviceResponseRuleMatchConditionMDMKindIsSerializer.INSTANCE;
+    public KSerializer serializer() {
+        return (KSerializer) DeviceResponseRuleMatchConditionMDMKindIsSerializer.INSTANCE;
     }
 
 }

@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.security.policy.NetworkThreat;
 
 /**
@@ -21,7 +26,7 @@ public final class DeviceResponseRuleMatchConditionNetworkDetectionIs extends Ru
         // The mask bits are 1 for status, 2 for value and 4 for alertLevel, so all three give 7.
         // seenFields 5, with value absent, fails the check.
         if (7 != (seenFields & 7)) {
-            l8.O_2.f(seenFields, 7, DeviceResponseRuleMatchConditionNetworkDetectionIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DeviceResponseRuleMatchConditionNetworkDetectionIsSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no partly
             // filled condition is created.
             throw null;
@@ -35,9 +40,9 @@ public final class DeviceResponseRuleMatchConditionNetworkDetectionIs extends Ru
     public DeviceResponseRuleMatchConditionNetworkDetectionIs(NetworkThreat status, DetectionResult value, AlertLevel alertLevel) {
         super();
         
-        E6.k.f(status, "status");
-        E6.k.f(value, "value");
-        E6.k.f(alertLevel, "alertLevel");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(alertLevel, "alertLevel");
         
         this.status = status;
         this.value = value;
@@ -81,10 +86,10 @@ public final class DeviceResponseRuleMatchConditionNetworkDetectionIs extends Ru
      * Slots must stay in field order: status, value, alertLevel. Each slot is built from its
      * enum's values() array, so it depends on the order of the enum constants.
      */
-    public static final h8.a_2[] $childSerializers =
-            new h8.a_2[]{ 
-                    l8.O_2.d(NetworkThreat.values(), "com.jalvalix.rasp.sdk.enumeration.NetworkStatus"), 
-                    l8.O_2.d(DetectionResult.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectionValue"), 
-                    l8.O_2.d(AlertLevel.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorWithAny") 
+    public static final KSerializer[] serializers =
+            new KSerializer[]{ 
+                    EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.NetworkStatus", NetworkThreat.values()), 
+                    EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectionValue", DetectionResult.values()), 
+                    EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorWithAny", AlertLevel.values()) 
             };
 }

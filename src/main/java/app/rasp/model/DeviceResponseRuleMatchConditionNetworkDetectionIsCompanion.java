@@ -1,10 +1,12 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceResponseRuleMatchConditionNetworkDetectionIsCompanion {
     /**
      * Returns the shared INSTANCE, so no serializer is created per call.
      */
-    public h8.a_2 serializer() {
+    public KSerializer serializer() {
         return
                 DeviceResponseRuleMatchConditionNetworkDetectionIsSerializer.INSTANCE;
     }

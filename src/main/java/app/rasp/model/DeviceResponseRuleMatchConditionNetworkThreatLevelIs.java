@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +25,7 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIs extends 
         // The mask bits are 1 for value and 2 for detectedOn. seenFields 1, with detectedOn
         // absent, fails the check.
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, DeviceResponseRuleMatchConditionNetworkThreatLevelIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DeviceResponseRuleMatchConditionNetworkThreatLevelIsSerializer.descriptor);
             throw null;
         }
         
@@ -28,10 +34,10 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIs extends 
     }
     
     /**
-     * Takes an ArrayList, which is stored in the List field. Only value goes through E6.k.f.
+     * Takes an ArrayList, which is stored in the List field. Only value goes through Intrinsics.checkNotNullParameter.
      */
     public DeviceResponseRuleMatchConditionNetworkThreatLevelIs(BehaviorLevel value, ArrayList<DetectedOn> detectedOn) {
-        E6.k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         this.value = value;
         this.detectedOn = detectedOn;
@@ -48,9 +54,9 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIs extends 
 
         DeviceResponseRuleMatchConditionNetworkThreatLevelIs deviceResponseRuleMatchConditionNetworkThreatLevelIs = (DeviceResponseRuleMatchConditionNetworkThreatLevelIs) object;
 
-        // value is an enum, so identity comparison is enough. The list is compared through E6.k.a.
+        // value is an enum, so identity comparison is enough. The list is compared through Intrinsics.areEqual.
         if (this.value != deviceResponseRuleMatchConditionNetworkThreatLevelIs.value) return false;
-        if (!E6.k.a(this.detectedOn, deviceResponseRuleMatchConditionNetworkThreatLevelIs.detectedOn)) return false;
+        if (!Intrinsics.areEqual(this.detectedOn, deviceResponseRuleMatchConditionNetworkThreatLevelIs.detectedOn)) return false;
         
         return true;
     }
@@ -76,9 +82,9 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIs extends 
      * Slot 0 serializes the BehaviorLevel enum. Slot 1 wraps the DetectedOn enum serializer in
      * l8.c_2 because detectedOn holds a list. Both slots depend on the enum constant order.
      */
-    public static final h8.a_2[] $childSerializers =
-            new h8.a_2[]{ 
-                    l8.O_2.d(BehaviorLevel.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel"), 
-                    new l8.c_2(l8.O_2.d(DetectedOn.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn")) 
+    public static final KSerializer[] $childSerializers =
+            new KSerializer[]{ 
+                    EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel", BehaviorLevel.values()), 
+                    new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn", DetectedOn.values())) 
             };
 }

@@ -1,5 +1,9 @@
 package app.rasp.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 public final class DeviceResponseRuleMatchConditionOperatingSystemKindIs extends RuleMatchCondition
@@ -11,7 +15,7 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIs extends
     static {
         Companion = new DeviceResponseRuleMatchConditionOperatingSystemKindIsCompanion();
         // Element 0 is the serializer used for "value" by both serialize and deserialize.
-        serializers = new KSerializer[] { l8.O_2.d(OsKind.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionOperatingSystemKinds") };
+        serializers = new KSerializer[] { EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionOperatingSystemKinds", OsKind.values()) };
     }
 
     /** Used by the serializer; fails when the required "value" field was not read. */
@@ -19,7 +23,7 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIs extends
         super();
         // seenFields comes from the deserializer; bit 0 set means "value" was present.
         if (1 != (seenFields & 1)) {
-            l8.O_2.f(seenFields, 1, DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializer.descriptor);
             // Should the call above return, throw null still ends construction with a
             // NullPointerException, so value is never left unset.
             throw null;
@@ -29,7 +33,7 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIs extends
 
     public DeviceResponseRuleMatchConditionOperatingSystemKindIs(final OsKind value) {
         super();
-        E6.k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

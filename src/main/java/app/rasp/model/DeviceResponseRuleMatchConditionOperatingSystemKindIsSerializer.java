@@ -1,5 +1,8 @@
 package app.rasp.model;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +28,7 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializ
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        E6.k.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = DeviceResponseRuleMatchConditionOperatingSystemKindIs.serializers;
@@ -68,8 +71,8 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializ
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final DeviceResponseRuleMatchConditionOperatingSystemKindIs deviceResponseRuleMatchConditionOperatingSystemKindIs = (DeviceResponseRuleMatchConditionOperatingSystemKindIs)o;
-        E6.k.f(encoder, "encoder");
-        E6.k.f(deviceResponseRuleMatchConditionOperatingSystemKindIs, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(deviceResponseRuleMatchConditionOperatingSystemKindIs, "value");
         final PluginGeneratedSerialDescriptor descriptor = DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeSerializableElement(descriptor, 0, DeviceResponseRuleMatchConditionOperatingSystemKindIs.serializers[0], deviceResponseRuleMatchConditionOperatingSystemKindIs.value);
@@ -78,7 +81,7 @@ public final class DeviceResponseRuleMatchConditionOperatingSystemKindIsSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return l8.O_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +24,7 @@ public final class EnrollmentStatusCondition extends RuleMatchCondition {
         // Bits 0 and 1 mark the two fields: seenFields 1 gives 1 & 3 = 1 and fails, while 7 gives
         // 3 and passes because higher bits are ignored.
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, EnrollmentStatusConditionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, EnrollmentStatusIsSerializer.descriptor);
             // If that call returns, throw null raises NullPointerException, so construction never
             // finishes with a field missing.
             throw null;
@@ -28,7 +34,7 @@ public final class EnrollmentStatusCondition extends RuleMatchCondition {
     }
 
     public EnrollmentStatusCondition(EnrollmentStatus value, ArrayList detectedOn) {
-        E6.k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.enrollmentStatus = value;
         this.detectedOn = detectedOn;
     }
@@ -48,7 +54,7 @@ public final class EnrollmentStatusCondition extends RuleMatchCondition {
             if (this.enrollmentStatus != otherCondition.enrollmentStatus) {
                 return false;
             } else {
-                return E6.k.a(this.detectedOn, otherCondition.detectedOn);
+                return Intrinsics.areEqual(this.detectedOn, otherCondition.detectedOn);
             }
         }
     }
@@ -65,13 +71,13 @@ public final class EnrollmentStatusCondition extends RuleMatchCondition {
         return "DeviceResponseRuleMatchConditionEnrollmentStatusIs(value=" + this.enrollmentStatus + ", detectedOn=" + this.detectedOn + ')';
     }
 
-    public static final h8.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
         // Order matches the constructor's field order.
-        childSerializers = new h8.a_2[]{
-                l8.O_2.d(EnrollmentStatus.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionEnrollmentStatusEnum"),
-                new l8.c_2(l8.O_2.d(DetectedOn.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn"))
+        childSerializers = new KSerializer[]{
+                EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionEnrollmentStatusEnum", EnrollmentStatus.values()),
+                new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn", DetectedOn.values()))
         };
     }
 }

@@ -1,7 +1,9 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EnrollmentStatusIsCompanion {
-    public final h8.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the single instance built in EnrollmentStatusIsSerializer's static initializer.
         return EnrollmentStatusIsSerializer.INSTANCE;
     }

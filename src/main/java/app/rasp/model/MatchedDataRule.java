@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core2.EnumHashCombiner;
 import app.core2.MatchedRule;
 import app.security.policy.PolicyLevel;
@@ -15,7 +20,7 @@ public final class MatchedDataRule extends MatchedRule {
      * Positions map to field indices 0 to 3. The last three entries are identical PolicyLevel
      * serializers, told apart only by position.
      */
-    public static final h8.a_2[] serializers = {l8.O_2.d(UserDataType.values(), "com.jalvalix.rasp.sdk.enumeration.ReportDataV3"), l8.O_2.d(PolicyLevel.values(), "com.jalvalix.rasp.sdk.enumeration.PolicyLevel"), l8.O_2.d(PolicyLevel.values(), "com.jalvalix.rasp.sdk.enumeration.PolicyLevel"), l8.O_2.d(PolicyLevel.values(), "com.jalvalix.rasp.sdk.enumeration.PolicyLevel")};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.ReportDataV3", UserDataType.values()), EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.PolicyLevel", PolicyLevel.values()), EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.PolicyLevel", PolicyLevel.values()), EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.PolicyLevel", PolicyLevel.values())};
     public final PolicyLevel access;
 
     public final UserDataType data;
@@ -29,7 +34,7 @@ public final class MatchedDataRule extends MatchedRule {
     public MatchedDataRule(int seenFields, UserDataType userDataType, PolicyLevel policyLevel, PolicyLevel policyLevel2, PolicyLevel policyLevel3) {
         // all four required fields must have been decoded
         if (15 != (seenFields & 15)) {
-            l8.O_2.f(seenFields, 15, MatchedDataRuleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, MatchedDataRuleSerializer.descriptor);
             throw null;
         }
         this.data = userDataType;
@@ -39,12 +44,12 @@ public final class MatchedDataRule extends MatchedRule {
     }
 
     /**
-     * Only access, modification and leak go through E6.k.f here. data is stored as given.
+     * Only access, modification and leak go through Intrinsics.checkNotNullParameter here. data is stored as given.
      */
     public MatchedDataRule(UserDataType userDataType, PolicyLevel policyLevel, PolicyLevel policyLevel2, PolicyLevel policyLevel3) {
-        E6.k.f(policyLevel, "access");
-        E6.k.f(policyLevel2, "modification");
-        E6.k.f(policyLevel3, "leak");
+        Intrinsics.checkNotNullParameter(policyLevel, "access");
+        Intrinsics.checkNotNullParameter(policyLevel2, "modification");
+        Intrinsics.checkNotNullParameter(policyLevel3, "leak");
         this.data = userDataType;
         this.access = policyLevel;
         this.modification = policyLevel2;

@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core2.MatchedRule;
 import app.security.policy.DeviceAction;
 import app.security.policy.PolicyLevel;
@@ -9,7 +14,7 @@ import app.security.policy.PolicyLevel;
  */
 public final class MatchedFeatureRule extends MatchedRule {
     public static final MatchedFeatureRuleCompanion Companion = new MatchedFeatureRuleCompanion();
-    public static final h8.a_2[] serializers = {l8.O_2.d(DeviceAction.values(), "com.jalvalix.rasp.sdk.enumeration.ReportFeatureV3"), l8.O_2.d(PolicyLevel.values(), "com.jalvalix.rasp.sdk.enumeration.PolicyLevel")};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.ReportFeatureV3", DeviceAction.values()), EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.PolicyLevel", PolicyLevel.values())};
 
     public final DeviceAction feature;
     public final PolicyLevel level;
@@ -21,7 +26,7 @@ public final class MatchedFeatureRule extends MatchedRule {
     public MatchedFeatureRule(int seenFields, DeviceAction deviceAction, PolicyLevel policyLevel) {
         // both required fields must have been decoded
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, MatchedFeatureRuleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MatchedFeatureRuleSerializer.descriptor);
             throw null;
         }
         this.feature = deviceAction;
@@ -29,10 +34,10 @@ public final class MatchedFeatureRule extends MatchedRule {
     }
 
     /**
-     * Only level goes through E6.k.f here. feature is stored as given.
+     * Only level goes through Intrinsics.checkNotNullParameter here. feature is stored as given.
      */
     public MatchedFeatureRule(DeviceAction deviceAction, PolicyLevel policyLevel) {
-        E6.k.f(policyLevel, "level");
+        Intrinsics.checkNotNullParameter(policyLevel, "level");
         this.feature = deviceAction;
         this.level = policyLevel;
     }

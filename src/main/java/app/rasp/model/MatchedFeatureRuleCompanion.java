@@ -1,7 +1,9 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MatchedFeatureRuleCompanion {
-    public final h8.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the single instance built in MatchedFeatureRuleSerializer's static initializer.
         return MatchedFeatureRuleSerializer.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core2.MatchedRule;
 import app.security.policy.PolicyLevel;
 import app.security.policy.RuntimePermission;
@@ -18,7 +23,7 @@ public final class MatchedPermissionRule extends MatchedRule {
         // Both low bits must be set: seenFields 2 gives 2 & 3 = 2 and is rejected before any field
         // is assigned.
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, MatchedPermissionRuleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MatchedPermissionRuleSerializer.descriptor);
             throw null;
         }
         this.permission = permission;
@@ -26,7 +31,7 @@ public final class MatchedPermissionRule extends MatchedRule {
     }
 
     public MatchedPermissionRule(RuntimePermission permission, PolicyLevel level) {
-        E6.k.f(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.permission = permission;
         this.level = level;
     }
@@ -50,7 +55,7 @@ public final class MatchedPermissionRule extends MatchedRule {
     @Override
     public final int hashCode() {
         // Dereferences both fields, so permission must be non-null too, though the other
-        // constructor hands only level to E6.k.f.
+        // constructor hands only level to Intrinsics.checkNotNullParameter.
         int result = this.permission.hashCode();
         return 31 * result + this.level.hashCode();
     }
@@ -62,12 +67,12 @@ public final class MatchedPermissionRule extends MatchedRule {
     }
 
 
-    public static final h8.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
         // Order matches the constructor parameters: permission, then level.
-        childSerializers = new h8.a_2[]{l8.O_2.d(RuntimePermission.values(), "com.jalvalix.rasp.sdk.enumeration.ReportPermissionV3"),
-                l8.O_2.d(PolicyLevel.values(), "com.jalvalix.rasp.sdk.enumeration.PolicyLevel")};
+        childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.ReportPermissionV3", RuntimePermission.values()),
+                EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.PolicyLevel", PolicyLevel.values())};
     }
 
 }

@@ -1,10 +1,12 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MatchedPermissionRuleCompanion {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final h8.a_2 serializer() {
+    public final KSerializer serializer() {
         return MatchedPermissionRuleSerializer.INSTANCE;
     }
 

@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Match condition pairing an int value with a CountComparison behavior.
  */
@@ -16,7 +21,7 @@ public final class NonCompliantAppCondition extends RuleMatchCondition {
         // The mask bits are 1 for value and 2 for behavior. Because 0 is a valid count, only the
         // bit shows whether value was read: seenFields 2 fails even if value holds 0.
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, NonCompliantAppConditionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, NonCompliantAppConditionSerializer.descriptor);
             throw null;
         }
         
@@ -27,7 +32,7 @@ public final class NonCompliantAppCondition extends RuleMatchCondition {
     public NonCompliantAppCondition(int value, CountComparison behavior) {
         super();
         
-        E6.k.f(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
         
         this.value = value;
         this.behavior = behavior;
@@ -70,9 +75,9 @@ public final class NonCompliantAppCondition extends RuleMatchCondition {
      * Slot 0 is null because value is a plain int. Slot 1 depends on the order of the
      * CountComparison constants.
      */
-    public static final h8.a_2[] $childSerializers =
-            new h8.a_2[]{ 
+    public static final KSerializer[] $childSerializers =
+            new KSerializer[]{ 
                     null, 
-                    l8.O_2.d(CountComparison.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionHigherOrLessBehaviors") 
+                    EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionHigherOrLessBehaviors", CountComparison.values()) 
             };
 }

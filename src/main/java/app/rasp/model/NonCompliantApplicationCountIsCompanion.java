@@ -1,11 +1,13 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single shared serializer instance for NonCompliantAppCondition.
  */
 public final class NonCompliantApplicationCountIsCompanion {
     
-    public final h8.a_2 serializer() {
+    public final KSerializer serializer() {
         return NonCompliantAppConditionSerializer.INSTANCE;
     }
 }

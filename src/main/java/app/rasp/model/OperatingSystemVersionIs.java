@@ -1,11 +1,16 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Match condition holding a version string and an OperatingSystemVersionBehaviour. Equality and
  * hashing cover both.
  */
 public final class OperatingSystemVersionIs extends RuleMatchCondition {
-    public static final h8.a_2[] serializers;
+    public static final KSerializer[] serializers;
 
     public static final OperatingSystemVersionIsCompanion Companion = new OperatingSystemVersionIsCompanion();
     public final OperatingSystemVersionBehaviour behaviour;
@@ -14,7 +19,7 @@ public final class OperatingSystemVersionIs extends RuleMatchCondition {
     static {
         // Slot 0 is null because value is a plain string. The serializer supplies its own string
         // serializer for index 0.
-        serializers = new h8.a_2[]{null, l8.O_2.d(OperatingSystemVersionBehaviour.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionOperatingSystemVersionBehaviour")};
+        serializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionOperatingSystemVersionBehaviour", OperatingSystemVersionBehaviour.values())};
     }
 
     /**
@@ -24,7 +29,7 @@ public final class OperatingSystemVersionIs extends RuleMatchCondition {
         super();
         // Both properties are required.
         if (3 != (seenMask & 3)) {
-            l8.O_2.f(seenMask, 3, OperatingSystemVersionIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, OperatingSystemVersionIsSerializer.descriptor);
             // If the call above returns, throw null raises NullPointerException, so no instance is
             // built with an element missing.
             throw null;
@@ -38,7 +43,7 @@ public final class OperatingSystemVersionIs extends RuleMatchCondition {
      */
     public OperatingSystemVersionIs(String value, OperatingSystemVersionBehaviour behaviour) {
         super();
-        E6.k.f(behaviour, "behaviour");
+        Intrinsics.checkNotNullParameter(behaviour, "behaviour");
         this.value = value;
         this.behaviour = behaviour;
     }
@@ -51,7 +56,7 @@ public final class OperatingSystemVersionIs extends RuleMatchCondition {
             return false;
         }
         OperatingSystemVersionIs operatingSystemVersionIs = (OperatingSystemVersionIs) obj;
-        if (!E6.k.a(this.value, operatingSystemVersionIs.value)) {
+        if (!Intrinsics.areEqual(this.value, operatingSystemVersionIs.value)) {
             return false;
         }
         return this.behaviour == operatingSystemVersionIs.behaviour;

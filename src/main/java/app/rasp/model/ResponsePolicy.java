@@ -1,9 +1,15 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core2.Comparators;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.util.LambdaGroup;
 
 /**
@@ -21,10 +27,10 @@ public final class ResponsePolicy {
      * One slot per serialized field, by index: id, name, responseRuleSets. Only slot 2 has an
      * entry, and it wraps ResponseRuleSetSerializer.INSTANCE.
      */
-    public static final h8.a_2[] serializers = new h8.a_2[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             null,
             null,
-            new l8.c_2(ResponseRuleSetSerializer.INSTANCE)
+            new ArrayListSerializer(ResponseRuleSetSerializer.INSTANCE)
     };
 
     /** The policy id. */
@@ -42,7 +48,7 @@ public final class ResponsePolicy {
      */
     public ResponsePolicy(int seen, String id, String name, List<ResponseRuleSet> responseRuleSets) {
         if (7 != (seen & 7)) {
-            l8.O_2.f(seen, 7, PolicyResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ResponsePolicySerializer.descriptor);
             throw null;
         } else {
             this.id = id;
@@ -83,11 +89,11 @@ public final class ResponsePolicy {
      */
     public void pruneRules() {
         // Order the rule sets, then the rules of each set
-        responseRuleSets = r6.m_2.V(responseRuleSets,
-                Comparators.compareBy(SelectorFunction.FIRST_SELECTOR, SelectorFunction.SECOND_SELECTOR));
+        responseRuleSets = CollectionsKt.sortedWith(responseRuleSets,
+                ComparisonsKt.compareBy(SelectorFunction.FIRST_SELECTOR, SelectorFunction.SECOND_SELECTOR));
 
         for(ResponseRuleSet ruleSet: responseRuleSets) {
-            ruleSet.deviceResponseRules = r6.m_2.V(ruleSet.deviceResponseRules, new LambdaGroup(26));
+            ruleSet.deviceResponseRules = CollectionsKt.sortedWith(ruleSet.deviceResponseRules, new LambdaGroup(26));
         }
     }
 
@@ -98,9 +104,9 @@ public final class ResponsePolicy {
 
         ResponsePolicy o = (ResponsePolicy) other;
 
-        if (!E6.k.a(id, o.id)) return false;
-        if (!E6.k.a(name, o.name)) return false;
-        if (!E6.k.a(responseRuleSets, o.responseRuleSets)) return false;
+        if (!Intrinsics.areEqual(id, o.id)) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(responseRuleSets, o.responseRuleSets)) return false;
 
         return true;
     }

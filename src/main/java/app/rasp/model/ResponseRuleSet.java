@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +27,13 @@ public final class ResponseRuleSet {
      * Slots follow field indexes. Only type (2) and deviceResponseRules (5) need entries, and the
      * latter wraps DeviceResponseRuleSerializer.INSTANCE.
      */
-    public static final h8.a_2[] serializers = new h8.a_2[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             null,
             null,
-            l8.O_2.d(ResponseRuleSetType.values(), "com.jalvalix.rasp.sdk.model.ResponseRuleSetType"),
+            EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.ResponseRuleSetType", ResponseRuleSetType.values()),
             null,
             null,
-            new l8.c_2(DeviceResponseRuleSerializer.INSTANCE)
+            new ArrayListSerializer(DeviceResponseRuleSerializer.INSTANCE)
     };
 
     /** The id of the ruleset. */
@@ -55,7 +61,7 @@ public final class ResponseRuleSet {
     public ResponseRuleSet(int seen, String id, String name, ResponseRuleSetType type,
                            boolean active, int priority, List deviceResponseRules) {
         if (63 != (seen & 63)) {
-            l8.O_2.f(seen, 63, ResponseRuleSetSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, ResponseRuleSetSerializer.descriptor);
             throw null;
         } else {
             this.id = id;
@@ -73,7 +79,7 @@ public final class ResponseRuleSet {
      */
     public ResponseRuleSet(String id, String name, ResponseRuleSetType type, boolean active,
                            int priority, ArrayList deviceResponseRules) {
-        E6.k.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -92,12 +98,12 @@ public final class ResponseRuleSet {
 
         ResponseRuleSet o = (ResponseRuleSet) other;
 
-        if (!E6.k.a(id, o.id)) return false;
-        if (!E6.k.a(name, o.name)) return false;
+        if (!Intrinsics.areEqual(id, o.id)) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
         if (type != o.type) return false;
         if (active != o.active) return false;
         if (priority != o.priority) return false;
-        if (!E6.k.a(deviceResponseRules, o.deviceResponseRules)) return false;
+        if (!Intrinsics.areEqual(deviceResponseRules, o.deviceResponseRules)) return false;
 
         return true;
     }

@@ -1,11 +1,13 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseRuleSetCompanion {
     /**
      * Returns the shared INSTANCE, so no serializer is created per call.
      */
-    public h8.a_2 serializer() {
-        return (h8.a_2) ResponseRuleSetSerializer.INSTANCE;
+    public KSerializer serializer() {
+        return (KSerializer) ResponseRuleSetSerializer.INSTANCE;
     }
 
 }

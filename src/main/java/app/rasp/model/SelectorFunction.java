@@ -1,4 +1,7 @@
 package app.rasp.model;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -6,7 +9,7 @@ import java.util.Arrays;
  * One class whose behaviour is chosen by id. Id 0 formats a number's low byte as two hex digits,
  * id 1 returns a ResponseRuleSet's type, and any other id returns its priority.
  */
-public final class SelectorFunction extends E6.m_2 implements D6.k {
+public final class SelectorFunction extends Lambda implements Function1 {
     
     public static final SelectorFunction HEX_FORMATTER = new SelectorFunction(1, 0);
     
@@ -33,9 +36,9 @@ public final class SelectorFunction extends E6.m_2 implements D6.k {
             case 1: {
                 ResponseRuleSet responseRuleSet = (ResponseRuleSet) object;
                 
-                E6.k.f(responseRuleSet, "it");
+                Intrinsics.checkNotNullParameter(responseRuleSet, "it");
                 
-                AlertLevel selectedValue = responseRuleSet.type;
+                Object selectedValue = responseRuleSet.type;
                 
                 return selectedValue;
             }
@@ -43,9 +46,9 @@ public final class SelectorFunction extends E6.m_2 implements D6.k {
             default: {
                 ResponseRuleSet responseRuleSet = (ResponseRuleSet) object;
                 
-                E6.k.f(responseRuleSet, "it");
+                Intrinsics.checkNotNullParameter(responseRuleSet, "it");
                 
-                AlertLevel selectedValue = responseRuleSet.priority;
+                Object selectedValue = responseRuleSet.priority;
                 
                 return selectedValue;
             }

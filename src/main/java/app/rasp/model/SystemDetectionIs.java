@@ -1,5 +1,10 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.security.policy.DeviceCheck;
 
 /**
@@ -8,16 +13,16 @@ import app.security.policy.DeviceCheck;
  */
 public final class SystemDetectionIs extends RuleMatchCondition {
     public static final SystemDetectionIsCompanion Companion = new SystemDetectionIsCompanion();
-    public static final h8.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final AlertLevel alertLevel;
     public final DeviceCheck status;
     public final DetectionResult value;
 
     static {
-        h8.a_2 statusSerializer = l8.O_2.d(DeviceCheck.values(), "com.jalvalix.rasp.sdk.enumeration.SystemStatus");
-        h8.a_2 valueSerializer = l8.O_2.d(DetectionResult.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectionValue");
+        KSerializer statusSerializer = EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.enumeration.SystemStatus", DeviceCheck.values());
+        KSerializer valueSerializer = EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectionValue", DetectionResult.values());
         // Order must match the descriptor indices: status 0, value 1, alertLevel 2.
-        serializers = new h8.a_2[]{statusSerializer, valueSerializer, l8.O_2.d(AlertLevel.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorWithAny")};
+        serializers = new KSerializer[]{statusSerializer, valueSerializer, EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorWithAny", AlertLevel.values())};
     }
 
     /**
@@ -27,7 +32,7 @@ public final class SystemDetectionIs extends RuleMatchCondition {
         super();
         // All three properties are required.
         if (7 != (seenMask & 7)) {
-            l8.O_2.f(seenMask, 7, SystemDetectionIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SystemDetectionIsSerializer.descriptor);
             // If the call above returns, throw null raises NullPointerException, so no instance is
             // built with an element missing.
             throw null;
@@ -39,9 +44,9 @@ public final class SystemDetectionIs extends RuleMatchCondition {
 
     public SystemDetectionIs(DeviceCheck status, DetectionResult value, AlertLevel alertLevel) {
         super();
-        E6.k.f(status, "status");
-        E6.k.f(value, "value");
-        E6.k.f(alertLevel, "alertLevel");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(alertLevel, "alertLevel");
         this.status = status;
         this.value = value;
         this.alertLevel = alertLevel;

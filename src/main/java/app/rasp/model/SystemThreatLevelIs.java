@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,15 +15,15 @@ import java.util.List;
  */
 public final class SystemThreatLevelIs extends RuleMatchCondition {
     public static final ThreatLevelIsCompanion Companion = new ThreatLevelIsCompanion();
-    public static final h8.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final List<DetectedOn> detectedOn;
     public final BehaviorLevel value;
 
     static {
-        h8.a_2 valueSerializer = l8.O_2.d(BehaviorLevel.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel");
+        KSerializer valueSerializer = EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel", BehaviorLevel.values());
         // detectedOn is a list, so its enum serializer is wrapped. Slot order matches descriptor
         // indices 0 and 1.
-        serializers = new h8.a_2[]{valueSerializer, new l8.c_2(l8.O_2.d(DetectedOn.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn"))};
+        serializers = new KSerializer[]{valueSerializer, new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn", DetectedOn.values()))};
     }
 
     /**
@@ -27,7 +33,7 @@ public final class SystemThreatLevelIs extends RuleMatchCondition {
         super();
         // Both properties are required.
         if (3 != (seenMask & 3)) {
-            l8.O_2.f(seenMask, 3, ThreatLevelIsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ThreatLevelIsSerializer.descriptor);
             throw null;
         }
         this.value = behaviorLevel;
@@ -39,7 +45,7 @@ public final class SystemThreatLevelIs extends RuleMatchCondition {
      */
     public SystemThreatLevelIs(BehaviorLevel value, ArrayList detectedOn) {
         super();
-        E6.k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.detectedOn = detectedOn;
     }
@@ -59,7 +65,7 @@ public final class SystemThreatLevelIs extends RuleMatchCondition {
         if (this.value != systemThreatLevelIs.value) {
             return false;
         }
-        return E6.k.a(this.detectedOn, systemThreatLevelIs.detectedOn);
+        return Intrinsics.areEqual(this.detectedOn, systemThreatLevelIs.detectedOn);
     }
 
     public final int hashCode() {

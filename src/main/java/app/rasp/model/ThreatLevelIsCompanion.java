@@ -1,11 +1,13 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThreatLevelIsCompanion {
     /**
      * Returns the shared serializer singleton, so every caller gets the same instance and
      * descriptor.
      */
-    public final h8.a_2 serializer() {
+    public final KSerializer serializer() {
         return ThreatLevelIsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.rasp.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,9 +15,9 @@ public final class ThreatLevelIsCondition extends RuleMatchCondition {
      * Index 0 serializes threatLevel and index 1 the list of DetectedOn values. Both serializers
      * read this array by position.
      */
-    public static final h8.a_2[] serializers = {l8.O_2.d(BehaviorLevel.values(),
-            "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel"),
-            new l8.c_2(l8.O_2.d(DetectedOn.values(), "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn"))};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer(
+            "com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionBehaviorLevel", BehaviorLevel.values()),
+            new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.jalvalix.rasp.sdk.model.DeviceResponseRuleMatchConditionDetectedOn", DetectedOn.values()))};
     public final List detectedOn;
     public final BehaviorLevel threatLevel;
 
@@ -22,7 +28,7 @@ public final class ThreatLevelIsCondition extends RuleMatchCondition {
     public ThreatLevelIsCondition(int seenFields, BehaviorLevel behaviorLevel, List list) {
         // both required fields must have been decoded
         if (3 != (seenFields & 3)) {
-            l8.O_2.f(seenFields, 3, ThreatLevelIsConditionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ThreatLevelIsConditionSerializer.descriptor);
             throw null;
         }
         this.threatLevel = behaviorLevel;
@@ -30,7 +36,7 @@ public final class ThreatLevelIsCondition extends RuleMatchCondition {
     }
 
     public ThreatLevelIsCondition(BehaviorLevel behaviorLevel, ArrayList arrayList) {
-        E6.k.f(behaviorLevel, "value");
+        Intrinsics.checkNotNullParameter(behaviorLevel, "value");
         this.threatLevel = behaviorLevel;
         this.detectedOn = arrayList;
     }
@@ -47,8 +53,8 @@ public final class ThreatLevelIsCondition extends RuleMatchCondition {
             return false;
         }
         ThreatLevelIsCondition threatLevelIsCondition = (ThreatLevelIsCondition) obj;
-        // The level is compared by identity and the list through E6.k.a.
-        return this.threatLevel == threatLevelIsCondition.threatLevel && E6.k.a(this.detectedOn, threatLevelIsCondition.detectedOn);
+        // The level is compared by identity and the list through Intrinsics.areEqual.
+        return this.threatLevel == threatLevelIsCondition.threatLevel && Intrinsics.areEqual(this.detectedOn, threatLevelIsCondition.detectedOn);
     }
 
     public final int hashCode() {

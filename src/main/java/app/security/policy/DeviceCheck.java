@@ -1,6 +1,6 @@
 package app.security.policy;
 
-import app.input.InputHelpers;
+import app.rasp.code.CodeMapper;
 import app.proto.RiskSignal;
 
 public enum DeviceCheck {
@@ -22,7 +22,7 @@ public enum DeviceCheck {
      * Static fields initialise after all constants, so the constructor must not read helper, which
      * is still null at that point.
      */
-    public static final InputHelpers helper = new InputHelpers();
+    public static final CodeMapper helper = new CodeMapper();
 
     public final RiskSignal indicator;
 

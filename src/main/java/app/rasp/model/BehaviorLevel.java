@@ -1,0 +1,10 @@
+package app.rasp.model;
+
+/**
+ * Threat level of a threat-level condition (serial name DeviceResponseRuleMatchConditionBehaviorLevel).
+ */
+public enum BehaviorLevel {
+    GREEN,
+    ORANGE,
+    RED
+}

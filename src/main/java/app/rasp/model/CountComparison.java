@@ -1,0 +1,9 @@
+package app.rasp.model;
+
+/**
+ * Comparison of the non-compliant application count (serial name DeviceResponseRuleMatchConditionHigherOrLessBehaviors).
+ */
+public enum CountComparison {
+    HIGHER_THAN,
+    LESS_THAN
+}

@@ -1,0 +1,43 @@
+package app.rasp.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+
+/**
+ * A match condition of a response rule. The conditions of a rule are serialized polymorphically: the serializer is
+ * a polymorphic one over this class (built once, on first use, by ConditionClassProvider), and the Json that reads
+ * or writes a rule needs {@link #module}, which names each condition class with its own serializer (JsonConfigurator
+ * puts it in the Json builder). The companion (ConditionMapper) maps the server's conditions into these classes.
+ */
+public abstract class RuleMatchCondition {
+
+    public static final ConditionMapper Companion = new ConditionMapper();
+
+    public static final Lazy<Object> cachedSerializer =
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConditionClassProvider.instance);
+
+    public static final SerializersModule module;
+
+    static {
+        SerializersModuleBuilder builder = new SerializersModuleBuilder();
+        KClass base = Reflection.getOrCreateKotlinClass(RuleMatchCondition.class);
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(OperatingSystemVersionIs.class), OperatingSystemVersionIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(DeviceResponseRuleMatchConditionOperatingSystemKindIs.class), DeviceResponseRuleMatchConditionOperatingSystemKindIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(EnrollmentStatusCondition.class), EnrollmentStatusCondition.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(DeviceResponseRuleMatchConditionMDMKindIs.class), DeviceResponseRuleMatchConditionMDMKindIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(ThreatLevelIsCondition.class), ThreatLevelIsCondition.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(DeviceResponseRuleMatchConditionNetworkThreatLevelIs.class), DeviceResponseRuleMatchConditionNetworkThreatLevelIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(SystemThreatLevelIs.class), SystemThreatLevelIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(DeviceResponseRuleMatchConditionLockStateIs.class), DeviceResponseRuleMatchConditionLockStateIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(ConfigurationIsCondition.class), ConfigurationIsCondition.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(NonCompliantAppCondition.class), NonCompliantAppCondition.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(DeviceResponseRuleMatchConditionNetworkDetectionIs.class), DeviceResponseRuleMatchConditionNetworkDetectionIs.Companion.serializer());
+        builder.polymorphic(base, Reflection.getOrCreateKotlinClass(SystemDetectionIs.class), SystemDetectionIs.Companion.serializer());
+        module = builder.build();
+    }
+}
