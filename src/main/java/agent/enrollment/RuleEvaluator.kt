@@ -34,7 +34,7 @@ import app.rasp.model.SystemThreatLevelIs
 import app.rasp.model.ThreatLevelIsCondition
 import app.security.AppInventory
 import app.security.policy.ApprovalState2
-import app.security.policy.MdmKind
+import app.proto.MdmVendor as MdmKind
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
 import app.security.policy.StrategyMode
@@ -163,10 +163,12 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 logger.writeLog("correlator", "Checking Threat level: false")
                 false
             } else {
+                // A detection result flagged by putDetectionResult (a dangerous detection) is an
+                // active threat.
                 // Any active threat from any source counts. RED holds only if at least one is
                 // active, and every other level holds only if none is. For example, a single
                 // inactive threat with level GREEN gives true.
-                val r3 = threatState.threats.value.map { it.active }.any { it }
+                val r3 = threatState.getDetectionResultsFlow().value.map { it.compliant }.any { it }
                 if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
                     logger.writeLog("correlator", "Checking Threat level: false")
                     false
@@ -184,7 +186,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             } else {
                 // Same rule as the overall threat level, but only active threats with a network
                 // source count.
-                val r3 = threatState.threats.value.map { it.source is NetworkThreatSource && it.active }.any { it }
+                val r3 = threatState.getDetectionResultsFlow().value.map { it.category is NetworkThreatSource && it.compliant }.any { it }
                 if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
                     logger.writeLog("correlator", "Checking Network Threat level: false")
                     false
@@ -202,7 +204,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             } else {
                 // Same rule as the overall threat level, but only active threats with a system
                 // source count.
-                val r3 = threatState.threats.value.map { it.source is SystemThreatSource && it.active }.any { it }
+                val r3 = threatState.getDetectionResultsFlow().value.map { it.category is SystemThreatSource && it.compliant }.any { it }
                 if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
                     logger.writeLog("correlator", "Checking System Threat level: false")
                     false
@@ -318,7 +320,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 // This alert-level check counts any recorded threat of the condition's kind,
                 // active or not. RED needs such a threat, GREEN and ORANGE need none, and any
                 // other level passes either way.
-                val networkThreat = threatState.threats.value.any { it.source is NetworkThreatSource && (it.source as NetworkThreatSource).threat == condition.status }
+                val networkThreat = threatState.getDetectionResultsFlow().value.any { it.category is NetworkThreatSource && (it.category as NetworkThreatSource).threat == condition.status }
                 val level = condition.alertLevel
                 if ((level != AlertLevel.RED || networkThreat) && (!networkThreat || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
                     logger.writeLog("correlator", "Checking network detection: true")
@@ -342,7 +344,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 // Same alert-level rule as the network case. RED needs a recorded threat of this
                 // kind, active or not, GREEN and ORANGE need none, and other levels pass either
                 // way.
-                val threatType = threatState.threats.value.any { it.source is SystemThreatSource && (it.source as SystemThreatSource).threat == condition.status }
+                val threatType = threatState.getDetectionResultsFlow().value.any { it.category is SystemThreatSource && (it.category as SystemThreatSource).threat == condition.status }
                 val level = condition.alertLevel
                 if ((level != AlertLevel.RED || threatType) && (!threatType || level != AlertLevel.GREEN && level != AlertLevel.ORANGE)) {
                     logger.writeLog("correlator", "Checking system detection: true")
@@ -359,31 +361,30 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
     companion object {
         // Current result of the detection matching the condition's network threat
         fun resolveDetectionStatus(condition: DeviceResponseRuleMatchConditionNetworkDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.status) {
-            NetworkThreat.BLUETOOTH -> detection.bluetoothStatusFlow.indicator.value as ResultValue
-            NetworkThreat.VPN -> detection.vpnStatusFlow.indicator.value as ResultValue
-            NetworkThreat.NFC -> detection.nfcStatusFlow.indicator.value as ResultValue
-            NetworkThreat.GPS -> detection.gpsStatusFlow.indicator.value as ResultValue
-            NetworkThreat.ROGUE_ACCESS_POINT -> detection.rogueApStatusFlow.indicator.value as ResultValue
-            NetworkThreat.CONNECTION_TO_UNTRUSTED_HOTSPOTS -> detection.openWifiStatusFlow.indicator.value as ResultValue
+            NetworkThreat.BLUETOOTH -> detection.bluetoothDetectionFlow.value
+            NetworkThreat.VPN -> detection.vpnDetectionFlow.value
+            NetworkThreat.NFC -> detection.nfcDetectionFlow.value
+            NetworkThreat.GPS -> detection.gpsDetectionFlow.value
+            NetworkThreat.ROGUE_ACCESS_POINT -> detection.rogueApStatusFlow.value
+            NetworkThreat.CONNECTION_TO_UNTRUSTED_HOTSPOTS -> detection.wifiDetectionFlow.value
             // The MITM indicator holds a Pair, and its first element is the result.
-            NetworkThreat.MAN_IN_THE_MIDDLE -> (detection.mitmStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            NetworkThreat.ROGUE_CELL_TOWER -> detection.rogueCtStatusFlow.indicator.value as ResultValue
-            NetworkThreat.ARP_POISONING -> detection.arpStatusFlow.indicator.value as ResultValue
+            NetworkThreat.MAN_IN_THE_MIDDLE -> detection.mitmDetectionFlow.value.first
+            NetworkThreat.ROGUE_CELL_TOWER -> detection.rogueCtStatusFlow.value
+            NetworkThreat.ARP_POISONING -> detection.arpPoisoningDetectionFlow.value
         }
 
         // Current result of the detection matching the condition's system threat
         fun resolveThreatStatus(condition: SystemDetectionIs, detection: app.monitor.DetectionRepository) = when (condition.status) {
-            // The root and SELinux indicators hold a Pair, and its first element is the result.
-            // Every cast here throws if an indicator holds another type.
-            DeviceCheck.ROOT -> (detection.rootStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            DeviceCheck.DEBUG_MODE -> detection.debugStatusFlow.indicator.value as ResultValue
-            DeviceCheck.ACCESSIBILITY_OPTION -> detection.accessibilityStatusFlow.indicator.value as ResultValue
-            DeviceCheck.SELINUX_PERMISSIVE -> (detection.selinuxStatusFlow.indicator.value as Pair<*, *>).first as ResultValue
-            DeviceCheck.DEVELOPER_MODE -> detection.devModeStatusFlow.indicator.value as ResultValue
-            DeviceCheck.DEVICE_NOT_ENCRYPTED -> detection.encryptionStatus.indicator.value as ResultValue
-            DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE -> detection.sourcesStatusFlow.indicator.value as ResultValue
-            DeviceCheck.SYSTEM_NOT_UP_TO_DATE -> detection.osStatusFlow.indicator.value as ResultValue
-            DeviceCheck.CUSTOM_HOSTS -> detection.customHostsStatusFlow.indicator.value as ResultValue
+            // The OS version and custom hosts flows hold a Pair, and its first element is the result.
+            DeviceCheck.ROOT -> detection.rootDetectionFlow.value
+            DeviceCheck.DEBUG_MODE -> detection.debugDetectionFlow.value
+            DeviceCheck.ACCESSIBILITY_OPTION -> detection.accessibilityDetectionFlow.value
+            DeviceCheck.SELINUX_PERMISSIVE -> detection.selinuxDetectionFlow.value
+            DeviceCheck.DEVELOPER_MODE -> detection.devModeDetectionFlow.value
+            DeviceCheck.DEVICE_NOT_ENCRYPTED -> detection.encryptionDetectionFlow.value
+            DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE -> detection.appSourceDetectionFlow.value
+            DeviceCheck.SYSTEM_NOT_UP_TO_DATE -> detection.osVersionDetectionFlow.value.first
+            DeviceCheck.CUSTOM_HOSTS -> detection.customHostsDetectionFlow.value.first
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.compat;
 
-import app.checks.BooleanCheckUtil;
-import app.collections.ValueList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 import app.device.AndroidPermission;
 import app.security.policy.RuntimePermission;
-import app.values.AbsentSentinel;
-import app.values.OptionalValue;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -21,7 +20,7 @@ public abstract class CollectionUtils {
      * second as is, with its duplicates kept.
      */
     public static final Collection mergeCollections(Collection first, Collection second) {
-        BooleanCheckUtil.checkNotNull(second, "collection");
+        Intrinsics.checkNotNull(second, "collection");
         // An empty second returns first unchanged, even when first is null.
         if (second.isEmpty()) {
             return first;
@@ -42,15 +41,15 @@ public abstract class CollectionUtils {
 
     /**
      * Keeps elements that are neither null nor the AbsentSentinel singleton, in source order. An
-     * element that is not an OptionalValue fails the cast with ClassCastException. A null source
+     * element that is not a MemberScope fails the cast with ClassCastException. A null source
      * throws NullPointerException.
      */
-    public static final ValueList filterPresent(ArrayList source) {
-        ValueList result = new ValueList();
+    public static final SmartList filterPresent(ArrayList source) {
+        SmartList result = new SmartList();
         for (Object element : source) {
             // Identity comparison: absence is marked by the one shared sentinel instance, not by
             // equals.
-            if (((OptionalValue) element) != null && ((OptionalValue) element) != AbsentSentinel.INSTANCE) {
+            if (((MemberScope) element) != null && ((MemberScope) element) != MemberScope.Empty.INSTANCE) {
                 result.add(element);
             }
         }
@@ -91,7 +90,7 @@ public abstract class CollectionUtils {
                 return RuntimePermission.BODY_SENSORS;
             case BODY_SENSORS_BACKGROUND:
                 return RuntimePermission.BODY_SENSORS_BACKGROUND;
-            case CAMERA:
+            case CAMERA_PERMISSION:
                 return RuntimePermission.CAMERA;
             case CALL_PHONE:
                 return RuntimePermission.CALL_PHONE;

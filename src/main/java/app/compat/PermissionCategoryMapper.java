@@ -12,7 +12,7 @@ public abstract class PermissionCategoryMapper {
         // Switches on the switch-map index, not the raw ordinal, so reordering PersonalDataType
         // keeps this mapping as long as the map is rebuilt. A null argument throws
         // NullPointerException at ordinal().
-        switch (UserDataTypeSwitchMap.$SwitchMap$PersonalDataType[personalDataTypeInstance.ordinal()]) {
+        switch (UserDataTypeSwitchMap.$SwitchMap$app$device$PersonalDataType[personalDataTypeInstance.ordinal()]) {
             case 1:
                 return UserDataType.APPLICATION_DATA;
             case 2:

@@ -1,8 +1,8 @@
 package app.rasp2
 
-import app.compat.toCategory
+import app.compat.PermissionCategoryMapper
 import app.compat.toDeviceAction
-import app.compat.toPermission
+import app.compat.CollectionUtils
 import app.device.PersonalDataType
 import app.errors.DeviceNotFoundException
 import app.proto.Label
@@ -83,49 +83,49 @@ suspend fun RaspClient.fetchDeviceDataCall(
     )
 
     val applicationDataProcessing = ApplicationDataProcessing(
-        applicationId = applicationMetadata.applicationId,
-        packageName = appId,
-        version = appVersion,
-        isProcessingPersonalData = isProcessingPersonalData,
-        isProcessingDeviceData = isProcessingDeviceData,
-        isProcessingMedia = isProcessingMedia,
-        isProcessingContactAndCalendar = isProcessingContactAndCalendar,
-        isProcessingMessages = isProcessingMessages
+        applicationMetadata.applicationId,
+        appId,
+        appVersion,
+        isProcessingPersonalData,
+        isProcessingDeviceData,
+        isProcessingMedia,
+        isProcessingContactAndCalendar,
+        isProcessingMessages
     )
 
     // Transform to ApplicationCorrelation
     val applicationCorrelation = ApplicationCorrelation(
-        applicationId = applicationMetadata.applicationId,
-        dataRules = applicationCorrelationResponse.matchedDataRulesList.map { folder ->
+        applicationMetadata.applicationId,
+        applicationCorrelationResponse.matchedDataRulesList.map { folder ->
             MatchedDataRule(
-                infoType = folder.data.toCategory(),
-                access = PolicyLevel.fromSafetyLevel(
+                PermissionCategoryMapper.toCategory(folder.data),
+                PolicyLevel.fromSafetyLevel(
                     SafetyLevel.forNumber(folder.accessValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 ),
-                modification = PolicyLevel.fromSafetyLevel(
+                PolicyLevel.fromSafetyLevel(
                     SafetyLevel.forNumber(folder.modificationValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 ),
-                sharing = PolicyLevel.fromSafetyLevel(
+                PolicyLevel.fromSafetyLevel(
                     SafetyLevel.forNumber(folder.leakValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )
             )
         },
-        featureRules = applicationCorrelationResponse.matchedFeatureRulesList.map { tag ->
+        applicationCorrelationResponse.matchedFeatureRulesList.map { tag ->
             MatchedFeatureRule(
-                action = tag.feature.toDeviceAction(),
-                level = PolicyLevel.fromSafetyLevel(
+                tag.feature.toDeviceAction(),
+                PolicyLevel.fromSafetyLevel(
                     SafetyLevel.forNumber(tag.levelValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )
             )
         },
-        permissionRules = applicationCorrelationResponse.matchedPermissionRulesList.map { member ->
+        applicationCorrelationResponse.matchedPermissionRulesList.map { member ->
             MatchedPermissionRule(
-                permission = member.permission.toPermission(),
-                level = PolicyLevel.fromSafetyLevel(
+                CollectionUtils.toPermission(member.permission),
+                PolicyLevel.fromSafetyLevel(
                     SafetyLevel.forNumber(member.levelValue)
                         ?: SafetyLevel.UNRECOGNIZED
                 )

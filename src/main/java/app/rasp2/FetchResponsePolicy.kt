@@ -6,9 +6,9 @@ import app.errors.DeviceNotFoundException
 import app.rasp.model.DeviceResponseRule
 import app.rasp.model.ResponsePolicy
 import app.rasp.model.ResponseRuleSet
-import app.rasp.model.RuleMatchCondition
-import app.rasp.model.RulesetType
-import app.security.policy.ApprovalState
+import app.rasp.model.ConditionMapper
+import app.rasp.model.ResponseRuleSetType
+import app.security.policy.ApprovalState2
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusException
@@ -41,24 +41,24 @@ internal class FetchResponsePolicy(
         try {
             // Conditions that parse to null are dropped, and the rule is kept with the rest.
             policy = ResponsePolicy(
-                id = response.id,
-                name = response.name,
-                ruleSets = response.responseRulesetsList.map { ruleSet ->
+                response.id,
+                response.name,
+                response.responseRulesetsList.mapTo(ArrayList()) { ruleSet ->
                     ResponseRuleSet(
-                        id = ruleSet.id,
-                        name = ruleSet.name,
-                        type = RulesetType.fromProto(ruleSet.type),
-                        active = ruleSet.active,
-                        priority = ruleSet.priority,
-                        rules = ruleSet.deviceResponseRulesList.map { rule ->
+                        ruleSet.id,
+                        ruleSet.name,
+                        ResponseRuleSetType.fromProto(ruleSet.type),
+                        ruleSet.active,
+                        ruleSet.priority,
+                        ruleSet.deviceResponseRulesList.mapTo(ArrayList()) { rule ->
                             DeviceResponseRule(
-                                ruleId = rule.id,
-                                attestDevice = rule.notifyAdmin,
-                                screenshot = rule.onDeviceNotification,
-                                order = rule.priority,
-                                matchType = ApprovalState.fromProto(rule.action),
-                                conditions = rule.matchConditionsList.mapNotNull { matchCondition ->
-                                    RuleMatchCondition.parse(matchCondition)
+                                rule.id,
+                                rule.notifyAdmin,
+                                rule.onDeviceNotification,
+                                rule.priority,
+                                ApprovalState2.toApprovalState(rule.action),
+                                rule.matchConditionsList.mapNotNullTo(ArrayList()) { matchCondition ->
+                                    ConditionMapper.parse(matchCondition)
                                 },
                             )
                         },
