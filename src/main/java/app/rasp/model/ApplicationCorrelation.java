@@ -82,7 +82,7 @@ public final class ApplicationCorrelation {
     
     /**
      * Slots follow field order. Slot 0, for applicationId, holds null, and each list slot wraps
-     * its element's serializer in l8.c_2.
+     * its element's serializer in ArrayListSerializer.
      */
     public static final KSerializer[] rulesSerializers =
             new KSerializer[]{ 

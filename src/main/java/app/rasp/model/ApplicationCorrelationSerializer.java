@@ -25,7 +25,7 @@ public final class ApplicationCorrelationSerializer implements GeneratedSerializ
 
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = ApplicationCorrelation.rulesSerializers;
-        // Slot 0 (applicationId) uses l8.c0_2.a directly. Slots 1 to 3 come from
+        // Slot 0 (applicationId) uses StringSerializer directly. Slots 1 to 3 come from
         // ApplicationCorrelation.rulesSerializers, whose slot 0 is not used here.
         return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], serializers[3]};
     }
@@ -42,7 +42,7 @@ public final class ApplicationCorrelationSerializer implements GeneratedSerializ
         int seen = 0;
         boolean reading = true;
         // Runs at least once. Each index sets bit 1 << index, so reading all four fields gives
-        // seen 15. -1 ends the loop, and any other index throws h8.e_2.
+        // seen 15. -1 ends the loop, and any other index throws UnknownFieldException.
         do {
             int index = input.decodeElementIndex(desc);
             switch(index) {

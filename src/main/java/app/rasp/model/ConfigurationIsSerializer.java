@@ -44,7 +44,7 @@ public final class ConfigurationIsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else {
-                // Only index 0 exists. Any other index except -1 throws h8.e_2.
+                // Only index 0 exists. Any other index except -1 throws UnknownFieldException.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

@@ -45,7 +45,7 @@ public final class DeviceResponseRuleMatchConditionNetworkDetectionIsSerializer
         seen = 0;
 
         // Bits 1, 2 and 4 mark status, value and alertLevel, so reading all three gives seen 7. -1
-        // stops the loop, and any other index throws h8.e_2.
+        // stops the loop, and any other index throws UnknownFieldException.
         while (reading) {
             int index = input.decodeElementIndex(desc);
             switch(index) {

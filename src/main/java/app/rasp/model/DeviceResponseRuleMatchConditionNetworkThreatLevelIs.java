@@ -80,7 +80,7 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIs extends 
     
     /**
      * Slot 0 serializes the BehaviorLevel enum. Slot 1 wraps the DetectedOn enum serializer in
-     * l8.c_2 because detectedOn holds a list. Both slots depend on the enum constant order.
+     * ArrayListSerializer because detectedOn holds a list. Both slots depend on the enum constant order.
      */
     public static final KSerializer[] $childSerializers =
             new KSerializer[]{ 

@@ -68,7 +68,7 @@ public final class DeviceResponseRuleMatchConditionNetworkThreatLevelIsSerialize
                     throw new UnknownFieldException(decodedIndex);
             }
         }
-        // The structure is closed only after the loop. An unknown index throws h8.e_2 before this
+        // The structure is closed only after the loop. An unknown index throws UnknownFieldException before this
         // line is reached.
         beginStructure.endStructure(descriptor);
         

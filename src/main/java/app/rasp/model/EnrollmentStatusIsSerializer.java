@@ -94,7 +94,7 @@ public final class EnrollmentStatusIsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         childSerializers = EnrollmentStatusCondition.childSerializers;
-        // The composite must be an n8.w_2, or this cast throws ClassCastException.
+        // The composite is cast to CompositeEncoder, which every composite is.
         CompositeEncoder writer = (CompositeEncoder) composite;
         // Fields are written in index order: value, then detectedOn.
         writer.encodeSerializableElement(classDescriptor, 0, childSerializers[0], (EnrollmentStatus) condition.enrollmentStatus);

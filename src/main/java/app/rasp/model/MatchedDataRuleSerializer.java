@@ -107,7 +107,7 @@ public final class MatchedDataRuleSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         serializers = MatchedDataRule.serializers;
-        // The composite must be an n8.w_2, or this cast throws ClassCastException.
+        // The composite is cast to CompositeEncoder, which every composite is.
         CompositeEncoder writer = (CompositeEncoder) composite;
         writer.encodeSerializableElement(classDescriptor, 0, serializers[0], (UserDataType) rule.data);
         writer.encodeSerializableElement(classDescriptor, 1, serializers[1], rule.access);

@@ -95,7 +95,7 @@ public final class MatchedFeatureRuleSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         serializers = MatchedFeatureRule.serializers;
-        // The composite must be an n8.w_2, or this cast throws ClassCastException. Fields are then
+        // The composite is cast to CompositeEncoder, which every composite is. Fields are then
         // written in index order.
         CompositeEncoder writer = (CompositeEncoder) composite;
         writer.encodeSerializableElement(classDescriptor, 0, serializers[0], (DeviceAction) rule.feature);

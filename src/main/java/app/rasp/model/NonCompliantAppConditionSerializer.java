@@ -23,7 +23,7 @@ public final class NonCompliantAppConditionSerializer implements GeneratedSerial
     
     @Override
     public KSerializer[] childSerializers() {
-        // Slot 0 of $childSerializers is null for the int field, so l8.D_2.a is used in its place
+        // Slot 0 of $childSerializers is null for the int field, so IntSerializer is used in its place
         // here.
         KSerializer behaviorSerializer = NonCompliantAppCondition.$childSerializers[1];
         

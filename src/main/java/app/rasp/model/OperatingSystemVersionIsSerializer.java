@@ -52,7 +52,7 @@ public final class OperatingSystemVersionIsSerializer implements GeneratedSerial
         int seenMask = 0;
         while (decoding) {
             int index = composite.decodeElementIndex(serialDesc);
-            // -1 ends the object. Any index other than 0 or 1 throws h8.e_2.
+            // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {

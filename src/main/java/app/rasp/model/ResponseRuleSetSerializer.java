@@ -50,7 +50,7 @@ public final class ResponseRuleSetSerializer implements GeneratedSerializer {
         seen = 0;
 
         // Each index read sets bit 1 << index in seen. -1 ends the loop, and an unknown index
-        // throws h8.e_2. Reading only id, name and active gives 1 | 2 | 8 = 11, short of 63.
+        // throws UnknownFieldException. Reading only id, name and active gives 1 | 2 | 8 = 11, short of 63.
         while (reading) {
             int index = input.decodeElementIndex(desc);
             switch(index) {

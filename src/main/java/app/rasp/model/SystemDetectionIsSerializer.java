@@ -62,7 +62,7 @@ public final class SystemDetectionIsSerializer implements GeneratedSerializer {
                 detectionResult = (DetectionResult) composite.decodeSerializableElement(serialDesc, 1, elementSerializers[1], detectionResult);
                 seenMask |= 2;
             } else {
-                // Any index other than -1, 0, 1 or 2 throws h8.e_2.
+                // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }

@@ -96,7 +96,7 @@ public final class ThreatLevelIsConditionSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         serializers = ThreatLevelIsCondition.serializers;
-        // The composite must be an n8.w_2, or this cast throws ClassCastException.
+        // The composite is cast to CompositeEncoder, which every composite is.
         CompositeEncoder writer = (CompositeEncoder) composite;
         // Fields are written in index order, 0 then 1.
         writer.encodeSerializableElement(classDescriptor, 0, serializers[0], (BehaviorLevel) condition.threatLevel);

@@ -56,7 +56,7 @@ public final class ThreatLevelIsSerializer implements GeneratedSerializer {
                 behaviorLevel = (BehaviorLevel) composite.decodeSerializableElement(serialDesc, 0, elementSerializers[0], behaviorLevel);
                 seenMask |= 1;
             } else {
-                // Indices other than -1, 0 and 1 throw h8.e_2.
+                // Indices other than -1, 0 and 1 throw UnknownFieldException.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
