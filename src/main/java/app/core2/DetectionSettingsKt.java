@@ -6,7 +6,8 @@ import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
 import app.security.policy.DeviceCheck;
 import app.security.policy.NetworkThreat;
-import app.util.BooleanCheckUtil;
+import kotlin.jvm.internal.Intrinsics;
+import com.jalvalix.R;
 
 /**
  * Every NetworkThreat or DeviceCheck constant must appear in both methods below; a type missing
@@ -21,7 +22,7 @@ public abstract class DetectionSettingsKt {
     public static final Intent settingsIntent(Detection detection) {
         Enum type;
         // A null detection is rejected here, before any type test.
-        BooleanCheckUtil.checkNotNullParameter(detection, "<this>");
+        Intrinsics.checkNotNullParameter(detection, "<this>");
         // getType is cast to Enum so NetworkThreat and DeviceCheck constants can share one
         // identity-comparison chain.
         if (detection instanceof DetectionStatus) {

@@ -1,6 +1,7 @@
 package app.dao;
 
 import app.camera.EntityInsertionAdapter;
+import app.camera.SqlStatement;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
@@ -12,9 +13,12 @@ public final class DebugLogDao {
     public final ApplicationDatabase database;
     /** INSERT OR ABORT INTO debug_logs (id, tag, content, date); an id of 0 lets SQLite pick one. */
     public final EntityInsertionAdapter insertionAdapter;
+    /** DELETE FROM debug_logs WHERE date < ? OR id NOT IN (the newest ?): app/lambda/DateAction runs it. */
+    public final SqlStatement deleteOld;
 
     public DebugLogDao(ApplicationDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter(database, 6);
+        this.deleteOld = new SqlStatement(database, 7);
     }
 }

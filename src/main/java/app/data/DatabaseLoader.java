@@ -1,32 +1,39 @@
 package app.data;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import E6.m_2;
-import E6.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import android.database.Cursor;
 
 import app.dao.CategorizedDomainDao;
 import app.dao.CategorizedUriDao;
 import app.dao.DebugLogDao;
-import app.dao.EventDao;
-import app.dao.MessageDao;
+import app.camera.TransportContextBuilder;
+import app.camera.MessageDao;
 import app.dao.PhishingLogDao;
 
 import app.rasp.model.DebugLog;
 import app.rasp.model.DeviceLastSyncDates;
-import app.entity.Event;
+import app.rasp.model.Event;
 import app.rasp.model.InboxMessage;
-import app.entity.PhishingLog;
-import app.entity.ResponsePolicy;
+import app.rasp.model.PhishingLog;
+import app.rasp.model.ResponsePolicy;
 import app.rasp.model.ResponsePolicySerialized;
 
-import app.json.JsonFormats;
+import kotlinx.serialization.json.Json;
 
 import app.log.JsonConfigurator;
 
 import app.model.LogEntry;
 import app.model.MessageEntry;
-import app.model.PhishingHistoryEntry;
+import app.phishing.PhishingHistoryEntry;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 
@@ -34,20 +41,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import q6.Unit;
+import kotlin.Unit;
 
-import app.core2.n_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * One function object that reads from the database handed to open. The variant chooses which table
  * or DAO is read. The result goes into holder.P and the method always returns Unit. Variants 2 and
  * 11 read the same settings DAO, as do 14 and 18, 6 and 19, 8 and 20, and 9 and 21.
  */
-public final class DatabaseLoader extends m_2 implements D6.k {
+public final class DatabaseLoader extends Lambda implements Function1 {
     public final int variant;
-    public final v_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public DatabaseLoader(v_2 valueHolder, int i) {
+    public DatabaseLoader(Ref.ObjectRef valueHolder, int i) {
         super(1);
         this.variant = i;
         this.holder = valueHolder;
@@ -60,23 +67,23 @@ public final class DatabaseLoader extends m_2 implements D6.k {
         // Starts at 0, so the count cases report 0 when the cursor has no row.
         int i = 0;
         Unit unit2 = Unit.INSTANCE;
-        v_2 valueHolder = this.holder;
+        Ref.ObjectRef valueHolder = this.holder;
         switch (this.variant) {
             case 0:
                 ApplicationDatabase applicationDatabase = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase, "$this$open");
                 PhishingLogDao phishingLogDao = applicationDatabase.phishingLogDao();
                 // Phishing history: reads every row, with no filter and no ordering clause.
-                s2.k sqlQueryOf = s2.k.c(0, "SELECT * FROM phishing_logs");
+                RoomSQLiteQuery sqlQueryOf = RoomSQLiteQuery.acquire("SELECT * FROM phishing_logs", 0);
                 ApplicationDatabase applicationDatabase2 = (ApplicationDatabase) phishingLogDao.database;
-                applicationDatabase2.f();
-                Cursor cursorF = applicationDatabase2.F(sqlQueryOf, null);
+                applicationDatabase2.assertNotSuspendingTransaction();
+                Cursor cursorF = applicationDatabase2.query(sqlQueryOf, null);
                 ArrayList arrayList;
                 try {
                     // Column indexes are looked up once per query, not per row.
-                    int columnIndex = n_2.a(cursorF, "id");
-                    int columnIndex2 = n_2.a(cursorF, "url");
-                    int columnIndex3 = n_2.a(cursorF, "date");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorF, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorF, "url");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorF, "date");
                     // Capacity is taken from the row count, so an empty table gives an empty list.
                     arrayList = new ArrayList(cursorF.getCount());
                     while (cursorF.moveToNext()) {
@@ -101,9 +108,9 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     // Runs on success and on the exception above. Cursor and query are always
                     // released.
                     cursorF.close();
-                    sqlQueryOf.d();
+                    sqlQueryOf.release();
                 }
-                ArrayList arrayList2 = new ArrayList(r6.o_2.l(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     PhishingLog phishingLog = (PhishingLog) it.next();
@@ -111,40 +118,40 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     arrayList2.add(new PhishingHistoryEntry(phishingLog.url, phishingLog.date));
                 }
                 // Replaces whatever value the holder had, even with an empty list.
-                valueHolder.P = arrayList2;
+                valueHolder.element = arrayList2;
                 return unit2;
             case 1:
                 ApplicationDatabase applicationDatabase3 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase3, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase3, "$this$open");
                 // Variants 1 to 3 store the single object their DAO returns, unchanged.
-                valueHolder.P = applicationDatabase3.configurationDao().get();
+                valueHolder.element = applicationDatabase3.deviceCompanyDao().queryCompany();
                 return unit2;
             case 2:
                 ApplicationDatabase applicationDatabase4 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase4, "$this$open");
-                valueHolder.P = applicationDatabase4.settingsDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase4, "$this$open");
+                valueHolder.element = applicationDatabase4.settingsDao().loadDeviceConfiguration();
                 return unit2;
             case 3:
                 ApplicationDatabase applicationDatabase5 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase5, "$this$open");
-                valueHolder.P = applicationDatabase5.stateDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase5, "$this$open");
+                valueHolder.element = applicationDatabase5.deviceGroupDao().loadDeviceGroup();
                 return unit2;
             case 4:
                 ApplicationDatabase applicationDatabase6 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase6, "$this$open");
-                EventDao eventDao = applicationDatabase6.eventDao();
+                Intrinsics.checkNotNullParameter(applicationDatabase6, "$this$open");
+                TransportContextBuilder eventDao = applicationDatabase6.eventDao();
                 // Event rows are read in full. The status column is stored as an int.
-                s2.k sqlQueryOf2 = s2.k.c(0, "SELECT * FROM event");
-                ApplicationDatabase applicationDatabase7 = (ApplicationDatabase) eventDao.database;
-                applicationDatabase7.f();
-                Cursor cursorF2 = applicationDatabase7.F(sqlQueryOf2, null);
+                RoomSQLiteQuery sqlQueryOf2 = RoomSQLiteQuery.acquire("SELECT * FROM event", 0);
+                ApplicationDatabase applicationDatabase7 = (ApplicationDatabase) eventDao.backendName;
+                applicationDatabase7.assertNotSuspendingTransaction();
+                Cursor cursorF2 = applicationDatabase7.query(sqlQueryOf2, null);
                 ArrayList arrayList3;
                 try {
                     // Name, date, status and uid are the only columns read.
-                    int columnIndex4 = n_2.a(cursorF2, "name");
-                    int columnIndex5 = n_2.a(cursorF2, "date");
-                    int columnIndex6 = n_2.a(cursorF2, "status");
-                    int columnIndex7 = n_2.a(cursorF2, "uid");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorF2, "name");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorF2, "date");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorF2, "status");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorF2, "uid");
                     arrayList3 = new ArrayList(cursorF2.getCount());
                     while (cursorF2.moveToNext()) {
                         String string2 = cursorF2.isNull(columnIndex4) ? null : cursorF2.getString(columnIndex4);
@@ -169,25 +176,25 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     }
                 } finally {
                     cursorF2.close();
-                    sqlQueryOf2.d();
+                    sqlQueryOf2.release();
                 }
-                valueHolder.P = arrayList3;
+                valueHolder.element = arrayList3;
                 return unit2;
             case 5:
                 ApplicationDatabase applicationDatabase8 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase8, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase8, "$this$open");
                 DebugLogDao debugLogDao = applicationDatabase8.debugLogDao();
                 // Debug logs are the only table here whose date may be null.
-                s2.k sqlQueryOf3 = s2.k.c(0, "SELECT * FROM debug_logs");
+                RoomSQLiteQuery sqlQueryOf3 = RoomSQLiteQuery.acquire("SELECT * FROM debug_logs", 0);
                 ApplicationDatabase applicationDatabase9 = (ApplicationDatabase) debugLogDao.database;
-                applicationDatabase9.f();
-                Cursor cursorF3 = applicationDatabase9.F(sqlQueryOf3, null);
+                applicationDatabase9.assertNotSuspendingTransaction();
+                Cursor cursorF3 = applicationDatabase9.query(sqlQueryOf3, null);
                 ArrayList arrayList4;
                 try {
-                    int columnIndex8 = n_2.a(cursorF3, "id");
-                    int columnIndex9 = n_2.a(cursorF3, "tag");
-                    int columnIndex10 = n_2.a(cursorF3, "content");
-                    int columnIndex11 = n_2.a(cursorF3, "date");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorF3, "id");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorF3, "tag");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorF3, "content");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorF3, "date");
                     arrayList4 = new ArrayList(cursorF3.getCount());
                     while (cursorF3.moveToNext()) {
                         int i3 = cursorF3.getInt(columnIndex8);
@@ -206,44 +213,44 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     }
                 } finally {
                     cursorF3.close();
-                    sqlQueryOf3.d();
+                    sqlQueryOf3.release();
                 }
-                ArrayList arrayList5 = new ArrayList(r6.o_2.l(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 Iterator it2 = arrayList4.iterator();
                 while (it2.hasNext()) {
                     DebugLog debugLog = (DebugLog) it2.next();
                     // The id is dropped; only tag, content and date are kept.
                     arrayList5.add(new LogEntry(debugLog.tag, debugLog.content, debugLog.date));
                 }
-                valueHolder.P = arrayList5;
+                valueHolder.element = arrayList5;
                 return unit2;
             case 6:
                 ApplicationDatabase applicationDatabase10 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase10, "$this$open");
-                valueHolder.P = applicationDatabase10.deviceResponseStrategyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase10, "$this$open");
+                valueHolder.element = applicationDatabase10.deviceResponseStrategyDao().loadStrategy();
                 return unit2;
             case 7:
                 ApplicationDatabase applicationDatabase11 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase11, "$this$open");
-                valueHolder.P = applicationDatabase11.deviceLastSyncDatesDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase11, "$this$open");
+                valueHolder.element = applicationDatabase11.deviceLastSyncDatesDao().get();
                 return unit2;
             case 8:
                 ApplicationDatabase applicationDatabase12 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase12, "$this$open");
-                valueHolder.P = applicationDatabase12.networkDetectionPolicyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase12, "$this$open");
+                valueHolder.element = applicationDatabase12.networkDetectionPolicyDao().loadNetworkPolicy();
                 return unit2;
             case 9:
                 ApplicationDatabase applicationDatabase13 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase13, "$this$open");
-                valueHolder.P = applicationDatabase13.systemDetectionPolicyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase13, "$this$open");
+                valueHolder.element = applicationDatabase13.systemDetectionPolicyDao().getSystemDetectionPolicy();
                 return unit2;
             case 10:
                 ApplicationDatabase applicationDatabase14 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase14, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase14, "$this$open");
                 // The response policy is stored as JSON text and decoded here with the
                 // ResponsePolicy serializer.
-                ResponsePolicySerialized responsePolicySerializedA = applicationDatabase14.responsePolicyDao().get();
-                m8.c_2 jsonFormat = JsonFormats.jsonFormat(JsonConfigurator.INSTANCE);
+                ResponsePolicySerialized responsePolicySerializedA = applicationDatabase14.responsePolicyDao().getResponsePolicy();
+                Json jsonFormat = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
                 // With no row or no JSON text, holder.P is left untouched, keeping whatever the
                 // caller put there.
                 if (responsePolicySerializedA != null) {
@@ -251,25 +258,25 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     if (str != null) {
                         // Decoding errors from the JSON format are not caught here, so they leave
                         // this method.
-                        valueHolder.P = jsonFormat.a(F.i_2.c(ResponsePolicy.Companion.serializer()), str);
+                        valueHolder.element = jsonFormat.decodeFromString(BuiltinSerializersKt.getNullable(ResponsePolicy.Companion.serializer()), str);
                     }
                 }
                 return unit2;
             case 11:
                 ApplicationDatabase applicationDatabase15 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase15, "$this$open");
-                valueHolder.P = applicationDatabase15.settingsDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase15, "$this$open");
+                valueHolder.element = applicationDatabase15.settingsDao().loadDeviceConfiguration();
                 return unit2;
             case 12:
                 ApplicationDatabase applicationDatabase16 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase16, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase16, "$this$open");
                 CategorizedUriDao categorizedUriDao = applicationDatabase16.categorizedUriDao();
                 // COUNT(*) yields one row even when nothing matches. The moveToFirst guard still
                 // leaves the count at 0 if no row comes back.
-                s2.k sqlQueryOf4 = s2.k.c(0, "SELECT COUNT(*) FROM categorized_uri WHERE category = 'phishing'");
+                RoomSQLiteQuery sqlQueryOf4 = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM categorized_uri WHERE category = 'phishing'", 0);
                 ApplicationDatabase applicationDatabase17 = (ApplicationDatabase) categorizedUriDao.database;
-                applicationDatabase17.f();
-                Cursor cursorF4 = applicationDatabase17.F(sqlQueryOf4, null);
+                applicationDatabase17.assertNotSuspendingTransaction();
+                Cursor cursorF4 = applicationDatabase17.query(sqlQueryOf4, null);
                 try {
                     if (cursorF4.moveToFirst()) {
                         // Only rows whose category equals the literal 'phishing' are counted.
@@ -277,50 +284,50 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     }
                 } finally {
                     cursorF4.close();
-                    sqlQueryOf4.d();
+                    sqlQueryOf4.release();
                 }
-                valueHolder.P = Integer.valueOf(i);
+                valueHolder.element = Integer.valueOf(i);
                 return unit2;
             case 13:
                 ApplicationDatabase applicationDatabase18 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase18, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase18, "$this$open");
                 CategorizedDomainDao categorizedDomainDao = applicationDatabase18.categorizedDomainDao();
                 // Same count as variant 12, but over categorized domains instead of URIs.
-                s2.k sqlQueryOf5 = s2.k.c(0, "SELECT COUNT(*) FROM categorized_domain WHERE category = 'phishing' ");
+                RoomSQLiteQuery sqlQueryOf5 = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM categorized_domain WHERE category = 'phishing' ", 0);
                 ApplicationDatabase applicationDatabase19 = (ApplicationDatabase) categorizedDomainDao.database;
-                applicationDatabase19.f();
-                Cursor cursorF5 = applicationDatabase19.F(sqlQueryOf5, null);
+                applicationDatabase19.assertNotSuspendingTransaction();
+                Cursor cursorF5 = applicationDatabase19.query(sqlQueryOf5, null);
                 try {
                     if (cursorF5.moveToFirst()) {
                         i = cursorF5.getInt(0);
                     }
                 } finally {
                     cursorF5.close();
-                    sqlQueryOf5.d();
+                    sqlQueryOf5.release();
                 }
-                valueHolder.P = Integer.valueOf(i);
+                valueHolder.element = Integer.valueOf(i);
                 return unit2;
             case 14:
                 ApplicationDatabase applicationDatabase20 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase20, "$this$open");
-                valueHolder.P = applicationDatabase20.infoDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase20, "$this$open");
+                valueHolder.element = applicationDatabase20.infoDao().getDeviceApplicationResponseStrategy();
                 return unit2;
             case 15:
                 ApplicationDatabase applicationDatabase21 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase21, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase21, "$this$open");
                 MessageDao messageDao = applicationDatabase21.messageDao();
                 // Inbox messages are read in full and then mapped to entries.
-                s2.k sqlQueryOf6 = s2.k.c(0, "SELECT * FROM message");
+                RoomSQLiteQuery sqlQueryOf6 = RoomSQLiteQuery.acquire("SELECT * FROM message", 0);
                 ApplicationDatabase applicationDatabase22 = (ApplicationDatabase) messageDao.database;
-                applicationDatabase22.f();
-                Cursor cursorF6 = applicationDatabase22.F(sqlQueryOf6, null);
+                applicationDatabase22.assertNotSuspendingTransaction();
+                Cursor cursorF6 = applicationDatabase22.query(sqlQueryOf6, null);
                 ArrayList arrayList6;
                 try {
-                    int columnIndex12 = n_2.a(cursorF6, "title");
-                    int columnIndex13 = n_2.a(cursorF6, "content");
-                    int columnIndex14 = n_2.a(cursorF6, "date");
-                    int columnIndex15 = n_2.a(cursorF6, "read");
-                    int columnIndex16 = n_2.a(cursorF6, "uid");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorF6, "title");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorF6, "content");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorF6, "date");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorF6, "read");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorF6, "uid");
                     arrayList6 = new ArrayList(cursorF6.getCount());
                     while (cursorF6.moveToNext()) {
                         String string5 = cursorF6.isNull(columnIndex12) ? null : cursorF6.getString(columnIndex12);
@@ -343,9 +350,9 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     }
                 } finally {
                     cursorF6.close();
-                    sqlQueryOf6.d();
+                    sqlQueryOf6.release();
                 }
-                ArrayList arrayList7 = new ArrayList(r6.o_2.l(arrayList6, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                 Iterator it4 = arrayList6.iterator();
                 while (it4.hasNext()) {
                     InboxMessage inboxMessage2 = (InboxMessage) it4.next();
@@ -353,8 +360,9 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     String strValueOf = String.valueOf(inboxMessage2.uid);
                     arrayList7.add(new MessageEntry(strValueOf, inboxMessage2.title, inboxMessage2.content, inboxMessage2.date, inboxMessage2.read));
                 }
-                valueHolder.P = arrayList7;
+                valueHolder.element = arrayList7;
                 return unit2;
+            /* Variant 16 keeps a general last-sync date that device_last_sync_dates has no column for; no caller reads it.
             case 16:
                 ApplicationDatabase applicationDatabase23 = (ApplicationDatabase) obj;
                 E6.k.f(applicationDatabase23, "$this$open");
@@ -362,38 +370,39 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                 // Only the general last-sync date is kept. It is null when no row exists.
                 valueHolder.P = deviceLastSyncDatesA != null ? deviceLastSyncDatesA.lastSyncDate : null;
                 return unit2;
+            */
             case 17:
                 ApplicationDatabase applicationDatabase24 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase24, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase24, "$this$open");
                 // Both policies are read in the same open call and stored together, network first,
                 // then system.
-                valueHolder.P = new q6.i_2(applicationDatabase24.networkDetectionPolicyDao().get(), applicationDatabase24.systemDetectionPolicyDao().get());
+                valueHolder.element = new Pair(applicationDatabase24.networkDetectionPolicyDao().loadNetworkPolicy(), applicationDatabase24.systemDetectionPolicyDao().getSystemDetectionPolicy());
                 return unit2;
             case 18:
                 ApplicationDatabase applicationDatabase25 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase25, "$this$open");
-                valueHolder.P = applicationDatabase25.infoDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase25, "$this$open");
+                valueHolder.element = applicationDatabase25.infoDao().getDeviceApplicationResponseStrategy();
                 return unit2;
             case 19:
                 ApplicationDatabase applicationDatabase26 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase26, "$this$open");
-                valueHolder.P = applicationDatabase26.deviceResponseStrategyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase26, "$this$open");
+                valueHolder.element = applicationDatabase26.deviceResponseStrategyDao().loadStrategy();
                 return unit2;
             case 20:
                 ApplicationDatabase applicationDatabase27 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase27, "$this$open");
-                valueHolder.P = applicationDatabase27.networkDetectionPolicyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase27, "$this$open");
+                valueHolder.element = applicationDatabase27.networkDetectionPolicyDao().loadNetworkPolicy();
                 return unit2;
             case 21:
                 ApplicationDatabase applicationDatabase28 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase28, "$this$open");
-                valueHolder.P = applicationDatabase28.systemDetectionPolicyDao().get();
+                Intrinsics.checkNotNullParameter(applicationDatabase28, "$this$open");
+                valueHolder.element = applicationDatabase28.systemDetectionPolicyDao().getSystemDetectionPolicy();
                 return unit2;
             // Covers every variant not listed above, so an unknown variant reads sync dates
             // instead of failing.
             default:
                 ApplicationDatabase applicationDatabase29 = (ApplicationDatabase) obj;
-                E6.k.f(applicationDatabase29, "$this$open");
+                Intrinsics.checkNotNullParameter(applicationDatabase29, "$this$open");
                 DeviceLastSyncDates deviceLastSyncDatesA2 = applicationDatabase29.deviceLastSyncDatesDao().get();
                 // No row yet: every date starts at the epoch
                 if (deviceLastSyncDatesA2 == null) {
@@ -403,7 +412,7 @@ public final class DatabaseLoader extends m_2 implements D6.k {
                     // This default only goes into the holder. Nothing here writes it to the table.
                     deviceLastSyncDatesA2 = new DeviceLastSyncDates(1, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2, date2);
                 }
-                valueHolder.P = deviceLastSyncDatesA2;
+                valueHolder.element = deviceLastSyncDatesA2;
                 return unit2;
         }
     }

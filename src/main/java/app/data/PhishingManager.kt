@@ -16,7 +16,7 @@ import android.util.Log
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.MainActivity
 
-import app.state.EnrollmentState
+import app.enrollment.EnrollmentState
 
 import agent.enrollment.NotificationDispatcher2
 
@@ -24,12 +24,13 @@ import app.log.LogRepository
 
 import app.rasp.RaspRepositoryImpl
 
-import app.history.PhishingHistoryEntry
+import app.phishing.PhishingHistoryEntry
 
 import java.time.Instant
 import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -68,21 +69,21 @@ class PhishingManager(
             prefs?.edit()?.putLong("dateLastReadPhishingHistory", Instant.EPOCH.toEpochMilli())?.apply()
         }
 
-        CoroutineScope(W7.F_2.b).launch(block = TimerStartAction(this, null))
+        CoroutineScope(Dispatchers.IO).launch(block = TimerStartAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun checkLink(act: MainActivity, url: String?, alternativeDefaultBrowser: String?) {
         try {
             val sharedPref = (appContainer as RaspRepositoryImpl).session?.configuration?.context?.let { context ->
                 context as NeodroidApplication
-                context.encryptedPreferences
+                context.getEncryptedPreferences()
             }
             // A missing context makes the !! throw. The outer catch then drops the request without
             // opening the link.
             if (sharedPref!!.getBoolean("askDefaultBrowserPermission", false)) {
                 try {
                     // runBlocking holds the calling thread until the check finishes.
-                    runBlocking(W7.F_2.b, CheckLinkAction(this, url, alternativeDefaultBrowser, null, act, null))
+                    runBlocking(Dispatchers.IO, CheckLinkAction(this, url, alternativeDefaultBrowser, act, null))
                 } catch (ex: Exception) {
                     Log.e("PhishingManager", "Error while checking link: " + ex.stackTraceToString())
                 }
@@ -94,7 +95,7 @@ class PhishingManager(
     }
 
     suspend fun countNewEntries(): Int {
-        val allEntries = withContext(W7.F_2.b, LazyMessage(this, null)) as Iterable<PhishingHistoryEntry>
+        val allEntries = withContext(Dispatchers.IO, ScanResultCollector(this, null) as suspend CoroutineScope.() -> Any?) as Iterable<PhishingHistoryEntry>
         val newEntries = allEntries.filter { entry ->
             val dateLastRead = prefs?.getLong("dateLastReadPhishingHistory", 0L) ?: 0L
             val readDate = Date.from(Instant.ofEpochMilli(dateLastRead))
@@ -185,13 +186,13 @@ class PhishingManager(
 
     companion object {
         @JvmStatic
-        fun PhishingManager.checkUrl(url: String?): q6.i_2 {
+        fun PhishingManager.checkUrl(url: String?): Pair<*, *> {
             // Strings without a parsable host, such as "example.org", fall back to the raw input.
             val domain = Uri.parse(url).host ?: url
-            val permalink = U7.j_2.H("https://", U7.j_2.H("http://", Uri.parse(url).toString()))
+            val permalink = Uri.parse(url).toString().removePrefix("http://").removePrefix("https://")
 
             // This blocks the caller until the security check returns.
-            return runBlocking(W7.F_2.b, SecurityCheckAction(this, domain, permalink, null)) as q6.i_2
+            return runBlocking(Dispatchers.IO, SecurityCheckAction(this, domain, permalink, null) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
         }
 
         @JvmStatic

@@ -1,29 +1,30 @@
 package app.data;
 
-import D6.n_2;
+import kotlin.jvm.functions.Function2;
 
-import E6.v_2;
+import kotlin.jvm.internal.Ref;
 
 import app.core.ObjectHolder;
 
 import app.rasp.RaspRepositoryImpl;
 
-import app.session.RaspSession;
+import app.proto.RaspManager;
 
-import app.util.RefUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-import q6.Unit;
+import kotlin.Unit;
 
-import u6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import W7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that loads the phishing history through the session's database handle.
  */
-public final class ScanResultCollector extends SuspendLambda implements n_2 {
+public final class ScanResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhishingManager this$0;
 
     public ScanResultCollector(PhishingManager phishingManager, Continuation continuation) {
@@ -32,7 +33,7 @@ public final class ScanResultCollector extends SuspendLambda implements n_2 {
     }
 
     @Override
-    public final Object R(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ScanResultCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,20 +44,21 @@ public final class ScanResultCollector extends SuspendLambda implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v_2 valueHolderH = RefUtils.newRef(obj);
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef valueHolderH = new Ref.ObjectRef();
         // Preset value. If there is no session or dispatcher, this is what gets returned, because
         // the loader never runs.
-        valueHolderH.P = r6.u_2.P;
-        RaspSession session = ((RaspRepositoryImpl) this.this$0.appContainer).session;
+        valueHolderH.element = CollectionsKt.emptyList();
+        RaspManager session = ((RaspRepositoryImpl) this.this$0.appContainer).session;
         if (session != null) {
             ObjectHolder objectHolder = session.eventDispatcher;
             if (objectHolder != null) {
                 // Variant 0 reads the phishing_logs table into history entries.
                 DatabaseLoader databaseLoader = new DatabaseLoader(valueHolderH, 0);
-                objectHolder.open(databaseLoader);
+                objectHolder.applyToDatabase(databaseLoader);
             }
         }
         // Whatever holder.P ends up holding must be Iterable, or this cast fails.
-        return r6.m_2.P((Iterable) valueHolderH.P);
+        return CollectionsKt.toList((Iterable) valueHolderH.element);
     }
 }

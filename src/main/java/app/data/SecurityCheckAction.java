@@ -1,8 +1,9 @@
 package app.data;
+import kotlin.Pair;
 
-import D6.n_2;
+import kotlin.jvm.functions.Function2;
 
-import E6.v_2;
+import kotlin.jvm.internal.Ref;
 
 import app.core.ObjectHolder;
 
@@ -10,23 +11,23 @@ import app.license.wizard.WizardMultiLambda;
 
 import app.rasp.RaspRepositoryImpl;
 
-import app.session.RaspSession;
+import app.proto.RaspManager;
 
-import app.util.RefUtils;
+import kotlin.ResultKt;
 
-import q6.Unit;
+import kotlin.Unit;
 
-import W7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that runs WizardMultiLambda variant 1 against the database. It passes both string
  * arguments and three holders for the lambda to fill.
  */
-public final class SecurityCheckAction extends SuspendLambda implements n_2 {
+public final class SecurityCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhishingManager this$0;
     public final String $arg;
     public final String $arg2;
@@ -39,7 +40,7 @@ public final class SecurityCheckAction extends SuspendLambda implements n_2 {
     }
 
     @Override
-    public final Object R(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SecurityCheckAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -52,21 +53,22 @@ public final class SecurityCheckAction extends SuspendLambda implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v_2 valueHolderH = RefUtils.newRef(obj);
-        v_2 valueHolder = new v_2();
-        v_2 valueHolder2 = new v_2();
-        RaspSession session = ((RaspRepositoryImpl) this.this$0.appContainer).session;
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef valueHolderH = new Ref.ObjectRef();
+        Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
+        RaspManager session = ((RaspRepositoryImpl) this.this$0.appContainer).session;
         // Without a session or dispatcher the lambda never runs, and all three holders keep their
         // initial values.
         if (session != null) {
             ObjectHolder objectHolder = session.eventDispatcher;
             if (objectHolder != null) {
                 WizardMultiLambda wizardMultiLambda = new WizardMultiLambda(valueHolderH, this.$arg, valueHolder, this.$arg2, valueHolder2, 1);
-                objectHolder.open(wizardMultiLambda);
+                objectHolder.applyToDatabase(wizardMultiLambda);
             }
         }
         // The first value is true when either of the first two holders received a value. The third
         // holder's value is passed through as is, and may be null.
-        return new q6.i_2(Boolean.valueOf((valueHolderH.P == null && valueHolder.P == null) ? false : true), valueHolder2.P);
+        return new Pair(Boolean.valueOf((valueHolderH.element == null && valueHolder.element == null) ? false : true), valueHolder2.element);
     }
 }

@@ -1,23 +1,24 @@
 package app.data;
+import kotlin.ResultKt;
 
 import app.home.HomeTimerTask;
 
-import D6.n_2;
+import kotlin.jvm.functions.Function2;
 
-import W7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import q6.Unit;
+import kotlin.Unit;
 
-import u6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Timer;
 
 /**
  * Coroutine body that starts the periodic home task.
  */
-public final class TimerStartAction extends SuspendLambda implements n_2 {
+public final class TimerStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhishingManager this$0;
 
     public TimerStartAction(PhishingManager phishingManager, Continuation continuation) {
@@ -26,7 +27,7 @@ public final class TimerStartAction extends SuspendLambda implements n_2 {
     }
 
     @Override
-    public final Object R(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given scope and runs it at once with Unit as input.
         return ((TimerStartAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -38,7 +39,7 @@ public final class TimerStartAction extends SuspendLambda implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q6.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs the task right away, then once a minute
         new Timer().schedule(new HomeTimerTask(this.this$0, 1), 0L, 60000L);
         return Unit.INSTANCE;

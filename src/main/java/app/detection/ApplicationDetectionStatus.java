@@ -1,12 +1,12 @@
 package app.detection;
 
-import T.M_2;
 
-import f2.Q_2;
 
-import u.q_2;
 
-import E6.k;
+
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.ResultValue;
 
@@ -31,17 +31,17 @@ public final class ApplicationDetectionStatus implements Detection {
             ResultValue status, String packageName) {
 
 
-        k.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
-        k.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
 
-        k.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
-        k.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
 
         // No constructor accepts a date, so every instance is stamped with its own creation time.
         Date now = Date.from(Instant.now());
-        k.e(now, "from(Instant.now())");
+        Intrinsics.checkNotNullExpressionValue(now, "from(Instant.now())");
 
         this.id = id;
         this.detectionName = detectionName;
@@ -90,36 +90,41 @@ public final class ApplicationDetectionStatus implements Detection {
             return false;
         } else {
             ApplicationDetectionStatus that = (ApplicationDetectionStatus) other;
-            if (!k.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!k.a(this.detectionName, that.detectionName)) {
+            } else if (!Intrinsics.areEqual(this.detectionName, that.detectionName)) {
                 return false;
-            } else if (!k.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!k.a(this.actionName, that.actionName)) {
+            } else if (!Intrinsics.areEqual(this.actionName, that.actionName)) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
-            } else if (!k.a(this.packageName, that.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
                 return false;
-            } else return k.a(this.date, that.date);
+            } else return Intrinsics.areEqual(this.date, that.date);
         }
     }
 
+    /** One step of the hash: the running value plus the text's hash (0 for null), times the factor. */
+    private static int hashStep(int acc, int factor, String text) {
+        return (acc + (text == null ? 0 : text.hashCode())) * factor;
+    }
+
     public final int hashCode() {
-        var base = Q_2.h( Q_2.h( Q_2.h(this.id.hashCode() * 31,
+        var base = hashStep( hashStep( hashStep(this.id.hashCode() * 31,
                 31, detectionName
             ), 31, description
         ), 31, actionName
         );
         var statusHash = (this.status.hashCode() + base) * 31;
-        var typeHash = q_2.l(this.type);
+        var typeHash = Integer.hashCode(this.type);
 
         // packageName and date enter the hash last. Every field compared in equals also feeds the
         // hash.
-        return Q_2.h(
+        return hashStep(
             (typeHash + statusHash) * 31,
             31,
             packageName
@@ -130,7 +135,7 @@ public final class ApplicationDetectionStatus implements Detection {
         String idValue = this.id;
         String descriptionValue = this.description;
         ResultValue statusValue = this.status;
-        String typeName = M_2.E(this.type);
+        String typeName = String.valueOf(this.type);
         String packageNameValue = this.packageName;
         Date dateValue = this.date;
         return "ApplicationDetectionStatus(" +

@@ -1,6 +1,6 @@
 package app.detection;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.NetworkThreat;
 
@@ -25,15 +25,15 @@ public class DetectionStatus implements Detection {
             NetworkThreat type, ResultValue status, Date date) {
 
 
-        k.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
-        k.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
 
-        k.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
-        k.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
-        k.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.id = id;
         this.detectionName = detectionName;

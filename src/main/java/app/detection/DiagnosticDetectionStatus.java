@@ -2,7 +2,7 @@ package app.detection;
 
 import java.util.Date;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.DeviceCheck;
 
@@ -25,16 +25,16 @@ public class DiagnosticDetectionStatus implements Detection {
       DeviceCheck type, ResultValue status, Date date) {
 
 
-    k.f(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
 
 
-    k.f(description, "description");
+    Intrinsics.checkNotNullParameter(description, "description");
 
-    k.f(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
 
-    k.f(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
 
-    k.f(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
 
     this.id = id;
     this.detectionName = detectionName;

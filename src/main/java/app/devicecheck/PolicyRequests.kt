@@ -16,6 +16,17 @@ import app.security2.SecurityCheck
 import app.setup.insertWith
 import app.setup.storeSynced
 import kotlinx.serialization.json.Json
+import app.device.EmptyRequest
+import app.errors.DeviceNotFoundException
+import app.rasp2.RaspClient
+import app.security.policy.ApplicationAction
+import app.security.policy.ApprovalState
+import app.security.policy.StrategyMode
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import proto.ApplicationBlock
+import proto.DeviceApprovalState
 
 /*
  * The session's policy requests that the loaders of this package make. Each passes the RASP licence check of its
@@ -73,4 +84,39 @@ suspend fun RaspManager.fetchCompliance(): Boolean? {
         return compliant
     }
     return compliant
+}
+
+/*
+ * The two MTD requests of this package that no loader of app/rasp2 makes. Like those loaders, each answers null on
+ * failure, except an unknown device (NOT_FOUND "Device Not Found"), which throws DeviceNotFoundException.
+ */
+
+private inline fun <T> policyCall(call: () -> T): T? = try {
+    call()
+} catch (e: StatusException) {
+    if (e.status.code == Status.Code.NOT_FOUND && e.status.description == "Device Not Found") throw DeviceNotFoundException()
+    null
+} catch (e: Exception) {
+    null
+}
+
+/** What applies to non-compliant applications (rasp.MTD/RetrieveDeviceApplicationResponseStrategy). */
+suspend fun RaspClient.fetchApplicationResponseStrategy(): DeviceApplicationResponseStrategy? = policyCall {
+    val response = reportStub.retrieveDeviceApplicationResponseStrategy(EmptyRequest.getDefaultInstance(), Metadata())
+    fun action(block: ApplicationBlock) = if (block == ApplicationBlock.APPLICATION_AUTHORIZE) ApplicationAction.AUTHORIZE else ApplicationAction.BLOCK
+    fun approval(state: app.proto.ApprovalState) =
+        if (state == app.proto.ApprovalState.APPLICATION_DISAPPROVED) ApprovalState.DISAPPROVED else ApprovalState.APPROVED
+    DeviceApplicationResponseStrategy(
+        1,
+        action(response.personal),
+        action(response.professional),
+        approval(response.unmatched),
+        approval(response.defaultStrategy),
+        StrategyMode.toStrategyMode(response.computing),
+    )
+}
+
+/** Whether the server finds the device compliant (rasp.MTD/RetrieveDeviceCompliance). */
+suspend fun RaspClient.fetchDeviceCompliance(): Boolean? = policyCall {
+    reportStub.retrieveDeviceCompliance(EmptyRequest.getDefaultInstance(), Metadata()).compliance == DeviceApprovalState.DEVICE_APPROVED
 }

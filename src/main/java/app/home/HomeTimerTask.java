@@ -7,6 +7,13 @@ import com.jalvalix.view.home.HomeViewModel;
 
 import java.util.TimerTask;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class HomeTimerTask extends TimerTask {
     public final Object target;
     // 0 refreshes the home screen, any other value runs the PhishingManager job
@@ -26,15 +33,15 @@ public final class HomeTimerTask extends TimerTask {
             case 0: {
                 // For kind 0, target must be a HomeViewModel; any other type throws
                 // ClassCastException here.
-                W7.z.s(
-                        W7.z.a(W7.F_2.a), null, null,
-                        new HomeRefreshJob((HomeViewModel) this.target, null), 3);
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new HomeRefreshJob((HomeViewModel) this.target, null));
                 break;
             }
             default: {
-                W7.z.s(
-                        W7.z.a(W7.F_2.b), null, null,
-                        new PhishingJob((PhishingManager) this.target, null), 3);
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PhishingJob((PhishingManager) this.target, null));
                 break;
             }
         }

@@ -19,7 +19,7 @@ import java.util.Date;
  * Coroutine body that hands a DateAction built from date and kind to the session's event
  * dispatcher.
  */
-public final class DateSender extends SuspendLambda implements Function2 {
+public final class DateSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogRepository repository;
     public final Date date;
     public final int kind;

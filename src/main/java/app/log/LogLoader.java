@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r6.m_2;
-import r6.u_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class LogLoader extends SuspendLambda implements Function2 {
+public final class LogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogRepository repository;
 
     public LogLoader(LogRepository repository, Continuation completion) {
@@ -39,8 +39,9 @@ public final class LogLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // The Ref lets the DatabaseLoader action replace element. It is seeded with u_2.P before
         // the action is handed over.
-        Ref.ObjectRef loaded = CommonHelpers.checkedInstance(result);
-        loaded.element = u_2.P;
+        ResultKt.throwOnFailure(result);
+        Ref.ObjectRef loaded = new Ref.ObjectRef();
+        loaded.element = CollectionsKt.emptyList();
         RaspManager manager = ((RaspRepositoryImpl)this.repository.host).session;
         if (manager != null) {
             ObjectHolder dispatcher = manager.eventDispatcher;
@@ -51,6 +52,6 @@ public final class LogLoader extends SuspendLambda implements Function2 {
 
         // Read only after applyToDatabase returns. Without a session or dispatcher, the seed u_2.P
         // is what reaches m_2.P.
-        return m_2.P((Iterable)loaded.element);
+        return CollectionsKt.toList((Iterable)loaded.element);
     }
 }

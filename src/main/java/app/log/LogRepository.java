@@ -1,7 +1,7 @@
 package app.log;
 
 import app.activation.RaspConfiguration;
-import app.domain.EnrollmentState;
+import app.enrollment.EnrollmentState;
 import app.monitor.DetectionRepository;
 import app.proto.RaspManager;
 import app.rasp.RaspRepositoryImpl;
@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import U7.j_2;
+import kotlin.text.StringsKt;
 
-import W7.F_2;
+import kotlinx.coroutines.Dispatchers;
 
-public final class LogRepository {
+public final class LogRepository implements LogWriting {
     public final Context context;
     public final EnrollmentState host;
     public final DetectionRepository config;
@@ -147,7 +147,7 @@ public final class LogRepository {
                     }
                     candidate = browser.next();
                     Intrinsics.checkNotNullExpressionValue(candidate, "it");
-                } while (j_2.q(candidate, "jalvalix", false));
+                } while (StringsKt.contains(candidate, "jalvalix", false));
 
                 firstBrowser = candidate;
             } else {
@@ -176,7 +176,7 @@ public final class LogRepository {
 
     public final Object writeLog(String tag, String message, Continuation completion) {
         // Runs LogWriter on F_2.b. Its null or Integer outcome is discarded.
-        Object result = BuildersKt.withContext(F_2.b, new LogWriter(this, tag, message, null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new LogWriter(this, tag, message, null), completion);
         // Passes the suspension marker through so the caller suspends. Otherwise the result is
         // always Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that inserts one tag and message row through the session's dispatcher.
  */
-public final class LogWriter extends SuspendLambda implements Function2 {
+public final class LogWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogRepository repository;
     public final String tag;
     public final String message;

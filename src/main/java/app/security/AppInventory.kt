@@ -13,7 +13,11 @@ import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationCorrelation
 import app.rasp.model.ApplicationMetadata
 import app.rasp.model.DeviceLastSyncDateField
+import app.rasp2.RaspClient
 import app.rasp2.fetchDeviceDataCall
+import io.grpc.Metadata
+import kotlinx.coroutines.flow.toList
+import proto.ComplianceRequest
 import app.security2.SecurityCheck
 import app.setup.storeSynced
 import app.setup.storedSyncDates
@@ -56,7 +60,8 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
         session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_COMPLIANCE)
         val client = session.publicKeyHolder.client ?: return appsInventory.value
         val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE)
-        val received = client.getApplicationCompliance(since)
+        val request = ComplianceRequest.newBuilder().apply { since?.let { setLastModificationDate(RaspClient.toProtoTimestamp(it)) } }.build()
+        val received = client.reportStub.retrieveDeviceApplicationCompliance(request, Metadata())
             .map { toApplicationData(it.application, it.compliance == ApprovalState.APPLICATION_APPROVED) }
             .toList()
         val receivedIds = received.map { it.applicationId }.toSet()

@@ -9,7 +9,10 @@ import app.rasp.model.DeviceGroup
 import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.DeviceLastSyncDates
 import app.rasp.model.DeviceLockState
+import app.rasp2.fetchDeviceGroup
 import app.rasp2.fetchDeviceInfoCall
+import app.rasp2.fetchDeviceSettings
+import app.rasp2.fetchUserProfile
 import app.rasp2.loadApplicationReport
 import app.rasp2.loadLockPassword
 import app.security2.SecurityCheck
@@ -50,7 +53,7 @@ suspend fun RaspManager.fetchDeviceGroup(): DeviceGroup? {
 suspend fun RaspManager.fetchDeviceConfiguration(): DeviceConfiguration? {
     license.check(SecurityCheck.DEVICE_GET_CONFIGURATION)
     val configuration = publicKeyHolder.client?.fetchDeviceSettings() ?: return null
-    storeSynced(DeviceLastSyncDateField.GROUP_AGENT_CONFIGURATION) { it.insertWith(it.configurationDao().readyCalls, configuration) }
+    storeSynced(DeviceLastSyncDateField.GROUP_AGENT_CONFIGURATION) { it.insertWith(it.groupAgentConfigurationDao().readyCalls, configuration) }
     return configuration
 }
 

@@ -1,12 +1,20 @@
 package app.license.wizard;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import app.context.ContextHolder;
+import app.activation.RaspConfiguration;
 import app.detection.WizardStep;
 import app.proto.RaspManager;
 import app.rasp.RaspRepositoryImpl;
@@ -17,24 +25,28 @@ import app.security.policy.CheckStatus;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import com.jalvalix.view.wizard.WizardViewModel;
 
+/* Imports of the library roles below, left out of the build with them.
 import app.rasp.scan.g0_2;
 import app.rasp.scan.v0_2;
 import app.rasp.scan.w0_2;
+*/
 
 import java.util.List;
 import java.util.Map;
 
+/*
 import r0.M0_2;
 
 import app.compat.D4;
 import app.compat.c4_2;
+*/
 
 /**
  * One function object serves six unrelated callbacks. caseIndex picks the branch, and the five
  * slots hold whatever that branch casts them to. A slot of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class WizardMultiLambda extends E6.m_2 implements D6.k {
+public final class WizardMultiLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -54,7 +66,7 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
 
     @Override
     public final Object invoke(Object arg) {
-        q6.x_2 unit = q6.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -65,7 +77,7 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
                 Intent intent = (Intent) arg;
                 // A null intent yields a null action, so it falls through to the unit return and
                 // does nothing.
-                if (E6.k.a(intent != null ? intent.getAction() : null, "com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS")) {
                     // The -1 defaults mean a missing extra can never match the success values
                     // checked below.
                     int resultType = intent.getIntExtra("com.samsung.android.knox.intent.extra.KNOX_LICENSE_RESULT_TYPE", -1);
@@ -74,7 +86,7 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
                     if (resultType == 800 && errorCode == 0) {
                         WizardViewModel viewModel = (WizardViewModel) first;
                         RaspManager raspManager = ((RaspRepositoryImpl) viewModel.raspRepository).session;
-                        ContextHolder contextHolder = raspManager != null ? raspManager.contextHolder : null;
+                        RaspConfiguration contextHolder = raspManager != null ? raspManager.configuration : null;
                         Context context = contextHolder != null ? contextHolder.context : null;
                         // Any link in this chain may be null (no session, holder or context). The
                         // flag is then not written, but policies are still applied and the step
@@ -94,9 +106,9 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
                         // The step status is read after refreshStepStatus. Navigation happens only
                         // if the step reads ACCEPTED at that point; otherwise the wizard stays on
                         // this step.
-                        viewModel.refreshStepStatus(step);
-                        if (((WizardUiState) ((M0_2) fifth).getValue()).permissionsStatus.get(step) == CheckStatus.ACCEPTED) {
-                            WizardViewModel.navigateToNext(viewModel, step, (n2.z) fourth);
+                        viewModel.updatePermission(step);
+                        if (((WizardUiState) ((MutableState) fifth).getValue()).permissionsStatus.get(step) == CheckStatus.ACCEPTED) {
+                            WizardViewModel.navigateToNext(viewModel, step, (NavHostController) fourth);
                         }
                     }
                 }
@@ -104,70 +116,71 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
             }
             case 1: {
                 ApplicationDatabase open = (ApplicationDatabase) arg;
-                E6.k.f(open, "$this$open");
+                Intrinsics.checkNotNullParameter(open, "$this$open");
                 // fifth receives the exact string form that matched. The URI search runs after the
                 // domain search and overwrites it on a hit, so a URI match wins. If nothing
                 // matches at all, fifth keeps its previous value.
-                E6.v_2 matchedAddress = (E6.v_2) fifth;
+                Ref.ObjectRef matchedAddress = (Ref.ObjectRef) fifth;
                 // Looks the value up as given, then with http(s) and www prefixes
                 String host = (String) second;
                 CategorizedDomain domain = open.domainDao().find(host);
                 if (domain != null) {
-                    matchedAddress.P = host;
+                    matchedAddress.element = host;
                 } else {
                     domain = open.domainDao().find("https://" + host);
                     if (domain != null) {
-                        matchedAddress.P = "https://" + host;
+                        matchedAddress.element = "https://" + host;
                     } else {
                         domain = open.domainDao().find("http://" + host);
                         if (domain != null) {
-                            matchedAddress.P = "http://" + host;
+                            matchedAddress.element = "http://" + host;
                         } else {
                             domain = open.domainDao().find("https://www." + host);
                             if (domain != null) {
-                                matchedAddress.P = "https://www." + host;
+                                matchedAddress.element = "https://www." + host;
                             } else {
                                 domain = open.domainDao().find("http://www." + host);
                                 if (domain != null) {
-                                    matchedAddress.P = "http://www." + host;
+                                    matchedAddress.element = "http://www." + host;
                                 }
                             }
                         }
                     }
                 }
-                ((E6.v_2) first).P = domain;
+                ((Ref.ObjectRef) first).element = domain;
                 // The URI lookup uses the same five forms. third gets the row, or null when no
                 // form is found.
                 String uri = (String) fourth;
                 CategorizedURI categorizedUri = open.uriDao().find(uri);
                 if (categorizedUri != null) {
-                    matchedAddress.P = uri;
+                    matchedAddress.element = uri;
                 } else {
                     categorizedUri = open.uriDao().find("https://" + uri);
                     if (categorizedUri != null) {
-                        matchedAddress.P = "https://" + uri;
+                        matchedAddress.element = "https://" + uri;
                     } else {
                         categorizedUri = open.uriDao().find("http://" + uri);
                         if (categorizedUri != null) {
-                            matchedAddress.P = "http://" + uri;
+                            matchedAddress.element = "http://" + uri;
                         } else {
                             categorizedUri = open.uriDao().find("https://www." + uri);
                             if (categorizedUri != null) {
-                                matchedAddress.P = "https://www." + uri;
+                                matchedAddress.element = "https://www." + uri;
                             } else {
                                 categorizedUri = open.uriDao().find("http://www." + uri);
                                 if (categorizedUri != null) {
-                                    matchedAddress.P = "http://www." + uri;
+                                    matchedAddress.element = "http://www." + uri;
                                 }
                             }
                         }
                     }
                 }
-                ((E6.v_2) third).P = categorizedUri;
+                ((Ref.ObjectRef) third).element = categorizedUri;
                 return unit;
             }
             // The launcher registered under key third is stored in the holder before the holder is
             // handed to the returned object.
+            /* Library roles of this merged lambda (activity-result launcher, text selection drawing, navigation back stack and transitions, popup), left out of the build: the real libraries are built.
             case 2: {
                 r0.K_2 scope = (r0.K_2) arg;
                 B.B_2 callback = new B.B_2((M0_2) fifth, 13);
@@ -292,6 +305,7 @@ public final class WizardMultiLambda extends E6.m_2 implements D6.k {
                 popupLayout.i((D6.a_2) second, (s1.s_2) third, (String) fourth, (q1.j_2) fifth);
                 return new E5.o_2(popupLayout, 14);
             }
+            */
         }
     }
 }
