@@ -1,44 +1,60 @@
 package app.activation;
 
-import E6.Intrinsics;
-import E6.Lambda;
-import D6.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import app.camera.ActionModeCallbackWrapper;
 import app.camera.AnnotationArgumentCollector;
 import app.camera.CallDispatcher;
+/* Holders of the cleanup that are not in the tree (their blocks below are left out with them).
 import app.camera.CallbackAdapter;
 import app.camera.CameraAdapter;
 import app.camera.CameraSessionWrapper;
+*/
 import app.camera.CertificateRequestBuilder;
+/*
 import dao.CheckResultDao;
+*/
 import app.camera.ClearTableQuery;
 import app.camera.CompanyRepository;
 import app.camera.DeepLinkRequest;
 import app.camera.DeviceStrategyRepository;
+/*
 import dao.EventDao;
+*/
 import app.camera.GraphNode;
+/*
 import dao.IncidentDao;
+*/
 import app.camera.PermissionRequest;
+/*
 import dao.PolicyDao;
 import dao.ReportDao;
 import dao.RuleDao;
 import dao.SessionDao;
 import dao.SettingDao;
+*/
 import app.camera.SqlStatement;
+/*
 import dao.StatusDao;
 import app.camera.TaskHolder;
 import dao.ThreatDao;
+*/
 import app.camera.TransportContextBuilder;
+/*
 import app.camera.TypeEraser;
 import app.camera.TypedHolder;
+*/
 import app.camera.ViewChildManager;
 import app.rasp.model.RuleMatchCondition;
-import q6.Unit;
-import F7.v_2;
-import y2.i_2;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Arrays;
+
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose behaviour is chosen by kind: 0 formats a byte, 1 configures a JSON builder,
@@ -75,16 +91,16 @@ public final class TaskFunction extends Lambda implements Function1 {
                 // Two-digit hex form of a byte
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) p).byteValue())}, 1));
             case 1:
-                m8.h jsonBuilder = (m8.h) p;
-                Intrinsics.f(jsonBuilder, "$this$Json");
+                JsonBuilder jsonBuilder = (JsonBuilder) p;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // This replaces any module the builder already held, so a Json built with this
                 // function knows only RuleMatchCondition.jsonModule.
-                jsonBuilder.p = RuleMatchCondition.jsonModule;
-                return Unit.a;
+                jsonBuilder.setSerializersModule(RuleMatchCondition.module);
+                return Unit.INSTANCE;
             default:
                 // Runs each DAO's shared statement in its own transaction
                 ApplicationDatabase db = (ApplicationDatabase) p;
-                Intrinsics.f(db, "$this$open");
+                Intrinsics.checkNotNullParameter(db, "$this$open");
                 // Each block follows the same order: read the database from the holder, call f,
                 // take a statement from a(), call g, run d then M inside try, and run A then s in
                 // finally.
@@ -92,22 +108,23 @@ public final class TaskFunction extends Lambda implements Function1 {
                 // The database comes from the holder's own field, not from db. The cast fails if
                 // that field holds another type.
                 ApplicationDatabase database = (ApplicationDatabase) graphNode.lock;
-                database.f();
-                v_2 statement = (SqlStatement) graphNode.owner;
-                i_2 stmt = statement.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = (SqlStatement) graphNode.owner;
+                SupportSQLiteStatement stmt = statement.acquire();
+                database.beginTransaction();
                 // Because of the finally, A runs and the statement from a() goes back through s
                 // even when d or M throws. If d throws, M is skipped.
                 try {
-                    stmt.d();
-                    database.M();
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.A();
-                    statement.s(stmt);
+                    database.endTransaction();
+                    statement.release(stmt);
                 }
                 // The blocks run one after another with no catch. An exception in any block ends
                 // the call, and the remaining blocks never run, while the earlier ones have
                 // already finished.
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 EventDao eventDao = db.eventDao();
                 ApplicationDatabase database2 = (ApplicationDatabase) eventDao.database;
                 database2.f();
@@ -121,6 +138,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database2.A();
                     statement2.s(stmt2);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 SessionDao sessionDao = db.sessionDao();
                 ApplicationDatabase database3 = (ApplicationDatabase) sessionDao.database;
                 database3.f();
@@ -134,6 +153,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database3.A();
                     statement3.s(stmt3);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 CallbackAdapter callbackAdapter = db.callbackAdapter();
                 ApplicationDatabase database4 = (ApplicationDatabase) callbackAdapter.target;
                 database4.f();
@@ -147,6 +168,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database4.A();
                     statement4.s(stmt4);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 CheckResultDao checkResultDao = db.checkResultDao();
                 ApplicationDatabase database5 = (ApplicationDatabase) checkResultDao.database;
                 database5.f();
@@ -160,6 +183,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database5.A();
                     statement5.s(stmt5);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 PermissionRequest permissionRequest = db.permissionRequest();
                 ApplicationDatabase database6 = (ApplicationDatabase) permissionRequest.database;
                 database6.f();
@@ -173,6 +198,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database6.A();
                     statement6.s(stmt6);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 IncidentDao incidentDao = db.incidentDao();
                 ApplicationDatabase database7 = (ApplicationDatabase) incidentDao.database;
                 database7.f();
@@ -186,62 +213,64 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database7.A();
                     statement7.s(stmt7);
                 }
+                */
                 DeviceStrategyRepository deviceStrategyRepository = db.deviceStrategyRepository();
                 ApplicationDatabase database8 = (ApplicationDatabase) deviceStrategyRepository.database;
-                database8.f();
+                database8.assertNotSuspendingTransaction();
                 // Field names differ per holder, here converter. Whatever the name, the value must
                 // be castable to SqlStatement.
-                v_2 statement8 = (SqlStatement) deviceStrategyRepository.converter;
-                i_2 stmt8 = statement8.a();
-                database8.g();
+                SharedSQLiteStatement statement8 = (SqlStatement) deviceStrategyRepository.mSpanHelper;
+                SupportSQLiteStatement stmt8 = statement8.acquire();
+                database8.beginTransaction();
                 try {
-                    stmt8.d();
-                    database8.M();
+                    stmt8.executeUpdateDelete();
+                    database8.setTransactionSuccessful();
                 } finally {
-                    database8.A();
-                    statement8.s(stmt8);
+                    database8.endTransaction();
+                    statement8.release(stmt8);
                 }
                 ViewChildManager viewChildManager = db.viewChildManager();
                 ApplicationDatabase database9 = (ApplicationDatabase) viewChildManager.host;
-                database9.f();
-                v_2 statement9 = (SqlStatement) viewChildManager.hiddenViews;
-                i_2 stmt9 = statement9.a();
-                database9.g();
+                database9.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement9 = (SqlStatement) viewChildManager.hiddenViews;
+                SupportSQLiteStatement stmt9 = statement9.acquire();
+                database9.beginTransaction();
                 try {
-                    stmt9.d();
-                    database9.M();
+                    stmt9.executeUpdateDelete();
+                    database9.setTransactionSuccessful();
                 } finally {
-                    database9.A();
-                    statement9.s(stmt9);
+                    database9.endTransaction();
+                    statement9.release(stmt9);
                 }
                 CompanyRepository companyRepository = db.companyRepository();
                 ApplicationDatabase database10 = (ApplicationDatabase) companyRepository.state;
-                database10.f();
-                v_2 statement10 = (SqlStatement) companyRepository.deleteAllStatement;
-                i_2 stmt10 = statement10.a();
-                database10.g();
+                database10.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement10 = (SqlStatement) companyRepository.receiver;
+                SupportSQLiteStatement stmt10 = statement10.acquire();
+                database10.beginTransaction();
                 try {
-                    stmt10.d();
-                    database10.M();
+                    stmt10.executeUpdateDelete();
+                    database10.setTransactionSuccessful();
                 } finally {
-                    database10.A();
-                    statement10.s(stmt10);
+                    database10.endTransaction();
+                    statement10.release(stmt10);
                 }
                 CertificateRequestBuilder certificateRequestBuilder = db.certificateRequestBuilder();
                 // The database field is named publicKeyInfo here. Only the cast to
                 // ApplicationDatabase matters.
                 ApplicationDatabase database11 = (ApplicationDatabase) certificateRequestBuilder.publicKeyInfo;
-                database11.f();
-                v_2 statement11 = (SqlStatement) certificateRequestBuilder.attributes;
-                i_2 stmt11 = statement11.a();
-                database11.g();
+                database11.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement11 = (SqlStatement) certificateRequestBuilder.attributes;
+                SupportSQLiteStatement stmt11 = statement11.acquire();
+                database11.beginTransaction();
                 try {
-                    stmt11.d();
-                    database11.M();
+                    stmt11.executeUpdateDelete();
+                    database11.setTransactionSuccessful();
                 } finally {
-                    database11.A();
-                    statement11.s(stmt11);
+                    database11.endTransaction();
+                    statement11.release(stmt11);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 SettingDao settingDao = db.settingDao();
                 ApplicationDatabase database12 = (ApplicationDatabase) settingDao.database;
                 database12.f();
@@ -255,6 +284,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database12.A();
                     statement12.s(stmt12);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 TypeEraser typeEraser = db.typeEraser();
                 ApplicationDatabase database13 = (ApplicationDatabase) typeEraser.database;
                 database13.f();
@@ -268,19 +299,21 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database13.A();
                     statement13.s(stmt13);
                 }
+                */
                 CallDispatcher callDispatcher = db.callDispatcher();
                 ApplicationDatabase database14 = (ApplicationDatabase) callDispatcher.executor;
-                database14.f();
-                v_2 statement14 = (SqlStatement) callDispatcher.storage;
-                i_2 stmt14 = statement14.a();
-                database14.g();
+                database14.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement14 = (SqlStatement) callDispatcher.storage;
+                SupportSQLiteStatement stmt14 = statement14.acquire();
+                database14.beginTransaction();
                 try {
-                    stmt14.d();
-                    database14.M();
+                    stmt14.executeUpdateDelete();
+                    database14.setTransactionSuccessful();
                 } finally {
-                    database14.A();
-                    statement14.s(stmt14);
+                    database14.endTransaction();
+                    statement14.release(stmt14);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 ReportDao reportDao = db.reportDao();
                 ApplicationDatabase database15 = (ApplicationDatabase) reportDao.database;
                 database15.f();
@@ -294,19 +327,21 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database15.A();
                     statement15.s(stmt15);
                 }
+                */
                 TransportContextBuilder transportContextBuilder = db.transportContextBuilder();
                 ApplicationDatabase database16 = (ApplicationDatabase) transportContextBuilder.backendName;
-                database16.f();
-                v_2 statement16 = (SqlStatement) transportContextBuilder.priority;
-                i_2 stmt16 = statement16.a();
-                database16.g();
+                database16.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement16 = (SqlStatement) transportContextBuilder.priority;
+                SupportSQLiteStatement stmt16 = statement16.acquire();
+                database16.beginTransaction();
                 try {
-                    stmt16.d();
-                    database16.M();
+                    stmt16.executeUpdateDelete();
+                    database16.setTransactionSuccessful();
                 } finally {
-                    database16.A();
-                    statement16.s(stmt16);
+                    database16.endTransaction();
+                    statement16.release(stmt16);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 PolicyDao policyDao = db.policyDao();
                 ApplicationDatabase database17 = (ApplicationDatabase) policyDao.database;
                 database17.f();
@@ -320,19 +355,21 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database17.A();
                     statement17.s(stmt17);
                 }
+                */
                 AnnotationArgumentCollector annotationArgumentCollector = db.annotationArgumentCollector();
                 ApplicationDatabase database18 = (ApplicationDatabase) annotationArgumentCollector.elements;
-                database18.f();
-                v_2 statement18 = (SqlStatement) annotationArgumentCollector.source;
-                i_2 stmt18 = statement18.a();
-                database18.g();
+                database18.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement18 = (SqlStatement) annotationArgumentCollector.source;
+                SupportSQLiteStatement stmt18 = statement18.acquire();
+                database18.beginTransaction();
                 try {
-                    stmt18.d();
-                    database18.M();
+                    stmt18.executeUpdateDelete();
+                    database18.setTransactionSuccessful();
                 } finally {
-                    database18.A();
-                    statement18.s(stmt18);
+                    database18.endTransaction();
+                    statement18.release(stmt18);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 TaskHolder taskHolder = db.taskHolder();
                 ApplicationDatabase database19 = (ApplicationDatabase) taskHolder.payload;
                 database19.f();
@@ -346,6 +383,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database19.A();
                     statement19.s(stmt19);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 CameraSessionWrapper cameraSessionWrapper = db.cameraSessionWrapper();
                 ApplicationDatabase database20 = (ApplicationDatabase) cameraSessionWrapper.primary;
                 database20.f();
@@ -359,6 +398,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database20.A();
                     statement20.s(stmt20);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 TypedHolder typedHolder = db.typedHolder();
                 ApplicationDatabase database21 = (ApplicationDatabase) typedHolder.primary;
                 database21.f();
@@ -372,6 +413,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database21.A();
                     statement21.s(stmt21);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 RuleDao ruleDao = db.ruleDao();
                 ApplicationDatabase database22 = (ApplicationDatabase) ruleDao.database;
                 database22.f();
@@ -385,19 +428,21 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database22.A();
                     statement22.s(stmt22);
                 }
+                */
                 DeepLinkRequest deepLinkRequest = db.deepLinkRequest();
-                ApplicationDatabase database23 = (ApplicationDatabase) deepLinkRequest.primary;
-                database23.f();
-                v_2 statement23 = (SqlStatement) deepLinkRequest.tertiary;
-                i_2 stmt23 = statement23.a();
-                database23.g();
+                ApplicationDatabase database23 = (ApplicationDatabase) deepLinkRequest.request;
+                database23.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement23 = (SqlStatement) deepLinkRequest.accountList;
+                SupportSQLiteStatement stmt23 = statement23.acquire();
+                database23.beginTransaction();
                 try {
-                    stmt23.d();
-                    database23.M();
+                    stmt23.executeUpdateDelete();
+                    database23.setTransactionSuccessful();
                 } finally {
-                    database23.A();
-                    statement23.s(stmt23);
+                    database23.endTransaction();
+                    statement23.release(stmt23);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 CameraAdapter cameraAdapter = db.cameraAdapter();
                 ApplicationDatabase database24 = (ApplicationDatabase) cameraAdapter.delegate;
                 database24.f();
@@ -413,20 +458,22 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database24.A();
                     statement24.s(stmt24);
                 }
+                */
                 ActionModeCallbackWrapper actionModeCallbackWrapper = db.actionModeCallbackWrapper();
                 ApplicationDatabase database25 = (ApplicationDatabase) actionModeCallbackWrapper.first;
-                database25.f();
+                database25.assertNotSuspendingTransaction();
                 // This is again a ClearTableQuery, read from the holder's fourth field.
-                v_2 statement25 = (ClearTableQuery) actionModeCallbackWrapper.fourth;
-                i_2 stmt25 = statement25.a();
-                database25.g();
+                SharedSQLiteStatement statement25 = (ClearTableQuery) actionModeCallbackWrapper.fourth;
+                SupportSQLiteStatement stmt25 = statement25.acquire();
+                database25.beginTransaction();
                 try {
-                    stmt25.d();
-                    database25.M();
+                    stmt25.executeUpdateDelete();
+                    database25.setTransactionSuccessful();
                 } finally {
-                    database25.A();
-                    statement25.s(stmt25);
+                    database25.endTransaction();
+                    statement25.release(stmt25);
                 }
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 ThreatDao threatDao = db.threatDao();
                 ApplicationDatabase database26 = (ApplicationDatabase) threatDao.database;
                 database26.f();
@@ -440,6 +487,8 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database26.A();
                     statement26.s(stmt26);
                 }
+                */
+                /* The holder of this table is not in the tree: its table is emptied below with the others.
                 StatusDao statusDao = db.statusDao();
                 ApplicationDatabase database27 = (ApplicationDatabase) statusDao.database;
                 database27.f();
@@ -453,8 +502,28 @@ public final class TaskFunction extends Lambda implements Function1 {
                     database27.A();
                     statement27.s(stmt27);
                 }
+                */
                 // Reached only after all 27 blocks have completed without an exception.
-                return Unit.a;
+                // The holders of the other tables are not in the tree: their tables are emptied here, each through its
+                // shared delete statement in the same way.
+                SharedSQLiteStatement[] others = {new SqlStatement(db, 6), new SqlStatement(db, 5), new SqlStatement(db, 3),
+                        new SqlStatement(db, 4), new SqlStatement(db, 2), new SqlStatement(db, 9), new SqlStatement(db, 15),
+                        new SqlStatement(db, 14), new SqlStatement(db, 20), new ClearTableQuery(db, 1), new SqlStatement(db, 27),
+                        new SqlStatement(db, 25), new SqlStatement(db, 24), new SqlStatement(db, 26), new SqlStatement(db, 8),
+                        new SqlStatement(db, 23), new SqlStatement(db, 22)};
+                for (SharedSQLiteStatement other : others) {
+                    db.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement otherStmt = other.acquire();
+                    db.beginTransaction();
+                    try {
+                        otherStmt.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                        other.release(otherStmt);
+                    }
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ suspend fun RaspRepositoryImpl.clearStaleLicence(): Boolean? {
 
     // Only an explicit true clears anything. Null (no database) and false are returned unchanged.
     if(deviceNotFound == true) {
-        session?.eventDispatcher?.let { TaskFunction.task(it.instance as ApplicationDatabase?) }
+        session?.eventDispatcher?.applyToDatabase { TaskFunction.DATABASE_CLEANUP.invoke(it) }
 
         val config = this.raspConfig
         val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)

@@ -175,6 +175,8 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
                     TransportContextBuilder dao = new TransportContextBuilder();
                     dao.backendName = this;
                     dao.extras = new EntityInsertionAdapter(this, 12);
+                    // DELETE FROM event, which the database cleanup (TaskFunction.DATABASE_CLEANUP) runs.
+                    dao.priority = new SqlStatement(this, 18);
                     eventDao = dao;
                 }
             }
