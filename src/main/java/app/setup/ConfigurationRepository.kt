@@ -47,6 +47,9 @@ class ConfigurationRepository(val context: Context, enrollmentState: EnrollmentS
 
     suspend fun loadLockState(): DeviceLockState? = StateUpdater(this).update()
 
+    /** Marks the stored lock state unlocked once the lock password was accepted (false without one). */
+    suspend fun setDeviceUnlocked(): Boolean = ConfigurationSaveCoroutine(this)
+
     /** The parts whose server copy changed since they were last fetched. */
     suspend fun fetchListsToSync(): List<DeviceLastSyncDateField> = ListFetcher(this).fetch()
 }
