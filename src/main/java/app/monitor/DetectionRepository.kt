@@ -47,7 +47,7 @@ class DetectionRepository(
     @JvmField
     val sourceConfig: EnrollmentState = enrollmentState
 
-    private var preferences: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
 
     val list = mutableListOf<Any>()
 
