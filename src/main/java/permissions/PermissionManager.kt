@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
 
 class PermissionManager(
     val context: Context,
-    private val host: EnrollmentState
+    val host: EnrollmentState
 ) {
 
     val pendingUpdates = ArrayList<String>()
@@ -234,7 +234,7 @@ class PermissionManager(
             }
             WizardStep.OVERLAY -> {
                 session?.threatDetector?.permissions?.let {
-                    if (Settings.canDrawOverlays(it.rasp.rasp.configuration.context)) {
+                    if (Settings.canDrawOverlays(it.rasp.configuration.context)) {
                         CheckStatus.ACCEPTED
                     } else {
                         CheckStatus.REJECTED

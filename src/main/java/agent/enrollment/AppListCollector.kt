@@ -7,6 +7,6 @@ internal class AppListCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 2: each detectedApplications list may post one rate-limited summary.
-        manager.notificationConfig.detectedApplications.collect(NotificationDispatcher(manager, 2))
+        manager.notificationConfig.nonCompliantApps.collect(NotificationDispatcher(manager, 2))
     }
 }

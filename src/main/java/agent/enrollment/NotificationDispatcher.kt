@@ -2,10 +2,9 @@ package agent.enrollment
 
 import android.content.res.Resources
 import android.util.Log
-import app.security.alert.ThreatAlert
-import app.security.detection.DetectionResult
-import app.security.detection.DeviceCheckResult
-import app.security.detection.NetworkThreatResult
+import app.detection.ApplicationData
+import app.model.MessageEntry
+import results.DetectionResult
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
 import java.time.Instant
@@ -30,8 +29,8 @@ internal class NotificationDispatcher(
         manager.notifiedOnce = true
         delay(5000L)
         // Results are read after the wait, so changes made during it are included.
-        val threatList = manager.preferences.detectionResults.value.filter {
-            it.shouldNotify
+        val threatList = manager.preferences.getDetectionResultsFlow().value.filter {
+            it.compliant
         }
         val threatsSize = threatList.size
         if (threatsSize > 0) {
@@ -39,9 +38,9 @@ internal class NotificationDispatcher(
             // next id, 112.
             val notId = 104 + NetworkThreat.values().size + DeviceCheck.values().size
             val descriptions = threatList.map {
-                val type = when (val threatType = it.threatType) {
-                    is NetworkThreatResult -> threatType.threat.name
-                    is DeviceCheckResult -> threatType.threat.name
+                val type = when (val threatType = it.category) {
+                    is NetworkThreat -> threatType.name
+                    else -> (threatType as DeviceCheck).name
                 }
                 // The description resource is looked up by the threat's enum constant name.
                 try {
@@ -99,17 +98,17 @@ internal class NotificationDispatcher(
                 // are suppressed. The results are still marked notified below.
                 if (!manager.notifiedOnce && !manager.suppressThreatNotifications) {
                     for (result in results.filter { !it.notified }) {
-                        val type = result.threatType
-                        if (type is NetworkThreatResult) {
-                            manager.showThreatNotification(type.threat.name.replace("_", ""), type.threat.ordinal, result.shouldNotify)
-                        } else if (type is DeviceCheckResult) {
+                        val type = result.category
+                        if (type is NetworkThreat) {
+                            manager.showThreatNotification(type.name.replace("_", ""), type.ordinal, result.compliant)
+                        } else if (type is DeviceCheck) {
                             // Device-check ordinals are offset by the NetworkThreat count so the
                             // two ranges do not overlap. With 3 network threats, device check 0
                             // becomes 3.
                             manager.showThreatNotification(
-                                type.threat.name.replace("_", ""),
-                                type.threat.ordinal + NetworkThreat.values().size,
-                                result.shouldNotify
+                                type.name.replace("_", ""),
+                                type.ordinal + NetworkThreat.values().size,
+                                result.compliant
                             )
                         }
                     }
@@ -117,18 +116,18 @@ internal class NotificationDispatcher(
                 // Every result is marked notified, including skipped ones. first throws if
                 // detectionState has no entry with the same threatType.
                 for (result in results) {
-                    val type = result.threatType
-                    manager.preferences.detectionState.value.first { it.threatType == type }.notified = true
+                    val type = result.category
+                    manager.preferences.getDetectionResultsFlow().value.first { it.category == type }.notified = true
                 }
             }
             1 -> {
-                for (res in value as List<ThreatAlert>) {
+                for (res in value as List<MessageEntry>) {
                     // All alerts are sent with the same id, 102.
-                    manager.sendNotification(AppNotification(res.title, 102, res.description, 2131230919), 3)
+                    manager.sendNotification(AppNotification(res.title, 102, res.content, 2131230919), 3)
                 }
             }
             2 -> {
-                val applications = value as List<NonCompliantApplication>
+                val applications = value as List<ApplicationData>
                 val preferences = manager.context.getSharedPreferences("NeoDroid", 0)
                 // Missing preferences read as 0, the epoch start, so a first list passes the time
                 // check.
@@ -145,7 +144,7 @@ internal class NotificationDispatcher(
                     lastNotificationDate.before(Date.from(Instant.now().minusSeconds(manager.notificationIntervalSeconds))) &&
                     lastSize < applications.size
                 ) {
-                    val names = applications.joinToString(", ") { it.name }
+                    val names = applications.joinToString(", ") { it.app.name }
                     val notId = 104 + NetworkThreat.values().size + DeviceCheck.values().size + 1
                     val context = manager.context
                     val titleId = if (applications.size > 1) 2131755839 else 2131755837

@@ -7,6 +7,6 @@ internal class ThreatListCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0: each detectionResults list triggers per-threat notifications.
-        manager.preferences.detectionResults.collect(NotificationDispatcher(manager, 0))
+        manager.preferences.getDetectionResultsFlow().collect(NotificationDispatcher(manager, 0))
     }
 }

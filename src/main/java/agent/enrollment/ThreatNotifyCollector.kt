@@ -7,6 +7,6 @@ internal class ThreatNotifyCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 1: every ThreatAlert in each list is posted.
-        manager.threatRepository.threatList.collect(NotificationDispatcher(manager, 1))
+        manager.threatRepository.messages.collect(NotificationDispatcher(manager, 1))
     }
 }

@@ -10,9 +10,10 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.activation.Permissions
+import app.activation.Permission as Permissions
 import app.detection.WizardStep
 import app.rasp.RaspRepositoryImpl
+import com.jalvalix.R
 import com.jalvalix.rasp.impl.service.receiver.JalvalixDeviceAdminReceiver
 import com.jalvalix.view.wizard.WizardViewModel
 import kotlinx.coroutines.launch
@@ -38,10 +39,10 @@ internal suspend fun WizardViewModel.requestPermissionAction(
 
     when (permission) {
 
-        WizardStep.USAGE_STATS -> {
+        WizardStep.USAGE_STATISTICS -> {
             // The cast throws ClassCastException if host is not a RaspRepositoryImpl. A null
             // session or provider makes sdkPerms null, and the step does nothing.
-            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.permissionProvider?.instance as Permissions?
+            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.threatDetector?.permissions
             if (sdkPerms != null && !sdkPerms.hasUsageStatsAccess()) {
                 val rasp = sdkPerms.rasp
                 try {
@@ -60,7 +61,7 @@ internal suspend fun WizardViewModel.requestPermissionAction(
         }
 
         WizardStep.DEVICE_ADMIN -> {
-            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.permissionProvider?.instance as Permissions?
+            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.threatDetector?.permissions
             if (sdkPerms != null) {
                 // The system shows this text on the device admin confirmation screen.
                 val explanation = manager.context.resources.getString(R.string.ask_device_admin)
@@ -84,7 +85,7 @@ internal suspend fun WizardViewModel.requestPermissionAction(
         }
 
         WizardStep.OVERLAY -> {
-            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.permissionProvider?.instance as Permissions?
+            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.threatDetector?.permissions
             if (sdkPerms != null) {
                 val rasp = sdkPerms.rasp
                 // The settings screen opens only while overlay permission is not yet granted.
@@ -113,11 +114,11 @@ internal suspend fun WizardViewModel.requestPermissionAction(
         }
 
         WizardStep.NOTIFICATION -> {
-            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.permissionProvider?.instance as Permissions?
+            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.threatDetector?.permissions
             if (sdkPerms != null) {
                 // The cast throws ClassCastException unless context is an Activity.
                 val activity = context as Activity
-                if (!sdkPerms.hasNotificationPermission(activity)) {
+                if (!Permissions.hasNotificationPermission(activity)) {
                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
                     activity.startActivity(intent)
@@ -126,7 +127,7 @@ internal suspend fun WizardViewModel.requestPermissionAction(
         }
 
         WizardStep.DOZE_MODE -> {
-            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.permissionProvider?.instance as Permissions?
+            val sdkPerms = (manager.host as RaspRepositoryImpl).session?.threatDetector?.permissions
             if (sdkPerms != null && !sdkPerms.isBatteryOptimizationIgnored()) {
                 val rasp = sdkPerms.rasp
                 val intent = Intent(
@@ -138,7 +139,7 @@ internal suspend fun WizardViewModel.requestPermissionAction(
             }
         }
 
-        WizardStep.ACCESSIBILITY -> {
+        WizardStep.KNOX -> {
             // The request and any check for an already granted permission are left to the
             // repository.
             manager.requestPermission()

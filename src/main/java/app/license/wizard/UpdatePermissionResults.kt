@@ -36,10 +36,10 @@ internal suspend fun WizardViewModel.updatePermissionResults(permissionResults: 
             overallStatus = CheckStatus.REJECTED
         }
 
-        PermissionStatus(label = label, status = status)
+        PermissionStatus(0, label, status)
     }
 
-    permissionRepository.updatePermissions(mappedResults)
+    permissionRepository.updatePermissions(ArrayList(mappedResults))
 
     mutableWizardState.update {
         it.copy(wizardStatusListState = overallStatus)

@@ -30,9 +30,7 @@ import app.monitor.DetectionRepository
 import app.monitor.StartAllWatchersJob
 import app.rasp.RaspRepositoryImpl
 import app.rasp.startAndJoinEnroll
-import app.rasp.api.ApplicationUploader
-import app.rasp.api.UpdateChecker
-import app.rasp.api.UploadApplicationsJob
+import app.setup.fetchList
 import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.PermissionStatus
 import app.security.AppInventory
@@ -252,8 +250,8 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
             val state = monitor.networkState
             // The callback is unregistered only while the monitor is listening, and listening is
             // switched off first.
-            if (state.value.isListening) {
-                state.update { CurrentNetworkState.copy(it, false, null, false, false, 14) }
+            if ((state.value as CurrentNetworkState).isListening) {
+                state.update { CurrentNetworkState.copy(it as CurrentNetworkState, false, null, false, false, 14) }
                 try {
                     monitor.connectivityManager.unregisterNetworkCallback(monitor.callback)
                 } catch (e: RuntimeException) {
@@ -288,8 +286,8 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
                     val detection = detectionRepository
                     // Watchers start only once. Later START_PROCESS commands do nothing while a
                     // job exists. The job runs in its own IO scope, not in the service scope.
-                    if (detection.detectionJob == null) {
-                        detection.detectionJob = CoroutineScope(Dispatchers.IO).launch { StartAllWatchersJob(detection).run(this) }
+                    if (detection.scanJob == null) {
+                        detection.scanJob = CoroutineScope(Dispatchers.IO).launch { StartAllWatchersJob(detection).run(this) }
                     }
                 } else {
                     Log.i("JalvalixMtdService ", "process did not start. Unenrolled")
@@ -338,8 +336,7 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
             val session = raspRepo.session
             // Without a session this throws NullPointerException, which the generic handler below
             // logs.
-            val updateChecker = session!!.licenseHolder.updateChecker as UpdateChecker
-            val fieldsToUpdate: List<DeviceLastSyncDateField> = updateChecker.getFieldsToUpdate()
+            val fieldsToUpdate: List<DeviceLastSyncDateField> = session!!.fetchList()
             // An empty list means nothing changed on the server side.
             if (fieldsToUpdate.isEmpty()) {
                 return
@@ -391,9 +388,9 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
                 Log.i("JalvalixMtdService", "sending installed apps list")
                 logRepository.writeLog("[JalvalixMtdService] [Upload Apps]", "sending installed apps list")
                 val session = (raspRepository as RaspRepositoryImpl).session
-                val uploader = session!!.licenseHolder.applicationUploader as ApplicationUploader
+                val uploader = session!!.threatDetector.holder
                 // coroutineScope waits for the upload to finish or throw before the flag is set.
-                coroutineScope { UploadApplicationsJob(uploader, false) }
+                coroutineScope { ApplicationListSender(uploader, false).send() }
                 installedAppsSent = true
                 Log.i("JalvalixMtdService", "installed apps list sent")
                 logRepository.writeLog("[JalvalixMtdService] [Upload Apps]", "installed apps list sent")
