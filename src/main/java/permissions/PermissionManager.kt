@@ -22,7 +22,6 @@ import app.errors.RequestException
 import app.knox.KnoxPolicyManager
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.PermissionStatus
-import app.scanner.dispatch.DispatchLambda
 import app.security.policy.CheckStatus
 import app.security.policy.SecurityFeature
 
@@ -269,11 +268,9 @@ class PermissionManager(
             val currentPermission = Ref.ObjectRef<CheckStatus>()
             currentPermission.element = CheckStatus.UNAVAILABLE
             raspConfiguration?.eventDispatcher?.let {
-                DispatchLambda(
-                    4,
-                    currentPermission,
-                    permissionKind
-                ).invoke(it.target)
+                it.applyToDatabase { database ->
+                    currentPermission.element = database.permissionStatusDao().findStatus(permissionKind) ?: CheckStatus.UNAVAILABLE
+                }
             }
 
             // If the current value is the same as the new, we ignore it.
@@ -301,11 +298,9 @@ class PermissionManager(
 
                     // insert in database
                     (host as RaspRepositoryImpl).session?.eventDispatcher?.let {
-                        DispatchLambda(
-                            5,
-                            permissionKind,
-                            permissionValue
-                        ).invoke(it.target)
+                        it.applyToDatabase { database ->
+                            database.permissionStatusDao().insert(PermissionStatus(0, permissionKind, permissionValue))
+                        }
                     }
                     Log.d(
                         "PERMISSION",

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class InitGateTask(private val receiver: AppChangeReceiver) {
     suspend fun run() {
-        receiver.repository.load()
+        receiver.repository.loadApplications()
         // Only a non-pending receiver is marked registered here, after loading.
         if (receiver.isPending) withContext(Dispatchers.IO) {
             DeviceNotFoundCheckTask(receiver).run()

@@ -2,6 +2,7 @@ package agent.enrollment
 
 import app.log.DateSender
 import com.jalvalix.service.JalvalixMtdService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
@@ -19,9 +20,9 @@ class OldLogCleanupTask(private val service: JalvalixMtdService) {
         val convertedDate = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
         val repository = service.logRepository
         withContext(Dispatchers.IO) {
-            DateSender(
-                repository = repository, date = convertedDate, timeMillis = 100000
-            ).run()
+            (DateSender(
+                repository, convertedDate, 100000, null
+            ) as suspend CoroutineScope.() -> Any?)(this)
         }
         // Written only after DateSender returns, with the same cutoff formatted as yyyy-MM-dd.
         service.logRepository.writeLog("[LogRepository]","Deleted logs older than ${date.format(formatter)}")

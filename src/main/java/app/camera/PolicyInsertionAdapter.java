@@ -9,21 +9,15 @@ import app.rasp.model.DeviceApplicationResponseStrategy;
 import app.rasp.model.DeviceConfiguration;
 import app.rasp.model.DeviceResponseStrategy;
 import app.rasp.model.NetworkDetectionPolicy;
-/* The permission status branch joins when app/proto (GrantStatus, PermissionType behind SecurityFeature and CheckStatus) is in the build (gRPC issue).
 import app.rasp.model.PermissionStatus;
-*/
 import app.rasp.model.SystemDetectionPolicy;
 import app.security.policy.ApplicationAction;
 import app.security.policy.ApprovalState;
 import app.security.policy.AuthorizationAction;
-/*
 import app.security.policy.CheckStatus;
-*/
 import app.security.policy.ApprovalState2;
 import app.security.policy.ProtectionMode;
-/*
 import app.security.policy.SecurityFeature;
-*/
 import app.security.policy.StrategyMode;
 import conversion.ModelConverters;
 import typeutil.ErasureMappers;
@@ -279,7 +273,6 @@ public final class PolicyInsertionAdapter extends androidx.room.EntityInsertionA
             statement.bindString(11, networkValue);
           } 
           break;
-        /* The permission status branch joins when app/proto (GrantStatus, PermissionType behind SecurityFeature and CheckStatus) is in the build (gRPC issue).
         case 4:
           PermissionStatus PermissionStatus = (PermissionStatus)entity;
           // An id of 0 is later replaced by NULL through nullif in the SQL.
@@ -321,7 +314,6 @@ public final class PolicyInsertionAdapter extends androidx.room.EntityInsertionA
             statement.bindString(3, permissionValueName);
           } 
           break;
-        */
         default:
           // This branch covers table index 5 and every index outside 0 to 4.
           SystemDetectionPolicy SystemDetectionPolicy = (SystemDetectionPolicy)entity;

@@ -4,6 +4,7 @@ import agent.enrollment.ActivityInjector
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.jalvalix.service.DeviceLockActivity
 import com.jalvalix.view.MainActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -24,6 +25,7 @@ open class BaseActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     override fun onCreate(savedInstanceState: Bundle?) {
         val injector = generatedComponent() as ActivityInjector
         (this as? MainActivity)?.let { injector.injectMainActivity(it) }
+        (this as? DeviceLockActivity)?.let { injector.injectDeviceLockActivity(it) }
         super.onCreate(savedInstanceState)
         val holder = componentManager.savedStateHandleHolder
         if (holder.isInvalid) holder.setExtras(defaultViewModelCreationExtras)

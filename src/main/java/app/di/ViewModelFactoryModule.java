@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Set;
 
 import agent.enrollment.ActivityInjector;
+import agent.enrollment.LockDeviceManager;
+import com.jalvalix.service.DeviceLockActivity;
 
 public final class ViewModelFactoryModule implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonComponent singletonComponent;
@@ -64,5 +66,11 @@ public final class ViewModelFactoryModule implements ActivityInjector, dagger.hi
     @Override
     public void injectMainActivity(MainActivity activity) {
         activity.antiPhishingRepository = (PhishingManager) singletonComponent.scanManager.get();
+    }
+
+    /** DeviceLockActivity's @Inject field: the lock device manager (provider id 0). */
+    @Override
+    public void injectDeviceLockActivity(DeviceLockActivity activity) {
+        activity.lockDeviceManager = (LockDeviceManager) singletonComponent.lockDeviceManager.get();
     }
 }

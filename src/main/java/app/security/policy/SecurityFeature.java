@@ -1,7 +1,6 @@
 package app.security.policy;
 
 import app.proto.PermissionType;
-import app.permission.PermissionKindCompanion;
 
 public enum SecurityFeature {
     Notification(PermissionType.Notification),
@@ -19,11 +18,6 @@ public enum SecurityFeature {
     IgnoreBatteryOptimization(PermissionType.ignoreBatteryOptimization),
     UsageStatistics(PermissionType.usageStatistics);
 
-    /**
-     * Initialised after all constants, so constructors must not read helper, which would still be
-     * null.
-     */
-    public static final PermissionKindCompanion helper = new PermissionKindCompanion(15);;
     public final PermissionType feature;
     SecurityFeature(PermissionType feature){
         this.feature = feature;

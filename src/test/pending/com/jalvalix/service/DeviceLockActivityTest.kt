@@ -9,7 +9,6 @@ import app.rasp.model.DeviceLockState
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.R
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,12 +29,12 @@ class DeviceLockActivityTest {
         // The lock device manager of the app's singleton component (DI provider 0)
         val manager = (app.generatedComponent() as SingletonComponent).lockDeviceManager.get() as LockDeviceManager
         val digest = MessageDigest.getInstance("SHA-256").digest("1234".toByteArray()).joinToString("") { "%02x".format(it) }
-        @Suppress("UNCHECKED_CAST")
-        (manager.configurationRepository.lockState as MutableStateFlow<DeviceLockState?>).value = DeviceLockState(1, digest, true, false)
+        manager.configurationRepository.lockFlow.value = DeviceLockState(1, digest, true, false)
 
         val intent = Intent(app, DeviceLockActivity::class.java).putExtra("udid", "device-1")
+        // BaseActivity injects the same singleton into the activity
         val activity = Robolectric.buildActivity(DeviceLockActivity::class.java, intent).create().get()
-        activity.lockDeviceManager = manager
+        assertTrue(activity.lockDeviceManager === manager)
         val password = activity.requireViewById<TextInputLayout>(R.id.lock_input_editor).editText!!
         val status = activity.requireViewById<TextView>(R.id.lock_text)
         assertEquals(activity.getString(R.string.lock_device_id) + ": device-1", activity.requireViewById<TextView>(R.id.lock_device_id_text).text.toString())

@@ -3,7 +3,6 @@ package com.jalvalix.service
 import agent.enrollment.ServiceTimerTask
 import android.content.Intent
 import app.rasp.model.DeviceLockState
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +33,7 @@ class JalvalixMtdServiceTest {
     @Test
     fun lockTimerShowsTheLockScreenWhileTheDeviceMustBeLocked() {
         val service = Robolectric.buildService(JalvalixMtdService::class.java).create().get()
-        @Suppress("UNCHECKED_CAST")
-        (service.lockDeviceManager.configurationRepository.lockState as MutableStateFlow<DeviceLockState?>).value =
-            DeviceLockState(1, "digest", true, false)
+        service.lockDeviceManager.configurationRepository.lockFlow.value = DeviceLockState(1, "digest", true, false)
 
         // Timer 3 of the service's setup: the device lock check
         ServiceTimerTask(service, 3).run()

@@ -13,6 +13,7 @@ import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
 import app.camera.GraphNode;
 import app.camera.MessageDao;
+import app.camera.PermissionStatusDao;
 import app.camera.SchemaMigration;
 import app.camera.TransportContextBuilder;
 import app.camera.ViewChildManager;
@@ -69,6 +70,8 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public abstract MessageDao messageDao();
 
     public abstract DeviceLockStateDao deviceLockStateDao();
+
+    public abstract PermissionStatusDao permissionStatusDao();
 
     public abstract DebugLogDao debugLogDao();
 

@@ -28,6 +28,7 @@ import app.dao.CategorizedDomainDao;
 import app.dao.CategorizedUriDao;
 import app.dao.DebugLogDao;
 import app.dao.DeviceLockStateDao;
+import app.camera.PermissionStatusDao;
 import app.dao.PhishingLogDao;
 
 import conversion.ModelConverters;
@@ -69,6 +70,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     private volatile DeviceLastSyncDatesDao deviceLastSyncDatesDao;
     private volatile MessageDao messageDao;
     private volatile DeviceLockStateDao deviceLockStateDao;
+    private volatile PermissionStatusDao permissionStatusDao;
     private volatile DebugLogDao debugLogDao;
     private volatile PhishingLogDao phishingLogDao;
     private volatile CategorizedUriDao categorizedUriDao;
@@ -337,6 +339,18 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             }
         }
         return deviceLockStateDao;
+    }
+
+    @Override
+    public PermissionStatusDao permissionStatusDao() {
+        if (permissionStatusDao == null) {
+            synchronized (this) {
+                if (permissionStatusDao == null) {
+                    permissionStatusDao = new PermissionStatusDao(this);
+                }
+            }
+        }
+        return permissionStatusDao;
     }
 
     @Override
