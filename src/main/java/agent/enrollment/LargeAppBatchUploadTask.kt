@@ -2,11 +2,12 @@ package agent.enrollment
 
 import app.activation.ApplicationCheck
 import app.activation.InstalledAppsUploadJob
-import app.core2.parseDuration
+import app.rasp.model.ApplicationMetadata
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.service.JalvalixMtdService
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.time.Duration
 
 /**
  * Uploads the apps from appSequence[0], repeating while failures remain and delays are left. index
@@ -14,7 +15,7 @@ import kotlinx.coroutines.delay
  */
 class LargeAppBatchUploadTask(
     private val service: JalvalixMtdService,
-    private val appSequence: Array<Sequence<String>>,
+    private val appSequence: Array<Sequence<ApplicationMetadata>>,
     private val index: IntArray,
     private val retryDelays: List<String>
 ) {
@@ -26,7 +27,7 @@ class LargeAppBatchUploadTask(
             val session = repo.session!!
             val raspHolder = session.licenseHolder
             val applicationCheck: ApplicationCheck =
-                raspHolder.applicationCheck as ApplicationCheck
+                session.threatDetector.holder
 
             // The sequence is read again on each pass.
             val installedAppsMetaData = appSequence[0].toList()
@@ -36,7 +37,7 @@ class LargeAppBatchUploadTask(
                     applicationCheck,
                     service,
                     installedAppsMetaData
-                ).run()
+                )()
             }
 
             val successList = result.first
@@ -58,7 +59,7 @@ class LargeAppBatchUploadTask(
                 // The wait follows the upload, so the first attempt is immediate. With three
                 // delays and index 0, this allows two retries that wait the second and then the
                 // third delay.
-                delay(retryDelays[index[0]].parseDuration())
+                delay(Duration.parse(retryDelays[index[0]]))
             } else {
                 break
             }

@@ -1,13 +1,14 @@
 package agent.enrollment
 
 import android.util.Log
+import app.rasp.model.ApplicationMetadata
 import app.rasp.scan.AppUploadHandler
 import com.jalvalix.service.JalvalixMtdService
 import kotlinx.coroutines.CompletableDeferred
 
 class LargeAppUploadRunner(
     private val index: IntArray,
-    private val appSequence: Array<Sequence<String>>,
+    private val appSequence: Array<Sequence<ApplicationMetadata>>,
     val done: CompletableDeferred<Unit>,
     private val service: JalvalixMtdService,
     private val retryDelays: List<String>
@@ -18,7 +19,7 @@ class LargeAppUploadRunner(
             // One-slot holder that the handler keeps across events.
             val uploadState = arrayOfNulls<Any>(1)
             // Runs until the flow ends or the handler throws.
-            service.powerPlugReceiver.flow.collect(
+            service.powerPlugReceiver!!.flow.collect(
 
                 AppUploadHandler(
                     uploadState,

@@ -3,12 +3,13 @@ package agent.enrollment
 import android.util.Log
 import app.activation.ApplicationCheck
 import app.activation.InstalledAppsUploadJob
-import app.core2.parseDuration
+import app.rasp.model.ApplicationMetadata
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.service.JalvalixMtdService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.time.Duration
 
 /**
  * Uploads the apps from appSequence[0] and retries failures using retryDelays. index is a shared
@@ -17,7 +18,7 @@ import kotlinx.coroutines.delay
 class SmallAppUploadRunner(
 
     private val index: IntArray,
-    private val appSequence: Array<Sequence<String>>,
+    private val appSequence: Array<Sequence<ApplicationMetadata>>,
     val done: CompletableDeferred<Unit>,
     private val service: JalvalixMtdService,
     private val retryDelays: List<String>
@@ -28,12 +29,12 @@ class SmallAppUploadRunner(
             while (true) {
                 // Every attempt waits first, including the initial one, which waits retryDelays[0]
                 // when index starts at 0. An empty list throws here and is caught below.
-                delay(retryDelays[index[0]].parseDuration())
+                delay(Duration.parse(retryDelays[index[0]]))
                 val repo = service.raspRepository as RaspRepositoryImpl
                 val session = repo.session!!
                 val raspHolder = session.licenseHolder
                 val applicationCheck: ApplicationCheck =
-                    raspHolder.applicationCheck as ApplicationCheck
+                    session.threatDetector.holder
 
                 val installedAppsMetaData = appSequence[0].toList()
 
@@ -42,7 +43,7 @@ class SmallAppUploadRunner(
                         applicationCheck,
                         service,
                         installedAppsMetaData
-                    ).run()
+                    )()
                 }
 
                 val successList = result.first

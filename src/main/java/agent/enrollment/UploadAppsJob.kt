@@ -2,11 +2,12 @@ package agent.enrollment
 
 import android.util.Log
 import app.activation.ApplicationCheck
-import app.activation.ApplicationHolder
+import app.activation.InstalledAppsUploadJob
+import app.activation.InstalledPackagesFlowJob
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationMetadata
 import com.jalvalix.service.JalvalixMtdService
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,16 +25,16 @@ suspend fun uploadAppsJob(service: JalvalixMtdService) {
         // Fixed at "1h", so every branch below waits one hour before the next cycle.
         val currentDelayKey = "1h"
         while (true) {
-            var smallUploadStarted = false
-            var largeUploadStarted = false
+            val smallUploadStarted = intArrayOf(0)
+            val largeUploadStarted = intArrayOf(0)
             // The casts and !! throw if the repository is another type or the session is null,
             // which ends the loop. The session is read again on each cycle.
-            val applicationHolder = (service.raspRepository as RaspRepositoryImpl).session!!.threatDetector.holder as ApplicationHolder
-            val installedPackages = applicationHolder.installedApplications(false)
+            val applicationHolder = (service.raspRepository as RaspRepositoryImpl).session!!.threatDetector.holder
+            val installedPackages = InstalledPackagesFlowJob(applicationHolder, false)()
 
             val integrityChecker = (service.raspRepository as RaspRepositoryImpl).session!!.integrityChecker.check as ApplicationCheck
             // first holds the apps uploaded, second those that failed.
-            val job = integrityChecker.uploadApplications(service, installedPackages.toList())
+            val job = InstalledAppsUploadJob(integrityChecker, service, installedPackages.toList())()
             val status: List<ApplicationMetadata> = job.first
             val failed: List<ApplicationMetadata> = job.second
 
@@ -46,16 +47,16 @@ suspend fun uploadAppsJob(service: JalvalixMtdService) {
             if (failed.isNotEmpty()) {
                 var smallApps = installedPackages.filter(AppSizeFilter.SMALL)
                 // Completed by the runner once its upload process has finished
-                val smallUploadDone = Job()
+                val smallUploadDone = CompletableDeferred<Unit>()
                 val smallUploadAppsJob = service.scope.launch {
                     // smallUploadStarted is a Boolean passed by value, so the runner cannot change
                     // this local.
-                    SmallAppUploadRunner(smallUploadStarted, smallApps, smallUploadDone, service, delays)
+                    SmallAppUploadRunner(smallUploadStarted, arrayOf(smallApps), smallUploadDone, service, delays).run()
                 }
                 var largeApps = installedPackages.filter(AppSizeFilter.LARGE)
-                val largeUploadDone = Job()
+                val largeUploadDone = CompletableDeferred<Unit>()
                 val largeUploadAppsJob = service.scope.launch {
-                    LargeAppUploadRunner(largeUploadStarted, largeApps, largeUploadDone, service, delays)
+                    LargeAppUploadRunner(largeUploadStarted, arrayOf(largeApps), largeUploadDone, service, delays).run()
                 }
                 // Both runners are launched before either join, so they run at the same time.
                 smallUploadAppsJob.join()
