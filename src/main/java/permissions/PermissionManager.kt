@@ -22,7 +22,6 @@ import app.errors.RequestException
 import app.knox.KnoxPolicyManager
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.PermissionStatus
-import app.scanner.dispatch.DispatchLambda
 import app.security.policy.CheckStatus
 import app.security.policy.SecurityFeature
 
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Ref
 
 class PermissionManager(
     val context: Context,
-    private val host: EnrollmentState
+    val host: EnrollmentState
 ) {
 
     val pendingUpdates = ArrayList<String>()
@@ -234,7 +233,7 @@ class PermissionManager(
             }
             WizardStep.OVERLAY -> {
                 session?.threatDetector?.permissions?.let {
-                    if (Settings.canDrawOverlays(it.rasp.rasp.configuration.context)) {
+                    if (Settings.canDrawOverlays(it.rasp.configuration.context)) {
                         CheckStatus.ACCEPTED
                     } else {
                         CheckStatus.REJECTED
@@ -269,11 +268,9 @@ class PermissionManager(
             val currentPermission = Ref.ObjectRef<CheckStatus>()
             currentPermission.element = CheckStatus.UNAVAILABLE
             raspConfiguration?.eventDispatcher?.let {
-                DispatchLambda(
-                    4,
-                    currentPermission,
-                    permissionKind
-                ).invoke(it.target)
+                it.applyToDatabase { database ->
+                    currentPermission.element = database.permissionStatusDao().findStatus(permissionKind) ?: CheckStatus.UNAVAILABLE
+                }
             }
 
             // If the current value is the same as the new, we ignore it.
@@ -301,11 +298,9 @@ class PermissionManager(
 
                     // insert in database
                     (host as RaspRepositoryImpl).session?.eventDispatcher?.let {
-                        DispatchLambda(
-                            5,
-                            permissionKind,
-                            permissionValue
-                        ).invoke(it.target)
+                        it.applyToDatabase { database ->
+                            database.permissionStatusDao().insert(PermissionStatus(0, permissionKind, permissionValue))
+                        }
                     }
                     Log.d(
                         "PERMISSION",
