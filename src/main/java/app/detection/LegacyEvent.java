@@ -2,7 +2,7 @@ package app.detection;
 
 import f2.Q_2;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -35,14 +35,14 @@ public final class LegacyEvent {
       return false;
     }
     LegacyEvent that = (LegacyEvent) other;
-    if (!k.a(this.metric, that.metric)) {
+    if (!Intrinsics.areEqual(this.metric, that.metric)) {
       return false;
-    } else if (!k.a(value, that.value)) {
+    } else if (!Intrinsics.areEqual(value, that.value)) {
       return false;
-    } else if (!k.a(this.startingDate, that.startingDate)) {
+    } else if (!Intrinsics.areEqual(this.startingDate, that.startingDate)) {
       return false;
     } else {
-      return k.a(this.endDate, that.endDate);
+      return Intrinsics.areEqual(this.endDate, that.endDate);
     }
   }
 

@@ -16,13 +16,13 @@ import com.samsung.android.knox.license.EnterpriseLicenseManager
 import com.samsung.android.knox.license.KnoxEnterpriseLicenseManager
 import app.errors.DeviceNotFoundException
 
-internal class KnoxPolicyManager(private val context: Context) {
+internal class KnoxPolicyManager(val context: Context) {
     var preferences: SharedPreferences?= null
 
-    private val tag: String = KnoxPolicyManager::class.java.simpleName
-    private val deviceManager: EnterpriseDeviceManager
+    val tag: String = KnoxPolicyManager::class.java.simpleName
+    val deviceManager: EnterpriseDeviceManager
     private val licenseManager: EnterpriseLicenseManager
-    private val applicationPolicy: ApplicationPolicy
+    val applicationPolicy: ApplicationPolicy
     private val knoxLicenseManager: KnoxEnterpriseLicenseManager
 
     init {

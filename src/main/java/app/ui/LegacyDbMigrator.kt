@@ -7,6 +7,7 @@ import app.detection.LegacyEvent
 import app.monitor.RuleMatchEffect
 import com.jalvalix.view.configuration.SplashViewModel
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -51,7 +52,7 @@ suspend fun legacyDbMigrator(splashViewModel: SplashViewModel){
     Log.i("Legacy Db","Retrieved ${legacyEvents.size} legacy events!")
 
     withContext(Dispatchers.IO) {
-        RuleMatchEffect(legacyEvents, splashViewModel.detectionRepository)
+        (RuleMatchEffect(legacyEvents, splashViewModel.detectionRepository, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     // Waits 60 s (60000 ms) before deleting the old files.
     delay(60000)

@@ -48,7 +48,7 @@ internal class SplashEnrollment(
             // This cast throws ClassCastException when the repository is another implementation.
             val raspRepository = viewModel.raspRepository as RaspRepositoryImpl
             val migration = withContext(Dispatchers.IO) {
-                raspRepository.legacyMigration(viewModel.uiState.value.legacyEndpoint)
+                raspRepository.legacyMigration(viewModel.uiState.value.legacyEndpoint.orEmpty())
             }
 
             // Returns without navigating, and the preferences store is left as it was.
