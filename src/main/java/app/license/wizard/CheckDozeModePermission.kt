@@ -6,7 +6,7 @@ import app.security.policy.CheckStatus
 import com.jalvalix.view.wizard.WizardViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import n2.Navigator
+import androidx.navigation.NavHostController as Navigator
 
 internal suspend fun WizardViewModel.checkDozeModePermission(
     permission: WizardStep,

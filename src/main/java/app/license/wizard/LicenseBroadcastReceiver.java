@@ -1,20 +1,22 @@
 package app.license.wizard;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.jalvalix.data.samsung.LicenseReceiver;
 
-import r0.M0_2;
+import androidx.compose.runtime.State;
 
 /**
  * The callback is read from permissionFlow on every broadcast, so replacing the state's value
  * redirects later intents without registering the receiver again.
  */
 public final class LicenseBroadcastReceiver extends LicenseReceiver {
-    public final M0_2 permissionFlow;
+    public final State permissionFlow;
 
-    public LicenseBroadcastReceiver(M0_2 permissionFlow) {
+    public LicenseBroadcastReceiver(State permissionFlow) {
         super();
         this.permissionFlow = permissionFlow;
     }
@@ -24,7 +26,7 @@ public final class LicenseBroadcastReceiver extends LicenseReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        E6.k.f(context, "context");
-        ((D6.k) this.permissionFlow.getValue()).invoke(intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ((Function1) this.permissionFlow.getValue()).invoke(intent);
     }
 }
