@@ -1,4 +1,5 @@
 package app.rasp.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.HashCombiner;
 import app.proto.MdmVendor;
@@ -15,8 +16,8 @@ public final class DeviceAttributes {
 
     public DeviceAttributes(String name, String email, boolean byod, MdmVendor mdm) {
         super();
-        // Only mdm goes through E6.k.f; name and email are stored as given.
-        E6.k.f(mdm, "mdm");
+        // Only mdm goes through Intrinsics.checkNotNullParameter; name and email are stored as given.
+        Intrinsics.checkNotNullParameter(mdm, "mdm");
         this.name = name;
         this.email = email;
         this.byod = byod;
@@ -30,8 +31,8 @@ public final class DeviceAttributes {
             return false;
         }
         DeviceAttributes that = (DeviceAttributes) other;
-        return E6.k.a(this.name, that.name)
-                && E6.k.a(this.email, that.email)
+        return Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.email, that.email)
                 && this.byod == that.byod
                 && this.mdm == that.mdm;
     }
@@ -39,7 +40,7 @@ public final class DeviceAttributes {
     @Override
     public int hashCode() {
         // name is dereferenced directly, so hashCode needs a non-null name even though the
-        // constructor does not pass it to E6.k.f; email is folded in through HashCombiner.mix.
+        // constructor does not pass it to Intrinsics.checkNotNullParameter; email is folded in through HashCombiner.mix.
         int result = HashCombiner.mix(this.name.hashCode() * 31, this.email);
         result = (result + (this.byod ? 1 : 0)) * 31;
         // mdm is added last, after byod counted as 1 or 0.
