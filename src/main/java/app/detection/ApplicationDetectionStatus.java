@@ -108,13 +108,8 @@ public final class ApplicationDetectionStatus implements Detection {
         }
     }
 
-    /** One step of the hash: the running value plus the text's hash (0 for null), times the factor. */
-    private static int hashStep(int acc, int factor, String text) {
-        return (acc + (text == null ? 0 : text.hashCode())) * factor;
-    }
-
     public final int hashCode() {
-        var base = hashStep( hashStep( hashStep(this.id.hashCode() * 31,
+        var base = DataHash.step( DataHash.step( DataHash.step(this.id.hashCode() * 31,
                 31, detectionName
             ), 31, description
         ), 31, actionName
@@ -124,7 +119,7 @@ public final class ApplicationDetectionStatus implements Detection {
 
         // packageName and date enter the hash last. Every field compared in equals also feeds the
         // hash.
-        return hashStep(
+        return DataHash.step(
             (typeHash + statusHash) * 31,
             31,
             packageName

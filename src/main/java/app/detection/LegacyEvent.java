@@ -1,8 +1,7 @@
 package app.detection;
 
-import f2.Q_2;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -35,14 +34,14 @@ public final class LegacyEvent {
       return false;
     }
     LegacyEvent that = (LegacyEvent) other;
-    if (!k.a(this.metric, that.metric)) {
+    if (!Intrinsics.areEqual(this.metric, that.metric)) {
       return false;
-    } else if (!k.a(value, that.value)) {
+    } else if (!Intrinsics.areEqual(value, that.value)) {
       return false;
-    } else if (!k.a(this.startingDate, that.startingDate)) {
+    } else if (!Intrinsics.areEqual(this.startingDate, that.startingDate)) {
       return false;
     } else {
-      return k.a(this.endDate, that.endDate);
+      return Intrinsics.areEqual(this.endDate, that.endDate);
     }
   }
 
@@ -50,7 +49,7 @@ public final class LegacyEvent {
   public final int hashCode() {
     // metric is dereferenced directly, so hashCode needs a non-null metric even though the
     // constructor takes any value.
-    var base = Q_2.h(this.metric.hashCode() * 31, 31, value);
+    var base = DataHash.step(this.metric.hashCode() * 31, 31, value);
     Date start = this.startingDate;
     int endHash = 0;
     int startHash;

@@ -1,8 +1,7 @@
 package app.detection;
 
-import f2.Q_2;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.NetworkThreat;
 
@@ -50,10 +49,10 @@ public final class RogueAccessPointEventDetectionStatus extends DetectionStatus 
         // fields.
         super(id, detectionName, description, actionName, type, status, date);
 
-        k.f(description, "description");
-        k.f(type, "type");
-        k.f(status, "status");
-        k.f(date, "date");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.id = id;
         this.detectionName = detectionName;
@@ -104,19 +103,19 @@ public final class RogueAccessPointEventDetectionStatus extends DetectionStatus 
             return false;
         } else {
             RogueAccessPointEventDetectionStatus that = (RogueAccessPointEventDetectionStatus) other;
-            if (!k.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!k.a(this.detectionName, that.detectionName)) {
+            } else if (!Intrinsics.areEqual(this.detectionName, that.detectionName)) {
                 return false;
-            } else if (!k.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!k.a(this.actionName, that.actionName)) {
+            } else if (!Intrinsics.areEqual(this.actionName, that.actionName)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!k.a(this.date, that.date)) {
+            } else if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
             } else {
                 return this.rogueAccessPointSymptom == that.rogueAccessPointSymptom;
@@ -128,7 +127,7 @@ public final class RogueAccessPointEventDetectionStatus extends DetectionStatus 
      * id and type are dereferenced directly, so both must be non-null for hashing.
      */
     public final int hashCode() {
-        var base = Q_2.h(Q_2.h(Q_2.h(this.id.hashCode() * 31, 31, this.detectionName
+        var base = DataHash.step(DataHash.step(DataHash.step(this.id.hashCode() * 31, 31, this.detectionName
         ), 31, this.description
         ), 31, this.actionName
         );

@@ -4,9 +4,8 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
-import f2.Q_2;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.DeviceCheck;
 
@@ -50,11 +49,11 @@ public final class RootDetectionStatus extends DiagnosticDetectionStatus {
             DeviceCheck type, ResultValue status, Date date, List rootDiagnosticSymptoms) {
         super(id, detectionName, description, actionName, type, status, date);
 
-        k.f(description, "description");
-        k.f(type, "type");
-        k.f(status, "status");
-        k.f(date, "date");
-        k.f(rootDiagnosticSymptoms, "rootDiagnosticSymptoms");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(rootDiagnosticSymptoms, "rootDiagnosticSymptoms");
 
         this.id = id;
         this.detectionName = detectionName;
@@ -103,30 +102,30 @@ public final class RootDetectionStatus extends DiagnosticDetectionStatus {
             return false;
         } else {
             RootDetectionStatus that = (RootDetectionStatus) other;
-            if (!k.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!k.a(this.detectionName, that.detectionName)) {
+            } else if (!Intrinsics.areEqual(this.detectionName, that.detectionName)) {
                 return false;
-            } else if (!k.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!k.a(this.actionName, that.actionName)) {
+            } else if (!Intrinsics.areEqual(this.actionName, that.actionName)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!k.a(this.date, that.date)) {
+            } else if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
             } else {
                 // List equality is order-sensitive, so the same symptoms in another order make two
                 // statuses unequal.
-                return k.a(this.rootDiagnosticSymptoms, that.rootDiagnosticSymptoms);
+                return Intrinsics.areEqual(this.rootDiagnosticSymptoms, that.rootDiagnosticSymptoms);
             }
         }
     }
 
     public final int hashCode() {
-        var base = Q_2.h(Q_2.h(Q_2.h(this.id.hashCode() * 31, 31, this.detectionName
+        var base = DataHash.step(DataHash.step(DataHash.step(this.id.hashCode() * 31, 31, this.detectionName
         ),
                 31, this.description
         ), 31, this.actionName);

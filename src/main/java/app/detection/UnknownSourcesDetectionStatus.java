@@ -4,9 +4,8 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
-import f2.Q_2;
 
-import E6.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.policy.DeviceCheck;
 
@@ -45,17 +44,17 @@ public final class UnknownSourcesDetectionStatus extends DiagnosticDetectionStat
     public UnknownSourcesDetectionStatus(String id, String detectionName, String description,
         String actionName, DeviceCheck type,
         ResultValue status, Date date, List applicationsInstalledFromUnknownSources) {
-        // Unlike the root status, the app list is not passed to k.f here. hashCode still
+        // Unlike the root status, the app list is not passed to Intrinsics.checkNotNullParameter here. hashCode still
         // dereferences it, so it must be non-null before hashing.
         super(id, detectionName, description, actionName, type, status, date);
 
-        k.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         
-        k.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
-        k.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
 
-        k.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         this.id = id;
         this.detectionName = detectionName;
@@ -104,24 +103,24 @@ public final class UnknownSourcesDetectionStatus extends DiagnosticDetectionStat
             return false;
         } else {
             UnknownSourcesDetectionStatus that = (UnknownSourcesDetectionStatus) other;
-            if (!k.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!k.a(this.detectionName, that.detectionName)) {
+            } else if (!Intrinsics.areEqual(this.detectionName, that.detectionName)) {
                 return false;
-            }  else if (!k.a(this.description, that.description)) {
+            }  else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!k.a(this.actionName, that.actionName)) {
+            } else if (!Intrinsics.areEqual(this.actionName, that.actionName)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!k.a(this.date, that.date)) {
+            } else if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
             } else {
                 // Compared with List equality, so the same apps in a different order make two
                 // statuses unequal.
-                return k.a(
+                return Intrinsics.areEqual(
                     this.applicationsInstalledFromUnknownSources,
                     that.applicationsInstalledFromUnknownSources
                 );
@@ -130,7 +129,7 @@ public final class UnknownSourcesDetectionStatus extends DiagnosticDetectionStat
     }
 
     public final int hashCode() {
-        var base = Q_2.h( Q_2.h( Q_2.h(this.id.hashCode() * 31,
+        var base = DataHash.step( DataHash.step( DataHash.step(this.id.hashCode() * 31,
                 31, this.detectionName
             ), 31, this.description
         ),
