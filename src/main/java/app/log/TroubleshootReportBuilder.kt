@@ -2,8 +2,8 @@ package app.log
 
 import android.content.SharedPreferences
 import android.os.Build
-import app.report.LogEntry
-import app.ui.ComposeCaseLambda
+import app.model.LogEntry
+import app.proto.MdmVendor as MdmKind
 import app.data.DatabaseLoader
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.DeviceApplicationResponseStrategy
@@ -16,7 +16,6 @@ import app.rasp.model.NetworkDetectionPolicy
 import app.rasp.model.ResponsePolicy
 import app.rasp.model.SystemDetectionPolicy
 import app.rasp2.RaspClient
-import app.security.policy.MdmKind
 import app.security.policy.PolicyLevel
 import app.security.policy.ResultValue
 import app.security.policy.TamperingType
@@ -87,9 +86,9 @@ class TroubleshootReportBuilder(private val repository: LogRepository) {
         val deviceApiEndpoint: String? = session
             ?.configuration
             ?.buildUrl("device-api")
-        val apiEndpoint: String? = client?.apiEndpoint
-        val pushEndpoint: String? = client?.pushEndpoint
-        val raspEndpoint: String? = client?.raspEndpoint
+        val apiEndpoint: String? = client?.apiBaseUrl
+        val pushEndpoint: String? = client?.chatBaseUrl
+        val raspEndpoint: String? = client?.raspBaseUrl
 
         // These holders are filled by the loader lambdas below. If the session or its event
         // dispatcher is null, nothing is loaded, the holders keep null, and the matching entries
@@ -99,8 +98,8 @@ class TroubleshootReportBuilder(private val repository: LogRepository) {
 
         val deviceDb = session?.eventDispatcher
         deviceDb?.let {
-            db -> ComposeCaseLambda(23, deviceCompanyHolder, deviceGroupHolder)
-            .invoke(db.target as ApplicationDatabase)
+            db -> DatabaseLoader(deviceCompanyHolder, 1).invoke(db.target as ApplicationDatabase)
+            DatabaseLoader(deviceGroupHolder, 3).invoke(db.target as ApplicationDatabase)
         }
 
         val deviceLastSyncDatesHolder = Ref.ObjectRef<Any?>()
@@ -174,7 +173,8 @@ class TroubleshootReportBuilder(private val repository: LogRepository) {
         val defaultBrowser = r.getDefaultBrowser()
         // The cast throws ClassCastException unless the held value is a Pair. The unchecked cast
         // of second to List<TamperingType> is only reached when first is ResultValue.TRUE.
-        val checkResult = r.config.checkResultHolder.value.value as Pair<*, *>
+        // The repository keeps the root detection's result but not its reasons, so none are listed.
+        val checkResult = r.config.rootDetectionFlow.value to emptyList<TamperingType>()
 
         val map = r.dispatcher.collectResults()
 
@@ -567,3 +567,6 @@ class TroubleshootReportBuilder(private val repository: LogRepository) {
         return list
     }
 }
+
+/** The troubleshoot report of the settings screen (RefreshTroubleshootLogs). */
+suspend fun buildTroubleshootReport(repository: LogRepository): ArrayList<LogEntry> = TroubleshootReportBuilder(repository).build()
