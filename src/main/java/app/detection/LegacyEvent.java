@@ -1,6 +1,5 @@
 package app.detection;
 
-import f2.Q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class LegacyEvent {
   public final int hashCode() {
     // metric is dereferenced directly, so hashCode needs a non-null metric even though the
     // constructor takes any value.
-    var base = Q_2.h(this.metric.hashCode() * 31, 31, value);
+    var base = DataHash.step(this.metric.hashCode() * 31, 31, value);
     Date start = this.startingDate;
     int endHash = 0;
     int startHash;

@@ -1,6 +1,5 @@
 package app.detection;
 
-import f2.Q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +127,7 @@ public final class RogueAccessPointEventDetectionStatus extends DetectionStatus 
      * id and type are dereferenced directly, so both must be non-null for hashing.
      */
     public final int hashCode() {
-        var base = Q_2.h(Q_2.h(Q_2.h(this.id.hashCode() * 31, 31, this.detectionName
+        var base = DataHash.step(DataHash.step(DataHash.step(this.id.hashCode() * 31, 31, this.detectionName
         ), 31, this.description
         ), 31, this.actionName
         );

@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
-import f2.Q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +125,7 @@ public final class RootDetectionStatus extends DiagnosticDetectionStatus {
     }
 
     public final int hashCode() {
-        var base = Q_2.h(Q_2.h(Q_2.h(this.id.hashCode() * 31, 31, this.detectionName
+        var base = DataHash.step(DataHash.step(DataHash.step(this.id.hashCode() * 31, 31, this.detectionName
         ),
                 31, this.description
         ), 31, this.actionName);

@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
-import f2.Q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +129,7 @@ public final class UnknownSourcesDetectionStatus extends DiagnosticDetectionStat
     }
 
     public final int hashCode() {
-        var base = Q_2.h( Q_2.h( Q_2.h(this.id.hashCode() * 31,
+        var base = DataHash.step( DataHash.step( DataHash.step(this.id.hashCode() * 31,
                 31, this.detectionName
             ), 31, this.description
         ),
