@@ -1,8 +1,9 @@
 package app.activation
 
 import android.content.Context
-import app.descriptor.HostsJobHelper
+import app.packages.HostsJobHelper
 import app.network.ApiFactory
+import app.rasp2.fetchUploadStates
 import app.rasp.model.ApplicationMetadata
 import app.security2.SecurityCheck
 import java.net.UnknownHostException
@@ -16,14 +17,14 @@ import retrofit2.HttpException
  */
 internal class InstalledAppsUploadJob(private val applicationCheck: ApplicationCheck, private val context: Context, private val installedApps: Collection<ApplicationMetadata>) {
     suspend operator fun invoke(): Pair<List<ApplicationMetadata>, List<ApplicationMetadata>> {
-        val threatCheck = applicationCheck.rasp.securityChecker()
+        val threatCheck = applicationCheck.rasp.license
         threatCheck.check(SecurityCheck.APPLICATION_DEVICE_UPLOAD)
         val uploaded: MutableList<ApplicationMetadata> = ArrayList()
         // Applications whose upload hit a network or HTTP error
         val failed: MutableList<ApplicationMetadata> = ArrayList()
         val hostsJobHelper = HostsJobHelper(context, 4)
         try {
-            for ((metadata, alreadyUploaded, uploadUrl) in applicationCheck.rasp.services.applicationCheck.fetchUploadStates()) {
+            for ((metadata, alreadyUploaded, uploadUrl) in applicationCheck.rasp.publicKeyHolder.client!!.fetchUploadStates()) {
                 // Only entries the server has not received yet are sent, and only if an installed
                 // app matches both package name and version.
                 if (alreadyUploaded) continue
