@@ -1,0 +1,92 @@
+package com.jalvalix.view
+
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The start command (README "Start"): Robolectric starts the manifest's Application, then the launcher activity as
+ * Android does, optionally with a VIEW link (-Dstart.link=URL) or managed-configuration values
+ * (-Dstart.config=key=value,key=value), runs it for -Dstart.seconds (default 10) and prints the texts of the Compose
+ * tree and the current route of the navigation graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val screen = startApp(System.getProperty("start.link"), System.getProperty("start.config"),
+            (System.getProperty("start.seconds") ?: "10").toLong())
+        println("ROUTE: ${screen.route}")
+        println("TEXTS: ${screen.texts}")
+    }
+
+    class Screen(val route: String?, val texts: List<String>)
+
+    companion object {
+        /** Starts the app as Android does and steps its main looper until [until] holds or [seconds] have passed. */
+        fun startApp(link: String?, config: String?, seconds: Long, until: (Screen) -> Boolean = { false }): Screen {
+            val app = RuntimeEnvironment.getApplication()
+            // A device answers an empty bundle when no managed configuration is set; Robolectric answers null.
+            val restrictions = Bundle()
+            config?.split(',')?.filter { '=' in it }?.forEach { restrictions.putString(it.substringBefore('='), it.substringAfter('=')) }
+            shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(restrictions)
+            val intent = if (link != null) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+            // The splash shows an indeterminate progress bar, so the looper never idles: step the clock instead.
+            var screen = screen(activity)
+            for (i in 0 until seconds * 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                screen = screen(activity)
+                if (until(screen)) break
+            }
+            return screen
+        }
+
+        fun screen(activity: ComponentActivity) = Screen(route(activity), texts(activity))
+
+        fun composeRoot(activity: ComponentActivity): SemanticsNode? {
+            val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return null
+            val owner = (0 until host.childCount).map { host.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull() ?: return null
+            return owner.semanticsOwner.unmergedRootSemanticsNode
+        }
+
+        fun texts(activity: ComponentActivity): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+                node.children.forEach { walk(it) }
+            }
+            composeRoot(activity)?.let { walk(it) }
+            return out
+        }
+
+        /** The NavHost's controller registers its back callback on the activity: its enclosing controller tells the route. */
+        fun route(activity: ComponentActivity): String? {
+            val field = activity.onBackPressedDispatcher.javaClass.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+            for (callback in field.get(activity.onBackPressedDispatcher) as Iterable<*>) {
+                val outer = callback!!.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) } ?: continue
+                outer.isAccessible = true
+                return (outer.get(callback) as NavController).currentDestination?.route
+            }
+            return null
+        }
+    }
+}
