@@ -1,5 +1,6 @@
 package agent.enrollment
 
+import app.data.PhishingJob
 import com.jalvalix.service.JalvalixMtdService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class AntiPhishingJob(
         val phishingManager = service.antiPhishingRepository
         // The phishing check finishes on IO before log cleanup is launched; cleanup runs in the
         // service scope and is not awaited.
-        withContext(Dispatchers.IO) { checkAntiPhishing(phishingManager) }
+        withContext(Dispatchers.IO) { PhishingJob(phishingManager, null).invoke(this) }
         service.scope.launch { OldLogCleanupTask(service).run() }
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun FilterStateUpdater(model: DataProcessingViewModel) {
         withContext(Dispatchers.IO) {
             // Only the repository load runs on the IO dispatcher. The filtering below runs in the
             // caller's context.
-            applicationRepository.loadApplications()
+            applicationRepository.loadApplicationsWithProcessing()
         }
 
     val personal =

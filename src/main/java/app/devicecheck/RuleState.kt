@@ -8,7 +8,15 @@ import app.rasp.model.DeviceResponseStrategy
 import app.rasp.model.NetworkDetectionPolicy
 import app.rasp.model.ResponsePolicy
 import app.rasp.model.SystemDetectionPolicy
+import app.security.policy.DeviceCheck
+import app.security.policy.NetworkThreat
+import app.security.policy.PolicyLevel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.jvm.internal.Ref
@@ -25,6 +33,18 @@ class RuleState(val repository: EnrollmentState) {
     val checkResultFlow = MutableStateFlow<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>(null)
 
     /** The response policy, whose active rules RuleEvaluator runs. */
+    /**
+     * Each network threat and device check of the detection policy once the policy is known, as (id, level, enabled,
+     * network): a check is enabled when the policy rates it DANGEROUS (StartupThreatCheck).
+     */
+    val threatStates: Flow<ThreatState> = checkResultFlow.filterNotNull().take(1).flatMapConcat { (network, system) ->
+        (NetworkThreat.values().map { it.name to network } + DeviceCheck.values().map { it.name to system }).map { (id, policy) ->
+            val camel = id.lowercase().split('_').mapIndexed { i, w -> if (i == 0) w else w.replaceFirstChar { it.uppercase() } }.joinToString("")
+            val level = policy.javaClass.fields.firstOrNull { it.name.startsWith(camel) }?.get(policy) as PolicyLevel?
+            ThreatState(id, level, level == PolicyLevel.DANGEROUS, policy is NetworkDetectionPolicy)
+        }.asFlow()
+    }
+
     val policy: StateFlow<ResponsePolicy?> = policyResponseFlow.asStateFlow()
 
     /** The same response policy, as the collectors that re-run on a rules change name it. */
@@ -70,3 +90,6 @@ class RuleState(val repository: EnrollmentState) {
         checkResultFlow.value = null
     }
 }
+
+/** One check of the detection policy, as RuleState.threatStates gives it. */
+data class ThreatState(val id: String, val level: PolicyLevel?, val enabled: Boolean, val network: Boolean)

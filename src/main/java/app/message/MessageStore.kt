@@ -1,6 +1,7 @@
 package app.message
 
 import app.data.DatabaseLoader
+import app.detection.Detection
 import app.enrollment.EnrollmentState
 import app.model.MessageEntry
 import app.rasp.RaspRepositoryImpl
@@ -13,6 +14,7 @@ import app.setup.storedSyncDates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 
 /**
@@ -49,5 +51,17 @@ class MessageStore(val enrollmentState: EnrollmentState) {
         session.eventDispatcher.applyToDatabase { DatabaseLoader(entries, 15).invoke(it) }
         mutableMessages.value = entries.element
         return entries.element
+    }
+
+    /** Shows a detection in the inbox, as an unread entry under the detection's id (HomeViewModel). */
+    fun addDetectionMessage(detection: Detection) {
+        mutableMessages.update { entries ->
+            entries.filter { it.id != detection.id } + MessageEntry(detection.id, detection.detectionName, detection.description, detection.date, false)
+        }
+    }
+
+    /** Takes a detection that no longer holds out of the inbox. */
+    fun removeDetectionMessage(detection: Detection) {
+        mutableMessages.update { entries -> entries.filter { it.id != detection.id } }
     }
 }

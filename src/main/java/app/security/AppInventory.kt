@@ -11,6 +11,7 @@ import app.enrollment.EnrollmentState
 import app.proto.ApprovalState
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationCorrelation
+import app.rasp.model.ApplicationDataProcessing
 import app.rasp.model.ApplicationMetadata
 import app.rasp.model.DeviceLastSyncDateField
 import app.rasp2.RaspClient
@@ -49,6 +50,16 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
 
     /** The applications known so far. */
     fun loadApplications(): List<ApplicationData> = appsInventory.value
+
+    /**
+     * The known applications with the data processing the server reports for each (FilterStateUpdater); an application
+     * without an answer (no session, client or response) has no processing entry.
+     */
+    suspend fun loadApplicationsWithProcessing(): Pair<List<ApplicationData>, List<ApplicationDataProcessing>> {
+        val client = (enrollmentState as RaspRepositoryImpl).session?.publicKeyHolder?.client
+        val apps = loadApplications()
+        return apps to apps.mapNotNull { client?.fetchDeviceDataCall(it.app)?.first }
+    }
 
     /**
      * Asks the server, after the licence check of the feature, for the compliance of the applications that changed
