@@ -153,4 +153,7 @@ class NotificationDispatcher2 constructor(
 
     /** Set once the enrolled device's start has been notified (splash). */
     var isNotified = false
+
+    /** Set once the first launch after enrolling is recorded (MarkFirstLaunch). */
+    @JvmField var enabled = false
 }

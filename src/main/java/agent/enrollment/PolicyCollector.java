@@ -67,15 +67,15 @@ public final class PolicyCollector implements FlowCollector {
                         // The list is read again instead of reusing apps, so it reflects the
                         // latest flow value.
                         List nonCompliantApps = (List) appInventory.getNonCompliantApps().getValue();
-                        String tag = knoxPolicy.tag;
+                        String tag = knoxPolicy.getTag();
                         Intrinsics.checkNotNullParameter(nonCompliantApps, "nonCompliantApps");
-                        if(knoxPolicy.isReady(null)) {
+                        if(knoxPolicy.isKpeLicenceEnabled(null)) {
                             try {
                                 ArrayList packages = new ArrayList<>();
                                 for(ApplicationData app : (List<ApplicationData>) nonCompliantApps) {
                                     // The agent's own package is skipped so it never uninstalls
                                     // itself.
-                                    if(!Intrinsics.areEqual(app.app.packageName, knoxPolicy.context.getPackageName())) {
+                                    if(!Intrinsics.areEqual(app.app.packageName, knoxPolicy.getContext().getPackageName())) {
                                         packages.add(app.app.packageName);
                                     }
                                 }
@@ -84,7 +84,7 @@ public final class PolicyCollector implements FlowCollector {
                                 // If filtering leaves the list empty, the uninstall call is
                                 // skipped entirely.
                                 if(!packages.isEmpty()) {
-                                    ApplicationPolicy applicationPolicy = knoxPolicy.mApplicationPolicy;
+                                    ApplicationPolicy applicationPolicy = knoxPolicy.getApplicationPolicy();
                                     if(applicationPolicy == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mApplicationPolicy");
                                         throw null;

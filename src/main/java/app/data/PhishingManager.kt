@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
  */
 class PhishingManager(
     val context: Context,
-    val appContainer: EnrollmentState,
+    @JvmField val appContainer: EnrollmentState,
     val dispatchers: LogRepository,
     val client: NotificationDispatcher2
 

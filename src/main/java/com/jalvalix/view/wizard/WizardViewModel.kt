@@ -32,7 +32,7 @@ class WizardViewModel(
     @JvmField val context: Context,
     val permissionRepository: PermissionManager,
     val applicationRepository: AppInventory,
-    val raspRepository: EnrollmentState,
+    @JvmField val raspRepository: EnrollmentState,
 ) : ViewModel() {
     @JvmField val mutableWizardState = MutableStateFlow(
         WizardUiState(
