@@ -49,7 +49,7 @@ public final class FetchLastDbUpdate extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AntiPhishingViewModel antiPhishingViewModel = this.viewModel;
-        RaspManager proto = ((RaspRepositoryImpl) antiPhishingViewModel.repository.getAppContainer()).session;
+        RaspManager proto = ((RaspRepositoryImpl) antiPhishingViewModel.repository.appContainer).session;
         Date date = null;
         RaspConfiguration activation;
         Context context;
