@@ -74,12 +74,20 @@ class RuleState(val repository: EnrollmentState) {
     /** The home screen's name for [loadDetectionPolicy]. */
     suspend fun fetchPolicy(): Pair<NetworkDetectionPolicy, SystemDetectionPolicy>? = loadDetectionPolicy()
 
-    /** The stored network detection policy; null without a session or a stored one. */
-    fun getNetworkPolicy(): NetworkDetectionPolicy? {
-        val session = (repository as RaspRepositoryImpl).session ?: return null
-        val policy = Ref.ObjectRef<NetworkDetectionPolicy?>()
-        session.eventDispatcher.applyToDatabase { DatabaseLoader(policy, 20).invoke(it) }
-        return policy.element
+    /**
+     * The stored network detection policy (the network screen's). The screen is only shown to an enrolled device that
+     * has fetched its policy; without a session or a stored policy this throws.
+     */
+    fun getNetworkPolicy(): NetworkDetectionPolicy = loadStored(20)
+
+    /** The stored system detection policy (the system screen's), as [getNetworkPolicy]. */
+    fun getSystemPolicy(): SystemDetectionPolicy = loadStored(21)
+
+    private fun <T> loadStored(kind: Int): T {
+        val session = checkNotNull((repository as RaspRepositoryImpl).session) { "No session" }
+        val policy = Ref.ObjectRef<T?>()
+        session.eventDispatcher.applyToDatabase { DatabaseLoader(policy, kind).invoke(it) }
+        return checkNotNull(policy.element) { "No stored detection policy" }
     }
 
     /** Forgets the policy once the device is unenrolled; the stored copy goes with the unenrolment's cleanup. */
