@@ -306,6 +306,8 @@ public final class WizardMultiLambda extends Lambda implements Function1 {
                 return new E5.o_2(popupLayout, 14);
             }
             */
+            default:
+                throw new IllegalStateException("case " + this.caseIndex);
         }
     }
 }
