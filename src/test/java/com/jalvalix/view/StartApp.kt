@@ -78,13 +78,14 @@ class StartApp {
             return out
         }
 
-        /** The NavHost's controller registers its back callback on the activity: its enclosing controller tells the route. */
+        /** The NavHost's controller observes the activity's lifecycle: the observer's enclosing controller tells the route. */
         fun route(activity: ComponentActivity): String? {
-            val field = activity.onBackPressedDispatcher.javaClass.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-            for (callback in field.get(activity.onBackPressedDispatcher) as Iterable<*>) {
-                val outer = callback!!.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) } ?: continue
+            val map = activity.lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
+            for (entry in map as Iterable<*>) {
+                val observer = (entry as Map.Entry<*, *>).key!!
+                val outer = observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) } ?: continue
                 outer.isAccessible = true
-                return (outer.get(callback) as NavController).currentDestination?.route
+                return (outer.get(observer) as NavController).currentDestination?.route
             }
             return null
         }
