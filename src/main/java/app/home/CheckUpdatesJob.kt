@@ -2,7 +2,7 @@ package app.home
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.rasp.model.DeviceListsToSync
+import app.rasp.model.DeviceLastSyncDateField as DeviceListsToSync
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class CheckUpdatesJob(private val viewModel: HomeViewModel) {
                             "HomeViewModel ",
                             "updates to do DEVICE_APPLICATION_COMPLIANCE"
                         )
-                        viewModel.appInventory.checkApplications()
+                        viewModel.appInventory.syncApplications()
                     }
 
                     DeviceListsToSync.DEVICE_APPLICATION_REPORT -> {

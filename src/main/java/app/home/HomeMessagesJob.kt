@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun HomeMessagesJob(model: HomeViewModel) {
     try {
         // If loading fails, the state becomes Error and the unread count is never fetched.
-        model.messageStore.load()
+        model.messageStore.syncMessages()
     } catch (e: Exception) {
         model.setState(RiskLevel.Error)
         model.logRepository.writeLog("[HomeVM] [Message]", e?.message)
@@ -22,7 +22,7 @@ suspend fun HomeMessagesJob(model: HomeViewModel) {
         // IO fetch.
         model.uiStateFlow.update {
             it.copy(
-                unReadMessages = withContext(Dispatchers.IO) { model.messageStore.fetchUnreadCount() }.toInt(),
+                unreadMessagesCount = withContext(Dispatchers.IO) { model.messageStore.loadMessages().count { !it.read } },
             )
         }
         model.logRepository.writeLog("[HomeVM] [Message]", "Messages Retrieved")

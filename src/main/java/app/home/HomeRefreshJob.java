@@ -1,6 +1,11 @@
 package app.home;
 
+import androidx.lifecycle.ViewModelKt;
 import com.jalvalix.view.home.HomeViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * HomeTimerTask creates this job for kind 0. Its only work is starting CheckUpdatesJob.
  */
-public final class HomeRefreshJob extends SuspendLambda implements Function2 {
+public final class HomeRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeRefreshJob(HomeViewModel vm, Continuation completion) {
@@ -38,9 +43,9 @@ public final class HomeRefreshJob extends SuspendLambda implements Function2 {
         HomeViewModel vm = this.viewModel;
         // CheckUpdatesJob is started on a scope obtained from the view model, not on the timer's
         // scope.
-        W7.z.s(
-                androidx.lifecycle.Y_2.i(vm), null, null,
-                new CheckUpdatesJob(vm, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new CheckUpdatesJob(vm).run(completion));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.security
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.util.Log
 import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
 import app.detection.ApplicationData
@@ -80,6 +81,22 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
         appsInventory.value = inventory
         session.storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE) { }
         return inventory
+    }
+
+    /**
+     * Asks the server, after the licence check of the feature, for the application reports updated since the last
+     * sync (all of them the first time), logs each reported application and marks the reports synced. Returns the
+     * reported applications; without a session or its client nothing is asked and the list is empty.
+     */
+    suspend fun logUpdatedReports(): List<DeviceInfo> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
+        session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_UPDATED_REPORTS)
+        val client = session.publicKeyHolder.client ?: return emptyList()
+        val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.DEVICE_APPLICATION_REPORT)
+        val reports = client.getApplicationUpdatedReports(since).toList()
+        reports.forEach { Log.i("AppInventory", "Updated report: ${it.packageName} ${it.version}") }
+        session.storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_REPORT) { }
+        return reports
     }
 
     /** Fetches the inventory again from the server. */

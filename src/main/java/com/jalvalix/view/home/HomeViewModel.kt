@@ -20,6 +20,8 @@ import app.home.copy
 import app.home.detectionCount
 import app.home.homeUiState
 import app.home.RiskLevel
+import app.home.HomeMessagesJob
+import app.home.HomeResetJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,13 +51,13 @@ class HomeViewModel(
     // Application services
     private val context: Context?,
     private val raspRepository: RaspRepository,
-    private val applicationRepository: ApplicationRepository,
-    private val configurationRepository: ConfigurationRepository,
+    val appInventory: ApplicationRepository,
+    val configurationRepository: ConfigurationRepository,
     private val permissionRepository: PermissionRepository,
     private val messageRepository: MessageRepository,
     private val detectionRepository: DetectionRepository,
     private val policyRepository: PolicyRepository,
-    private val logRepository: LogRepository,
+    val logRepository: LogRepository,
     private val antiPhishingRepository: AntiPhishingRepository,
     private val networkConnectionManager: NetworkConnectionManager,
     private val deviceStateCorrelator: DeviceStateCorrelator
@@ -396,6 +398,43 @@ class HomeViewModel(
             }
         }
     }
+
+    // ================================================================
+    // Updates: CheckUpdatesJob, which the home timer runs, calls these for the parts the server changed
+    // ================================================================
+    /** The home state flow, as the home jobs write it. */
+    val uiStateFlow: MutableStateFlow<HomeUiState> get() = _uiState
+
+    /** The message repository, as HomeMessagesJob reads it. */
+    val messageStore: MessageRepository get() = messageRepository
+
+    /** Sets the risk level (and the pull-refresh state with it), as HomeMessagesJob names it. */
+    fun setState(level: RiskLevel) = updateRisk(level)
+
+    suspend fun updateMessages() = HomeMessagesJob(this)
+
+    suspend fun updateGroup() = loadDeviceCompanyAndGroup()
+
+    suspend fun updateResponsePolicy() = loadResponsePolicy()
+
+    suspend fun updateDetectionPolicy() = collectHomeState()
+
+    /** Recomputes the risk level from the current events and policy state. */
+    fun refreshState() = updateVisibility()
+
+    suspend fun lockDevice() = loadDeviceLockState()
+
+    suspend fun updateAgentConfiguration() = loadDeviceConfiguration()
+
+    suspend fun updateResponseStrategy() = loadResponseStrategy()
+
+    suspend fun updateApplicationResponseStrategy() = loadApplicationStrategy()
+
+    suspend fun updateDeviceCompliance() = loadDeviceCompliance()
+
+    suspend fun runResetJob() = HomeResetJob(this)
+
+    suspend fun updateDeviceAttributes() = loadDeviceAttributes()
 
     // ================================================================
     // Timer lifecycle
