@@ -22,6 +22,7 @@ import app.home.homeUiState
 import app.home.RiskLevel
 import app.home.HomeMessagesJob
 import app.home.HomeResetJob
+import app.home.HomeTimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -111,6 +112,9 @@ class HomeViewModel(
         viewModelScope.launch {
             collectHomeState()
         }
+        // Checks the server for changed parts (CheckUpdatesJob) a minute after creation, then every five minutes;
+        // onCleared cancels the timer.
+        timer.schedule(HomeTimerTask(this, 0), 60000, 300000)
     }
 
     private suspend fun collectHomeState() {
