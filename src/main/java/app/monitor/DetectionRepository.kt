@@ -21,6 +21,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.activation.ManInTheMiddleCheck
+import app.activation.OpenWifiCheck
+import app.activation.RogueAccessPointCheck
+import app.activation.RogueCellTowerCheck
+import app.activation.SystemChecks
+import app.license.LicenseException
+import app.proto.RaspManager
 import app.core2.DetectionSettingsKt
 import agent.enrollment.NetworkMonitor
 import app.security.policy.DeviceCheck
@@ -525,7 +536,7 @@ class DetectionRepository(
      * the list order follows the most recent update.
      */
     fun putDetectionResult(
-        permission: PolicyLevel,
+        permission: PolicyLevel?,
         protection: ResultValue,
         category: Any
     ) {
@@ -577,5 +588,178 @@ class DetectionRepository(
             statusFlow.value = result
             updateSystemDetection(system, result)
         }
+    }
+
+    // The watcher engine. StartAllWatchersJob runs one watcher per check (the get*Watcher members,
+    // each polling its check on the session and posting the result into the check's status flow);
+    // WatcherStartJob and NetworkWatcherStartJob turn the status flows into the screens' events.
+
+    /** The context the engine's actions read their texts from. */
+    fun getContext(): Context = context
+
+    /** The Jobs of the running watchers, as StartAllWatchersJob launches them. */
+    val pendingActions: MutableList<Any> get() = pendingActionList
+
+    /** The network observer: started with the watchers, its usable-network flag drives StateCollector kind 3. */
+    val eventMapper: NetworkMonitor get() = networkMonitor
+
+    /** Whether a usable network is up; the periodic recheck replays unreported results only then. */
+    val activeDetectionFlow = MutableStateFlow(false)
+
+    /**
+     * The list-carrying results the engine hands on with their lists: [osStatus] is the root check
+     * with its symptoms (StateCollector kind 1 stores it as ROOT, and WatcherStartJob hands its list to
+     * the root callback), [customHostsStatus] the unknown-sources check with its applications
+     * (StateCollector kind 2 stores it as APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE), [mitmStatus] the
+     * access-point check with its count.
+     */
+    val osStatus = MutableStateFlow(Pair(ResultValue.NOT_DEFINED, emptyList<Any?>()))
+    val customHostsStatus = MutableStateFlow(Pair(ResultValue.NOT_DEFINED, emptyList<Any?>()))
+    val mitmStatus: MutableStateFlow<Pair<ResultValue, Int>> get() = mitmDetectionStatus
+
+    // The system status flows under the names WatcherStartJob reads: its plain-status wrappers
+    // 8 (rootStatusFlow) and 12 (sourcesStatusFlow) carry the two checks whose lists the engine does
+    // not pass on, the OS version and the custom hosts (see Gateway).
+    val rootStatusFlow: Flow<ResultValue> get() = osVersionDetectionFlow.map { it.first }
+    val debugStatusFlow: Flow<ResultValue> get() = debugDetectionFlow
+    val accessibilityStatusFlow: Flow<ResultValue> get() = accessibilityDetectionFlow
+    val devModeStatusFlow: Flow<ResultValue> get() = devModeDetectionFlow
+    val sourcesStatusFlow: Flow<ResultValue> get() = customHostsDetectionFlow.map { it.first }
+    val osStatusFlow: StateFlow<Pair<ResultValue, List<Any?>>> get() = osStatus
+    val selinuxStatusFlow: Flow<ResultValue> get() = selinuxDetectionFlow
+    val encryptionStatusFlow: Flow<ResultValue> get() = encryptionDetectionFlow
+    val customHostsStatusFlow: StateFlow<Pair<ResultValue, List<Any?>>> get() = customHostsStatus
+
+    /** Results the server has not taken yet, replayed by [replayEvents]. */
+    val pendingEventsList = mutableListOf<Pair<NetworkThreat, ResultValue>>()
+    val pendingStatusList = mutableListOf<Pair<DeviceCheck, ResultValue>>()
+
+    private val session: RaspManager? get() = (enrollmentState as RaspRepositoryImpl).session
+
+    /**
+     * Runs [check] on the session every [WATCH_PERIOD_MS]. Without a session it emits nothing; a check
+     * the licence refuses ends the watch.
+     */
+    private fun <T> watch(check: suspend (RaspManager) -> T): Flow<T> = flow {
+        val rasp = session ?: return@flow
+        while (true) {
+            val value = try {
+                check(rasp)
+            } catch (e: LicenseException) {
+                Log.i("DetectionRepository", "check refused by the licence")
+                return@flow
+            }
+            emit(value)
+            delay(WATCH_PERIOD_MS)
+        }
+    }
+
+    private fun network(rasp: RaspManager) = rasp.integrityChecker.networkChecks
+
+    suspend fun getBluetoothWatcher() =
+        collectNetworkDetection(watch { network(it).isBluetoothEnabled() }, NetworkThreat.BLUETOOTH, bluetoothDetectionStatus)
+
+    suspend fun getVpnWatcher() =
+        collectNetworkDetection(watch { network(it).isVpnEnabled() }, NetworkThreat.VPN, vpnDetectionStatus)
+
+    suspend fun getNfcWatcher() =
+        collectNetworkDetection(watch { network(it).isNfcEnabled() }, NetworkThreat.NFC, nfcDetectionStatus)
+
+    suspend fun getGpsWatcher() =
+        collectNetworkDetection(watch { network(it).getLocationFeatures().first }, NetworkThreat.GPS, gpsDetectionStatus)
+
+    /** The man-in-the-middle result keeps the count beside it. */
+    suspend fun getMITMWatcher() =
+        combine(watch { ManInTheMiddleCheck(network(it)).run() }, dataSource.rules) { detected, _ ->
+            if (detected) ResultValue.TRUE else ResultValue.FALSE
+        }.collect { result ->
+            mitmDetectionStatus.update { it.copy(first = result) }
+            updateNetworkDetection(NetworkThreat.MAN_IN_THE_MIDDLE, result)
+        }
+
+    suspend fun getRogueAccessPointWatcher() =
+        collectNetworkDetection(watch { RogueAccessPointCheck(network(it)).run() }, NetworkThreat.ROGUE_ACCESS_POINT, rogueApStatus)
+
+    suspend fun getRogueCellTowerWatcher() =
+        collectNetworkDetection(watch { RogueCellTowerCheck(network(it)).run() }, NetworkThreat.ROGUE_CELL_TOWER, rogueCtStatus)
+
+    suspend fun getOpenWifiWatcher() =
+        collectNetworkDetection(watch { OpenWifiCheck(network(it)).run() }, NetworkThreat.CONNECTION_TO_UNTRUSTED_HOTSPOTS, wifiDetectionStatus)
+
+    suspend fun getArpPoisoningWatcher() =
+        collectNetworkDetection(watch { network(it).hasSpoofedArpEntries() }, NetworkThreat.ARP_POISONING, arpPoisoningStatus)
+
+    suspend fun getDebugModeWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkDebugMode() }, DeviceCheck.DEBUG_MODE, debugDetectionStatus)
+
+    suspend fun getDeveloperModeWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkDeveloperMode() }, DeviceCheck.DEVELOPER_MODE, devModeDetectionStatus)
+
+    /** The root result also goes to [osStatus] with its symptoms (the tampering types' names). */
+    suspend fun getRootWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkRootDetection() }.map { (rooted, symptoms) ->
+            osStatus.value = Pair(if (rooted) ResultValue.TRUE else ResultValue.FALSE, symptoms.mapNotNull { it?.name })
+            rooted
+        }, DeviceCheck.ROOT, rootDetectionStatus)
+
+    suspend fun getAccessibilityOptionsWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkAccessibilityOption() }, DeviceCheck.ACCESSIBILITY_OPTION, accessibilityDetectionStatus)
+
+    /** checkSelinuxEnforced answers true for a permissive SELinux. */
+    suspend fun getSelinuxPermissiveWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkSelinuxEnforced() }, DeviceCheck.SELINUX_PERMISSIVE, selinuxDetectionStatus)
+
+    suspend fun getOsNotUpdatedWatcher() =
+        combine(watch { !SystemChecks(it).checkOsVersionUpToDate() }, dataSource.rules) { detected, _ ->
+            if (detected) ResultValue.TRUE else ResultValue.FALSE
+        }.collect { result ->
+            osVersionDetectionStatus.update { it.copy(first = result) }
+            updateSystemDetection(DeviceCheck.SYSTEM_NOT_UP_TO_DATE, result)
+        }
+
+    suspend fun getCustomHostsWatcher() =
+        combine(watch { network(it).isHostsFileModified() }, dataSource.rules) { detected, _ ->
+            if (detected) ResultValue.TRUE else ResultValue.FALSE
+        }.collect { result ->
+            customHostsDetectionStatus.update { it.copy(first = result) }
+            updateSystemDetection(DeviceCheck.CUSTOM_HOSTS, result)
+        }
+
+    /** The unknown-sources result also goes to [customHostsStatus] with the applications found. */
+    suspend fun getUnknownResourcesWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkUnknownSources() }.map { (found, applications) ->
+            customHostsStatus.value = Pair(if (found) ResultValue.TRUE else ResultValue.FALSE, applications)
+            found
+        }, DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, appSourceDetectionStatus)
+
+    /** checkDeviceEncryption answers true when storage is not encrypted. */
+    suspend fun getStorageEncryptedWatcher() =
+        collectSystemDetection(watch { SystemChecks(it).checkDeviceEncryption() }, DeviceCheck.DEVICE_NOT_ENCRYPTED, encryptionDetectionStatus)
+
+    /** Stores a detection the home screen shows under its check's name, as the watchers store theirs. */
+    suspend fun saveDetection(detection: Detection, result: ResultValue) = withContext(Dispatchers.IO) {
+        val name = when (detection) {
+            is DetectionStatus -> detection.type?.name
+            is DiagnosticDetectionStatus -> detection.type?.name
+            else -> null
+        }
+        networkMonitor.saveEvent(name ?: detection.detectionName, result)
+    }
+
+    /** Sends the results the server has not taken yet again (after the home screen reached it). */
+    suspend fun refresh() = replayEvents()
+
+    suspend fun replayEvents() = coroutineScope { ReplayEventsContinuation(this@DetectionRepository)(this) }
+
+    suspend fun saveHistory() = coroutineScope { SaveHistoryContinuation(this@DetectionRepository)(this) }
+
+    suspend fun onNetworkReceived(threat: NetworkThreat, result: ResultValue) =
+        coroutineScope { ToggleFirstEntryContinuation(this@DetectionRepository, threat, result)(this) }
+
+    suspend fun onSystemReceived(check: DeviceCheck, result: ResultValue) =
+        coroutineScope { ToggleSecondEntryContinuation(this@DetectionRepository, check, result)(this) }
+
+    private companion object {
+        const val WATCH_PERIOD_MS = 15_000L
     }
 }

@@ -9,7 +9,7 @@ class InitialRefreshJob(
     suspend fun run() {
         // The caller suspends until saveHistory returns on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            monitor.saveHistory(null)
+            monitor.saveHistory()
         }
     }
 }

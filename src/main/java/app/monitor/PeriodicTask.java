@@ -1,4 +1,9 @@
 package app.monitor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.TimerTask;
 
@@ -19,10 +24,10 @@ public final class PeriodicTask extends TimerTask {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                W7.z.s(W7.z.a(W7.F_2.b), null, null, new RecheckOnEnableJob(this.monitor, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RecheckOnEnableJob(this.monitor).run(continuation));
                 break;
             default:
-                W7.z.s(W7.z.a(W7.F_2.b), null, null, new InitialRefreshJob(this.monitor, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitialRefreshJob(this.monitor).run(continuation));
                 break;
         }
     }

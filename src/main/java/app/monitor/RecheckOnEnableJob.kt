@@ -10,7 +10,7 @@ class RecheckOnEnableJob(
         // The replay is skipped unless detection is currently marked active.
         if (monitor.activeDetectionFlow.value == true) {
             withContext(Dispatchers.IO) {
-                monitor.replayEvents(null, true)
+                monitor.replayEvents()
             }
         }
     }

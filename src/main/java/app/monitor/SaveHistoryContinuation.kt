@@ -2,12 +2,11 @@ package app.monitor
 
 import android.content.SharedPreferences
 import android.util.Log
-import app.errors.RecoverableException
-import app.errors.SessionException
-import app.lambda.SwitchLambda
+import app.errors.RequestException
+import app.errors.DeviceNotFoundException
+import app.rasp.model.Event
 import app.rasp.RaspRepositoryImpl
-import app.remote.HistoryService
-import app.remote.HistoryUploadTask
+import app.rasp2.SubmitMatchResults
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -26,28 +25,26 @@ internal class SaveHistoryContinuation(private val this_SaveHistoryContinuation:
 		val store = Ref.ObjectRef<List<*>>()
 		store.element = emptyList<Any?>()
 		val hostServices = this_SaveHistoryContinuation.sourceConfig as RaspRepositoryImpl
-		val dispatcher = hostServices.session?.databaseHolder
+		val dispatcher = hostServices.session?.eventDispatcher
 		if (dispatcher != null) {
-			// The query receives lastSaved and writes its result into store.
-			SwitchLambda(15, lastSaved, store).invoke(dispatcher.database as ApplicationDatabase)
+			// The stored events dated after lastSaved go into store.
+			store.element = this_SaveHistoryContinuation.eventMapper.events.filter { it.date.time > (lastSaved ?: 0L) }
 		}
 		Log.d("rasp-event", "history event size: ${store.element.size}")
 
 		// Evaluates to null when no preferences are available, otherwise Unit.
 		return try {
-			val service = hostServices.session?.eventDispatcher?.historyService as HistoryService?
+			val service = hostServices.session?.publicKeyHolder?.client
 			if (service != null) {
 				// Uploads the collected history; the returned flag is not used.
-				suspendCoroutineUninterceptedOrReturn<Boolean?> { continuation ->
-					W7.z.e(HistoryUploadTask(service, store.element, null), continuation)
-				}
+				SubmitMatchResults(store.element as List<Event>, service).submit()
 			}
 			// Reached only if no exception was thrown, so a failed upload keeps the old date for
 			// the next run. Also reached when no service exists.
 			settings?.edit()?.putLong("SaveDeviceStatusHistoryDate", System.currentTimeMillis())?.apply()
-		} catch (e: RecoverableException) {
+		} catch (e: RequestException) {
 			Unit
-		} catch (e: SessionException) {
+		} catch (e: DeviceNotFoundException) {
 			(this_SaveHistoryContinuation.sourceConfig as RaspRepositoryImpl).enableWorkProfile()
 			Unit
 		}

@@ -34,11 +34,11 @@ class StartAllWatchersJob(
             monitor.pendingActions.add(scope.launch { WatcherRunJob(watcher).run() })
         }
 
-        scope.launch { TimerStarter(monitor).run() }
+        scope.launch(block = TimerStarter(monitor, null) as suspend CoroutineScope.() -> Unit)
 
         // The mapper is started before collection, and collect suspends run for as long as events
         // emit; kind 3 handles the active flag.
-        monitor.eventMapper.start()
-        monitor.eventMapper.events.collect(StateCollector(3, monitor))
+        monitor.eventMapper.startListening()
+        monitor.eventMapper.allowed.collect(StateCollector(3, monitor))
     }
 }

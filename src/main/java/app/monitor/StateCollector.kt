@@ -5,6 +5,8 @@ import app.rasp.model.SystemDetectionPolicy
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
+import app.threat.NetworkThreatSource as NetworkResult
+import app.threat.SystemThreatSource as DeviceResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -51,10 +53,10 @@ class StateCollector(
                 // A missing result counts as 0 access points; a non-Number second throws.
                 val apCount = result?.let { (it.second as Number).toInt() } ?: 0
                 monitor.mitmStatus.value = Pair(checkRes, apCount)
-                // Each branch saves on IO first, then updates in-memory state, then reports
-                // against the policy entry.
+                // Each branch reports to the server on IO first, then stores the event, then
+                // records the result against the policy entry.
                 withContext(Dispatchers.IO) {
-                    monitor.saveNetworkDetection(NetworkThreat.ROGUE_ACCESS_POINT, checkRes)
+                    monitor.onNetworkReceived(NetworkThreat.ROGUE_ACCESS_POINT, checkRes)
                 }
                 monitor.updateNetworkDetection(NetworkThreat.ROGUE_ACCESS_POINT, checkRes)
                 monitor.putDetectionResult((pair.component2() as NetworkDetectionPolicy?)?.rogueAccessPoint, checkRes, NetworkResult(NetworkThreat.ROGUE_ACCESS_POINT))
@@ -63,7 +65,7 @@ class StateCollector(
                 val list = result?.second as ArrayList<*>? ?: emptyList<Any>()
                 monitor.osStatus.value = Pair(checkRes, list)
                 withContext(Dispatchers.IO) {
-                    monitor.saveSystemDetection(DeviceCheck.ROOT, checkRes)
+                    monitor.onSystemReceived(DeviceCheck.ROOT, checkRes)
                 }
                 monitor.updateSystemDetection(DeviceCheck.ROOT, checkRes)
                 monitor.putDetectionResult((pair.component2() as SystemDetectionPolicy?)?.root, checkRes, DeviceResult(DeviceCheck.ROOT))
@@ -72,7 +74,7 @@ class StateCollector(
                 val list = result?.second as ArrayList<*>? ?: emptyList<Any>()
                 monitor.customHostsStatus.value = Pair(checkRes, list)
                 withContext(Dispatchers.IO) {
-                    monitor.saveSystemDetection(DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, checkRes)
+                    monitor.onSystemReceived(DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, checkRes)
                 }
                 monitor.updateSystemDetection(DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, checkRes)
                 monitor.putDetectionResult((pair.component2() as SystemDetectionPolicy?)?.applicationInstalledFromUnknownSources, checkRes, DeviceResult(DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE))

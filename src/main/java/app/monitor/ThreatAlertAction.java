@@ -1,5 +1,6 @@
 package app.monitor;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.Resources;
 import app.security.policy.NetworkThreat;
 import app.security.policy.PolicyLevel;
@@ -99,7 +100,7 @@ public final class ThreatAlertAction extends SuspendLambda implements Function2 
                     i = 2131755042;
                     break;
                 default:
-                    throw new A2.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             switch (this.threatType.ordinal()) {
@@ -131,7 +132,7 @@ public final class ThreatAlertAction extends SuspendLambda implements Function2 
                     i = 2131755041;
                     break;
                 default:
-                    throw new A2.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // The message is picked from the detected state before the level check below can change

@@ -1,5 +1,6 @@
 package app.monitor;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.Resources;
 import app.security.policy.DeviceCheck;
 import app.security.policy.PolicyLevel;
@@ -108,7 +109,7 @@ public final class ThreatListAlertAction extends SuspendLambda implements Functi
                     i = 2131755081;
                     break;
                 default:
-                    throw new A2.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             switch (this.listType.ordinal()) {
@@ -140,7 +141,7 @@ public final class ThreatListAlertAction extends SuspendLambda implements Functi
                     i = 2131755080;
                     break;
                 default:
-                    throw new A2.c_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // The message is picked from the detected state before the level check below can change

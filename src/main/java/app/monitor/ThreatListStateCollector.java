@@ -1,4 +1,9 @@
 package app.monitor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.rasp.model.SystemDetectionPolicy;
 import app.security.policy.DeviceCheck;
@@ -42,9 +47,9 @@ public final class ThreatListStateCollector implements FlowCollector {
         // Stays null when settings is null. The action then treats the check as not DANGEROUS and
         // reports FALSE.
         Object obj2;
-        q6.i_2 checkResult = (q6.i_2) obj;
-        ResultValue result = (ResultValue) checkResult.P;
-        DeviceCheck listType = (DeviceCheck) checkResult.Q;
+        Pair checkResult = (Pair) obj;
+        ResultValue result = (ResultValue) checkResult.getFirst();
+        DeviceCheck listType = (DeviceCheck) checkResult.getSecond();
         // One case per DeviceCheck ordinal from 0 to 8. A new constant needs a matching case here,
         // or emit throws before any action starts.
         switch (listType.ordinal()) {
@@ -95,7 +100,7 @@ public final class ThreatListStateCollector implements FlowCollector {
                 break;
 
             default:
-                throw new A2.c_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Read from the shared refs on every emission, so each action gets the lists current at
@@ -114,7 +119,7 @@ public final class ThreatListStateCollector implements FlowCollector {
         // continuation it is started with.
         ThreatListAlertAction
                 threatListAlertAction = new ThreatListAlertAction(detectionRepository, result, listType, (PolicyLevel) obj2, resultCallback, itemsList, resultCallback2, extraList, resultCallback3, null);
-        W7.z.s(this.scope, null, null, threatListAlertAction, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, threatListAlertAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package app.monitor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.rasp.model.NetworkDetectionPolicy;
 import app.security.policy.NetworkThreat;
@@ -37,9 +42,9 @@ public final class ThreatStateCollector implements FlowCollector {
         // Stays null when settings is null. The action then treats the threat as not DANGEROUS and
         // reports FALSE.
         Object obj2;
-        q6.i_2 checkResult = (q6.i_2) obj;
-        ResultValue result = (ResultValue) checkResult.P;
-        NetworkThreat threatType = (NetworkThreat) checkResult.Q;
+        Pair checkResult = (Pair) obj;
+        ResultValue result = (ResultValue) checkResult.getFirst();
+        NetworkThreat threatType = (NetworkThreat) checkResult.getSecond();
         // One case per NetworkThreat ordinal from 0 to 8. A new constant needs a matching case
         // here, or emit throws.
         switch (threatType.ordinal()) {
@@ -80,7 +85,7 @@ public final class ThreatStateCollector implements FlowCollector {
                 obj2 = networkDetectionPolicy9 != null ? networkDetectionPolicy9.arpPoisoning : null;
                 break;
             default:
-                throw new A2.c_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Read on every emission, so each action gets the value the shared IntRef holds at that
@@ -92,7 +97,7 @@ public final class ThreatStateCollector implements FlowCollector {
         // continuation it is started with.
         ThreatAlertAction
                 threatAlertAction = new ThreatAlertAction(detectionRepository, result, threatType, (PolicyLevel) obj2, this.fallbackCallback, code, this.onResult, null);
-        W7.z.s(scope, null, null, threatAlertAction,  3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, threatAlertAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.monitor
 
-import app.errors.RecoverableException
-import app.errors.SessionException
+import app.errors.RequestException
+import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.remote.NetworkThreatReportTask
-import app.remote.NetworkThreatService
+import app.rasp2.deviceRegistrationCall
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleFirstEntryContinuation(
@@ -20,18 +18,16 @@ internal class ToggleFirstEntryContinuation(
 		// Null when no service is available; it is then handled like an unreported result.
 		val status: Boolean? = try {
 			val service = (this_ToggleFirstEntryContinuation.sourceConfig as RaspRepositoryImpl).session
-				?.eventDispatcher?.networkThreatService as NetworkThreatService?
+				?.publicKeyHolder?.client
 			if (service == null) {
 				null
 			} else {
-				suspendCoroutineUninterceptedOrReturn<Boolean?> { continuation ->
-					W7.z.e(NetworkThreatReportTask(service, threat, result, null), continuation)
-				}
+				service.deviceRegistrationCall(threat.indicator, result.mapped)
 			}
-		} catch (e: RecoverableException) {
+		} catch (e: RequestException) {
 			// On either exception the pending list stays untouched.
 			return
-		} catch (e: SessionException) {
+		} catch (e: DeviceNotFoundException) {
 			(this_ToggleFirstEntryContinuation.sourceConfig as RaspRepositoryImpl).enableWorkProfile()
 			return
 		}

@@ -1,13 +1,11 @@
 package app.monitor
 
-import app.errors.RecoverableException
-import app.errors.SessionException
+import app.errors.RequestException
+import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.remote.DeviceCheckReportTask
-import app.remote.DeviceCheckService
+import app.rasp2.deviceRegistrationCall
 import app.security.policy.DeviceCheck
 import app.security.policy.ResultValue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleSecondEntryContinuation(
@@ -20,18 +18,16 @@ internal class ToggleSecondEntryContinuation(
 		// Null when no service is available; it is then handled like an unreported result.
 		val status: Boolean? = try {
 			val remote = (this_ToggleSecondEntryContinuation.sourceConfig as RaspRepositoryImpl).session
-				?.eventDispatcher?.deviceCheckService as DeviceCheckService?
+				?.publicKeyHolder?.client
 			if (remote == null) {
 				null
 			} else {
-				suspendCoroutineUninterceptedOrReturn<Boolean?> { continuation ->
-					W7.z.e(DeviceCheckReportTask(remote, check, result, null), continuation)
-				}
+				remote.deviceRegistrationCall(check.indicator, result.mapped)
 			}
-		} catch (e: RecoverableException) {
+		} catch (e: RequestException) {
 			// On either exception the pending list stays untouched.
 			return
-		} catch (e: SessionException) {
+		} catch (e: DeviceNotFoundException) {
 			(this_ToggleSecondEntryContinuation.sourceConfig as RaspRepositoryImpl).enableWorkProfile()
 			return
 		}

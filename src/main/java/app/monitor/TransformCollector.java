@@ -1,4 +1,5 @@
 package app.monitor;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public final class TransformCollector implements Flow {
     public final Flow upstream;
     public final Ref.ObjectRef holder;
 
-    public TransformCollector(Z7.F_2 eventFlow, Ref.ObjectRef valueHolder, int index) {
+    public TransformCollector(StateFlow eventFlow, Ref.ObjectRef valueHolder, int index) {
         this.switching_field = index;
         this.upstream = eventFlow;
         this.holder = valueHolder;

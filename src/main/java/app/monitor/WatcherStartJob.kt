@@ -1,18 +1,22 @@
 package app.monitor
 
+import app.rasp.model.ApplicationMetadata
 import app.rasp.model.SystemDetectionPolicy
+import app.security.policy.PolicyLevel
+import app.security.policy.ResultValue
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.merge
 
 class WatcherStartJob(
     private val monitor: DetectionRepository,
-    private val firstRef: ItemRef,
-    private val secondRef: ItemRef,
+    private val firstRef: Ref.ObjectRef<List<*>>,
+    private val secondRef: Ref.ObjectRef<List<*>>,
     private val profile: SystemDetectionPolicy,
     private val scope: CoroutineScope,
-    private val check: suspend (Any?) -> Boolean,
-    private val onFinish: suspend () -> Unit,
-    private val onAbort: suspend () -> Unit
+    private val check: (ResultValue, String, List<ApplicationMetadata>, PolicyLevel) -> Unit,
+    private val onFinish: (ResultValue, String, List<String>, PolicyLevel) -> Unit,
+    private val onAbort: (String, ResultValue, String, PolicyLevel) -> Unit
 ) {
     /**
      * run suspends for as long as the merged flow keeps emitting.

@@ -3,6 +3,7 @@ package app.system.ui
 import app.monitor.WatcherStartJob
 import androidx.lifecycle.viewModelScope
 import com.jalvalix.view.system.SystemViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,14 +20,14 @@ internal suspend fun CoroutineScope.startSystemDetection(model: SystemViewModel)
         // Watchers start with empty app lists and the policy captured above, unaffected by later
         // systemMonitor changes.
         WatcherStartJob(
-            repo = model.detectionRepository,
-            installedApps = emptyList(),
-            unknownApps = emptyList(),
-            policy = policy,
+            monitor = model.detectionRepository,
+            firstRef = Ref.ObjectRef<List<*>>().apply { element = emptyList<String>() },
+            secondRef = Ref.ObjectRef<List<*>>().apply { element = emptyList<Any>() },
+            profile = policy,
             scope = model.viewModelScope,
-            onSystemStatus = model::updateEventStatus,
-            onUnknownSourcesStatus = model::updateUnknownSourcesEventStatus,
-            onRootStatus = model::updateRootEventStatus,
+            onAbort = model::updateEventStatus,
+            check = model::updateUnknownSourcesEventStatus,
+            onFinish = model::updateRootEventStatus,
         ).run()
     }
 }
