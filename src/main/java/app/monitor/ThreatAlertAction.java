@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * of two callbacks. All inputs are fixed at construction; create() copies them into a new instance
  * for each run.
  */
-public final class ThreatAlertAction extends SuspendLambda implements Function2 {
+public final class ThreatAlertAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetectionRepository context;
     public final ResultValue result;
     public final NetworkThreat threatType;

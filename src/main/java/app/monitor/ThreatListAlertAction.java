@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that turns one device check result into a localized message. It hands the message,
  * with the matching list or the check name, to one of three callbacks.
  */
-public final class ThreatListAlertAction extends SuspendLambda implements Function2 {
+public final class ThreatListAlertAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetectionRepository context;
     public final ResultValue result;
     public final DeviceCheck listType;
