@@ -1,9 +1,9 @@
 package app.monitor
 
-import app.errors.RequestException
+import app.license.LicenseException
 import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.rasp2.deviceRegistrationCall
+import app.activation.ActivationLicenseStarter
 import app.security.policy.NetworkThreat
 import app.security.policy.ResultValue
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +18,13 @@ internal class ToggleFirstEntryContinuation(
 		// Null when no service is available; it is then handled like an unreported result.
 		val status: Boolean? = try {
 			val service = (this_ToggleFirstEntryContinuation.sourceConfig as RaspRepositoryImpl).session
-				?.publicKeyHolder?.client
+				?.integrityChecker?.networkChecks
 			if (service == null) {
 				null
 			} else {
-				service.deviceRegistrationCall(threat.indicator, result.mapped)
+				ActivationLicenseStarter(service, threat, result)()
 			}
-		} catch (e: RequestException) {
+		} catch (e: LicenseException) {
 			// On either exception the pending list stays untouched.
 			return
 		} catch (e: DeviceNotFoundException) {

@@ -1,9 +1,10 @@
 package app.monitor
 
-import app.errors.RequestException
+import app.license.LicenseException
 import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.rasp2.deviceRegistrationCall
+import app.activation.ActivationLicenseRunner
+import app.activation.SystemChecks
 import app.security.policy.DeviceCheck
 import app.security.policy.ResultValue
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +19,13 @@ internal class ToggleSecondEntryContinuation(
 		// Null when no service is available; it is then handled like an unreported result.
 		val status: Boolean? = try {
 			val remote = (this_ToggleSecondEntryContinuation.sourceConfig as RaspRepositoryImpl).session
-				?.publicKeyHolder?.client
+				?.let { SystemChecks(it) }
 			if (remote == null) {
 				null
 			} else {
-				remote.deviceRegistrationCall(check.indicator, result.mapped)
+				ActivationLicenseRunner(remote, check, result)()
 			}
-		} catch (e: RequestException) {
+		} catch (e: LicenseException) {
 			// On either exception the pending list stays untouched.
 			return
 		} catch (e: DeviceNotFoundException) {

@@ -14,9 +14,9 @@ class WatcherStartJob(
     private val secondRef: Ref.ObjectRef<List<*>>,
     private val profile: SystemDetectionPolicy,
     private val scope: CoroutineScope,
-    private val check: (ResultValue, String, List<ApplicationMetadata>, PolicyLevel) -> Unit,
-    private val onFinish: (ResultValue, String, List<String>, PolicyLevel) -> Unit,
-    private val onAbort: (String, ResultValue, String, PolicyLevel) -> Unit
+    private val check: (String, ResultValue, String, PolicyLevel) -> Unit,
+    private val onFinish: (ResultValue, String, List<ApplicationMetadata>, PolicyLevel) -> Unit,
+    private val onAbort: (ResultValue, String, List<String>, PolicyLevel) -> Unit
 ) {
     /**
      * run suspends for as long as the merged flow keeps emitting.

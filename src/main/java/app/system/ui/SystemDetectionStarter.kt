@@ -25,9 +25,9 @@ internal suspend fun CoroutineScope.startSystemDetection(model: SystemViewModel)
             secondRef = Ref.ObjectRef<List<*>>().apply { element = emptyList<Any>() },
             profile = policy,
             scope = model.viewModelScope,
-            onAbort = model::updateEventStatus,
-            check = model::updateUnknownSourcesEventStatus,
-            onFinish = model::updateRootEventStatus,
+            check = model::updateEventStatus,
+            onFinish = model::updateUnknownSourcesEventStatus,
+            onAbort = model::updateRootEventStatus,
         ).run()
     }
 }
