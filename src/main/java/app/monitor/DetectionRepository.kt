@@ -736,14 +736,16 @@ class DetectionRepository(
     suspend fun getStorageEncryptedWatcher() =
         collectSystemDetection(watch { SystemChecks(it).checkDeviceEncryption() }, DeviceCheck.DEVICE_NOT_ENCRYPTED, encryptionDetectionStatus)
 
-    /** Stores a detection the home screen shows under its check's name, as the watchers store theirs. */
+    /**
+     * Reports a detection the home screen shows to the server under its check; a result the server
+     * does not take stays pending for [replayEvents]. Application entries carry no check.
+     */
     suspend fun saveDetection(detection: Detection, result: ResultValue) = withContext(Dispatchers.IO) {
-        val name = when (detection) {
-            is DetectionStatus -> detection.type?.name
-            is DiagnosticDetectionStatus -> detection.type?.name
-            else -> null
+        when (detection) {
+            is DetectionStatus -> detection.type?.let { onNetworkReceived(it, result) }
+            is DiagnosticDetectionStatus -> detection.type?.let { onSystemReceived(it, result) }
+            else -> Unit
         }
-        networkMonitor.saveEvent(name ?: detection.detectionName, result)
     }
 
     /** Sends the results the server has not taken yet again (after the home screen reached it). */
