@@ -1,13 +1,12 @@
 package app.monitor
 
-import app.errors.RecoverableException
-import app.errors.SessionException
+import app.license.LicenseException
+import app.errors.DeviceNotFoundException
 import app.rasp.RaspRepositoryImpl
-import app.remote.DeviceCheckReportTask
-import app.remote.DeviceCheckService
+import app.activation.ActivationLicenseRunner
+import app.activation.SystemChecks
 import app.security.policy.DeviceCheck
 import app.security.policy.ResultValue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleSecondEntryContinuation(
@@ -20,18 +19,16 @@ internal class ToggleSecondEntryContinuation(
 		// Null when no service is available; it is then handled like an unreported result.
 		val status: Boolean? = try {
 			val remote = (this_ToggleSecondEntryContinuation.sourceConfig as RaspRepositoryImpl).session
-				?.eventDispatcher?.deviceCheckService as DeviceCheckService?
+				?.let { SystemChecks(it) }
 			if (remote == null) {
 				null
 			} else {
-				suspendCoroutineUninterceptedOrReturn<Boolean?> { continuation ->
-					W7.z.e(DeviceCheckReportTask(remote, check, result, null), continuation)
-				}
+				ActivationLicenseRunner(remote, check, result)()
 			}
-		} catch (e: RecoverableException) {
+		} catch (e: LicenseException) {
 			// On either exception the pending list stays untouched.
 			return
-		} catch (e: SessionException) {
+		} catch (e: DeviceNotFoundException) {
 			(this_ToggleSecondEntryContinuation.sourceConfig as RaspRepositoryImpl).enableWorkProfile()
 			return
 		}
