@@ -1,9 +1,5 @@
 package app.activation
 
-// PENDING: moves to src/test/java when the session is in the build (issue 7: RaspManager with its licence gate
-// `license` and the services of licenseHolder, LicenseChecker on RaspManager, app.proto.EncryptedPrefsFactory) with
-// the gRPC client and app.data.DatabaseLoader. Written against SESSION-API.md; it compiled with throw-away stand-ins.
-
 import app.license.LicenseException
 import app.proto.RaspManager
 import app.security2.LicenseChecker

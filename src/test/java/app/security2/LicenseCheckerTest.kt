@@ -1,10 +1,5 @@
 package app.security2
 
-// PENDING: moves to src/test/java when the session (issue 7: app.proto.RaspSession joined with RaspManager,
-// the licence base app.scanner.dispatch.ThreatCheckService, app.license.LicenseException,
-// app.proto.EncryptedPrefsFactory, publicKeyHolder.encrypt/decrypt/deviceId) is in the build, with
-// app/network/* and LicenseChecker.kt. It passed with throw-away stand-ins of those.
-
 import app.activation.RaspConfiguration
 import app.license.LicenseException
 import app.proto.RaspManager
@@ -17,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import app.proto.DeviceReenrollment
 import stubs.rest.RestStubServer
 
 /** The RASP licence check against the licence server's stand-in, which refuses every licence. */
@@ -32,10 +28,8 @@ class LicenseCheckerTest {
     fun stop() = stub.close()
 
     @Test
-    fun theServerRefusesTheLicence() = runBlocking {
-        val refused = runCatching {
-            LicenseChecker(session, "AK-TEST-0001", "").checkLicense(SecurityCheck.NETWORK_THREATS_VPN_ENABLED)
-        }
+    fun enrollmentStopsAtTheLicenceThatTheServerRefuses() = runBlocking {
+        val refused = runCatching { DeviceReenrollment(session.configuration, "AK-TEST-0001", true, "EK-TEST-0001") }
         assertTrue(refused.exceptionOrNull().toString(), refused.exceptionOrNull() is LicenseException)
     }
 

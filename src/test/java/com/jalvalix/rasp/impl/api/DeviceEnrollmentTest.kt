@@ -1,9 +1,5 @@
 package com.jalvalix.rasp.impl.api
 
-// PENDING: moves to src/test/java when app.proto.RaspManager with its parts (issue 7: ConfigHolder with
-// client/encrypt, …), app.proto.EncryptedPrefsFactory and app.rasp2.RaspClient (issue 4) are in the build,
-// together with app/network/* and the files of this package. It passed with throw-away stand-ins of those.
-
 import app.activation.RaspConfiguration
 import app.proto.EncryptedPrefsFactory
 import app.proto.RaspManager
@@ -14,6 +10,9 @@ import java.security.KeyStore
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import app.proto.sessionPreferences
+import app.rasp.trust.AuthorityKeyLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,6 +34,9 @@ class DeviceEnrollmentTest {
         RaspConfiguration(RuntimeEnvironment.getApplication(), certificate = stub.authority(), authority = stub.address())
     )
 
+    @Before
+    fun loadKeys() = runBlocking { AuthorityKeyLoader(session.publicKeyHolder, null, true, sessionPreferences(session.configuration.context))() }
+
     @After
     fun stop() = stub.close()
 
@@ -43,7 +45,7 @@ class DeviceEnrollmentTest {
         val singleKey = singleEnrollmentKeyFetch(session, "EC-TEST-0001", "AK-TEST-0001")
         val client = deviceEnrollment(session, "AK-TEST-0001", singleKey)
 
-        val certificate = client.certificate as X509Certificate
+        val certificate = client.serverPublicKey as X509Certificate
         certificate.verify(stub.authority().publicKey)
         assertEquals("CN=${client.udid}", certificate.subjectX500Principal.name)
         assertEquals(client.publicKey, certificate.publicKey)
@@ -75,12 +77,12 @@ class DeviceEnrollmentTest {
         val legacy = deviceEnrollment(session, "AK-TEST-0001", "EK-TEST-0001")
         KeyStore.getInstance("AndroidKeyStore").apply {
             load(null)
-            setCertificateEntry("PRADEOAGENT_SIGNED_CLIENT_CERTIFICATE", legacy.certificate)
-            setKeyEntry("PRADEOAGENT_ENROLL_KEY", legacy.key, null, arrayOf(legacy.certificate))
+            setCertificateEntry("PRADEOAGENT_SIGNED_CLIENT_CERTIFICATE", legacy.serverPublicKey)
+            setKeyEntry("PRADEOAGENT_ENROLL_KEY", legacy.privateKey, null, arrayOf(legacy.serverPublicKey))
         }
         val migrate = deviceMigration(session)
         assertEquals("AK-TEST-0001", migrate.accessKey)
-        assertNotNull(deviceEnrollment(session, migrate.accessKey, migrate.singleEnrollmentKey).certificate)
+        assertNotNull(deviceEnrollment(session, migrate.accessKey, migrate.singleEnrollmentKey).serverPublicKey)
     }
 
     @Test

@@ -1,8 +1,5 @@
 package app.log
 
-// PENDING: moves to src/test/java when the app's DI graph (app/di) compiles as a whole: LogRepository and the session
-// (app.rasp.RaspRepositoryImpl, app.proto.RaspManager) are built only with it.
-
 import app.activation.RaspConfiguration
 import app.di.SingletonComponent
 import app.model.LogEntry

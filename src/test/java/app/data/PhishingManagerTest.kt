@@ -1,8 +1,5 @@
 package app.data
 
-// PENDING: moves to src/test/java when the app's DI graph (app/di) compiles as a whole: PhishingManager and the session
-// (app.rasp.RaspRepositoryImpl, app.proto.RaspManager) are built only with it.
-
 import app.activation.RaspConfiguration
 import app.data.PhishingManager.Companion.checkUrl
 import app.di.SingletonComponent
