@@ -1,10 +1,21 @@
 package com.jalvalix.view
 
+import app.activation.RaspConfiguration
+import app.proto.EncryptedPrefsFactory
+import app.rasp.RaspRepositoryImpl
+import com.jalvalix.R
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubs.rest.RestStubServer
 
 /** The app starts from its manifest and, with no saved enrollment, leads from the splash to the configuration screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -14,5 +25,32 @@ class StartTest {
         val screen = StartApp.startApp(null, null, 15) { "Device name" in it.texts }
         assertEquals("configuration_screen", screen.route)
         assertTrue(screen.texts.toString(), "Device name" in screen.texts)
+    }
+
+    /**
+     * The managed configuration enrolls the device from the splash against the REST stub: the device gets its certificate,
+     * then the licence server's stand-in refuses the licence, so no session is kept and the app falls back to the
+     * configuration screen with the MDM error.
+     */
+    @Test
+    fun managedConfigurationEnrollsUntilTheLicenceIsRefused() {
+        val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+        try {
+            val config = "endpoint=https://${stub.address()},enrollmentMode=enroll,accessKey=AK-TEST-0001," +
+                "enrollmentCode=EC-TEST-0001,name=Test device,CA=${stub.authorityPem().replace("\n", "")}"
+            var enrolled = false
+            val screen = StartApp.startApp(null, config, 60) {
+                enrolled = enrolled || ShadowToast.getTextOfLatestToast() != null
+                enrolled && it.route == "configuration_screen"
+            }
+            val app = RuntimeEnvironment.getApplication()
+            assertEquals(app.getString(R.string.mdm_conf_enroll_error), ShadowToast.getTextOfLatestToast())
+            assertEquals("configuration_screen", screen.route)
+            val prefs = EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app))
+            assertNotNull(prefs.getString("DeviceLicenseCertificateExpirationDate", null))
+            assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+        } finally {
+            stub.close()
+        }
     }
 }
