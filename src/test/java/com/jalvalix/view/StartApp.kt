@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
@@ -37,7 +39,7 @@ class StartApp {
         println("TEXTS: ${screen.texts}")
     }
 
-    class Screen(val route: String?, val texts: List<String>)
+    class Screen(val route: String?, val texts: List<String>, val activity: ComponentActivity)
 
     companion object {
         /** Starts the app as Android does and steps its main looper until [until] holds or [seconds] have passed. */
@@ -59,7 +61,7 @@ class StartApp {
             return screen
         }
 
-        fun screen(activity: ComponentActivity) = Screen(route(activity), texts(activity))
+        fun screen(activity: ComponentActivity) = Screen(route(activity), texts(activity), activity)
 
         fun composeRoot(activity: ComponentActivity): SemanticsNode? {
             val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return null
@@ -74,6 +76,29 @@ class StartApp {
                 node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
                 node.children.forEach { walk(it) }
             }
+            composeRoot(activity)?.let { walk(it) }
+            return out
+        }
+
+        /** Types [text] into the [index]th text field on screen, as the keyboard would. */
+        fun type(activity: ComponentActivity, text: String, index: Int = 0) {
+            val field = nodes(activity).filter { SemanticsActions.SetText in it.config }[index]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+
+        /** Clicks the clickable node that shows [label] (itself or in its children). */
+        fun click(activity: ComponentActivity, label: String) {
+            fun shows(node: SemanticsNode): Boolean =
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || node.children.any { shows(it) }
+            val button = nodes(activity).last { SemanticsActions.OnClick in it.config && shows(it) }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+
+        private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+            val out = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
             composeRoot(activity)?.let { walk(it) }
             return out
         }

@@ -53,4 +53,17 @@ class StartTest {
             stub.close()
         }
     }
+
+    /** The name step's rule: fewer than 3 characters show the error and stay; 3 go on to the enrollment mode step. */
+    @Test
+    fun theNameStepTakesAtLeastThreeCharacters() {
+        val screen = StartApp.startApp(null, null, 15) { "Device name" in it.texts }
+        StartApp.type(screen.activity, "ab")
+        StartApp.click(screen.activity, "Continue")
+        val short = StartApp.screen(screen.activity).texts
+        assertTrue(short.toString(), "The name must have at least 3 characters" in short && "Device name" in short)
+        StartApp.type(screen.activity, "abc")
+        StartApp.click(screen.activity, "Continue")
+        assertTrue("Enter the configuration manually" in StartApp.screen(screen.activity).texts)
+    }
 }
