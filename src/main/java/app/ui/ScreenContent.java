@@ -237,21 +237,17 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             // Covers index 16 and any index outside 0 to 15.
             default: {
-                r0.u_2 composer = (r0.u_2) composerObject;
-                if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.V();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o1_2.b(z3_2.a(2131755489, composer), null, ((p0.C_2) composer.l(p0.E_2.a)).d(), 0L, null, null, null, 0L,
+                    Mangled.Text(StringResources_androidKt.stringResource(2131755489, composer, 0), null, Mangled.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

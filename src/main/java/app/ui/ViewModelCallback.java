@@ -40,7 +40,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 // Indexes 0 and 1 store the text and then set the state to false.
                 String it2 = (String)result;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.viewModel.setEnrollmentCode(it2);
+                this.viewModel.setCertificateInput(it2);
                 Boolean bool = Boolean.FALSE;
                 this.state.setValue(bool);
                 return Unit.INSTANCE;

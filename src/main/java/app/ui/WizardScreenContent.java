@@ -1,10 +1,15 @@
 package app.ui;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
-import kotlin.jvm.functions.Function0;
-*/
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,108 +51,108 @@ public final class WizardScreenContent extends Lambda implements Function2 {
         // Cases 0 to 2 differ only in their b0 keys, the ToggleStateLambda id and the
         // IconContentLambda id. Change all three together.
         switch (classId) {
-            /* Not in the build yet (the password visibility icons need the extended Material icons (built inline under renamed names, r3.y0_2 and r3.z0_2) and ToggleStateLambda and IconContentLambda, which are not written yet):
             case 0:
                 {
-                    r0.u_2 composer = (r0.u_2) $composer;
+                    Composer composer = (Composer) $composer;
                     // skip when the inputs are unchanged and the composer allows skipping
-                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.C()) {
-                        composer.V();
+                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The icon and the label both read toggleState, so they always match the
                         // same state within one pass.
-                        L0.f_2 icon = ((Boolean) toggleState.getValue()).booleanValue() ? r3.y0_2.c() : r3.z0_2.c();
+                        ImageVector icon = ((Boolean) toggleState.getValue()).booleanValue() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                         String label;
                         if ((Boolean) toggleState.getValue()) {
                             // Each branch passes its own key to b0, and both branches end at the
                             // shared u(false) below. Keep that pairing when adding a branch.
-                            composer.b0(-128889468);
-                            label = z3_2.a(2131755513, composer);
+                            composer.startReplaceableGroup(-128889468);
+                            label = StringResources_androidKt.stringResource(2131755513, composer, 0);
                         } else {
-                            composer.b0(-128889417);
-                            label = z3_2.a(2131755514, composer);
+                            composer.startReplaceableGroup(-128889417);
+                            label = StringResources_androidKt.stringResource(2131755514, composer, 0);
                         }
-                        composer.u(false);
-                        composer.b0(1157296644);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(1157296644);
                         // The handler is rebuilt only when composer.f reports a change for
                         // toggleState, or when the stored value is still the empty marker.
                         // Otherwise the stored lambda is reused, so the same instance survives
                         // recompositions.
-                        boolean changed = composer.f(toggleState);
-                        Object onClick = composer.F();
+                        boolean changed = composer.changed(toggleState);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // The second argument selects the ToggleStateLambda behaviour. Each
                             // case uses a different id (1, 2, 3, 10, 12, 14).
                             onClick = new ToggleStateLambda(toggleState, 1);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.u(false);
-                        p0.e0_2.e((D6.a_2) onClick, null, false, null, null,
-                                app.core2.I_2.c(composer, 1238230036, new IconContentLambda(icon, label, 0)),
+                        composer.endReplaceableGroup();
+                        IconButtonKt.IconButton((Function0) onClick, null, false, null, null,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, 1238230036, true, new IconContentLambda(icon, label, 0)),
                                 composer, 196608, 30);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    r0.u_2 composer = (r0.u_2) $composer;
-                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.C()) {
-                        composer.V();
+                    Composer composer = (Composer) $composer;
+                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L0.f_2 icon = ((Boolean) toggleState.getValue()).booleanValue() ? r3.y0_2.c() : r3.z0_2.c();
+                        ImageVector icon = ((Boolean) toggleState.getValue()).booleanValue() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                         String label;
                         if ((Boolean) toggleState.getValue()) {
-                            composer.b0(-128887665);
-                            label = z3_2.a(2131755513, composer);
+                            composer.startReplaceableGroup(-128887665);
+                            label = StringResources_androidKt.stringResource(2131755513, composer, 0);
                         } else {
-                            composer.b0(-128887614);
-                            label = z3_2.a(2131755514, composer);
+                            composer.startReplaceableGroup(-128887614);
+                            label = StringResources_androidKt.stringResource(2131755514, composer, 0);
                         }
-                        composer.u(false);
-                        composer.b0(1157296644);
-                        boolean changed = composer.f(toggleState);
-                        Object onClick = composer.F();
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changed = composer.changed(toggleState);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ToggleStateLambda(toggleState, 2);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.u(false);
-                        p0.e0_2.e((D6.a_2) onClick, null, false, null, null,
-                                app.core2.I_2.c(composer, -1694655047, new IconContentLambda(icon, label, 1)),
+                        composer.endReplaceableGroup();
+                        IconButtonKt.IconButton((Function0) onClick, null, false, null, null,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -1694655047, true, new IconContentLambda(icon, label, 1)),
                                 composer, 196608, 30);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    r0.u_2 composer = (r0.u_2) $composer;
-                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.C()) {
-                        composer.V();
+                    Composer composer = (Composer) $composer;
+                    if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L0.f_2 icon = ((Boolean) toggleState.getValue()).booleanValue() ? r3.y0_2.c() : r3.z0_2.c();
+                        ImageVector icon = ((Boolean) toggleState.getValue()).booleanValue() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                         String label;
                         if ((Boolean) toggleState.getValue()) {
-                            composer.b0(-128886166);
-                            label = z3_2.a(2131755513, composer);
+                            composer.startReplaceableGroup(-128886166);
+                            label = StringResources_androidKt.stringResource(2131755513, composer, 0);
                         } else {
-                            composer.b0(-128886115);
-                            label = z3_2.a(2131755514, composer);
+                            composer.startReplaceableGroup(-128886115);
+                            label = StringResources_androidKt.stringResource(2131755514, composer, 0);
                         }
-                        composer.u(false);
-                        composer.b0(1157296644);
-                        boolean changed = composer.f(toggleState);
-                        Object onClick = composer.F();
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean changed = composer.changed(toggleState);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ToggleStateLambda(toggleState, 3);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        composer.u(false);
-                        p0.e0_2.e((D6.a_2) onClick, null, false, null, null,
-                                app.core2.I_2.c(composer, -428584262, new IconContentLambda(icon, label, 2)),
+                        composer.endReplaceableGroup();
+                        IconButtonKt.IconButton((Function0) onClick, null, false, null, null,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -428584262, true, new IconContentLambda(icon, label, 2)),
                                 composer, 196608, 30);
                     }
                     return unit;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;

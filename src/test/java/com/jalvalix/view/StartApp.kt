@@ -5,6 +5,7 @@ import android.content.RestrictionsManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -51,6 +53,11 @@ class StartApp {
             shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(restrictions)
             val intent = if (link != null) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+            return await(activity, seconds, until)
+        }
+
+        /** Steps the main looper until [until] holds or [seconds] have passed. */
+        fun await(activity: ComponentActivity, seconds: Long, until: (Screen) -> Boolean = { false }): Screen {
             // The splash shows an indeterminate progress bar, so the looper never idles: step the clock instead.
             var screen = screen(activity)
             for (i in 0 until seconds * 10) {
@@ -69,6 +76,17 @@ class StartApp {
             return owner.semanticsOwner.unmergedRootSemanticsNode
         }
 
+        /** The activity's Compose tree, then those of the dialogs that it shows (the app's alerts). */
+        fun composeRoots(activity: ComponentActivity): List<SemanticsNode> {
+            fun find(view: View): List<RootForTest> = when (view) {
+                is RootForTest -> listOf(view)
+                is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { find(it.window!!.decorView) }
+            return listOfNotNull(composeRoot(activity)) + dialogs.map { it.semanticsOwner.unmergedRootSemanticsNode }
+        }
+
         fun texts(activity: ComponentActivity): List<String> {
             val out = mutableListOf<String>()
             fun walk(node: SemanticsNode) {
@@ -76,7 +94,7 @@ class StartApp {
                 node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
                 node.children.forEach { walk(it) }
             }
-            composeRoot(activity)?.let { walk(it) }
+            composeRoots(activity).forEach { walk(it) }
             return out
         }
 
@@ -99,7 +117,7 @@ class StartApp {
         private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
             val out = mutableListOf<SemanticsNode>()
             fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-            composeRoot(activity)?.let { walk(it) }
+            composeRoots(activity).forEach { walk(it) }
             return out
         }
 

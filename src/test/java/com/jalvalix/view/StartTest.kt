@@ -66,4 +66,35 @@ class StartTest {
         StartApp.click(screen.activity, "Continue")
         assertTrue("Enter the configuration manually" in StartApp.screen(screen.activity).texts)
     }
+
+    /**
+     * The manual form: a server address without https:// is refused on the spot; with https://, the REST stub's CA and
+     * the tenant's keys the device enrolls until the licence server's stand-in refuses the licence, and the alert shows.
+     */
+    @Test
+    fun theManualFormTakesAnHttpsServerAndEnrollsUntilTheLicenceIsRefused() {
+        val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+        try {
+            val activity = StartApp.startApp(null, null, 15) { "Device name" in it.texts }.activity
+            StartApp.type(activity, "Test device")
+            StartApp.click(activity, "Continue")
+            StartApp.click(activity, "Enter the configuration manually")
+            StartApp.click(activity, "Add a certificate")
+            StartApp.type(activity, "http://${stub.address()}", 0)
+            StartApp.type(activity, stub.authorityPem(), 1)
+            StartApp.type(activity, "AK-TEST-0001", 2)
+            StartApp.type(activity, "EC-TEST-0001", 3)
+            StartApp.click(activity, "Validate")
+            assertTrue("The server address must start with https://" in StartApp.screen(activity).texts)
+            StartApp.type(activity, "https://${stub.address()}", 0)
+            StartApp.click(activity, "Validate")
+            val failed = StartApp.await(activity, 30) { "The configuration could not be completed." in it.texts }
+            assertTrue(failed.texts.toString(), "The configuration could not be completed." in failed.texts)
+            val app = RuntimeEnvironment.getApplication()
+            assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))
+            assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+        } finally {
+            stub.close()
+        }
+    }
 }

@@ -20,6 +20,7 @@ import app.ui.EnrollmentStep
 import app.ui.GrpcEnrollmentErrorUpdate
 import app.ui.SetStringValueA
 import app.ui.SetStringValueG
+import app.ui.SetStringValueB
 import app.ui.SetStringValueC
 import app.ui.SetStringValueD
 import app.ui.SetStringValueF
@@ -92,6 +93,13 @@ class ConfigurationViewModel(@JvmField val context: Context, @JvmField val raspR
         }
     }
 
+
+    /** The manual form's certificate field (certificateInput, which the form shows and its validation reads). */
+    fun setCertificateInput(input: String) {
+        viewModelScope.launch {
+            (SetStringValueB(this@ConfigurationViewModel, input, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
 
     fun setEndpoint(input: String) {
         viewModelScope.launch {
