@@ -1,8 +1,14 @@
 package app.rasp2
 
+import app.activation.RaspConfiguration
 import app.errors.DeviceNotFoundException
+import app.proto.RaspManager
+import app.rasp.RaspRepositoryImpl
+import app.rasp.clearStaleLicence
 import app.security.policy.PolicyLevel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.grpc.RaspStubServer
 import java.nio.file.Paths
@@ -47,6 +54,17 @@ class RaspClientStubTest {
     @Test(expected = DeviceNotFoundException::class)
     fun unknownDeviceIsDeviceNotFound() = runBlocking<Unit> {
         client("stub-device-unknown").use { FetchHello(it).fetch() }
+    }
+
+    // clearStaleLicence: the session of a device that the server no longer knows is cleared; a known one is kept.
+    @Test
+    fun onlyADeviceTheServerNoLongerKnowsIsCleared() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        for ((udid, stale) in listOf("stub-device-1" to false, "stub-device-unknown" to true)) {
+            val repository = RaspRepositoryImpl(app)
+            repository.session = RaspManager(RaspConfiguration(app)).apply { publicKeyHolder.client = client(udid) }
+            assertEquals(udid, stale, withContext(Dispatchers.IO) { repository.clearStaleLicence() })
+        }
     }
 
     private fun client(udid: String): RaspClient {
