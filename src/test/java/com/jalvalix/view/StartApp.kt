@@ -87,15 +87,9 @@ class StartApp {
             return listOfNotNull(composeRoot(activity)) + dialogs.map { it.semanticsOwner.unmergedRootSemanticsNode }
         }
 
-        fun texts(activity: ComponentActivity): List<String> {
-            val out = mutableListOf<String>()
-            fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
-                node.children.forEach { walk(it) }
-            }
-            composeRoots(activity).forEach { walk(it) }
-            return out
+        fun texts(activity: ComponentActivity): List<String> = nodes(activity).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
         }
 
         /** Types [text] into the [index]th text field on screen, as the keyboard would. */
