@@ -1,0 +1,525 @@
+// The build's name map tool (README "The name map"). Run by the pom with the JDK's source launcher and ASM:
+//   java -cp ASM NameMap.java declare MAP CLASSES CLASSPATH   before compiling: compile-only declarations of the map's
+//                                                             renamed classes, written into CLASSES (both compilers read it)
+//   java -cp ASM NameMap.java remap MAP CLASSES CLASSPATH     after compiling: deletes the declarations, rewrites every
+//                                                             class in CLASSES to the real names, then checks the output
+// MAP is in R8's mapping format: "real.Class -> renamed.Class:", then "    type member(args) -> renamedName" and
+// "    type field -> renamedName". A member's original may be qualified with another real class (a class that R8 merged
+// several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
+// the real member. An adapter whose first parameter is the class's real type stands for an instance member. A method line
+// followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
+// (a getter that R8 turned into a field).
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.jar.*;
+import java.util.regex.*;
+import java.util.stream.*;
+
+public class NameMap {
+    static final String ADAPTERS = "app/namemap/NameMapAdapters";
+
+    static final class Member {
+        String realOwner, realName, realDesc, renamedName, renamedDesc, where;
+        boolean field;          // the renamed member is a field
+        boolean realField;      // the real member is a field (else a method: the getter that a renamed field is read through)
+        boolean adapter, instanceAdapter, isStatic, isAbstract;
+    }
+
+    static final class Decl {
+        String real, renamed, where;
+        List<Member> members = new ArrayList<>();
+        String superName;
+        String[] interfaces;
+        int access;
+    }
+
+    final Map<String, Decl> decls = new LinkedHashMap<>();          // renamed internal name -> declaration
+    final Map<String, List<String>> renamedOf = new HashMap<>();    // real internal name -> renamed names, map order
+    final List<String> errors = new ArrayList<>();
+    final ClassPath cp;
+
+    NameMap(Path map, ClassPath cp) throws IOException {
+        this.cp = cp;
+        parse(map);
+        for (Decl d : decls.values()) resolve(d);
+    }
+
+    // ---------------------------------------------------------------- the map
+    static final Pattern CLASS = Pattern.compile("^(\\S+) -> (\\S+):$");
+    static final Pattern MEMBER = Pattern.compile("^\\s+(?:\\d+:\\d+:)?(\\S+) (\\S+?)(?:\\(([^)]*)\\))? -> (\\S+)$");
+
+    void parse(Path map) throws IOException {
+        Decl cur = null;
+        Member last = null;
+        int n = 0;
+        for (String line : Files.readAllLines(map)) {
+            n++;
+            String where = map.getFileName() + ":" + n;
+            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field")) continue;
+            Matcher c = CLASS.matcher(line), m = MEMBER.matcher(line);
+            if (c.matches()) {
+                cur = new Decl();
+                cur.real = internal(c.group(1));
+                cur.renamed = internal(c.group(2));
+                cur.where = where;
+                if (decls.put(cur.renamed, cur) != null) errors.add(where + ": " + c.group(2) + " is mapped twice");
+                renamedOf.computeIfAbsent(cur.real, k -> new ArrayList<>()).add(cur.renamed);
+            } else if (m.matches() && cur != null) {
+                Member mb = new Member();
+                mb.where = where;
+                String orig = m.group(2);
+                int dot = orig.lastIndexOf('.');
+                mb.realOwner = dot < 0 ? cur.real : internal(orig.substring(0, dot));
+                mb.realName = dot < 0 ? orig : orig.substring(dot + 1);
+                mb.renamedName = m.group(4);
+                mb.adapter = mb.realOwner.equals(ADAPTERS);
+                String ret = desc(m.group(1));
+                if (m.group(3) == null) {
+                    mb.realField = mb.field = true;
+                    mb.realDesc = ret;
+                    if (mb.adapter) errors.add(where + ": an adapter is a method: write its parameters");
+                } else {
+                    List<String> params = new ArrayList<>();
+                    for (String a : m.group(3).split(",")) if (!a.isBlank()) params.add(desc(a.trim()));
+                    mb.realDesc = "(" + String.join("", params) + ")" + ret;
+                    mb.instanceAdapter = mb.adapter && !params.isEmpty() && params.get(0).equals("L" + cur.real + ";");
+                }
+                cur.members.add(mb);
+                last = mb;
+            } else if (line.trim().equals("# {\"id\":\"namemap.field\"}") && last != null && !last.realField) {
+                last.field = true;     // the renamed member is a field that the real getter (or adapter) is read through
+            } else if (m.matches() || c.matches() || !line.isBlank()) {
+                errors.add(where + ": not a line of the map: " + line);
+            }
+        }
+    }
+
+    // field lines to adapters: "    type NameMapAdapters.name(params) -> x" is a method; a field read is written
+    // "    type app.namemap.NameMapAdapters.name -> x" and takes the adapter of that name with 0 or 1 parameters
+    void resolve(Decl d) {
+        ClassInfo real = cp.info(d.real);
+        if (real == null) {
+            errors.add(d.where + ": no real class " + d.real.replace('/', '.'));
+            return;
+        }
+        if (cp.info(d.renamed) != null) errors.add(d.where + ": " + d.renamed + " is a real class, not a renamed one");
+        // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for;
+        // an interface also extends the renamed names of the real one's superinterfaces.
+        d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
+        if ((real.access & Opcodes.ACC_INTERFACE) != 0) {
+            d.superName = "java/lang/Object";
+            List<String> is = new ArrayList<>(List.of(d.real));
+            for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.add(pick(i, d.renamed));
+            d.interfaces = is.toArray(String[]::new);
+        } else {
+            d.superName = d.real;
+            d.interfaces = new String[0];
+        }
+        for (Member m : d.members) {
+            if (m.adapter) {
+                m.isStatic = !m.instanceAdapter;
+                continue;
+            }
+            MemberInfo mi = cp.find(m.realOwner, m.realName, m.realDesc, m.realField);
+            if (mi == null) {
+                errors.add(m.where + ": no member " + m.realOwner.replace('/', '.') + "." + m.realName + " " + m.realDesc);
+                continue;
+            }
+            m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
+            m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+        }
+        for (Member m : d.members) {
+            String desc = m.instanceAdapter ? "(" + m.realDesc.substring(m.realDesc.indexOf(';') + 1) : m.realDesc;
+            if (m.field && !m.realField) desc = Type.getReturnType(desc).getDescriptor();
+            // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
+            // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
+            if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
+        }
+    }
+
+    /** The renamed name that a declaration of [context] uses for the real class [real]: same package, then same kind of name, then the first. */
+    String pick(String real, String context) {
+        List<String> names = renamedOf.get(real);
+        if (names == null) return real;
+        String pkg = pkg(context);
+        for (String n : names) if (pkg(n).equals(pkg)) return n;
+        for (String n : names) if (shortName(n) == shortName(context)) return n;
+        return names.get(0);
+    }
+
+    static String pkg(String n) { int i = n.lastIndexOf('/'); return i < 0 ? "" : n.substring(0, i); }
+
+    /** R8's names: a package of one or two characters, or a class named like a_2. */
+    static boolean shortName(String n) {
+        String p = pkg(n), s = n.substring(n.lastIndexOf('/') + 1);
+        return p.length() <= 2 || s.matches("[A-Za-z]{1,2}[0-9]?(_2)?");
+    }
+
+    String renameDesc(String desc, String context) {
+        StringBuilder sb = new StringBuilder();
+        Matcher m = Pattern.compile("L([^;]+);").matcher(desc);
+        while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement("L" + pick(m.group(1), context) + ";"));
+        m.appendTail(sb);
+        return sb.toString();
+    }
+
+    static String internal(String javaName) { return javaName.replace('.', '/'); }
+
+    static String desc(String t) {
+        int dims = 0;
+        while (t.endsWith("[]")) { dims++; t = t.substring(0, t.length() - 2); }
+        String d = switch (t) {
+            case "void" -> "V"; case "boolean" -> "Z"; case "byte" -> "B"; case "char" -> "C"; case "short" -> "S";
+            case "int" -> "I"; case "long" -> "J"; case "float" -> "F"; case "double" -> "D";
+            default -> "L" + internal(t) + ";";
+        };
+        return "[".repeat(dims) + d;
+    }
+
+    // ---------------------------------------------------------------- declare
+    List<String> declare(Path out) throws IOException {
+        List<String> written = new ArrayList<>();
+        for (Decl d : decls.values()) {
+            ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+            boolean itf = (d.access & Opcodes.ACC_INTERFACE) != 0;
+            cw.visit(Opcodes.V17, d.access, d.renamed, null, d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
+            Set<String> seen = new HashSet<>();
+            for (Member m : d.members) {
+                if (!seen.add(m.renamedName + (m.field ? "" : m.renamedDesc))) continue;   // two real members under one name: the first
+                if (m.field) {
+                    cw.visitField(Opcodes.ACC_PUBLIC | (m.isStatic ? Opcodes.ACC_STATIC : 0), m.renamedName, m.renamedDesc, null, null).visitEnd();
+                    continue;
+                }
+                boolean init = m.renamedName.equals("<init>");
+                boolean abs = m.isAbstract;
+                int acc = Opcodes.ACC_PUBLIC | (m.isStatic && !init ? Opcodes.ACC_STATIC : 0) | (abs ? Opcodes.ACC_ABSTRACT : 0);
+                String desc = init ? m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1) + "V" : m.renamedDesc;
+                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, null);
+                if (!abs) {
+                    mv.visitCode();
+                    mv.visitInsn(Opcodes.ACONST_NULL);
+                    mv.visitInsn(Opcodes.ATHROW);
+                    mv.visitMaxs(0, 0);
+                }
+                mv.visitEnd();
+            }
+            // a renamed abstract member hides the real one: the classes that implement it under the renamed name implement
+            // the real one too, once linked
+            for (Member m : d.members) {
+                if (!m.isAbstract || !seen.add(m.realName + m.realDesc)) continue;
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(0, 0);
+                mv.visitEnd();
+            }
+            cw.visitEnd();
+            Path f = out.resolve(d.renamed + ".class");
+            Files.createDirectories(f.getParent());
+            Files.write(f, cw.toByteArray());
+            written.add(d.renamed);
+        }
+        return written;
+    }
+
+    // ---------------------------------------------------------------- remap
+    final Map<String, ClassInfo> project = new HashMap<>();
+
+    void remap(Path classes, Path stamp) throws IOException {
+        for (Decl d : decls.values()) Files.deleteIfExists(classes.resolve(d.renamed + ".class"));
+        // the classes compiled since the declarations were written (the AARs' classes, unpacked before, stay as they are)
+        long since = Files.getLastModifiedTime(stamp).toMillis();
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(classes)) {
+            files = s.filter(p -> p.toString().endsWith(".class")).filter(p -> {
+                try { return Files.getLastModifiedTime(p).toMillis() >= since; } catch (IOException x) { throw new UncheckedIOException(x); }
+            }).collect(Collectors.toList());
+        }
+        Map<Path, byte[]> bytes = new HashMap<>();
+        for (Path f : files) {
+            byte[] b = Files.readAllBytes(f);
+            bytes.put(f, b);
+            ClassReader r = new ClassReader(b);
+            project.put(r.getClassName(), ClassInfo.of(r));
+        }
+        for (Decl d : decls.values())
+            for (Member m : d.members)
+                if (m.adapter) checkAdapter(classes, d, m);
+        Remapper classMap = new Remapper() {
+            @Override public String map(String internalName) {
+                Decl d = decls.get(internalName);
+                return d != null ? d.real : internalName;
+            }
+        };
+        for (Map.Entry<Path, byte[]> e : bytes.entrySet()) {
+            ClassReader r = new ClassReader(e.getValue());
+            ClassWriter w = new ClassWriter(0);
+            r.accept(new Linker(new ClassRemapper(w, classMap)), 0);
+            Files.write(e.getKey(), w.toByteArray());
+        }
+        // the check: no declaration left, no class that still names a renamed class
+        for (Decl d : decls.values())
+            if (Files.exists(classes.resolve(d.renamed + ".class"))) errors.add("declaration left in the output: " + d.renamed);
+        for (Path f : bytes.keySet()) {
+            ClassReader r = new ClassReader(Files.readAllBytes(f));
+            Set<String> left = new TreeSet<>();
+            r.accept(new ClassRemapper(new ClassVisitor(Opcodes.ASM9) {}, new Remapper() {
+                @Override public String map(String n) { if (decls.containsKey(n)) left.add(n); return n; }
+            }), 0);
+            if (!left.isEmpty()) errors.add(r.getClassName() + " still names " + left);
+        }
+    }
+
+    void checkAdapter(Path classes, Decl d, Member m) throws IOException {
+        Path f = classes.resolve(ADAPTERS + ".class");
+        if (!Files.exists(f)) { errors.add(m.where + ": no adapter class " + ADAPTERS); return; }
+        ClassInfo ai = project.computeIfAbsent(ADAPTERS, k -> { try { return ClassInfo.of(new ClassReader(Files.readAllBytes(f))); } catch (IOException x) { throw new UncheckedIOException(x); } });
+        for (MemberInfo mi : ai.members)
+            if (mi.name.equals(m.realName) && mi.desc.equals(m.realDesc) && (mi.access & Opcodes.ACC_STATIC) != 0) return;
+        errors.add(m.where + ": no static adapter " + m.realName + m.realDesc);
+    }
+
+    /** The map's member for a reference to owner.name desc, looked up through the renamed and project supertypes. */
+    Member lookup(String owner, String name, String desc, boolean field, Set<String> seen) {
+        if (owner == null || owner.startsWith("[") || !seen.add(owner)) return null;
+        Decl d = decls.get(owner);
+        if (d != null) {
+            for (Member m : d.members)
+                if (m.field == field && m.renamedName.equals(name) && (field || m.renamedDesc.equals(desc))) return m;
+            Member m = lookup(d.superName, name, desc, field, seen);
+            if (m != null) return m;
+            for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+            return null;
+        }
+        ClassInfo p = project.get(owner);
+        if (p == null) return null;
+        Member m = lookup(p.superName, name, desc, field, seen);
+        if (m != null) return m;
+        for (String i : p.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+        return null;
+    }
+
+    boolean realInterface(String owner) {
+        ClassInfo i = cp.info(owner);
+        if (i == null) i = project.get(owner);
+        return i != null && (i.access & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    /** Rewrites the references that the map names; ClassRemapper (after it) renames the classes in every type. */
+    final class Linker extends ClassVisitor {
+        String className;
+
+        Linker(ClassVisitor next) { super(Opcodes.ASM9, next); }
+
+        @Override public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+            className = name;
+            super.visit(version, access, name, signature, superName, interfaces);
+        }
+
+        @Override public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+            String newName = name;
+            if ((access & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) == 0 && !name.startsWith("<")) {
+                ClassInfo self = project.get(className);
+                Member m = null;
+                Set<String> seen = new HashSet<>();
+                if (self != null) {
+                    m = lookup(self.superName, name, desc, false, seen);
+                    for (int i = 0; m == null && i < self.interfaces.length; i++) m = lookup(self.interfaces[i], name, desc, false, seen);
+                }
+                if (m != null) {
+                    if (m.adapter) errors.add(className + "." + name + " overrides " + m.renamedName + ", which the map gives an adapter");
+                    else newName = m.realName;
+                }
+            }
+            return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, newName, desc, signature, exceptions)) {
+                @Override public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
+                    Member m = lookup(owner, name, desc, false, new HashSet<>());
+                    if (m == null) { super.visitMethodInsn(op, owner, name, desc, itf); return; }
+                    if (m.adapter) {
+                        if (op == Opcodes.INVOKESPECIAL) errors.add(className + ": super call of " + m.renamedName + ", which the map gives an adapter");
+                        super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        return;
+                    }
+                    String o = decls.containsKey(owner) ? m.realOwner : owner;
+                    boolean ri = decls.containsKey(owner) ? realInterface(o) : itf;
+                    int code = op;
+                    if (m.isStatic) code = Opcodes.INVOKESTATIC;
+                    else if (op != Opcodes.INVOKESPECIAL) code = ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                    super.visitMethodInsn(code, o, m.realName, m.realDesc, ri);
+                }
+
+                @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
+                    Member m = lookup(owner, name, desc, true, new HashSet<>());
+                    if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
+                    if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) {
+                        if (!m.realField) errors.add(className + ": writes " + name + ", which the map reads through " + m.realName);
+                        super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                    } else if (m.realField) {
+                        super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                    } else if (m.adapter) {
+                        super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                    } else {
+                        String o = decls.containsKey(owner) ? m.realOwner : owner;
+                        boolean ri = realInterface(o);
+                        super.visitMethodInsn(m.isStatic ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                    }
+                }
+
+                @Override public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... args) {
+                    // a lambda or method reference of a renamed interface: its method and handles get the real names
+                    String newName = name;
+                    Type ret = Type.getReturnType(desc);
+                    if (ret.getSort() == Type.OBJECT && args.length > 0 && args[0] instanceof Type sam) {
+                        Member m = lookup(ret.getInternalName(), name, sam.getDescriptor(), false, new HashSet<>());
+                        if (m == null) {
+                            Decl d = decls.get(ret.getInternalName());
+                            if (d != null) m = lookupIn(d, name, sam.getDescriptor());
+                        }
+                        if (m != null) newName = m.realName;
+                    }
+                    Object[] a = args.clone();
+                    for (int i = 0; i < a.length; i++) if (a[i] instanceof Handle h) a[i] = handle(h);
+                    super.visitInvokeDynamicInsn(newName, desc, handle(bsm), a);
+                }
+
+                @Override public void visitLdcInsn(Object value) {
+                    super.visitLdcInsn(value instanceof Handle h ? handle(h) : value);
+                }
+            };
+        }
+
+        Member lookupIn(Decl d, String name, String desc) {
+            for (Member m : d.members) if (!m.field && m.renamedName.equals(name) && m.renamedDesc.equals(desc)) return m;
+            return null;
+        }
+
+        Handle handle(Handle h) {
+            boolean field = h.getTag() <= Opcodes.H_PUTSTATIC;
+            Member m = lookup(h.getOwner(), h.getName(), h.getDesc(), field, new HashSet<>());
+            if (m == null) return h;
+            if (field && !m.realField) errors.add(className + ": a handle of " + h.getName() + ", which the map reads through " + m.realName);
+            if (m.adapter) return new Handle(Opcodes.H_INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+            String o = decls.containsKey(h.getOwner()) ? m.realOwner : h.getOwner();
+            boolean ri = decls.containsKey(h.getOwner()) ? realInterface(o) : h.isInterface();
+            int tag = h.getTag();
+            if (!field && tag != Opcodes.H_INVOKESPECIAL && tag != Opcodes.H_NEWINVOKESPECIAL)
+                tag = m.isStatic ? Opcodes.H_INVOKESTATIC : ri ? Opcodes.H_INVOKEINTERFACE : Opcodes.H_INVOKEVIRTUAL;
+            return new Handle(tag, o, m.realName, m.realDesc, ri);
+        }
+    }
+
+    // ---------------------------------------------------------------- the real classes
+    record MemberInfo(String name, String desc, int access, boolean field) {}
+
+    static final class ClassInfo {
+        String name, superName;
+        String[] interfaces;
+        int access;
+        List<MemberInfo> members = new ArrayList<>();
+
+        static ClassInfo of(ClassReader r) {
+            ClassInfo c = new ClassInfo();
+            c.name = r.getClassName();
+            c.superName = r.getSuperName();
+            c.interfaces = r.getInterfaces();
+            c.access = r.getAccess();
+            r.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
+                    c.members.add(new MemberInfo(name, desc, access, true));
+                    return null;
+                }
+                @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                    c.members.add(new MemberInfo(name, desc, access, false));
+                    return null;
+                }
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            return c;
+        }
+    }
+
+    static final class ClassPath {
+        final List<Path> dirs = new ArrayList<>();
+        final List<JarFile> jars = new ArrayList<>();
+        final Map<String, Optional<ClassInfo>> cache = new HashMap<>();
+        final Set<String> skip;
+
+        ClassPath(String path, Set<String> skip) throws IOException {
+            this.skip = skip;
+            for (String e : path.split(File.pathSeparator)) {
+                if (e.isBlank()) continue;
+                Path p = Paths.get(e);
+                if (Files.isDirectory(p)) dirs.add(p);
+                else if (Files.isRegularFile(p)) jars.add(new JarFile(p.toFile()));
+            }
+        }
+
+        ClassInfo info(String name) {
+            if (skip.contains(name)) return null;
+            return cache.computeIfAbsent(name, n -> {
+                try {
+                    for (Path d : dirs) {
+                        Path f = d.resolve(n + ".class");
+                        if (Files.exists(f)) return Optional.of(ClassInfo.of(new ClassReader(Files.readAllBytes(f))));
+                    }
+                    for (JarFile j : jars) {
+                        JarEntry e = j.getJarEntry(n + ".class");
+                        if (e != null) try (InputStream in = j.getInputStream(e)) { return Optional.of(ClassInfo.of(new ClassReader(in))); }
+                    }
+                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/")) {
+                        try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
+                            if (in != null) return Optional.of(ClassInfo.of(new ClassReader(in)));
+                        }
+                    }
+                    return Optional.empty();
+                } catch (IOException x) {
+                    throw new UncheckedIOException(x);
+                }
+            }).orElse(null);
+        }
+
+        /** A member of the class or of its supertypes. */
+        MemberInfo find(String owner, String name, String desc, boolean field) {
+            ClassInfo c = info(owner);
+            if (c == null) return null;
+            for (MemberInfo m : c.members) if (m.field() == field && m.name().equals(name) && m.desc().equals(desc)) return m;
+            MemberInfo m = c.superName == null ? null : find(c.superName, name, desc, field);
+            for (int i = 0; m == null && i < c.interfaces.length; i++) m = find(c.interfaces[i], name, desc, field);
+            return m;
+        }
+    }
+
+    // ---------------------------------------------------------------- main
+    public static void main(String[] args) throws IOException {
+        String cmd = args[0];
+        Path map = Paths.get(args[1]), classes = Paths.get(args[2]);
+        Path stamp = classes.resolveSibling("name-map-declarations.txt");   // written by declare: remap links what is newer
+        Set<String> renamed = new HashSet<>();
+        for (String line : Files.readAllLines(map)) {
+            Matcher c = CLASS.matcher(line);
+            if (c.matches()) renamed.add(internal(c.group(2)));
+        }
+        // the declarations in CLASSES are not real classes
+        NameMap nm = new NameMap(map, new ClassPath(args[3], renamed));
+        if (nm.errors.isEmpty()) {
+            if (cmd.equals("declare")) {
+                List<String> w = nm.declare(classes);
+                Files.write(stamp, w);
+                System.out.println("[name map] " + w.size() + " declarations of renamed classes written to " + classes);
+            } else if (cmd.equals("remap")) {
+                nm.remap(classes, stamp);
+                System.out.println("[name map] " + nm.project.size() + " compiled classes linked to the real names");
+            } else throw new IllegalArgumentException(cmd);
+        }
+        if (!nm.errors.isEmpty()) {
+            nm.errors.forEach(e -> System.err.println("[name map] ERROR " + e));
+            System.exit(1);
+        }
+    }
+}
