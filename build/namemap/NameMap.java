@@ -40,6 +40,7 @@ public class NameMap {
 
     final Map<String, Decl> decls = new LinkedHashMap<>();          // renamed internal name -> declaration
     final Map<String, List<String>> renamedOf = new HashMap<>();    // real internal name -> renamed names, map order
+    final Set<String> factories = new HashSet<>();                  // renamed classes whose constructors are static methods
     final List<String> errors = new ArrayList<>();
     final ClassPath cp;
 
@@ -139,8 +140,16 @@ public class NameMap {
             // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
             // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
             else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
         }
+        // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
+        boolean factory = false, plain = false;
+        for (Member m : d.members) {
+            if (m.renamedName.equals("<init>")) { if (m.realName.equals("<init>")) plain = true; else factory = true; }
+        }
+        if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
+        if (factory) factories.add(d.renamed);
     }
 
     /** The renamed name that a declaration of [context] uses for the real class [real]: same package, then same kind of name, then the first. */
@@ -338,10 +347,39 @@ public class NameMap {
                     else newName = m.realName;
                 }
             }
+            String method = name;
             return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, newName, desc, signature, exceptions)) {
+                // "new X(args)" of a class whose constructors are static methods: NEW and DUP go, the call returns the value
+                boolean dropDup, dropped;
+
+                @Override public void visitTypeInsn(int op, String type) {
+                    if (op == Opcodes.NEW && factories.contains(type)) { dropDup = dropped = true; return; }
+                    super.visitTypeInsn(op, type);
+                }
+
+                @Override public void visitInsn(int op) {
+                    if (dropDup) {
+                        dropDup = false;
+                        if (op == Opcodes.DUP) return;
+                        errors.add(className + "." + method + ": a constructor of a factory class is called without DUP");
+                    }
+                    super.visitInsn(op);
+                }
+
+                @Override public void visitFrame(int type, int nLocal, Object[] local, int nStack, Object[] stack) {
+                    if (dropped && (Arrays.stream(local, 0, nLocal).anyMatch(o -> o instanceof Label) || Arrays.stream(stack, 0, nStack).anyMatch(o -> o instanceof Label)))
+                        errors.add(className + "." + method + ": a constructor of a factory class inside a branching expression");
+                    super.visitFrame(type, nLocal, local, nStack, stack);
+                }
+
                 @Override public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
                     Member m = lookup(owner, name, desc, false, new HashSet<>());
                     if (m == null) { super.visitMethodInsn(op, owner, name, desc, itf); return; }
+                    if (name.equals("<init>") && !m.realName.equals("<init>")) {
+                        if (m.adapter) super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        else super.visitMethodInsn(Opcodes.INVOKESTATIC, m.realOwner, m.realName, m.realDesc, realInterface(m.realOwner));
+                        return;
+                    }
                     if (m.adapter) {
                         if (op == Opcodes.INVOKESPECIAL) errors.add(className + ": super call of " + m.renamedName + ", which the map gives an adapter");
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
