@@ -41,6 +41,61 @@ public final class NameMapAdapters {
 
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
+    /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
+    public static void navigate(androidx.navigation.NavController controller, String route, androidx.navigation.NavOptions options, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : options, null);
+    }
+
+    /** NavController.popBackStack(route, inclusive = false) with R8's constant arguments dropped. */
+    public static boolean popBackStackTo(androidx.navigation.NavController controller, String route) {
+        return controller.popBackStack(route, false);
+    }
+
+    /** rememberNavController(navigators) without the $changed argument. */
+    public static androidx.navigation.NavHostController rememberNavController(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /** NavGraphBuilder.composable$default with the arguments that R8 kept (deep links and the other transitions are always default): bit 1 of mask leaves arguments, bit 3 enterTransition to theirs. */
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arguments, kotlin.collections.CollectionsKt.emptyList(),
+                (mask & 8) != 0 ? null : enterTransition, null, null, null, null, content);
+    }
+
+    /** navArgument's NavArgument(type, nullable), without a default value. */
+    public static androidx.navigation.NavArgument navArgument(androidx.navigation.NavType type, boolean nullable) {
+        return new androidx.navigation.NavArgument.Builder().setType(type).setIsNullable(nullable).build();
+    }
+
+    /** LocalViewModelStoreOwner.current read outside its object (R8 made the getter static, without $changed). */
+    public static androidx.lifecycle.ViewModelStoreOwner currentViewModelStoreOwner(androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    /** viewModel(modelClass, owner, factory) with the key and extras left to their defaults, without $changed. */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.compose.runtime.Composer composer) {
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** createHiltViewModelFactory(owner) without $changed. */
+    public static androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    /** ProcessLifecycleOwner.get() as its own type (R8 read the instance field). */
+    public static androidx.lifecycle.ProcessLifecycleOwner processLifecycleOwner() {
+        return (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+    }
+
+    /** ActivityResultContract.parseResult with its two parameters in R8's order. */
+    public static Object parseResult(androidx.activity.result.contract.ActivityResultContract contract, android.content.Intent intent, int resultCode) {
+        return contract.parseResult(resultCode, intent);
+    }
+
     // ---- compose runtime and ui
 
     // ---- compose foundation, material, graphics, text, animation
