@@ -34,6 +34,21 @@ public final class NameMapAdapters {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** SharingStarted.WhileSubscribed$default without the companion and the replay expiration (always default): bit 0 of mask leaves stopTimeoutMillis to 0. */
+    public static kotlinx.coroutines.flow.SharingStarted whileSubscribed(int mask, long stopTimeoutMillis) {
+        return kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed((mask & 1) != 0 ? 0L : stopTimeoutMillis, Long.MAX_VALUE);
+    }
+
+    /** The state flow that a read-only state flow reads (R8 read its delegate field): the flow itself answers the same. */
+    public static kotlinx.coroutines.flow.StateFlow stateFlowSource(kotlinx.coroutines.flow.StateFlow flow) {
+        return flow;
+    }
+
+    /** Channel's default buffer capacity (the kotlinx.coroutines.channels.defaultBuffer property, 64 unless set). */
+    public static int channelDefaultCapacity() {
+        return kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+    }
+
     /** ArraysKt.contains with the element first, as R8 ordered it. */
     public static boolean arrayContains(Object element, Object[] array) {
         return kotlin.collections.ArraysKt.contains(array, element);
