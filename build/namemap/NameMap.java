@@ -8,7 +8,7 @@
 // several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
 // the real member. An adapter whose first parameter is the class's real type stands for an instance member. A method line
 // followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
-// (a getter that R8 turned into a field).
+// (a getter that R8 turned into a field), or written through it when it takes one value and returns none (a setter).
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -27,6 +27,7 @@ public class NameMap {
         String realOwner, realName, realDesc, renamedName, renamedDesc, where;
         boolean field;          // the renamed member is a field
         boolean realField;      // the real member is a field (else a method: the getter that a renamed field is read through)
+        boolean setter;         // a renamed field that is written through that method (a setter: one value, no result)
         boolean adapter, instanceAdapter, isStatic, isAbstract;
     }
 
@@ -136,7 +137,11 @@ public class NameMap {
         }
         for (Member m : d.members) {
             String desc = m.instanceAdapter ? "(" + m.realDesc.substring(m.realDesc.indexOf(';') + 1) : m.realDesc;
-            if (m.field && !m.realField) desc = Type.getReturnType(desc).getDescriptor();
+            if (m.field && !m.realField) {
+                Type[] args = Type.getArgumentTypes(desc);
+                m.setter = Type.getReturnType(desc) == Type.VOID_TYPE && args.length == 1;
+                desc = m.setter ? args[0].getDescriptor() : Type.getReturnType(desc).getDescriptor();
+            }
             // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
             // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
@@ -297,21 +302,26 @@ public class NameMap {
 
     /** The map's member for a reference to owner.name desc, looked up through the renamed and project supertypes. */
     Member lookup(String owner, String name, String desc, boolean field, Set<String> seen) {
+        return lookup(owner, name, desc, field, false, seen);
+    }
+
+    /** For a field, write picks the member that a write goes through (the field itself, or a setter). */
+    Member lookup(String owner, String name, String desc, boolean field, boolean write, Set<String> seen) {
         if (owner == null || owner.startsWith("[") || !seen.add(owner)) return null;
         Decl d = decls.get(owner);
         if (d != null) {
             for (Member m : d.members)
-                if (m.field == field && m.renamedName.equals(name) && (field || m.renamedDesc.equals(desc))) return m;
-            Member m = lookup(d.superName, name, desc, field, seen);
+                if (m.field == field && m.renamedName.equals(name) && (field ? m.realField || m.setter == write : m.renamedDesc.equals(desc))) return m;
+            Member m = lookup(d.superName, name, desc, field, write, seen);
             if (m != null) return m;
-            for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+            for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, write, seen)) != null) return m;
             return null;
         }
         ClassInfo p = project.get(owner);
         if (p == null) return null;
-        Member m = lookup(p.superName, name, desc, field, seen);
+        Member m = lookup(p.superName, name, desc, field, write, seen);
         if (m != null) return m;
-        for (String i : p.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+        for (String i : p.interfaces) if ((m = lookup(i, name, desc, field, write, seen)) != null) return m;
         return null;
     }
 
@@ -394,12 +404,11 @@ public class NameMap {
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
-                    Member m = lookup(owner, name, desc, true, new HashSet<>());
+                    boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC;
+                    Member m = lookup(owner, name, desc, true, write, new HashSet<>());
+                    if (m == null && decls.containsKey(owner)) errors.add(className + ": " + (write ? "writes " : "reads ") + owner + "." + name + ", which the map gives no way to");
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
-                    if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) {
-                        if (!m.realField) errors.add(className + ": writes " + name + ", which the map reads through " + m.realName);
-                        super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
-                    } else if (m.realField) {
+                    if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
