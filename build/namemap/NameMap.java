@@ -8,7 +8,10 @@
 // several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
 // the real member. An adapter whose first parameter is the class's real type stands for an instance member. A method line
 // followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
-// (a getter that R8 turned into a field).
+// (a getter that R8 turned into a field), or written through it when it takes one value and returns void (a setter); a
+// static renamed field read through a getter of a Kotlin object or companion calls it on the object (R8 made it static).
+// The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
+// type to (the declared type of the field or return value).
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -28,6 +31,10 @@ public class NameMap {
         boolean field;          // the renamed member is a field
         boolean realField;      // the real member is a field (else a method: the getter that a renamed field is read through)
         boolean adapter, instanceAdapter, isStatic, isAbstract;
+        boolean setter;         // a renamed field written through this method (it takes the value, returns void)
+        Member pair;            // the other method of a renamed field that is both read and written
+        String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
+        String type;            // the renamed type that R8 narrowed the member's type to
     }
 
     static final class Decl {
@@ -52,6 +59,7 @@ public class NameMap {
 
     // ---------------------------------------------------------------- the map
     static final Pattern CLASS = Pattern.compile("^(\\S+) -> (\\S+):$");
+    static final Pattern TYPE = Pattern.compile("^# \\{\"id\":\"namemap\\.type\",\"type\":\"([\\w.$]+)\"\\}$");
     static final Pattern MEMBER = Pattern.compile("^\\s+(?:\\d+:\\d+:)?(\\S+) (\\S+?)(?:\\(([^)]*)\\))? -> (\\S+)$");
 
     void parse(Path map) throws IOException {
@@ -61,7 +69,7 @@ public class NameMap {
         for (String line : Files.readAllLines(map)) {
             n++;
             String where = map.getFileName() + ":" + n;
-            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field")) continue;
+            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field") && !line.contains("namemap.type")) continue;
             Matcher c = CLASS.matcher(line), m = MEMBER.matcher(line);
             if (c.matches()) {
                 cur = new Decl();
@@ -94,6 +102,8 @@ public class NameMap {
                 last = mb;
             } else if (line.trim().equals("# {\"id\":\"namemap.field\"}") && last != null && !last.realField) {
                 last.field = true;     // the renamed member is a field that the real getter (or adapter) is read through
+            } else if ((c = TYPE.matcher(line.trim())).matches() && last != null) {
+                last.type = internal(c.group(1));
             } else if (m.matches() || c.matches() || !line.isBlank()) {
                 errors.add(where + ": not a line of the map: " + line);
             }
@@ -110,17 +120,16 @@ public class NameMap {
         }
         if (cp.info(d.renamed) != null) errors.add(d.where + ": " + d.renamed + " is a real class, not a renamed one");
         // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for;
-        // an interface also extends the renamed names of the real one's superinterfaces.
+        // it also implements the renamed names of the real one's interfaces, and a second name of an interface extends
+        // the first (so that a value passes where a declaration of another package names the type).
         d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
-        if ((real.access & Opcodes.ACC_INTERFACE) != 0) {
-            d.superName = "java/lang/Object";
-            List<String> is = new ArrayList<>(List.of(d.real));
-            for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.add(pick(i, d.renamed));
-            d.interfaces = is.toArray(String[]::new);
-        } else {
-            d.superName = d.real;
-            d.interfaces = new String[0];
-        }
+        boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
+        d.superName = itf ? "java/lang/Object" : d.real;
+        List<String> is = new ArrayList<>(itf ? List.of(d.real) : List.of());
+        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.add(pick(i, d.renamed));
+        String first = renamedOf.get(d.real).get(0);
+        if (itf && !first.equals(d.renamed)) is.add(first);
+        d.interfaces = new LinkedHashSet<>(is).toArray(String[]::new);
         for (Member m : d.members) {
             if (m.adapter) {
                 m.isStatic = !m.instanceAdapter;
@@ -133,15 +142,27 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            if (m.field && !m.realField && !m.isStatic && (m.receiver = instance(m.realOwner)) != null) m.isStatic = true;
         }
         for (Member m : d.members) {
             String desc = m.instanceAdapter ? "(" + m.realDesc.substring(m.realDesc.indexOf(';') + 1) : m.realDesc;
-            if (m.field && !m.realField) desc = Type.getReturnType(desc).getDescriptor();
+            if (m.field && !m.realField) {
+                Type[] args = Type.getArgumentTypes(desc);
+                m.setter = args.length == 1 && Type.getReturnType(desc) == Type.VOID_TYPE;
+                if (!m.setter && args.length > 0) errors.add(m.where + ": a field is read through a method without parameters or written through one with one");
+                desc = (m.setter ? args[0] : Type.getReturnType(desc)).getDescriptor();
+                for (Member o : d.members) if (o != m && o.field && !o.realField && o.renamedName.equals(m.renamedName)) m.pair = o;
+            }
             // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
             // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
-            if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
+            else if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
             else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
+            if (m.type != null) {
+                if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
+                m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
+            }
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
@@ -150,6 +171,18 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+    }
+
+    /** The static field that holds the one instance of a Kotlin object (INSTANCE) or companion (the outer class's Companion). */
+    String[] instance(String owner) {
+        String outer = owner.endsWith("$Companion") ? owner.substring(0, owner.length() - 10) : owner;
+        String name = outer.equals(owner) ? "INSTANCE" : "Companion";
+        ClassInfo c = cp.info(outer);
+        if (c != null)
+            for (MemberInfo f : c.members)
+                if (f.field() && f.name().equals(name) && f.desc().equals("L" + owner + ";") && (f.access() & Opcodes.ACC_STATIC) != 0)
+                    return new String[] {outer, name, f.desc()};
+        return null;
     }
 
     /** The renamed name that a declaration of [context] uses for the real class [real]: same package, then same kind of name, then the first. */
@@ -396,18 +429,35 @@ public class NameMap {
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
                     Member m = lookup(owner, name, desc, true, new HashSet<>());
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
-                    if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) {
-                        if (!m.realField) errors.add(className + ": writes " + name + ", which the map reads through " + m.realName);
+                    boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC;
+                    if (!m.realField && m.setter != write && m.pair != null) m = m.pair;
+                    if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
-                    } else if (m.realField) {
-                        super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                    } else if (m.setter != write) {
+                        errors.add(className + (write ? ": writes " : ": reads ") + name + ", which the map " + (write ? "reads" : "writes") + " through " + m.realName);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
                     } else {
                         String o = decls.containsKey(owner) ? m.realOwner : owner;
                         boolean ri = realInterface(o);
-                        super.visitMethodInsn(m.isStatic ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                        if (m.receiver != null) {
+                            // the object that R8's static field stands on: below a written value
+                            super.visitFieldInsn(Opcodes.GETSTATIC, m.receiver[0], m.receiver[1], m.receiver[2]);
+                            if (write) {
+                                if (Type.getType(desc).getSize() == 2) { super.visitInsn(Opcodes.DUP_X2); super.visitInsn(Opcodes.POP); }
+                                else super.visitInsn(Opcodes.SWAP);
+                            }
+                            extraStack = 1;
+                        }
+                        boolean stat = m.isStatic && m.receiver == null;
+                        super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
                     }
+                }
+
+                int extraStack;
+
+                @Override public void visitMaxs(int maxStack, int maxLocals) {
+                    super.visitMaxs(maxStack + extraStack, maxLocals);
                 }
 
                 @Override public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... args) {
