@@ -34,6 +34,7 @@ public class NameMap {
         boolean adapter, instanceAdapter, isStatic, isAbstract;
         String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
         String type;            // the renamed type that R8 narrowed the member's type to
+        String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
     }
 
     static final class Decl {
@@ -54,6 +55,7 @@ public class NameMap {
         this.cp = cp;
         parse(map);
         for (Decl d : decls.values()) resolve(d);
+        for (Decl d : decls.values()) link(d);
     }
 
     // ---------------------------------------------------------------- the map
@@ -118,17 +120,12 @@ public class NameMap {
             return;
         }
         if (cp.info(d.renamed) != null) errors.add(d.where + ": " + d.renamed + " is a real class, not a renamed one");
-        // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for;
-        // it also implements the renamed names of the real one's interfaces, and a second name of an interface extends
-        // the first (so that a value passes where a declaration of another package names the type).
+        // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for
+        // (link() adds renamed supertypes).
         d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
         d.superName = itf ? "java/lang/Object" : d.real;
-        List<String> is = new ArrayList<>(itf ? List.of(d.real) : List.of());
-        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.add(pick(i, d.renamed));
-        String first = renamedOf.get(d.real).get(0);
-        if (itf && !first.equals(d.renamed)) is.add(first);
-        d.interfaces = new LinkedHashSet<>(is).toArray(String[]::new);
+        d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
                 m.isStatic = !m.instanceAdapter;
@@ -160,6 +157,11 @@ public class NameMap {
                 if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
+            // callers pass any value of the real parameter types (a renamed value of another name too)
+            if (m.isAbstract && !m.field) {
+                String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
+                if (!call.equals(m.renamedDesc)) m.callDesc = call;
+            }
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
@@ -168,6 +170,30 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+    }
+
+    /**
+     * A declaration also implements every renamed name of its real class's interfaces, and a second name of an interface
+     * extends the first, so that a value passes where a declaration of another package names the type; but not a name
+     * whose declaration has abstract members under other names (a class that implements the declaration would lack them).
+     */
+    void link(Decl d) {
+        ClassInfo real = cp.info(d.real);
+        if (real == null) return;
+        List<String> is = new ArrayList<>(List.of(d.interfaces));
+        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
+        List<String> names = renamedOf.get(d.real);
+        if ((d.access & Opcodes.ACC_INTERFACE) != 0 && !names.get(0).equals(d.renamed)) is.add(names.get(0));
+        is.removeIf(i -> !i.equals(d.real) && (i.equals(d.renamed) || renamesAbstract(i, new HashSet<>())));
+        d.interfaces = new LinkedHashSet<>(is).toArray(String[]::new);
+    }
+
+    boolean renamesAbstract(String renamed, Set<String> seen) {
+        Decl d = decls.get(renamed);
+        if (d == null || !seen.add(renamed)) return false;
+        for (Member m : d.members) if (m.isAbstract && !m.renamedName.equals(m.realName)) return true;
+        for (String i : d.interfaces) if (renamesAbstract(i, seen)) return true;
+        return false;
     }
 
     /** The static field that holds the one instance of a Kotlin object (INSTANCE) or companion (the outer class's Companion). */
@@ -247,11 +273,20 @@ public class NameMap {
                     mv.visitMaxs(0, 0);
                 }
                 mv.visitEnd();
+                if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, null);
+                    mv.visitCode();
+                    mv.visitInsn(Opcodes.ACONST_NULL);
+                    mv.visitInsn(Opcodes.ATHROW);
+                    mv.visitMaxs(0, 0);
+                    mv.visitEnd();
+                }
             }
             // a renamed abstract member hides the real one: the classes that implement it under the renamed name implement
             // the real one too, once linked
             for (Member m : d.members) {
-                if (!m.isAbstract || !seen.add(m.realName + m.realDesc)) continue;
+                if (!m.isAbstract || m.renamedName.equals(m.realName) && m.renamedDesc.startsWith(m.realDesc.substring(0, m.realDesc.indexOf(')') + 1))
+                        || !seen.add(m.realName + m.realDesc)) continue;
                 MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
@@ -336,7 +371,7 @@ public class NameMap {
         Decl d = decls.get(owner);
         if (d != null) {
             for (Member m : d.members)
-                if (m.field == field && m.renamedName.equals(name) && (field ? m.realField || m.setter == write : m.renamedDesc.equals(desc))) return m;
+                if (m.field == field && m.renamedName.equals(name) && (field ? m.realField || m.setter == write : m.renamedDesc.equals(desc) || desc.equals(m.callDesc))) return m;
             Member m = lookup(d.superName, name, desc, field, write, seen);
             if (m != null) return m;
             for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, write, seen)) != null) return m;
@@ -484,7 +519,7 @@ public class NameMap {
         }
 
         Member lookupIn(Decl d, String name, String desc) {
-            for (Member m : d.members) if (!m.field && m.renamedName.equals(name) && m.renamedDesc.equals(desc)) return m;
+            for (Member m : d.members) if (!m.field && m.renamedName.equals(name) && (m.renamedDesc.equals(desc) || desc.equals(m.callDesc))) return m;
             return null;
         }
 

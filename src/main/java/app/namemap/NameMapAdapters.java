@@ -1,5 +1,7 @@
 package app.namemap;
 
+import android.content.res.Resources;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.EffectsKt;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The calls that R8 reshaped (build/name-map.txt names these methods where a renamed member has another shape than the
@@ -123,6 +127,16 @@ public final class NameMapAdapters {
     /** LayoutKt.modifierMaterializerOf(modifier), a composable lambda. */
     public static ComposableLambdaImpl modifierMaterializerOf(Modifier modifier) {
         return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    /** resources() without $changed. */
+    public static Resources resources(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
+    }
+
+    /** collectAsState(flow) without $changed and the default context; its state is produceState's mutableStateOf. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
     /** stringResource(id) without $changed. */
