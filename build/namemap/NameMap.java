@@ -40,6 +40,7 @@ public class NameMap {
     static final class Decl {
         String real, renamed, where;
         List<Member> members = new ArrayList<>();
+        List<Member> stubs = new ArrayList<>();     // abstract members of renamed supertypes that get a body here
         String superName;
         String[] interfaces;
         int access;
@@ -56,6 +57,7 @@ public class NameMap {
         parse(map);
         for (Decl d : decls.values()) resolve(d);
         for (Decl d : decls.values()) link(d);
+        for (Decl d : decls.values()) stubs(d);
     }
 
     // ---------------------------------------------------------------- the map
@@ -174,8 +176,7 @@ public class NameMap {
 
     /**
      * A declaration also implements every renamed name of its real class's interfaces, and a second name of an interface
-     * extends the first, so that a value passes where a declaration of another package names the type; but not a name
-     * whose declaration has abstract members under other names (a class that implements the declaration would lack them).
+     * extends the first, so that a value passes where a declaration of another package names the type.
      */
     void link(Decl d) {
         ClassInfo real = cp.info(d.real);
@@ -184,16 +185,24 @@ public class NameMap {
         for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
         List<String> names = renamedOf.get(d.real);
         if ((d.access & Opcodes.ACC_INTERFACE) != 0 && !names.get(0).equals(d.renamed)) is.add(names.get(0));
-        is.removeIf(i -> !i.equals(d.real) && (i.equals(d.renamed) || renamesAbstract(i, new HashSet<>())));
+        is.remove(d.renamed);
         d.interfaces = new LinkedHashSet<>(is).toArray(String[]::new);
     }
 
-    boolean renamesAbstract(String renamed, Set<String> seen) {
+    /** The abstract members that those renamed interfaces add under other names get stub bodies, so that a class that implements the declaration need not write them. */
+    void stubs(Decl d) {
+        Map<String, Member> abs = new LinkedHashMap<>();
+        for (String i : d.interfaces) abstracts(i, new HashSet<>(), abs);
+        for (Member m : d.members) if (!m.field) abs.remove(m.renamedName + m.renamedDesc);
+        d.stubs = new ArrayList<>(abs.values());
+    }
+
+    void abstracts(String renamed, Set<String> seen, Map<String, Member> out) {
         Decl d = decls.get(renamed);
-        if (d == null || !seen.add(renamed)) return false;
-        for (Member m : d.members) if (m.isAbstract && !m.renamedName.equals(m.realName)) return true;
-        for (String i : d.interfaces) if (renamesAbstract(i, seen)) return true;
-        return false;
+        if (d == null || !seen.add(renamed)) return;
+        for (Member m : d.members)
+            if (m.isAbstract && !m.field && !(m.renamedName.equals(m.realName) && m.renamedDesc.equals(m.realDesc))) out.putIfAbsent(m.renamedName + m.renamedDesc, m);
+        for (String i : d.interfaces) abstracts(i, seen, out);
     }
 
     /** The static field that holds the one instance of a Kotlin object (INSTANCE) or companion (the outer class's Companion). */
@@ -281,6 +290,15 @@ public class NameMap {
                     mv.visitMaxs(0, 0);
                     mv.visitEnd();
                 }
+            }
+            for (Member m : d.stubs) {
+                if (!seen.add(m.renamedName + m.renamedDesc)) continue;
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, null);
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(0, 0);
+                mv.visitEnd();
             }
             // a renamed abstract member hides the real one: the classes that implement it under the renamed name implement
             // the real one too, once linked
