@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.CoroutineContext;
@@ -137,6 +138,11 @@ public final class NameMapAdapters {
     /** collectAsState(flow) without $changed and the default context; its state is produceState's mutableStateOf. */
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** AbstractComposeView.Content() with R8's order of the arguments. */
+    public static void content(AbstractComposeView view, int changed, Composer composer) {
+        view.Content(composer, changed);
     }
 
     /** stringResource(id) without $changed. */
