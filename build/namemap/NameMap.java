@@ -8,7 +8,10 @@
 // several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
 // the real member. An adapter whose first parameter is the class's real type stands for an instance member. A method line
 // followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
-// (a getter that R8 turned into a field).
+// (a getter that R8 turned into a field), or written through it when it takes one value and returns none (a setter); a
+// static renamed field read through a getter of a Kotlin object or companion calls it on the object (R8 made it static).
+// The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
+// type to (the declared type of the field or return value).
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -27,12 +30,17 @@ public class NameMap {
         String realOwner, realName, realDesc, renamedName, renamedDesc, where;
         boolean field;          // the renamed member is a field
         boolean realField;      // the real member is a field (else a method: the getter that a renamed field is read through)
+        boolean setter;         // a renamed field that is written through that method (a setter: one value, no result)
         boolean adapter, instanceAdapter, isStatic, isAbstract;
+        String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
+        String type;            // the renamed type that R8 narrowed the member's type to
+        String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
     }
 
     static final class Decl {
         String real, renamed, where;
         List<Member> members = new ArrayList<>();
+        List<Member> stubs = new ArrayList<>();     // abstract members of renamed supertypes that get a body here
         String superName;
         String[] interfaces;
         int access;
@@ -48,10 +56,13 @@ public class NameMap {
         this.cp = cp;
         parse(map);
         for (Decl d : decls.values()) resolve(d);
+        for (Decl d : decls.values()) link(d);
+        for (Decl d : decls.values()) stubs(d);
     }
 
     // ---------------------------------------------------------------- the map
     static final Pattern CLASS = Pattern.compile("^(\\S+) -> (\\S+):$");
+    static final Pattern TYPE = Pattern.compile("^# \\{\"id\":\"namemap\\.type\",\"type\":\"([\\w.$]+)\"\\}$");
     static final Pattern MEMBER = Pattern.compile("^\\s+(?:\\d+:\\d+:)?(\\S+) (\\S+?)(?:\\(([^)]*)\\))? -> (\\S+)$");
 
     void parse(Path map) throws IOException {
@@ -61,7 +72,7 @@ public class NameMap {
         for (String line : Files.readAllLines(map)) {
             n++;
             String where = map.getFileName() + ":" + n;
-            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field")) continue;
+            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field") && !line.contains("namemap.type")) continue;
             Matcher c = CLASS.matcher(line), m = MEMBER.matcher(line);
             if (c.matches()) {
                 cur = new Decl();
@@ -94,6 +105,8 @@ public class NameMap {
                 last = mb;
             } else if (line.trim().equals("# {\"id\":\"namemap.field\"}") && last != null && !last.realField) {
                 last.field = true;     // the renamed member is a field that the real getter (or adapter) is read through
+            } else if ((c = TYPE.matcher(line.trim())).matches() && last != null) {
+                last.type = internal(c.group(1));
             } else if (m.matches() || c.matches() || !line.isBlank()) {
                 errors.add(where + ": not a line of the map: " + line);
             }
@@ -109,18 +122,12 @@ public class NameMap {
             return;
         }
         if (cp.info(d.renamed) != null) errors.add(d.where + ": " + d.renamed + " is a real class, not a renamed one");
-        // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for;
-        // an interface also extends the renamed names of the real one's superinterfaces.
+        // A declaration is a subtype of its real class, so that a renamed value passes where the real type is asked for
+        // (link() adds renamed supertypes).
         d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
-        if ((real.access & Opcodes.ACC_INTERFACE) != 0) {
-            d.superName = "java/lang/Object";
-            List<String> is = new ArrayList<>(List.of(d.real));
-            for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.add(pick(i, d.renamed));
-            d.interfaces = is.toArray(String[]::new);
-        } else {
-            d.superName = d.real;
-            d.interfaces = new String[0];
-        }
+        boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
+        d.superName = itf ? "java/lang/Object" : d.real;
+        d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
                 m.isStatic = !m.instanceAdapter;
@@ -133,15 +140,30 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            if (m.field && !m.realField && !m.isStatic && (m.receiver = instance(m.realOwner)) != null) m.isStatic = true;
         }
         for (Member m : d.members) {
             String desc = m.instanceAdapter ? "(" + m.realDesc.substring(m.realDesc.indexOf(';') + 1) : m.realDesc;
-            if (m.field && !m.realField) desc = Type.getReturnType(desc).getDescriptor();
+            if (m.field && !m.realField) {
+                Type[] args = Type.getArgumentTypes(desc);
+                m.setter = Type.getReturnType(desc) == Type.VOID_TYPE && args.length == 1;
+                desc = m.setter ? args[0].getDescriptor() : Type.getReturnType(desc).getDescriptor();
+            }
             // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
             // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
-            if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
+            else if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
             else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
+            if (m.type != null) {
+                if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
+                m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
+            }
+            // callers pass any value of the real parameter types (a renamed value of another name too)
+            if (m.isAbstract && !m.field) {
+                String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
+                if (!call.equals(m.renamedDesc)) m.callDesc = call;
+            }
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
@@ -150,6 +172,49 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+    }
+
+    /**
+     * A declaration also implements every renamed name of its real class's interfaces, and a second name of an interface
+     * extends the first, so that a value passes where a declaration of another package names the type.
+     */
+    void link(Decl d) {
+        ClassInfo real = cp.info(d.real);
+        if (real == null) return;
+        List<String> is = new ArrayList<>(List.of(d.interfaces));
+        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
+        List<String> names = renamedOf.get(d.real);
+        if ((d.access & Opcodes.ACC_INTERFACE) != 0 && !names.get(0).equals(d.renamed)) is.add(names.get(0));
+        is.remove(d.renamed);
+        d.interfaces = new LinkedHashSet<>(is).toArray(String[]::new);
+    }
+
+    /** The abstract members that those renamed interfaces add under other names get stub bodies, so that a class that implements the declaration need not write them. */
+    void stubs(Decl d) {
+        Map<String, Member> abs = new LinkedHashMap<>();
+        for (String i : d.interfaces) abstracts(i, new HashSet<>(), abs);
+        for (Member m : d.members) if (!m.field) abs.remove(m.renamedName + m.renamedDesc);
+        d.stubs = new ArrayList<>(abs.values());
+    }
+
+    void abstracts(String renamed, Set<String> seen, Map<String, Member> out) {
+        Decl d = decls.get(renamed);
+        if (d == null || !seen.add(renamed)) return;
+        for (Member m : d.members)
+            if (m.isAbstract && !m.field && !(m.renamedName.equals(m.realName) && m.renamedDesc.equals(m.realDesc))) out.putIfAbsent(m.renamedName + m.renamedDesc, m);
+        for (String i : d.interfaces) abstracts(i, seen, out);
+    }
+
+    /** The static field that holds the one instance of a Kotlin object (INSTANCE) or companion (the outer class's Companion). */
+    String[] instance(String owner) {
+        String outer = owner.endsWith("$Companion") ? owner.substring(0, owner.length() - 10) : owner;
+        String name = outer.equals(owner) ? "INSTANCE" : "Companion";
+        ClassInfo c = cp.info(outer);
+        if (c != null)
+            for (MemberInfo f : c.members)
+                if (f.field() && f.name().equals(name) && f.desc().equals("L" + owner + ";") && (f.access() & Opcodes.ACC_STATIC) != 0)
+                    return new String[] {outer, name, f.desc()};
+        return null;
     }
 
     /** The renamed name that a declaration of [context] uses for the real class [real]: same package, then same kind of name, then the first. */
@@ -217,11 +282,29 @@ public class NameMap {
                     mv.visitMaxs(0, 0);
                 }
                 mv.visitEnd();
+                if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, null);
+                    mv.visitCode();
+                    mv.visitInsn(Opcodes.ACONST_NULL);
+                    mv.visitInsn(Opcodes.ATHROW);
+                    mv.visitMaxs(0, 0);
+                    mv.visitEnd();
+                }
+            }
+            for (Member m : d.stubs) {
+                if (!seen.add(m.renamedName + m.renamedDesc)) continue;
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, null);
+                mv.visitCode();
+                mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitInsn(Opcodes.ATHROW);
+                mv.visitMaxs(0, 0);
+                mv.visitEnd();
             }
             // a renamed abstract member hides the real one: the classes that implement it under the renamed name implement
             // the real one too, once linked
             for (Member m : d.members) {
-                if (!m.isAbstract || !seen.add(m.realName + m.realDesc)) continue;
+                if (!m.isAbstract || m.renamedName.equals(m.realName) && m.renamedDesc.startsWith(m.realDesc.substring(0, m.realDesc.indexOf(')') + 1))
+                        || !seen.add(m.realName + m.realDesc)) continue;
                 MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
@@ -297,21 +380,26 @@ public class NameMap {
 
     /** The map's member for a reference to owner.name desc, looked up through the renamed and project supertypes. */
     Member lookup(String owner, String name, String desc, boolean field, Set<String> seen) {
+        return lookup(owner, name, desc, field, false, seen);
+    }
+
+    /** For a field, write picks the member that a write goes through (the field itself, or a setter). */
+    Member lookup(String owner, String name, String desc, boolean field, boolean write, Set<String> seen) {
         if (owner == null || owner.startsWith("[") || !seen.add(owner)) return null;
         Decl d = decls.get(owner);
         if (d != null) {
             for (Member m : d.members)
-                if (m.field == field && m.renamedName.equals(name) && (field || m.renamedDesc.equals(desc))) return m;
-            Member m = lookup(d.superName, name, desc, field, seen);
+                if (m.field == field && m.renamedName.equals(name) && (field ? m.realField || m.setter == write : m.renamedDesc.equals(desc) || desc.equals(m.callDesc))) return m;
+            Member m = lookup(d.superName, name, desc, field, write, seen);
             if (m != null) return m;
-            for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+            for (String i : d.interfaces) if ((m = lookup(i, name, desc, field, write, seen)) != null) return m;
             return null;
         }
         ClassInfo p = project.get(owner);
         if (p == null) return null;
-        Member m = lookup(p.superName, name, desc, field, seen);
+        Member m = lookup(p.superName, name, desc, field, write, seen);
         if (m != null) return m;
-        for (String i : p.interfaces) if ((m = lookup(i, name, desc, field, seen)) != null) return m;
+        for (String i : p.interfaces) if ((m = lookup(i, name, desc, field, write, seen)) != null) return m;
         return null;
     }
 
@@ -394,20 +482,35 @@ public class NameMap {
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
-                    Member m = lookup(owner, name, desc, true, new HashSet<>());
+                    boolean write = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC;
+                    Member m = lookup(owner, name, desc, true, write, new HashSet<>());
+                    if (m == null && decls.containsKey(owner)) errors.add(className + ": " + (write ? "writes " : "reads ") + owner + "." + name + ", which the map gives no way to");
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
-                    if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) {
-                        if (!m.realField) errors.add(className + ": writes " + name + ", which the map reads through " + m.realName);
-                        super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
-                    } else if (m.realField) {
+                    if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
                     } else {
                         String o = decls.containsKey(owner) ? m.realOwner : owner;
                         boolean ri = realInterface(o);
-                        super.visitMethodInsn(m.isStatic ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                        if (m.receiver != null) {
+                            // the object that R8's static field stands on: below a written value
+                            super.visitFieldInsn(Opcodes.GETSTATIC, m.receiver[0], m.receiver[1], m.receiver[2]);
+                            if (write) {
+                                if (Type.getType(desc).getSize() == 2) { super.visitInsn(Opcodes.DUP_X2); super.visitInsn(Opcodes.POP); }
+                                else super.visitInsn(Opcodes.SWAP);
+                            }
+                            extraStack = 1;
+                        }
+                        boolean stat = m.isStatic && m.receiver == null;
+                        super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
                     }
+                }
+
+                int extraStack;
+
+                @Override public void visitMaxs(int maxStack, int maxLocals) {
+                    super.visitMaxs(maxStack + extraStack, maxLocals);
                 }
 
                 @Override public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... args) {
@@ -434,7 +537,7 @@ public class NameMap {
         }
 
         Member lookupIn(Decl d, String name, String desc) {
-            for (Member m : d.members) if (!m.field && m.renamedName.equals(name) && m.renamedDesc.equals(desc)) return m;
+            for (Member m : d.members) if (!m.field && m.renamedName.equals(name) && (m.renamedDesc.equals(desc) || desc.equals(m.callDesc))) return m;
             return null;
         }
 
