@@ -124,6 +124,32 @@ public final class NameMapAdapters {
         return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
 
+    /** NavOptionsBuilder's popUpTo saveState (R8 read the private field): what the options built now would say. */
+    public static boolean popUpToSaveState(androidx.navigation.NavOptionsBuilder builder) {
+        return builder.build$navigation_common_release().shouldPopUpToSaveState();
+    }
+
+    /** NavOptionsBuilder's popUpTo saveState written (R8 wrote the private field): popUpTo the same destination, inclusive as before. */
+    public static void setPopUpToSaveState(androidx.navigation.NavOptionsBuilder builder, boolean saveState) {
+        boolean inclusive = builder.build$navigation_common_release().isPopUpToInclusive();
+        builder.popUpTo(builder.getPopUpToId(), popUpTo -> {
+            popUpTo.setInclusive(inclusive);
+            popUpTo.setSaveState(saveState);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** NavOptionsBuilder's animations (R8 read a private AnimBuilder field): an AnimBuilder holding the builder's current ones. */
+    public static androidx.navigation.AnimBuilder animOf(androidx.navigation.NavOptionsBuilder builder) {
+        androidx.navigation.NavOptions options = builder.build$navigation_common_release();
+        androidx.navigation.AnimBuilder anim = new androidx.navigation.AnimBuilder();
+        anim.setEnter(options.getEnterAnim());
+        anim.setExit(options.getExitAnim());
+        anim.setPopEnter(options.getPopEnterAnim());
+        anim.setPopExit(options.getPopExitAnim());
+        return anim;
+    }
+
     /** ProcessLifecycleOwner.get() as its own type (R8 read the instance field). */
     public static androidx.lifecycle.ProcessLifecycleOwner processLifecycleOwner() {
         return (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
