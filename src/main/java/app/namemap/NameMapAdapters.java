@@ -67,11 +67,6 @@ public final class NameMapAdapters {
         return kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
     }
 
-    /** The flow { } builder's SafeFlow (R8 merged flow classes into one and picks SafeFlow by the int). */
-    public static kotlinx.coroutines.flow.Flow flow(kotlin.jvm.functions.Function2 block, int kind) {
-        return kotlinx.coroutines.flow.FlowKt.flow(block);
-    }
-
     /** ArraysKt.contains with the element first, as R8 ordered it. */
     public static boolean arrayContains(Object element, Object[] array) {
         return kotlin.collections.ArraysKt.contains(array, element);
