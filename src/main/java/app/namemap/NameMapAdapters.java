@@ -150,6 +150,13 @@ public final class NameMapAdapters {
         return (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
     }
 
+    /** OnBackPressedCallback's cancellables (R8 read the private list to cancel each): one that removes the callback, which cancels them all. */
+    public static java.util.concurrent.CopyOnWriteArrayList cancellablesOf(androidx.activity.OnBackPressedCallback callback) {
+        java.util.concurrent.CopyOnWriteArrayList list = new java.util.concurrent.CopyOnWriteArrayList();
+        list.add((androidx.activity.Cancellable) callback::remove);
+        return list;
+    }
+
     /** ActivityResultContract.parseResult with its two parameters in R8's order. */
     public static Object parseResult(androidx.activity.result.contract.ActivityResultContract contract, android.content.Intent intent, int resultCode) {
         return contract.parseResult(resultCode, intent);
