@@ -89,11 +89,12 @@ public final class NameMapAdapters {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 
-    /** NavGraphBuilder.composable$default with the arguments that R8 kept (deep links and the other transitions are always default): bit 1 of mask leaves arguments, bit 3 enterTransition to theirs. */
+    /** NavGraphBuilder.composable$default with the arguments that R8 kept (deep links and the other transitions are always default; the pop-enter one defaults to the enter one): bit 1 of mask leaves arguments, bit 3 enterTransition to theirs. */
     public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function4 content, int mask) {
+        kotlin.jvm.functions.Function1 enter = (mask & 8) != 0 ? null : enterTransition;
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
                 (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arguments, kotlin.collections.CollectionsKt.emptyList(),
-                (mask & 8) != 0 ? null : enterTransition, null, null, null, null, content);
+                enter, null, enter, null, null, content);
     }
 
     /** navArgument's NavArgument(type, nullable), without a default value. */
