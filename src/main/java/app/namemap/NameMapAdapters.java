@@ -67,6 +67,11 @@ public final class NameMapAdapters {
         return kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
     }
 
+    /** StringsKt.replace(oldChar, newChar) without ignoreCase (always false). */
+    public static String replace(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
     /** ArraysKt.contains with the element first, as R8 ordered it. */
     public static boolean arrayContains(Object element, Object[] array) {
         return kotlin.collections.ArraysKt.contains(array, element);
@@ -133,6 +138,21 @@ public final class NameMapAdapters {
             popUpTo.setSaveState(saveState);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** NavOptionsBuilder's popUpTo inclusive written (R8 wrote the private field): popUpTo the same destination, saving state as before. */
+    public static void setPopUpToInclusive(androidx.navigation.NavOptionsBuilder builder, boolean inclusive) {
+        boolean saveState = builder.build$navigation_common_release().shouldPopUpToSaveState();
+        builder.popUpTo(builder.getPopUpToId(), popUpTo -> {
+            popUpTo.setInclusive(inclusive);
+            popUpTo.setSaveState(saveState);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** NavGraph.findNode(id, searchParents), which the library now writes as findNodeComprehensive. */
+    public static androidx.navigation.NavDestination findNode(androidx.navigation.NavGraph graph, int id, boolean searchParents) {
+        return graph.findNodeComprehensive(id, graph, searchParents, null);
     }
 
     /** NavOptionsBuilder's animations (R8 read a private AnimBuilder field): an AnimBuilder holding the builder's current ones. */
