@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,6 +15,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -140,9 +143,22 @@ public final class NameMapAdapters {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
+    /** The effect that DisposableEffectScope.onDispose wrapped (a synthetic field of its result): the result's dispose() runs it. */
+    public static Function0 onDisposeEffect(DisposableEffectResult result) {
+        return () -> {
+            result.dispose();
+            return Unit.INSTANCE;
+        };
+    }
+
     /** AbstractComposeView.Content() with R8's order of the arguments. */
     public static void content(AbstractComposeView view, int changed, Composer composer) {
         view.Content(composer, changed);
+    }
+
+    /** collectAsState(flow, initial, context) without $changed; bit 1 of defaults leaves the context to its default. */
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int defaults) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, defaults);
     }
 
     /** stringResource(id) without $changed. */
