@@ -217,10 +217,11 @@ public class NameMap {
         return null;
     }
 
-    /** The renamed name that a declaration of [context] uses for the real class [real]: same package, then same kind of name, then the first. */
+    /** The renamed name that a declaration of [context] uses for the real class [real]: its own, then one of the same package, then of the same kind of name, then the first. */
     String pick(String real, String context) {
         List<String> names = renamedOf.get(real);
         if (names == null) return real;
+        if (names.contains(context)) return context;
         String pkg = pkg(context);
         for (String n : names) if (pkg(n).equals(pkg)) return n;
         for (String n : names) if (shortName(n) == shortName(context)) return n;
