@@ -10,6 +10,8 @@
 // followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
 // (a getter that R8 turned into a field), or written through it when it takes one value and returns none (a setter); a
 // static renamed field read through a getter of a Kotlin object or companion calls it on the object (R8 made it static).
+// The comment line  # {"id":"namemap.dropped"}  after a method says that the renamed member lacks the real one's last
+// parameter (an unused one that R8 removed, as the marker Object of a $default method): calls pass null (or 0) for it.
 // The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
 // type to (the declared type of the field or return value).
 import org.objectweb.asm.*;
@@ -35,6 +37,7 @@ public class NameMap {
         String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
         String type;            // the renamed type that R8 narrowed the member's type to
         String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
+        boolean dropped;        // the renamed member lacks the real one's last parameter
     }
 
     static final class Decl {
@@ -72,7 +75,7 @@ public class NameMap {
         for (String line : Files.readAllLines(map)) {
             n++;
             String where = map.getFileName() + ":" + n;
-            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.field") && !line.contains("namemap.type")) continue;
+            if (line.isBlank() || line.trim().startsWith("#") && !line.contains("namemap.")) continue;
             Matcher c = CLASS.matcher(line), m = MEMBER.matcher(line);
             if (c.matches()) {
                 cur = new Decl();
@@ -103,6 +106,8 @@ public class NameMap {
                 }
                 cur.members.add(mb);
                 last = mb;
+            } else if (line.trim().equals("# {\"id\":\"namemap.dropped\"}") && last != null && !last.realField && !last.adapter) {
+                last.dropped = true;
             } else if (line.trim().equals("# {\"id\":\"namemap.field\"}") && last != null && !last.realField) {
                 last.field = true;     // the renamed member is a field that the real getter (or adapter) is read through
             } else if ((c = TYPE.matcher(line.trim())).matches() && last != null) {
@@ -144,6 +149,10 @@ public class NameMap {
         }
         for (Member m : d.members) {
             String desc = m.instanceAdapter ? "(" + m.realDesc.substring(m.realDesc.indexOf(';') + 1) : m.realDesc;
+            if (m.dropped) {
+                Type[] args = Type.getArgumentTypes(desc);
+                desc = Type.getMethodDescriptor(Type.getReturnType(desc), Arrays.copyOf(args, args.length - 1));
+            }
             if (m.field && !m.realField) {
                 Type[] args = Type.getArgumentTypes(desc);
                 m.setter = Type.getReturnType(desc) == Type.VOID_TYPE && args.length == 1;
@@ -474,6 +483,10 @@ public class NameMap {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
                         return;
                     }
+                    if (m.dropped) {
+                        Type[] args = Type.getArgumentTypes(m.realDesc);
+                        pushZero(args[args.length - 1]);
+                    }
                     String o = decls.containsKey(owner) ? m.realOwner : owner;
                     boolean ri = decls.containsKey(owner) ? realInterface(o) : itf;
                     int code = op;
@@ -501,7 +514,7 @@ public class NameMap {
                                 if (Type.getType(desc).getSize() == 2) { super.visitInsn(Opcodes.DUP_X2); super.visitInsn(Opcodes.POP); }
                                 else super.visitInsn(Opcodes.SWAP);
                             }
-                            extraStack = 1;
+                            extraStack = Math.max(extraStack, 1);
                         }
                         boolean stat = m.isStatic && m.receiver == null;
                         super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
@@ -509,6 +522,18 @@ public class NameMap {
                 }
 
                 int extraStack;
+
+                /** null, or the zero of a primitive type, for a parameter that R8 removed. */
+                void pushZero(Type t) {
+                    switch (t.getSort()) {
+                        case Type.OBJECT, Type.ARRAY -> super.visitInsn(Opcodes.ACONST_NULL);
+                        case Type.LONG -> super.visitInsn(Opcodes.LCONST_0);
+                        case Type.FLOAT -> super.visitInsn(Opcodes.FCONST_0);
+                        case Type.DOUBLE -> super.visitInsn(Opcodes.DCONST_0);
+                        default -> super.visitInsn(Opcodes.ICONST_0);
+                    }
+                    extraStack = Math.max(extraStack, t.getSize());
+                }
 
                 @Override public void visitMaxs(int maxStack, int maxLocals) {
                     super.visitMaxs(maxStack + extraStack, maxLocals);
