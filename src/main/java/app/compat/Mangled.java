@@ -31,11 +31,14 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -206,12 +209,16 @@ public final class Mangled {
     /**
      * {@code NavGraphBuilder.composable(route, arguments, deepLinks, content)} with the transitions left at their defaults. mask
      * is the default mask of the call without the size transform (bit 1 arguments, bit 2 deep links, bits 3 to 6 the
-     * transitions); the size transform is defaulted too.
+     * transitions); the size transform is defaulted too. Navigation 2.7, which the calls were written against, made each
+     * route its own deep link (android-app://androidx.navigation/ and the route, which NavController.handleDeepLink
+     * matches against an intent's data); 2.8 keeps the route's link apart from the deep links, so it is added here.
      */
     public static void composable(NavGraphBuilder builder, String route, List arguments, List deepLinks, Function4 content, int mask) {
+        List links = new ArrayList((mask & 4) != 0 || deepLinks == null ? List.of() : deepLinks);
+        links.add(NavDeepLink.Builder.fromUriPattern(NavDestination.Companion.createRoute(route)).build());
         try {
-            COMPOSABLE_DEFAULT.invokeExact(builder, route, arguments, deepLinks, (Function1) null, (Function1) null, (Function1) null,
-                    (Function1) null, (Function1) null, content, mask | 128, (Object) null);
+            COMPOSABLE_DEFAULT.invokeExact(builder, route, arguments, links, (Function1) null, (Function1) null, (Function1) null,
+                    (Function1) null, (Function1) null, content, (mask & ~4) | 128, (Object) null);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

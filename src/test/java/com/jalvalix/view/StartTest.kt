@@ -1,10 +1,13 @@
 package com.jalvalix.view
 
+import android.net.Uri
 import app.activation.RaspConfiguration
 import app.proto.EncryptedPrefsFactory
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.R
+import java.nio.file.Files
 import java.nio.file.Paths
+import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -94,6 +97,40 @@ class StartTest {
             assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))
             assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
         } finally {
+            stub.close()
+        }
+    }
+
+    /**
+     * The enrollment deep link (the conf route with its arguments) clears the certificate, so the device's own trust
+     * decides: the REST stub's CA is installed in it (here the test JVM's trust store) as a user installs a CA. The
+     * device enrolls until the licence server's stand-in refuses the licence, and the alert shows.
+     */
+    @Test
+    fun theDeepLinkEnrollsWithTheDevicesTrustUntilTheLicenceIsRefused() {
+        val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+        val trustStore = Files.createTempFile(Paths.get("target"), "device-trust", ".p12")
+        val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword")
+        val previous = trustProperties.map { System.getProperty(it) }
+        try {
+            Files.newOutputStream(trustStore).use { out ->
+                KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("rest-stub", stub.authority()) }
+                    .store(out, "changeit".toCharArray())
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            val link = Uri.Builder().scheme("android-app").authority("androidx.navigation").path("conf")
+                .appendQueryParameter("endpoint", "https://${stub.address()}").appendQueryParameter("accessKey", "AK-TEST-0001")
+                .appendQueryParameter("enrollmentCode", "EC-TEST-0001").appendQueryParameter("name", "Test device").build()
+            val failed = StartApp.startApp(link.toString(), null, 30) { "The configuration could not be completed." in it.texts }
+            assertTrue(failed.route.toString(), failed.route!!.startsWith("conf?"))
+            assertTrue(failed.texts.toString(), "The configuration could not be completed." in failed.texts)
+            val app = RuntimeEnvironment.getApplication()
+            assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))
+            assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+        } finally {
+            trustProperties.zip(previous).forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+            Files.delete(trustStore)
             stub.close()
         }
     }
