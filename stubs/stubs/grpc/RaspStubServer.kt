@@ -65,6 +65,7 @@ import proto.PermissionStatusMessage
 import proto.ResponsePolicyMessage
 import proto.TokenMessage
 import proto.UpdatedReportsRequest
+import stubs.rest.RestStubServer
 import java.io.Closeable
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -97,8 +98,13 @@ import javax.net.ssl.TrustManagerFactory
  * and from one plain data file (company, group, attributes, configuration, policies, response strategies, lock state,
  * messages, compliance, application correlations): see rasp-stub-data.properties beside this file. It hands out no
  * licence key: RetrieveKnoxKey always fails with PERMISSION_DENIED.
+ *
+ * Joined to the REST stub (enrollment), it stands behind that server as the real RASP server stands behind the
+ * enrollment server: it serves with the REST stub's TLS keys and trusts the client certificates of its authority (the
+ * one the enrolled app pins), and it knows each device that the REST stub certifies; the REST stub hands this server's
+ * address to the devices it couples.
  */
-class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0) : Closeable {
+class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0, enrollment: RestStubServer? = null) : Closeable {
     val tls = StubTls(tlsDir)
     private val data = Properties().apply {
         InputStreamReader(FileInputStream(dataFile.toFile()), StandardCharsets.UTF_8).use { load(it) }
@@ -109,11 +115,11 @@ class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0) : Closeable {
 
     init {
         list("devices").forEach { devices[it] = DeviceRecord(it) }
-        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        val keyManagers = enrollment?.serverKeyManagers() ?: KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             .apply { init(tls.serverKeyStore(), tls.password) }.keyManagers
         val trusted = KeyStore.getInstance("PKCS12").apply {
             load(null, null)
-            setCertificateEntry("ca", tls.authority)
+            setCertificateEntry("ca", enrollment?.authority() ?: tls.authority)
         }
         val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             .apply { init(trusted) }.trustManagers
@@ -130,6 +136,7 @@ class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0) : Closeable {
             .addService(ServerInterceptors.intercept(Messages(), DeviceIdentity))
             .build()
             .start()
+        enrollment?.joinRasp("127.0.0.1:${server.port}") { udid -> devices.putIfAbsent(udid, DeviceRecord(udid)) }
     }
 
     /** The port the server listens on (127.0.0.1). */

@@ -39,10 +39,12 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
@@ -74,7 +76,9 @@ import org.bouncycastle.pkcs.PKCS10CertificationRequest;
  * certificate of its CA), answers the man-in-the-middle probe and the cell-tower lookup. Tenant keys,
  * cell networks and categorized entries come from a plain data file (rest-stub-data.txt). It stands
  * for a licence server too, and so its licence check always refuses (valid = false) and a renewal of a
- * device's certificate is answered with a certificate that has already expired.
+ * device's certificate is answered with a certificate that has already expired. Joined to the RASP stub
+ * ({@link #joinRasp}), it hands that server's address to the devices it couples and tells it each device
+ * it certifies; the RASP stub then serves with this server's TLS keys, so one authority stands for both.
  */
 public final class RestStubServer implements AutoCloseable {
 
@@ -95,7 +99,9 @@ public final class RestStubServer implements AutoCloseable {
     private final Map<String, String[]> cells = new HashMap<>();
     private final List<String[]> urls = new ArrayList<>();
     private final List<String[]> csv = new ArrayList<>();
-    private String[] endpoints;
+    private volatile String[] endpoints;
+    private volatile Consumer<String> certified = udid -> { };
+    private final KeyManager[] keyManagers;
 
     /** Single-enrollment keys issued by enrollment/devices: key -> access key. */
     private final Map<String, String> singleKeys = new ConcurrentHashMap<>();
@@ -133,6 +139,7 @@ public final class RestStubServer implements AutoCloseable {
         keys.setKeyEntry("server", serverKeys.getPrivate(), password, new Certificate[] {serverCertificate, ca});
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, password);
+        this.keyManagers = keyManagers.getKeyManagers();
         KeyStore trusted = KeyStore.getInstance("PKCS12");
         trusted.load(null, null);
         trusted.setCertificateEntry("ca", ca);
@@ -173,6 +180,21 @@ public final class RestStubServer implements AutoCloseable {
 
     public String authorityPem() {
         return pem(ca);
+    }
+
+    /** The server's key and its certificate (127.0.0.1 and localhost, signed by the test CA), for the joined RASP stub. */
+    public KeyManager[] serverKeyManagers() {
+        return keyManagers;
+    }
+
+    /**
+     * Joins the RASP stub at raspAddress (host:port): the devices coupled from now on get it as their RASP endpoint,
+     * and each device that gets its first certificate is handed to certified by its udid.
+     */
+    public void joinRasp(String raspAddress, Consumer<String> certified) {
+        String[] own = endpoints;
+        endpoints = new String[] {"endpoints", raspAddress, own == null ? address() : own[2], own == null ? address() : own[3]};
+        this.certified = certified;
     }
 
     /** The bytes of an uploaded APK, by the id the upload answered. */
@@ -285,11 +307,12 @@ public final class RestStubServer implements AutoCloseable {
         random.nextBytes(challenge);
         challenges.put(udid, Base64.getEncoder().encodeToString(challenge));
         String self = address();
+        String[] given = endpoints;
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("udid", udid);
         reply.put("challenge", challenges.get(udid));
-        reply.put("endpoints", Map.of("rasp", endpoints == null ? self : endpoints[1],
-                "api", endpoints == null ? self : endpoints[2], "push", endpoints == null ? self : endpoints[3]));
+        reply.put("endpoints", Map.of("rasp", given == null ? self : given[1],
+                "api", given == null ? self : given[2], "push", given == null ? self : given[3]));
         send(exchange, 200, reply);
     }
 
@@ -317,7 +340,8 @@ public final class RestStubServer implements AutoCloseable {
         Instant now = Instant.now();
         Instant from = now.minusSeconds(60);
         Instant until = now.plusSeconds(86400 * CERTIFICATE_DAYS);
-        if (issued.containsValue(udid)) {
+        boolean renewal = issued.containsValue(udid);
+        if (renewal) {
             // A second CSR of a certified device is a renewal of its licence certificate: this
             // stand-in answers "not valid", a certificate whose validity has already ended.
             from = now.minusSeconds(2 * 86400);
@@ -329,6 +353,9 @@ public final class RestStubServer implements AutoCloseable {
                 .addExtension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(KeyPurposeId.id_kp_clientAuth));
         X509Certificate certificate = sign(builder);
         issued.put(serial, udid);
+        if (!renewal) {
+            certified.accept(udid);
+        }
         send(exchange, 200, Map.of("certificate", pem(certificate), "expiration", until.toEpochMilli()));
     }
 

@@ -1,0 +1,73 @@
+package com.jalvalix.view
+
+import android.content.Context
+import app.activation.RaspConfiguration
+import app.proto.RaspManager
+import app.proto.saveLicence
+import app.proto.sessionPreferences
+import app.rasp.trust.AuthorityKeyLoader
+import app.security2.LicenseChecker
+import com.jalvalix.rasp.impl.api.deviceEnrollment
+import com.jalvalix.rasp.impl.api.singleEnrollmentKeyFetch
+import java.io.Closeable
+import java.nio.file.Paths
+import kotlin.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import org.robolectric.RuntimeEnvironment
+import stubs.grpc.RaspStubServer
+import stubs.rest.RestStubServer
+
+/**
+ * The licensed device: the one test fixture that begins behind the RASP licence check, which the licence server's
+ * stand-in always refuses. It starts the REST stub and the RASP stub joined to it, enrolls the device against them
+ * through the app's own calls as DeviceReenrollment does up to session.license.check (trust anchors, single enrollment
+ * key, device key and certificate), then stores what the app stores once that check has passed: the encrypted
+ * LicenseExpirationDate as LicenseChecker.fetchLicense stores it, with a date a day after the run, and the session
+ * through saveLicence. Around that it stores what enrollDevice stores on the same path: the server address before the
+ * enrollment (as the manual form gives it: the REST stub's address and CA) and the user name after it.
+ *
+ * Every test and try of a job behind the check arranges its device here, then starts the app as StartApp starts it.
+ */
+class LicensedDevice(val name: String = "Test device") : Closeable {
+    val rest: RestStubServer = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+    val rasp = RaspStubServer(RaspStubServer.DEFAULT_DATA, Paths.get("target", "rasp-stub-tls"), enrollment = rest)
+
+    /** The session as DeviceReenrollment returns it once the licence check has passed. */
+    lateinit var session: RaspManager
+
+    val udid: String get() = session.publicKeyHolder.client!!.udid
+
+    fun arrange(accessKey: String = "AK-TEST-0001", enrollmentCode: String = "EC-TEST-0001"): LicensedDevice = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        // enrollDevice: the configuration of the manual form, and the server address it stores before enrolling.
+        val configuration = RaspConfiguration(context, tenant = "", timeout = Duration.parse("5s"),
+            certificate = rest.authority(), authority = rest.address())
+        context.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).edit()
+            .putString("TENANT", "").putString("ENDPOINT", configuration.buildUrl()).apply()
+
+        // DeviceReenrollment, up to session.license.check.
+        session = RaspManager(configuration)
+        AuthorityKeyLoader(session.publicKeyHolder, null, true, sessionPreferences(context))()
+        val enrollmentKey = singleEnrollmentKeyFetch(session, enrollmentCode, accessKey)
+        session.publicKeyHolder.client = deviceEnrollment(session, accessKey, enrollmentKey)
+        val licence = LicenseChecker(session, accessKey, enrollmentKey)
+        session.licenseStore = licence
+
+        // What LicenseChecker.fetchLicense does with a valid answer, and DeviceReenrollment after the check.
+        val until = System.currentTimeMillis() + 86_400_000L
+        licence.editor.putString("LicenseExpirationDate", session.publicKeyHolder.encrypt(until.toString()))
+        licence.editor.apply()
+        licence.expirationDate = Instant.fromEpochMilliseconds(until)
+        saveLicence(session, accessKey, enrollmentKey)
+
+        // enrollDevice, once DeviceReenrollment has returned.
+        context.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).edit().putString("userName", name).apply()
+        this@LicensedDevice
+    }
+
+    override fun close() {
+        rasp.close()
+        rest.close()
+    }
+}
