@@ -5,6 +5,7 @@ import android.content.RestrictionsManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -29,7 +31,7 @@ import java.time.Duration
  * The start command (README "Start"): Robolectric starts the manifest's Application, then the launcher activity as
  * Android does, optionally with a VIEW link (-Dstart.link=URL) or managed-configuration values
  * (-Dstart.config=key=value,key=value), runs it for -Dstart.seconds (default 10) and prints the texts of the Compose
- * tree and the current route of the navigation graph.
+ * tree and the current route of the navigation graph, and the exception that ended the app if one did.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -39,9 +41,11 @@ class StartApp {
             (System.getProperty("start.seconds") ?: "10").toLong())
         println("ROUTE: ${screen.route}")
         println("TEXTS: ${screen.texts}")
+        screen.crash?.let { println("CRASH: $it") }
     }
 
-    class Screen(val route: String?, val texts: List<String>, val activity: ComponentActivity)
+    /** What the app shows; [crash] is the exception that nothing caught on the main thread, which ended the app. */
+    class Screen(val route: String?, val texts: List<String>, val activity: ComponentActivity, val crash: Throwable? = null)
 
     companion object {
         /** Starts the app as Android does and steps its main looper until [until] holds or [seconds] have passed. */
@@ -52,8 +56,32 @@ class StartApp {
             config?.split(',')?.filter { '=' in it }?.forEach { restrictions.putString(it.substringBefore('='), it.substringAfter('=')) }
             shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(restrictions)
             val intent = if (link != null) Intent(Intent.ACTION_VIEW, Uri.parse(link)) else Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
-            return await(activity, seconds, until)
+            // On a device an exception that nothing catches on the main thread ends the app. The start stops there and
+            // tells it; the frames stop with it, as a screen left drawing an animation that never ends (the splash's
+            // progress bar) would keep the looper busy for ever.
+            var crash: Throwable? = null
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e ->
+                if (crash == null) crash = e
+                ShadowChoreographer.setPaused(true)
+            }
+            try {
+                val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
+                val screen = await(activity, seconds) { crash != null || until(it) }
+                return crash?.let { Screen(screen.route, screen.texts, activity, it).also { end(activity) } } ?: screen
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(previous)
+            }
+        }
+
+        /** The ended app's screen goes, then the frame that it left waiting is drawn, and the frames run on as before. */
+        private fun end(activity: ComponentActivity) {
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+            ShadowChoreographer.setPaused(false)
+            val display = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
+                .get(Choreographer.getInstance())
+            Class.forName("android.view.DisplayEventReceiver").getMethod("scheduleVsync").invoke(display)
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Steps the main looper until [until] holds or [seconds] have passed. */
