@@ -1,4 +1,4 @@
 package app.errors
 
 /** A server request that failed for a reason other than an unknown device. */
-class RequestException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+open class RequestException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
