@@ -253,4 +253,82 @@ public final class NameMapAdapters {
     }
 
     // ---- compose foundation, material, graphics, text, animation
+    private static final java.lang.invoke.MethodHandle IMAGE_BITMAP = uiStatic(androidx.compose.foundation.ImageKt.class, "Image", void.class,
+            androidx.compose.ui.graphics.ImageBitmap.class, String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class,
+            androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle IMAGE_VECTOR_BUILDER = uiConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, String.class, float.class, float.class,
+            float.class, float.class, long.class, int.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    private static java.lang.invoke.MethodHandle uiStatic(Class<?> owner, String name, Class<?> returnType, Class<?>... parameters) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(owner, name, java.lang.invoke.MethodType.methodType(returnType, parameters));
+        } catch (ReflectiveOperationException e) { throw new LinkageError(owner.getName() + "." + name, e); }
+    }
+
+    private static java.lang.invoke.MethodHandle uiVirtual(Class<?> owner, String name, Class<?> returnType, Class<?>... parameters) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findVirtual(owner, name, java.lang.invoke.MethodType.methodType(returnType, parameters));
+        } catch (ReflectiveOperationException e) { throw new LinkageError(owner.getName() + "." + name, e); }
+    }
+
+    private static java.lang.invoke.MethodHandle uiConstructor(Class<?> owner, Class<?>... parameters) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findConstructor(owner, java.lang.invoke.MethodType.methodType(void.class, parameters));
+        } catch (ReflectiveOperationException e) { throw new LinkageError(owner.getName() + ".<init>", e); }
+    }
+
+    private static RuntimeException uiRethrow(Throwable t) {
+        if (t instanceof RuntimeException) throw (RuntimeException) t;
+        if (t instanceof Error) throw (Error) t;
+        throw new IllegalStateException(t);
+    }
+
+    /** Arrangement.spacedBy(space), typed as the SpacedAligned that it returns. */
+    public static androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedBy(float space) { return (androidx.compose.foundation.layout.Arrangement.SpacedAligned) app.compat.Mangled.spacedBy(space); }
+
+    /** RowScope.weight(modifier, weight) with fill left at its default (true), called statically. */
+    public static androidx.compose.ui.Modifier rowWeight(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) { return scope.weight(modifier, weight, true); }
+
+    /** PaddingValues(start, top, end, bottom) as the PaddingValuesImpl that it is. */
+    public static androidx.compose.foundation.layout.PaddingValuesImpl paddingValues(float start, float top, float end, float bottom) {
+        return (androidx.compose.foundation.layout.PaddingValuesImpl) app.compat.Mangled.paddingValues(start, top, end, bottom);
+    }
+
+    /** clickable(onClick) with the parameters whose bit is set in mask at their defaults (enabled, label, role). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return app.compat.Mangled.clickable(modifier, true, null, null, onClick);
+    }
+
+    /** LazyListScope.item(content) with key and contentType null, called statically. */
+    public static void lazyItem(Object scope, kotlin.jvm.functions.Function3 content) { ((androidx.compose.foundation.lazy.LazyListScope) scope).item(null, null, content); }
+
+    /** Image(bitmap, contentDescription, modifier) with the other parameters at their defaults. */
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            IMAGE_BITMAP.invokeExact(bitmap, contentDescription, modifier, (androidx.compose.ui.Alignment) null,
+                    (androidx.compose.ui.layout.ContentScale) null, 0.0F, (androidx.compose.ui.graphics.ColorFilter) null, composer, changed, 0x78);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Color.copy(alpha = alpha) of color (R8 put the alpha first). */
+    public static long colorWithAlpha(float alpha, long color) { return app.compat.Mangled.colorCopyAlpha(color, alpha); }
+
+    /** SolidColor(color). */
+    public static androidx.compose.ui.graphics.SolidColor solidColor(long color) { return app.compat.Mangled.solidColor(color); }
+
+    /** ImageVector.Builder(name, sizes, tintColor, tintBlendMode, autoMirror) with the parameters whose bit is set in mask at their defaults. */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        try {
+            return (androidx.compose.ui.graphics.vector.ImageVector.Builder) IMAGE_VECTOR_BUILDER.invokeExact(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+                    tintColor, tintBlendMode, autoMirror, mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** ImageVector.Builder.addPath(pathData, fill = fill), the way the Material icons add their path, called statically. */
+    public static androidx.compose.ui.graphics.vector.ImageVector.Builder addPath(Object builder, java.util.List pathData, androidx.compose.ui.graphics.Brush fill) { return app.compat.Mangled.addPath((androidx.compose.ui.graphics.vector.ImageVector.Builder) builder, pathData, fill); }
+
+    /** PathBuilder() (R8 merged its constructor with others, chosen by the int). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int kind, byte unused) { return new androidx.compose.ui.graphics.vector.PathBuilder(); }
 }
