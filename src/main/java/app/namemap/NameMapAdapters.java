@@ -331,4 +331,116 @@ public final class NameMapAdapters {
 
     /** PathBuilder() (R8 merged its constructor with others, chosen by the int). */
     public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int kind, byte unused) { return new androidx.compose.ui.graphics.vector.PathBuilder(); }
+
+    private static final java.lang.invoke.MethodHandle CARD_COLORS = uiVirtual(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88",
+            androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ELEVATED_CARD_COLORS = uiVirtual(androidx.compose.material3.CardDefaults.class, "elevatedCardColors-ro_MJ88",
+            androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ELEVATED_CARD_ELEVATION = uiVirtual(androidx.compose.material3.CardDefaults.class, "elevatedCardElevation-aqJV_2Y",
+            androidx.compose.material3.CardElevation.class, float.class, float.class, float.class, float.class, float.class, float.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle NAVIGATION_BAR_ITEM_COLORS = uiVirtual(androidx.compose.material3.NavigationBarItemDefaults.class, "colors-zjMxDiM",
+            androidx.compose.material3.NavigationBarItemColors.class, long.class, long.class, long.class, long.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ICON_BUTTON_COLORS = uiVirtual(androidx.compose.material3.IconButtonDefaults.class, "iconButtonColors-ro_MJ88",
+            androidx.compose.material3.IconButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle BUTTON_COLORS = uiVirtual(androidx.compose.material3.ButtonDefaults.class, "buttonColors-ro_MJ88",
+            androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** CardDefaults.cardColors(containerColor), the colors whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        try {
+            return (androidx.compose.material3.CardColors) CARD_COLORS.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, changed, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** CardDefaults.elevatedCardColors(containerColor), the colors whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.CardColors elevatedCardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        try {
+            return (androidx.compose.material3.CardColors) ELEVATED_CARD_COLORS.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, changed, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** CardDefaults.elevatedCardElevation(defaultElevation), the elevations whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.CardElevation elevatedCardElevation(float defaultElevation, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material3.CardElevation) ELEVATED_CARD_ELEVATION.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, defaultElevation,
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor, titleContentColor), the others at their defaults. */
+    public static androidx.compose.material3.TopAppBarColors centerAlignedTopAppBarColors(long containerColor, long titleContentColor,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return app.compat.Mangled.centerAlignedTopAppBarColors(containerColor, titleContentColor, composer, mask);
+    }
+
+    /** NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText). */
+    public static androidx.compose.material3.NavigationBarItemColors navigationBarItemColors(long selectedIconColor, long selectedTextColor, long indicatorColor,
+            long unselectedIconColor, long unselectedTextColor, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            return (androidx.compose.material3.NavigationBarItemColors) NAVIGATION_BAR_ITEM_COLORS.invokeExact(androidx.compose.material3.NavigationBarItemDefaults.INSTANCE,
+                    selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, composer, changed, 0);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static androidx.compose.material3.ColorScheme colorScheme(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    }
+
+    /** MaterialTheme.typography. */
+    public static androidx.compose.material3.Typography typography(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
+    }
+
+    /** IconButtonDefaults.iconButtonColors(contentColor = color), the colors whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.IconButtonColors iconButtonColors(long contentColor, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material3.IconButtonColors) ICON_BUTTON_COLORS.invokeExact(androidx.compose.material3.IconButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L,
+                    composer, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor), the colors whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.ButtonColors buttonColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material3.ButtonColors) BUTTON_COLORS.invokeExact(androidx.compose.material3.ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,
+                    composer, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle CONTENT_TRANSFORM = uiConstructor(androidx.compose.animation.ContentTransform.class,
+            androidx.compose.animation.EnterTransition.class, androidx.compose.animation.ExitTransition.class, float.class,
+            androidx.compose.animation.SizeTransform.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+    private static final java.lang.invoke.MethodHandle SLIDE_IN_HORIZONTALLY = uiStatic(androidx.compose.animation.EnterExitTransitionKt.class,
+            "slideInHorizontally$default", androidx.compose.animation.EnterTransition.class, androidx.compose.animation.core.FiniteAnimationSpec.class,
+            kotlin.jvm.functions.Function1.class, int.class, Object.class);
+
+    /** ContentTransform(targetContentEnter, initialContentExit, targetContentZIndex), the size transform (and the z-index when its bit is set in mask) at the default. */
+    public static androidx.compose.animation.ContentTransform contentTransform(androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, float zIndex, int mask) {
+        try {
+            return (androidx.compose.animation.ContentTransform) CONTENT_TRANSFORM.invokeExact(enter, exit, zIndex, (androidx.compose.animation.SizeTransform) null,
+                    mask | 8, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** AnimatedContentTransitionScopeImpl.ChildData(isTarget = false); callers set isTarget next. */
+    public static androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData childData() {
+        return new androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(false);
+    }
+
+    /** slideInHorizontally(initialOffsetX = offset) with the default animation spec. */
+    public static androidx.compose.animation.EnterTransition slideInHorizontally(kotlin.jvm.functions.Function1 initialOffsetX) {
+        try {
+            return (androidx.compose.animation.EnterTransition) SLIDE_IN_HORIZONTALLY.invokeExact((androidx.compose.animation.core.FiniteAnimationSpec) null,
+                    initialOffsetX, 1, (Object) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** BoxScope.align(Modifier, alignment) on the Modifier companion (R8 specialised the receiver). */
+    public static androidx.compose.ui.Modifier boxAlign(androidx.compose.foundation.layout.BoxScopeInstance scope, androidx.compose.ui.Alignment alignment) {
+        return scope.align(androidx.compose.ui.Modifier.Companion, alignment);
+    }
 }
