@@ -443,4 +443,26 @@ public final class NameMapAdapters {
     public static androidx.compose.ui.Modifier boxAlign(androidx.compose.foundation.layout.BoxScopeInstance scope, androidx.compose.ui.Alignment alignment) {
         return scope.align(androidx.compose.ui.Modifier.Companion, alignment);
     }
+
+    private static final java.lang.invoke.MethodHandle M2_BUTTON_COLORS = uiVirtual(androidx.compose.material.ButtonDefaults.class, "buttonColors-ro_MJ88",
+            androidx.compose.material.ButtonColors.class, long.class, long.class, long.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** Material 2 rememberModalBottomSheetState(initialValue, skipHalfExpanded = skip), the animation spec and the confirmation at their defaults. */
+    public static androidx.compose.material.ModalBottomSheetState rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue initialValue,
+            boolean skipHalfExpanded, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(initialValue, null, null, skipHalfExpanded, composer, changed, 6);
+    }
+
+    /** Material 2 ButtonDefaults.buttonColors(backgroundColor), the colors whose bit is set in mask at their defaults. */
+    public static androidx.compose.material.ButtonColors m2ButtonColors(long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        try {
+            return (androidx.compose.material.ButtonColors) M2_BUTTON_COLORS.invokeExact(androidx.compose.material.ButtonDefaults.INSTANCE, backgroundColor, 0L, 0L, 0L,
+                    composer, changed, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** ColumnScope.weight(modifier, weight) with fill left at its default (true). */
+    public static androidx.compose.ui.Modifier columnWeight(androidx.compose.ui.Modifier modifier, float weight) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }
