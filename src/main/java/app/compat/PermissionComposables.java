@@ -18,7 +18,7 @@ public abstract class PermissionComposables {
      * Draws one wizard step: a connector line, a circle with a status icon, and the title. title
      * and permissionValue must not be null.
      */
-    public static final void statusRow(final String title, final CheckStatus permissionValue, boolean isFirst, boolean isLast, final float size, final boolean isActive, long inactiveColor, long activeColor, r0.u_2 composer, final int changed) {
+    public static final void PermissionItem(final String title, final CheckStatus permissionValue, boolean isFirst, boolean isLast, final float size, final boolean isActive, long inactiveColor, long activeColor, r0.u_2 composer, final int changed) {
         E6.k.f(title, "title");
         E6.k.f(permissionValue, "permissionValue");
         composer.c0(-1974121463);
@@ -181,17 +181,17 @@ public abstract class PermissionComposables {
             switch (permissionValue.ordinal()) {
                 case 0:
                     composer.b0(1571202549);
-                    CheckCircleIcons.grantedIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
+                    CheckCircleIcons.CheckCircleIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
                     composer.u(false);
                     break;
                 case 1:
                     composer.b0(1571202778);
-                    CheckCircleIcons.deniedIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
+                    CheckCircleIcons.CancelIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
                     composer.u(false);
                     break;
                 case 2:
                     composer.b0(1571203006);
-                    CheckCircleIcons.limitedIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
+                    CheckCircleIcons.WatchLaterIcon(androidx.compose.foundation.layout.d_2.c(modifier, 0.98f), composer, 6, 0);
                     composer.u(false);
                     break;
                 case 3:
@@ -210,7 +210,7 @@ public abstract class PermissionComposables {
             CommonHelpers.endNodeGroups(composer, false, true, false, false);
             long textColor = isActive ? activeColor : inactiveColor;
             // The font size scales with size, so size 72 gives 8.
-            long fontSize = PackedValues.pack(size / 9, 4294967296L);
+            long fontSize = PackedValues.packFloat(size / 9, 4294967296L);
             j1.k fontWeight = isActive ? j1.k.W : j1.k.T_3;
             // dirty & 14 passes the title's slot through. 48 puts constant bits in the slot of the
             // second argument.
@@ -229,7 +229,7 @@ public abstract class PermissionComposables {
      * state, items, popUpPerm and selected must not be null. Bit 2 of defaults selects the default
      * modifier.
      */
-    public static final void permissionRow(final a0.y_2 state, C0.m_2 modifier, final List items, final long inactiveColor, final CheckStatus popUpPerm, WizardStep selected, final long activeColor, r0.u_2 composer, int changed, final int defaults) {
+    public static final void PermissionTabs(final a0.y_2 state, C0.m_2 modifier, final List items, final long inactiveColor, final CheckStatus popUpPerm, WizardStep selected, final long activeColor, r0.u_2 composer, int changed, final int defaults) {
         C0.m_2 rowModifier;
         E6.k.f(state, "state");
         E6.k.f(items, "items");

@@ -9,30 +9,30 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core2.ListComposables;
 import app.dataprocessing.AcceptDialogLambda;
-import app.dataprocessing.NavigationButtonsRestart;
+import app.dataprocessing.DataProcessingContent;
 import app.detection.WizardStep;
-import app.license.wizard.AcceptDialogTexts;
+import app.license.wizard.PermissionComposables;
 import app.license.wizard.ConditionalButtonLambda;
-import app.license.wizard.LicenseStatusLambda;
-import app.license.wizard.PermissionWizardRestart;
+import app.license.wizard.WizardMultiLambda;
+import app.license.wizard.WizardContentLambda;
 import app.license.wizard.WizardActionLambda;
-import app.license.wizard.WizardCallbacks;
-import app.license.wizard.WizardDialogAction;
+import app.license.wizard.EmptyCallback;
+import app.license.wizard.WizardActionLambda2;
 import app.license.wizard.WizardLaunchLambda;
 import app.license.wizard.WizardListLambda;
 import app.license.wizard.WizardUiState;
-import app.permission.PopUpPermission;
-import app.screen.WizardScreenRestart;
+import app.security.policy.CheckStatus;
+import app.settings.ScreenContentLambda;
 import app.screen.flow.ScreenEffectLambda;
 import app.statuslist.WizardStatusListLambda;
 import app.text.TitleLambda;
-import app.ui.ButtonContentLambda;
-import app.ui.IndexedAction;
-import app.ui.NavigationAction;
-import app.ui.NextButtonLambda;
-import app.ui.PermissionStepAction;
-import app.ui.SystemReceiverEffect;
-import app.ui.SystemReceiverRestart;
+import app.ui.ComposeScreenLambda;
+import app.ui.ComposeActionLambda;
+import app.ui.NavigationActions;
+import app.ui.ComposeDispatch;
+import app.ui.ActionLambda2;
+import app.ui.MultiLambda;
+import app.ui.SwitchingComposeLambda;
 import com.jalvalix.view.wizard.WizardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,13 +76,13 @@ public abstract class WizardComposables {
             // The dismiss action is rebuilt only when onDismiss changed or nothing is stored yet.
             // Otherwise the stored IndexedAction is reused.
             if (dismissChanged || remembered == r0.k.a) {
-                remembered = new IndexedAction(onDismiss, 23);
+                remembered = new ComposeActionLambda(onDismiss, 23);
                 composer.n0(remembered);
             }
             composer.u(false);
-            p0.i_2.b((D6.a_2) remembered, app.core2.I_2.c(composer, -2129954768, new ButtonContentLambda(onAccept, dirty, 8)),
-                    null, app.core2.I_2.c(composer, -1712066066, new ButtonContentLambda(onAlreadyAccepted, dirty, 9)), null,
-                    AcceptDialogTexts.title, AcceptDialogTexts.text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            p0.i_2.b((D6.a_2) remembered, app.core2.I_2.c(composer, -2129954768, new ComposeScreenLambda(onAccept, dirty, 8)),
+                    null, app.core2.I_2.c(composer, -1712066066, new ComposeScreenLambda(onAlreadyAccepted, dirty, 9)), null,
+                    PermissionComposables.permissionGrantButton, PermissionComposables.permissionSettingsButton, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         }
         // The restart gets the caller's changed, not dirty, so a restart derives dirty again from
@@ -116,12 +116,12 @@ public abstract class WizardComposables {
             // The effect receives updatedCallback rather than onSystemEvent itself. Only context
             // and systemAction are passed next to it.
             r0.X_2 updatedCallback = r0.v_2.P(onSystemEvent, composer);
-            r0.v_2.c(context, systemAction, new SystemReceiverEffect(systemAction, context, updatedCallback, 2),
+            r0.v_2.c(context, systemAction, new MultiLambda(systemAction, context, updatedCallback, 2),
                     composer);
         }
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SystemReceiverRestart(changed, 12, systemAction, onSystemEvent);
+            endRestartGroup.d = new SwitchingComposeLambda(changed, 12, systemAction, onSystemEvent);
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class WizardComposables {
         }
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavigationButtonsRestart(isStart, onNextClick, onBackClick, changed, 1);
+            endRestartGroup.d = new DataProcessingContent(isStart, onNextClick, onBackClick, changed, 1);
         }
     }
 
@@ -192,11 +192,11 @@ public abstract class WizardComposables {
         if (isStart) {
             composer.b0(-475091270);
             showNavigationButtons(true, new WizardActionLambda(wizardModel, navController, 1),
-                    WizardCallbacks.backAction, composer, 390);
+                    EmptyCallback.Empty0, composer, 390);
             composer.u(false);
         } else {
             composer.b0(-475091079);
-            showNavigationButtons(false, WizardCallbacks.nextAction, new NavigationAction(navController, 11),
+            showNavigationButtons(false, EmptyCallback.Empty1, new NavigationActions(navController, 11),
                     composer, 54);
             composer.u(false);
         }
@@ -204,7 +204,7 @@ public abstract class WizardComposables {
         if (endRestartGroup != null) {
             // The restart gets wizardModel rather than the argument, and defaults unchanged. A
             // restart with bit 4 set therefore fetches the model again.
-            endRestartGroup.d = new WizardScreenRestart(navController, isStart, wizardModel, changed, defaults, 1);
+            endRestartGroup.d = new ScreenContentLambda(navController, isStart, wizardModel, changed, defaults, 1);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class WizardComposables {
      * broadcast. It then shows the status list and, while the ui state asks for it, the accept
      * dialog.
      */
-    public static final void showPermissionWizard(WizardStep permissionType, int stringArrayId, int buttonTextId,
+    public static final void WizardStepScreen(WizardStep permissionType, int stringArrayId, int buttonTextId,
             n2.z navController, WizardViewModel model, r0.u_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -250,7 +250,7 @@ public abstract class WizardComposables {
         // The list state is taken from the ui state only when nothing is stored yet, that is when
         // F() returns r0.k.a. Later ui state values never replace the stored one.
         if (remembered == r0.k.a) {
-            remembered = ((WizardUiState) uiState.getValue()).listState;
+            remembered = ((WizardUiState) uiState.getValue()).wizardStatusListState;
             composer.n0(remembered);
         }
         composer.u(false);
@@ -261,25 +261,25 @@ public abstract class WizardComposables {
         // changed 6 puts bits into the first slot. registerSystemReceiver therefore never compares
         // the constant action string.
         registerSystemReceiver("com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS",
-                new LicenseStatusLambda(wizardModel, context, permissionType, navController, uiState, 0), composer,
+                new WizardMultiLambda(wizardModel, context, permissionType, navController, uiState, 0), composer,
                 6);
         // Only the first and third slots of dirty are forwarded, for permissionType and
         // buttonTextId. Both sit in the same slots of showWizardStatusList.
         showWizardStatusList(permissionType, stringArray, buttonTextId, listState,
-                r6.z.l(((WizardUiState) uiState.getValue()).statusItems),
-                ((WizardUiState) uiState.getValue()).popUpPerm,
-                new PermissionStepAction(wizardModel, permissionType, navController, 5),
-                new PermissionStepAction(wizardModel, permissionType, context, 6),
+                r6.z.l(((WizardUiState) uiState.getValue()).permissionsStatus),
+                ((WizardUiState) uiState.getValue()).permissionsToAskThroughPopUpStatus,
+                new ActionLambda2(wizardModel, permissionType, navController, 5),
+                new ActionLambda2(wizardModel, permissionType, context, 6),
                 new WizardLaunchLambda(listState, wizardModel, permissionType, null), composer,
                 dirty & 0xe | 0x8008c40 | dirty & 0x380);
         // The three dialog actions differ only by their index 0, 1 and 2.
-        if (((WizardUiState) uiState.getValue()).showAcceptDialog) {
-            showAcceptDialog(new WizardDialogAction(wizardModel, 0), new WizardDialogAction(wizardModel, 1),
-                    new WizardDialogAction(wizardModel, 2), composer, 0);
+        if (((WizardUiState) uiState.getValue()).additionalOverlayPopup) {
+            showAcceptDialog(new WizardActionLambda2(wizardModel, 0), new WizardActionLambda2(wizardModel, 1),
+                    new WizardActionLambda2(wizardModel, 2), composer, 0);
         }
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PermissionWizardRestart(permissionType, stringArrayId, buttonTextId, navController,
+            endRestartGroup.d = new WizardContentLambda(permissionType, stringArrayId, buttonTextId, navController,
                     wizardModel, changed, defaults);
         }
     }
@@ -289,7 +289,7 @@ public abstract class WizardComposables {
      * into every button lambda.
      */
     public static final void showWizardStatusList(WizardStep permissionType, String[] stringArray, int buttonTextId,
-            a0.y_2 wizardStatusListState, List wizardStatusItems, PopUpPermission popUpPerm,
+            a0.y_2 wizardStatusListState, List wizardStatusItems, CheckStatus popUpPerm,
             D6.a_2 onPreviousClick, D6.a_2 onNextClick, D6.k onLaunchEffect, r0.u_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         Intrinsics.checkNotNullParameter(stringArray, "stringArray");
@@ -301,8 +301,8 @@ public abstract class WizardComposables {
         Intrinsics.checkNotNullParameter(onLaunchEffect, "onLaunchEffect");
         composer.c0(1017062457);
         ListComposables.navigationRow(false,
-                app.core2.I_2.c(composer, 2077581699, new ButtonContentLambda(onPreviousClick, changed, 10)),
-                app.core2.I_2.c(composer, 1942999010, new NextButtonLambda(buttonTextId, changed, onNextClick)),
+                app.core2.I_2.c(composer, 2077581699, new ComposeScreenLambda(onPreviousClick, changed, 10)),
+                app.core2.I_2.c(composer, 1942999010, new ComposeDispatch(buttonTextId, changed, onNextClick)),
                 app.core2.I_2.c(composer, 1808416321,
                         new WizardListLambda(permissionType, changed, onLaunchEffect, wizardStatusListState,
                                 wizardStatusItems, popUpPerm, stringArray)),

@@ -70,7 +70,7 @@ public abstract class WizardScreenLocator {
         ComposerKt.launchEffect(new NavigateIfAcceptedRouteJob(navController, nextPage, uiState, null), unit, composer);
         // The integer arguments are passed as given and must stay consistent with what render
         // expects.
-        ListComposables.render(
+        ListComposables.navigationRow(
             false,
             NotificationComposables.notificationCard,
             ComposableLambdas.create(composer, 840734484, new MessagesScreenLambda(wizardViewModel, navController, nextPage)),

@@ -20,6 +20,7 @@ import app.compat.D4
 import app.compat.j6_2
 import app.compat.m6_2
 import app.compat.n5_2
+import app.license.wizard.NotificationComposables
 
 /**
  * Function object shared by several single-argument lambdas: [kind] selects the body
@@ -249,18 +250,18 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lamb
             }
             13 -> {
                 val scope = p1 as a0.g_2
-                a0.g_2.c(scope, K5.d_2.a)
-                a0.g_2.c(scope, K5.d_2.b)
+                a0.g_2.c(scope, NotificationComposables.notificationTitle)
+                a0.g_2.c(scope, NotificationComposables.notificationBody)
                 val model = receiver as WizardViewModel
                 // Entries a and b are always added. Entry c is added only with the notification
                 // permission, and d with either location permission.
                 if (model.permissions.contains("android.permission.POST_NOTIFICATIONS")) {
-                    a0.g_2.c(scope, K5.d_2.c)
+                    a0.g_2.c(scope, NotificationComposables.notificationToggle)
                 }
                 val permissions = model.permissions
                 if (permissions.contains("android.permission.ACCESS_COARSE_LOCATION")
                     || permissions.contains("android.permission.ACCESS_FINE_LOCATION")) {
-                    a0.g_2.c(scope, K5.d_2.d)
+                    a0.g_2.c(scope, NotificationComposables.notificationFooter)
                 }
                 Unit
             }

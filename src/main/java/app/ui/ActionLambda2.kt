@@ -5,13 +5,13 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.screen.flow.ScreenRouteBase as Screen
+import app.detection.WizardStep as PermissionType
+import com.jalvalix.view.wizard.WizardViewModel
 /* Imports of the cases not in the build yet:
 import app.home.hideModal
-import app.navigation.Screen
-import app.permission.PermissionType
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import com.jalvalix.view.home.HomeViewModel
-import com.jalvalix.view.wizard.WizardViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.Certificate
@@ -62,19 +62,6 @@ class ActionLambda2(
                 }
                 Unit
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
-            1 -> {
-                (first as HomeViewModel).onModalClosed()
-                hideModal(
-                    modalState = second as j0.f0_2,
-                    coroutineScope = third as CoroutineScope
-                )
-                Unit
-            }
-            2 -> {
-                val registry = (third as H7.q_2).b_2.a.p
-                (first as t7.c_2).b(second as ByteArrayInputStream, registry)
-            }
             3 -> {
                 (first as WizardViewModel).requestPermission(PermissionType.NOTIFICATION, second as Context)
                 (third as MutableState<Boolean>).value = false
@@ -103,8 +90,21 @@ class ActionLambda2(
             }
             7 -> {
                 (first as WizardViewModel).finishWizard()
-                (second as n2.z).l((third as Screen).route)
+                (second as androidx.navigation.NavHostController).navigate((third as Screen).name)
                 Unit
+            }
+            /* Not in the build yet (merged cases whose callers are not in the build):
+            1 -> {
+                (first as HomeViewModel).onModalClosed()
+                hideModal(
+                    modalState = second as j0.f0_2,
+                    coroutineScope = third as CoroutineScope
+                )
+                Unit
+            }
+            2 -> {
+                val registry = (third as H7.q_2).b_2.a.p
+                (first as t7.c_2).b(second as ByteArrayInputStream, registry)
             }
             8 -> {
                 val classifier = (first as J7.v_2).Q().t()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /* Imports of the cases not in the build yet:
 import app.compat.ActionItemKt;
-import app.compat.ButtonsKt;
+import app.core2.ListComposables;
 import app.core2.StringResources;
 import app.core2.ManagedConfigActivity;
 import app.core2.PhishingScreenKt;
@@ -81,7 +81,7 @@ public final class ComposeDispatch extends Lambda implements Function2 {
                     // Must follow b0(1157296644) so the group opened above is closed before the
                     // list item is emitted.
                     composer2.u(false);
-                    ButtonsKt.listItem(stringResource, (D6.a_2) rememberedValue, composer2, 0);
+                    ListComposables.primaryButton(stringResource, (D6.a_2) rememberedValue, composer2, 0);
                 } else {
                     composer2.V();
                 }

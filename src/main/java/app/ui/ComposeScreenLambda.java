@@ -326,7 +326,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        PermissionComposables.allowButtonContent,
+                        PermissionComposables.permissionRationaleText,
                         composer,
                         805306368,
                         494
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        PermissionComposables.denyButtonContent,
+                        PermissionComposables.permissionDeniedText,
                         composer,
                         805306368,
                         494
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 }
                 composer.u(false);
 
-                ListComposables.ActionItem(
+                ListComposables.primaryButton(
                         title,
                         (a_2) value,
                         composer,

@@ -11,14 +11,15 @@ import androidx.navigation.NavBackStackEntry;
 /* Imports of the cases not in the build yet:
 import app.compat.MessageDetailScreenKt;
 import app.compat.StartupScreensKt;
-import app.compat.SupportScreenKt;
+import app.compat.WizardScreenLocator;
 import app.compat.TutorialScreenKt;
 import app.compat.WizardComposables;
 */
 import app.configuration.ui.ConfigurationComposables;
 /* Imports of the cases not in the build yet:
 import app.detection.WizardStep;
-import app.style.ScreenStyle;
+import app.screen.flow.ScreenRoute;
+import app.screen.flow.ScreenRouteBase;
 */
 
 import kotlin.Unit;
@@ -55,8 +56,8 @@ public final class NavRouteContent extends Lambda implements Function4 {
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    ScreenStyle style = ScreenStyle.STANDALONE;
-                    SupportScreenKt.SupportScreen(navController, style, composer, 56);
+                    ScreenRouteBase style = ScreenRoute.wizardPermission;
+                    WizardScreenLocator.ShowWizard(navController, style, composer, 56);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -112,7 +113,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
             case 9:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardScreen(navController, true, null, composer, 56, 4);
+                    WizardComposables.showWizard(navController, true, null, composer, 56, 4);
                     return Unit.INSTANCE;
                 }
             case 10:

@@ -4,6 +4,7 @@ import android.os.Build
 import app.detection.WizardStep
 import app.security.policy.CheckStatus
 import com.jalvalix.view.wizard.WizardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import androidx.navigation.NavHostController as Navigator
@@ -20,15 +21,15 @@ internal suspend fun WizardViewModel.checkDozeModePermission(
     // runBlocking holds the calling thread until skipStepJob completes, so the status read below
     // reflects its result.
     runBlocking {
-        skipStepJob(permissionId = permission)
+        (SkipStepJob(this@checkDozeModePermission, permission, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     if (mutableWizardState.value.permissionsStatus[permission] == CheckStatus.ACCEPTED) {
         // Enterprise policies are applied only after device admin has been accepted.
         if (permission == WizardStep.DEVICE_ADMIN) {
-            applyEnterprisePolicies(context = appContext)
+            applyEnterprisePolicies(context = context)
         }
         // When the status is not ACCEPTED, nothing navigates and the wizard stays on this step.
-        navigateToNext(permission, owner)
+        WizardViewModel.navigateToNext(this, permission, owner)
     }
 }

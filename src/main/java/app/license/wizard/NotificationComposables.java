@@ -14,10 +14,10 @@ public abstract class NotificationComposables {
 
     static {
         notificationCard = app.core2.I_2.d(2124645651, false, WizardPageLambda.pageEight);
-        notificationTitle = app.core2.I_2.d(-713923415, false, WizardContentLambda.notificationTitleContent);
-        notificationBody = app.core2.I_2.d(1080545952, false, WizardContentLambda.notificationBodyContent);
-        notificationToggle = app.core2.I_2.d(-924944927, false, WizardContentLambda.notificationToggleContent);
-        notificationFooter = app.core2.I_2.d(1364531490, false, WizardContentLambda.notificationFooterContent);
+        notificationTitle = app.core2.I_2.d(-713923415, false, WizardItemContent.Variant8);
+        notificationBody = app.core2.I_2.d(1080545952, false, WizardItemContent.Variant9);
+        notificationToggle = app.core2.I_2.d(-924944927, false, WizardItemContent.Variant10);
+        notificationFooter = app.core2.I_2.d(1364531490, false, WizardItemContent.Variant11);
         notificationDismiss = app.core2.I_2.d(-443176683, false, WizardPageLambda.pageNine);
         app.core2.I_2.d(-1866678563, false, WizardPageLambda.pageTen);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal fun WizardViewModel.openXiaomiPermissionEditor() {
     // The dialog is hidden before the attempt, so it stays closed even if the editor cannot be
     // opened.
-    mutableWizardState.update { state -> state.copy(showXiaomiPermissionDialog = false) }
+    mutableWizardState.update { state -> state.copy(additionalOverlayPopup = false) }
     val context = permissionRepository.context
     try {
         if (Build.MANUFACTURER.lowercase() == "xiaomi") {

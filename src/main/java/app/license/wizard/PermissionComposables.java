@@ -12,8 +12,8 @@ public abstract class PermissionComposables {
 
     static {
         app.core2.I_2.d(-1609325873, false, WizardPageLambda.pageFour);
-        permissionRationaleText = app.core2.I_2.d(890846739, false, WizardContentLambda.rationaleTextContent);
-        permissionDeniedText = app.core2.I_2.d(1308735441, false, WizardContentLambda.deniedTextContent);
+        permissionRationaleText = app.core2.I_2.d(890846739, false, WizardItemContent.Variant6);
+        permissionDeniedText = app.core2.I_2.d(1308735441, false, WizardItemContent.Variant7);
         permissionGrantButton = app.core2.I_2.d(-1294177364, false, WizardPageLambda.pageFive);
         permissionSettingsButton = app.core2.I_2.d(1062250635, false, WizardPageLambda.pageSix);
         app.core2.I_2.d(1290295545, false, WizardPageLambda.pageSeven);

@@ -16,6 +16,7 @@ import app.rasp.RaspRepositoryImpl
 import com.jalvalix.R
 import com.jalvalix.rasp.impl.service.receiver.JalvalixDeviceAdminReceiver
 import com.jalvalix.view.wizard.WizardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ internal suspend fun WizardViewModel.requestPermissionAction(
     if (state.isXiaomi && permission == WizardStep.OVERLAY && !state.additionalOverlayAccepted) {
         // This is launched, not awaited, so the function returns before setDozeModeAskJob finishes
         // and no overlay screen is opened.
-        viewModelScope.launch { setDozeModeAskJob() }
+        viewModelScope.launch { (SetDozeModeAskJob(this@requestPermissionAction, null) as suspend CoroutineScope.() -> Unit)(this) }
         return
     }
 

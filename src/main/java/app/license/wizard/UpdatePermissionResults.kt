@@ -42,6 +42,6 @@ internal suspend fun WizardViewModel.updatePermissionResults(permissionResults: 
     permissionRepository.updatePermissions(ArrayList(mappedResults))
 
     mutableWizardState.update {
-        it.copy(wizardStatusListState = overallStatus)
+        it.copy(permissionsToAskThroughPopUpStatus = overallStatus)
     }
 }

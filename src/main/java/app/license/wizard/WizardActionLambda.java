@@ -40,7 +40,7 @@ public final class WizardActionLambda extends E6.m_2 implements D6.a_2 {
                     E6.k.f(navigator, "navController");
                     // The view model and navigator go to the coroutine, and the null arguments and
                     // the 3 are passed to W7.z.s as they stand.
-                    W7.z.s(Y_2.i(wizardViewModel), null, null, new WizardContinueCoroutine(wizardViewModel, navigator, null), 3);
+                    W7.z.s(Y_2.i(wizardViewModel), null, null, new NavigateToStartScreenJob(wizardViewModel, navigator, null), 3);
                     return q6.x_2.a;
                 }
         }

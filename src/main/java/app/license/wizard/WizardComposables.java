@@ -16,12 +16,12 @@ public abstract class WizardComposables {
     public static final y0.b wizardDoneButton;
 
     static {
-        wizardHeaderTitle = app.core2.I_2.d(-822733807, false, WizardContentLambda.headerTitleContent);
-        wizardHeaderSubtitle = app.core2.I_2.d(1915193210, false, WizardContentLambda.headerSubtitleContent);
-        wizardHeaderIcon = app.core2.I_2.d(236503766, false, WizardContentLambda.headerIconContent);
-        wizardNotificationPrompt = app.core2.I_2.d(1935251711, false, WizardContentLambda.notificationPromptContent);
-        wizardLocationPrompt = app.core2.I_2.d(1673509386, false, WizardContentLambda.locationPromptContent);
-        wizardStoragePrompt = app.core2.I_2.d(1128636812, false, WizardContentLambda.storagePromptContent);
+        wizardHeaderTitle = app.core2.I_2.d(-822733807, false, WizardItemContent.Variant0);
+        wizardHeaderSubtitle = app.core2.I_2.d(1915193210, false, WizardItemContent.Variant1);
+        wizardHeaderIcon = app.core2.I_2.d(236503766, false, WizardItemContent.Variant2);
+        wizardNotificationPrompt = app.core2.I_2.d(1935251711, false, WizardItemContent.Variant3);
+        wizardLocationPrompt = app.core2.I_2.d(1673509386, false, WizardItemContent.Variant4);
+        wizardStoragePrompt = app.core2.I_2.d(1128636812, false, WizardItemContent.Variant5);
         // The button wrappers reuse WizardPageLambda modes 0 to 2. Mode 0's body reads
         // wizardStoragePrompt from this class only when it runs, after this initializer has
         // finished.

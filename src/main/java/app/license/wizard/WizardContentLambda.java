@@ -37,7 +37,7 @@ public final class WizardContentLambda extends E6.m_2 implements D6.n_2 {
         int updateChangedFlags = r0.v_2.V(this.changed | 1);
         n2.z navController = this.navController;
         WizardViewModel viewModel = this.viewModel;
-        WizardComposables.StepScreen(this.step, this.index, this.count, navController, viewModel, composer, updateChangedFlags, this.defaults);
+        WizardComposables.WizardStepScreen(this.step, this.index, this.count, navController, viewModel, composer, updateChangedFlags, this.defaults);
         return q6.x_2.a;
     }
 }

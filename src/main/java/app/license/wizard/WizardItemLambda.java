@@ -71,7 +71,7 @@ public final class WizardItemLambda extends E6.m_2 implements D6.o_2 {
             r0.v_2.T(W0.j_2.e, currentCompositionLocalMap, composer);
             W0.i_2 setCompositeKeyHash = W0.j_2.i;
             if (composer.M || !E6.k.a(composer.F(), compoundKeyHash)) {
-                A5.c_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                app.ui.CommonHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             materialized.Q(new v0_2(composer), composer, 0);
             composer.b0(2058660585);
@@ -84,7 +84,7 @@ public final class WizardItemLambda extends E6.m_2 implements D6.o_2 {
             // 0x400 gives 0x80d80.
             PermissionComposables.PermissionItem(stringResource, this.state, true, false, weight, isNotification, this.offsetA, this.offsetB, composer,
                     flags << 3 & 0x1c00000 | (flags << 9 & 0x380000 | 0xd80));
-            A5.c_2.x(composer, false, true, false, false);
+            app.ui.CommonHelpers.endGroups(composer, false, true, false, false);
         }
         return q6.x_2.a;
     }

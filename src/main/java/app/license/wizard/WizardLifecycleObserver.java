@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import r0.M0_2;
 
-import app.core2.PermissionStatusResolver;
+import app.core2.CheckNotificationPermissionKt;
 import app.security.policy.CheckStatus;
 import app.detection.WizardStep;
 
@@ -60,10 +60,10 @@ public final class WizardLifecycleObserver implements LifecycleEventObserver {
                     // the r6.k.e check on POST_NOTIFICATIONS and the ACCEPTED status hold.
                     if (granted || r6.k.e("android.permission.POST_NOTIFICATIONS",
                             wizardViewModel.permissions.toArray(new String[0]))
-                            && PermissionStatusResolver.resolve(wizardViewModel.permissionRepository) == CheckStatus.ACCEPTED) {
+                            && CheckNotificationPermissionKt.checkNotificationPermission(wizardViewModel.permissionRepository) == CheckStatus.ACCEPTED) {
                         // While items remain, the view model picks the next step. Otherwise the
                         // firstLaunch flag chooses between the tutorial and home_screen routes.
-                        boolean hasItems = !((WizardUiState) ((M0_2) this.fourth).getValue()).items.isEmpty();
+                        boolean hasItems = !((WizardUiState) ((M0_2) this.fourth).getValue()).permissionsStatus.isEmpty();
                         n2.z navController = (n2.z) this.third;
                         if (hasItems) {
                             WizardViewModel.navigateToNext(wizardViewModel, WizardStep.NOTIFICATION, navController);

@@ -114,9 +114,9 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     // The hash is written when inserting or when the stored value differs from the
                     // current one.
                     if (composer.M || !E6.k.a(composer.F(), compoundKeyHash)) {
-                        A5.c_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        app.ui.CommonHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    A5.c_2.v(0, materialized, new v0_2(composer), composer, 2058660585);
+                    app.ui.CommonHelpers.materialize(0, materialized, new v0_2(composer), composer, 2058660585);
                     long tabColor = H0.q_2.d;
                     float horizontalPadding = 20;
                     C0.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding);
@@ -131,8 +131,8 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     V_2 contentPadding = new V_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     Z.h spacedBy = Z.k.g(horizontalPadding);
                     String[] labels = (String[]) this.fifth;
-                    g3_2.a(null, null, contentPadding, false, spacedBy, null, null, false, new WizardRowLambda(1, labels), composer, 24960, 235);
-                    A5.c_2.x(composer, false, true, false, false);
+                    g3_2.a(null, null, contentPadding, false, spacedBy, null, null, false, new PermissionListLambda(1, labels), composer, 24960, 235);
+                    app.ui.CommonHelpers.endGroups(composer, false, true, false, false);
                 }
                 return q6.x_2.a;
             }

@@ -1,15 +1,15 @@
 package app.messages.tasks;
 
-import A5.ActionLambda2;
-import A5.ComposeCaseLambda;
+import app.ui.ActionLambda2;
+import app.ui.ComposeCaseLambda;
 
-import K5.WizardUiState;
+import app.license.wizard.WizardUiState;
 
 import U0.C_2;
 
 import Z.V_2;
 
-import app.monitor2.y_2;
+import a0.y_2;
 
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.wizard.WizardViewModel;
@@ -98,7 +98,7 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
             case 2:
                 u_2 composer2 = (u_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.C()) {
-                    ListComposables.TitleBar(z3_2.a(2131755830, composer2), new ActionLambda2((e.g_2) obj5, (WizardViewModel) obj4, (X_2) obj3, 4), composer2, 0);
+                    ListComposables.primaryButton(z3_2.a(2131755830, composer2), new ActionLambda2((e.g_2) obj5, (WizardViewModel) obj4, (X_2) obj3, 4), composer2, 0);
                     break;
                 } else {
                     composer2.V();
@@ -134,16 +134,16 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                     v_2.T(W0.j_2.e, localMap, composer3);
                     W0.i_2 setKeyHash = W0.j_2.i;
                     if (composer3.M || !E6.Intrinsics.areEqual(composer3.F(), keyHash)) {
-                        A5.CommonHelpers.applyModifier(keyHash, composer3, keyHash, setKeyHash);
+                        app.ui.CommonHelpers.applyModifier(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    A5.CommonHelpers.applyAction(i, materializer, new v0_2(composer3), composer3, 2058660585);
+                    app.ui.CommonHelpers.applyAction(i, materializer, new v0_2(composer3), composer3, 2058660585);
                     M0_2 uiState = (M0_2) obj5;
                     // The steps are passed through r6.z.l before they reach PermissionTabs.
-                    List list = r6.z.l(((WizardUiState) uiState.getValue()).steps);
+                    List list = r6.z.l(((WizardUiState) uiState.getValue()).permissionsStatus);
                     long j3 = H0.q_2.d;
                     float f4 = 20;
                     C0.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, f4);
-                    app.security.policy.CheckStatus checkStatus = ((WizardUiState) uiState.getValue()).checkStatus;
+                    app.security.policy.CheckStatus checkStatus = ((WizardUiState) uiState.getValue()).permissionsToAskThroughPopUpStatus;
                     app.detection.WizardStep wizardStep = app.detection.WizardStep.NOTIFICATION;
                     long j4 = H0.q_2.e;
                     // The NOTIFICATION step is passed to the tabs together with the current check
@@ -151,8 +151,8 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                     PermissionComposables.PermissionTabs((y_2) obj4, paddedModifier, list, j3, checkStatus, wizardStep, j4, composer3, 1773110, 0);
                     float f5 = 10;
                     // Horizontal padding 20, vertical padding 10, and spacing 20 between items.
-                    g3_2.a(null, null, new V_2(f4, f5, f4, f5), false, Z.k.g(f4), null, null, false, new A0.SwitchLambda((WizardViewModel) obj3, 13), composer3, 24960, 235);
-                    A5.CommonHelpers.endLayout(composer3, false, true, false, false);
+                    g3_2.a(null, null, new V_2(f4, f5, f4, f5), false, Z.k.g(f4), null, null, false, new app.lambda.SwitchLambda((WizardViewModel) obj3, 13), composer3, 24960, 235);
+                    app.ui.CommonHelpers.endLayout(composer3, false, true, false, false);
                     break;
                 } else {
                     composer3.V();
@@ -163,7 +163,7 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.C()) {
                     // In this branch first is the WizardViewModel, third the z, and second the
                     // screen route, as the matching constructor stores them.
-                    ListComposables.TitleBar(z3_2.a(2131755277, composer4), new ActionLambda2((WizardViewModel) obj5, (z) obj3, (F5.ScreenRouteBase) obj4, 7), composer4, 0);
+                    ListComposables.primaryButton(z3_2.a(2131755277, composer4), new ActionLambda2((WizardViewModel) obj5, (z) obj3, (F5.ScreenRouteBase) obj4, 7), composer4, 0);
                     break;
                 } else {
                     composer4.V();

@@ -26,11 +26,13 @@ import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
 import app.license.wizard.NavigateToNextStepJob
 import app.license.wizard.refreshPermissionsState
+import app.license.wizard.requestPermissionAction
+import app.license.wizard.saveTermsAccepted
 import app.license.wizard.WizardUiState
 
 class WizardViewModel(
     @JvmField val context: Context,
-    val permissionRepository: PermissionManager,
+    @JvmField val permissionRepository: PermissionManager,
     val applicationRepository: AppInventory,
     @JvmField val raspRepository: EnrollmentState,
 ) : ViewModel() {
@@ -47,8 +49,8 @@ class WizardViewModel(
             false,
         )
     )
-    val uiState = mutableWizardState.asStateFlow()
-    val permissions = permissionRepository.pendingUpdates
+    @JvmField val uiState = mutableWizardState.asStateFlow()
+    @JvmField val permissions = permissionRepository.pendingUpdates
 
     init {
         viewModelScope.launch {
@@ -71,6 +73,21 @@ class WizardViewModel(
                 permissionRepository.updatePermission(it, newStatus)
             }
         }
+    }
+
+    /** Opens the step's system screen (its permission request), from the step screen's button. */
+    fun requestPermission(permission: WizardStep, context: Context) {
+        viewModelScope.launch { requestPermissionAction(permission, context) }
+    }
+
+    /** Leaves the step without its permission: on to the next step. */
+    fun nextStep(permission: WizardStep, navController: NavHostController) {
+        navigateToNext(this, permission, navController)
+    }
+
+    /** The terms are accepted: stored for the next starts. */
+    fun finishWizard() {
+        saveTermsAccepted()
     }
 
     companion object {
