@@ -2,16 +2,16 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import android.content.Context;
+import app.license.wizard.LicenseBroadcastReceiver;
 /* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.license.wizard.LicenseBroadcastReceiver;
 import r0.M0_2;
 */
 
@@ -39,10 +39,10 @@ public final class CleanupTask implements DisposableEffectResult {
             case 0:
                 ((Lifecycle) owner).removeObserver((LifecycleObserver) target);
                 return;
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 ((Context) owner).unregisterReceiver((LicenseBroadcastReceiver) target);
                 return;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 U.G_2 animationHolder = (U.G_2) owner;
                 animationHolder.getClass();

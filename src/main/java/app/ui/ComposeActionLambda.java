@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import q6.x_2;
 
 /**
  * Wraps an action; {@code variant} selects how its result is returned.
@@ -34,11 +35,11 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 action.invoke();
                 return Unit.INSTANCE;
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 action.invoke();
                 return x_2.a;
 
+            /* Not in the build yet (a library role on renamed classes, C7):
             case 3: {
                 // A null result fails the instanceof test and is returned as null. A non-null
                 // result that is not a C7.n_2 throws ClassCastException here.
@@ -48,6 +49,10 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 }
                 return result;
             }
+
+            */
+            case 3:
+                throw new IllegalStateException("Not in the build yet: " + variant);
 
             case 4:
                 action.invoke();
@@ -113,10 +118,15 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 action.invoke();
                 return x_2.a;
 
+            /* Not in the build yet (a library role on renamed classes, r6.m_2):
             case 20:
                 // A non-null result that is not an Iterable throws ClassCastException before
                 // r6.m_2.d0 is called.
                 return r6.m_2.d0((Iterable) action.invoke());
+
+            */
+            case 20:
+                throw new IllegalStateException("Not in the build yet: " + variant);
 
             case 21:
                 action.invoke();
@@ -153,9 +163,6 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
             default:
                 action.invoke();
                 return x_2.a;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

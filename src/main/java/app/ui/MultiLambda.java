@@ -6,9 +6,7 @@ import androidx.navigation.NavType;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavGraphBuilder;
 import app.compat.Mangled;
-/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.MutableState;
-*/
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 /* Imports of the cases not in the build yet:
@@ -29,9 +27,7 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 */
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.wizard.WizardViewModel;
-*/
 
 /* Imports of the cases not in the build yet:
 import java.nio.file.Path;
@@ -97,7 +93,6 @@ public final class MultiLambda extends Lambda implements Function1 {
      * Fixed to case 1: the model goes to second, the controller to first and the state to third,
      * which is where case 1 casts them back from.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public MultiLambda(WizardViewModel model, NavHostController navController, MutableState state) {
         super(1);
         this.id = 1;
@@ -105,7 +100,6 @@ public final class MultiLambda extends Lambda implements Function1 {
         this.first = navController;
         this.third = state;
     }
-    */
 
     /**
      * Each branch of invoke casts first, second and third to its own types, so the arguments must
@@ -294,7 +288,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     // The returned result holds the same context and receiver that were registered
                     // here.
-                    return new DisposableResult(1, context, licenseBroadcastReceiver);
+                    return new CleanupTask(1, context, licenseBroadcastReceiver);
                 }
                 // Loads every application_data_processing row into second, and every application
                 // in first with a matching row into third.

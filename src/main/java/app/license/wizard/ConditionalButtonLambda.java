@@ -2,7 +2,7 @@ package app.license.wizard;
 
 import app.core2.z3_2;
 
-import app.actions.ClickAction;
+import app.ui.ComposeActionLambda;
 import app.core2.ListComposables;
 
 /**
@@ -45,7 +45,7 @@ public final class ConditionalButtonLambda extends E6.m_2 implements D6.n_2 {
                         // button gets the same action instance.
                         if (actionChanged || remembered == r0.k.a) {
                             // Mode 0 passes 26 and mode 1 passes 27, each with the same onClick.
-                            remembered = new ClickAction(action, 26);
+                            remembered = new ComposeActionLambda(action, 26);
                             composer.n0(remembered);
                         }
                         composer.u(false);
@@ -65,7 +65,7 @@ public final class ConditionalButtonLambda extends E6.m_2 implements D6.n_2 {
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.F();
                         if (actionChanged || remembered == r0.k.a) {
-                            remembered = new ClickAction(action, 27);
+                            remembered = new ComposeActionLambda(action, 27);
                             composer.n0(remembered);
                         }
                         composer.u(false);
