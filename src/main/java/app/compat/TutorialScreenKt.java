@@ -66,7 +66,7 @@ public final class TutorialScreenKt {
                 new ActivityResultContracts.RequestMultiplePermissions(), new MultiLambda(model, navController, (MutableState) refused), composer, 8);
         ListComposables.navigationRow(false,
                 ComposableLambdaKt.composableLambda(composer, 1583297650, true,
-                        new ComposeScreenLambda(new WizardActionLambda(model, navController, 0), 0, 10)),
+                        new ComposeScreenLambda(new WizardActionLambda(model, (n2.z) navController, 0), 0, 10)),
                 ComposableLambdaKt.composableLambda(composer, -1206528237, true, new MessagesScreenLambda(launcher, model, refused, 2)),
                 ComposableLambdaKt.composableLambda(composer, 290612892, true, new MessagesScreenLambda(uiState, listState, model, 3)),
                 composer, 3504, 1);

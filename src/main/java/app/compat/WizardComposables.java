@@ -192,11 +192,11 @@ public abstract class WizardComposables {
         if (isStart) {
             composer.b0(-475091270);
             showNavigationButtons(true, new WizardActionLambda(wizardModel, navController, 1),
-                    EmptyCallback.Empty0, composer, 390);
+                    (D6.a_2) (Object) EmptyCallback.Empty0, composer, 390);
             composer.u(false);
         } else {
             composer.b0(-475091079);
-            showNavigationButtons(false, EmptyCallback.Empty1, new NavigationActions(navController, 11),
+            showNavigationButtons(false, (D6.a_2) (Object) EmptyCallback.Empty1, (D6.a_2) (Object) new NavigationActions(navController, 11),
                     composer, 54);
             composer.u(false);
         }
@@ -261,7 +261,7 @@ public abstract class WizardComposables {
         // changed 6 puts bits into the first slot. registerSystemReceiver therefore never compares
         // the constant action string.
         registerSystemReceiver("com.samsung.android.knox.intent.action.KNOX_LICENSE_STATUS",
-                new WizardMultiLambda(wizardModel, context, permissionType, navController, uiState, 0), composer,
+                (D6.k) (Object) new WizardMultiLambda(wizardModel, context, permissionType, navController, uiState, 0), composer,
                 6);
         // Only the first and third slots of dirty are forwarded, for permissionType and
         // buttonTextId. Both sit in the same slots of showWizardStatusList.

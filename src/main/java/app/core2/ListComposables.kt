@@ -14,6 +14,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -22,30 +24,34 @@ import androidx.compose.ui.unit.dp
 // The wizard's shared pieces, called from the decompiled Java screens with an explicit Composer: the page frame with its
 // two buttons, the button, and the texts of the wizard's lists.
 
-/** A wizard page: [content] fills the page above a row with the [start] and [end] buttons; [alignStart] keeps both buttons at the row's start. */
+/**
+ * A wizard page: [content] fills the page above a row with the [start] and [end] buttons; [alignStart] keeps both
+ * buttons at the row's start. The slots are the Java callers' composable lambdas (ComposableLambda), called with the
+ * current composer.
+ */
 @Composable
 fun navigationRow(
     alignStart: Boolean = false,
-    start: @Composable () -> Unit,
-    end: @Composable () -> Unit,
-    content: @Composable () -> Unit,
+    start: Function2<Composer, Int, Any?>,
+    end: Function2<Composer, Int, Any?>,
+    content: Function2<Composer, Int, Any?>,
 ) {
     Column(Modifier.fillMaxSize()) {
-        Box(Modifier.weight(1f).fillMaxWidth()) { content() }
+        Box(Modifier.weight(1f).fillMaxWidth()) { content.invoke(currentComposer, 0) }
         Row(
             Modifier.fillMaxWidth().padding(16.dp),
             horizontalArrangement = if (alignStart) Arrangement.Start else Arrangement.SpaceBetween,
         ) {
-            start()
-            end()
+            start.invoke(currentComposer, 0)
+            end.invoke(currentComposer, 0)
         }
     }
 }
 
 /** The wizard's button: [text] on a filled button that runs [onClick]. */
 @Composable
-fun primaryButton(text: String, onClick: () -> Unit) {
-    Button(onClick = onClick) { Text(text) }
+fun primaryButton(text: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }) { Text(text) }
 }
 
 /** A list's title. */

@@ -50,7 +50,7 @@ public final class DataProcessingContent extends Lambda implements Function2 {
                 DataProcessingScreenKt.ItemListContent((List) obj4, (z) obj3, z, (u_2) obj, iUpdateChangedFlags);
                 break;
             case 1:
-                WizardComposables.showNavigationButtons(z, (Function0) obj4, (Function0) obj3, (u_2) obj, iUpdateChangedFlags);
+                WizardComposables.showNavigationButtons(z, (D6.a_2) obj4, (D6.a_2) obj3, (u_2) obj, iUpdateChangedFlags);
                 break;
             default:
                 B.e_2.a(z, (p1.k) obj4, (i0.v_2) obj3, (u_2) obj, iUpdateChangedFlags);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.jalvalix.view.application.ApplicationViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;
@@ -28,11 +28,11 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
     public final Object owner;
     public final boolean isLoading;
-    public final d0_2 viewModel;
+    public final ViewModel viewModel;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ScreenContentLambda(Object owner, boolean isLoading, d0_2 viewModel, int changedFlags, int changedFlags2, int caseIndex) {
+    public ScreenContentLambda(Object owner, boolean isLoading, ViewModel viewModel, int changedFlags, int changedFlags2, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.owner = owner;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,10 +46,10 @@ public final class PermissionRowItemsLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1375419474, true,
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1375419474, true,
                 new WizardItemLambda(popUpPerm, selected, itemSize, inactiveColor, activeColor, changed)));
         scope.items(items.size(), null, (Function1) index -> null,
-                ComposableLambdaKt.composableLambdaInstance(1130484935, true, new StepEntry()));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1130484935, true, new StepEntry()));
         return Unit.INSTANCE;
     }
 
