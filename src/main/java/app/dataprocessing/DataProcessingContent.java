@@ -1,6 +1,8 @@
 package app.dataprocessing;
 
+/* Imports of the cases not in the build yet:
 import app.proto.DataProcessingScreenKt;
+*/
 
 import app.compat.WizardComposables;
 
@@ -46,9 +48,13 @@ public final class DataProcessingContent extends Lambda implements Function2 {
         boolean z = this.enabled;
         Object obj4 = this.first;
         switch (i6) {
+            /* Not in the build yet (the data processing list's restart; app/proto/DataProcessingScreenKt is not in the build yet):
             case 0:
                 DataProcessingScreenKt.ItemListContent((List) obj4, (z) obj3, z, (u_2) obj, iUpdateChangedFlags);
                 break;
+            */
+            case 0:
+                throw new IllegalStateException("Not in the build yet: " + i6);
             case 1:
                 WizardComposables.showNavigationButtons(z, (D6.a_2) obj4, (D6.a_2) obj3, (u_2) obj, iUpdateChangedFlags);
                 break;

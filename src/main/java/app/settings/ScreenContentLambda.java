@@ -8,9 +8,13 @@ import com.jalvalix.view.wizard.WizardViewModel;
 
 import java.util.List;
 
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.WizardComposables;
+/* Imports of the cases not in the build yet:
 import app.core2.AppListComposables;
+*/
 import app.ui.functions.Function2;
 import base.Unit;
 import internal.LambdaBase;
@@ -65,15 +69,21 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
         int flag1 = ComposerKt.updateChangedFlags(changedFlags | 1);
         int flag2 = changedFlags2;
         switch (caseIndex) {
+            /* Not in the build yet (the logs panel's restart; LogScreens is not in the tree):
             case 0:
                 LogScreens.LogsPanel((List) owner, isLoading, (TroubleshootViewModel) viewModel, composer, flag1, flag2);
                 break;
+            */
             case 1:
                 WizardComposables.showWizard((Navigator) owner, isLoading, (WizardViewModel) viewModel, composer, flag1, flag2);
                 break;
+            /* Not in the build yet (the applications list's restart; app/core2/AppListComposables is not in the build yet):
             default:
                 AppListComposables.ApplicationList((Navigator) owner, (ApplicationViewModel) viewModel, isLoading, composer, flag1, flag2);
                 break;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + caseIndex);
         }
         return Unit.INSTANCE;
     }

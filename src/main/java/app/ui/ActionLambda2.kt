@@ -67,7 +67,6 @@ class ActionLambda2(
                 (third as MutableState<Boolean>).value = false
                 Unit
             }
-            /* Not in the build yet (the launcher's renamed name, e.g_2, is not in the name map yet):
             // The permission array is requested first. Below API 33 the notification flag is then
             // set directly.
             4 -> {
@@ -81,7 +80,6 @@ class ActionLambda2(
                 }
                 Unit
             }
-            */
             5 -> {
                 (first as WizardViewModel).nextStep(second as PermissionType, third as n2.z)
                 Unit
