@@ -3,7 +3,6 @@ package app.compat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.core2.ComposableLambdas;
-import app.core2.HiltViewModelFactories;
 import app.core2.ListComposables;
 import app.license.wizard.NavigateIfAcceptedRouteJob;
 import app.license.wizard.NotificationComposables;
@@ -59,13 +58,13 @@ public abstract class WizardScreenLocator {
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactory hiltViewModelFactory = HiltViewModelFactories.createHiltFactory(localViewModelStoreOwner, composer);
+        ViewModelFactory hiltViewModelFactory = (ViewModelFactory) s3.z4_2.a(localViewModelStoreOwner, composer);
         composer.startGroup(564614654);
         ViewModel viewModelInstance = ViewModelLoader.load(WizardViewModel.class, localViewModelStoreOwner, hiltViewModelFactory, composer);
         composer.endGroup(false);
         composer.endGroup(false);
         WizardViewModel wizardViewModel = (WizardViewModel) viewModelInstance;
-        State uiState = HomeComposables.collectFlowAsState(wizardViewModel.uiState, composer);
+        State uiState = (State) (Object) W_2.d(wizardViewModel.uiState, composer);
         Unit unit = Unit.INSTANCE;
         ComposerKt.launchEffect(new NavigateIfAcceptedRouteJob(navController, nextPage, uiState, null), unit, composer);
         // The integer arguments are passed as given and must stay consistent with what render

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.screen.flow.ScreenRouteBase;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
 /**
@@ -17,9 +17,9 @@ import androidx.navigation.NavHostController;
 public final class NavigateIfAcceptedRouteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navigator;
     public final ScreenRouteBase route;
-    public final MutableState stateHolder;
+    public final State stateHolder;
 
-    public NavigateIfAcceptedRouteJob(NavHostController navigator, ScreenRouteBase route, MutableState stateHolder, Continuation continuation) {
+    public NavigateIfAcceptedRouteJob(NavHostController navigator, ScreenRouteBase route, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.route = route;

@@ -29,7 +29,9 @@ import r0.u_2;
 import r0.v0_2;
 import r0.v_2;
 
+/* Imports of the cases not in the build yet:
 import app.compat.LicenseProvider;
+*/
 import app.compat.PermissionComposables;
 import app.compat.w6_2;
 
@@ -66,6 +68,7 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
         switch (this.classId) {
             // obj5 holds the MessageUiState, obj4 the MessagesViewModel and obj3 the z passed to
             // the click lambda.
+            /* Not in the build yet (the messages screen's list; LicenseProvider is not in the tree):
             case 0:
                 u_2 composer = (u_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
@@ -76,6 +79,9 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                     composer.V();
                     break;
                 }
+            */
+            case 0:
+                throw new IllegalStateException("Not in the build yet: " + this.classId);
             case 1:
                 // obj and obj2 are floats here, not a composer and a mask.
                 float floatValue = ((Number) obj).floatValue();
@@ -163,7 +169,7 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.C()) {
                     // In this branch first is the WizardViewModel, third the z, and second the
                     // screen route, as the matching constructor stores them.
-                    ListComposables.primaryButton(z3_2.a(2131755277, composer4), new ActionLambda2((WizardViewModel) obj5, (z) obj3, (F5.ScreenRouteBase) obj4, 7), composer4, 0);
+                    ListComposables.primaryButton(z3_2.a(2131755277, composer4), new ActionLambda2((WizardViewModel) obj5, (z) obj3, (app.screen.flow.ScreenRouteBase) obj4, 7), composer4, 0);
                     break;
                 } else {
                     composer4.V();
@@ -190,7 +196,7 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
      * The argument order differs from the field order: navController goes to third and
      * screenRouteBase to second.
      */
-    public MessagesScreenLambda(WizardViewModel wizardViewModel, z navController, F5.ScreenRouteBase screenRouteBase) {
+    public MessagesScreenLambda(WizardViewModel wizardViewModel, androidx.navigation.NavHostController navController, app.screen.flow.ScreenRouteBase screenRouteBase) {
         super(2);
         this.classId = 4;
         this.first = wizardViewModel;
