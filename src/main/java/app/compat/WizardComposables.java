@@ -268,8 +268,8 @@ public abstract class WizardComposables {
         showWizardStatusList(permissionType, stringArray, buttonTextId, listState,
                 r6.z.l(((WizardUiState) uiState.getValue()).permissionsStatus),
                 ((WizardUiState) uiState.getValue()).permissionsToAskThroughPopUpStatus,
-                new ActionLambda2(wizardModel, permissionType, navController, 5),
-                new ActionLambda2(wizardModel, permissionType, context, 6),
+                (D6.a_2) (Object) new ActionLambda2(wizardModel, permissionType, navController, 5),
+                (D6.a_2) (Object) new ActionLambda2(wizardModel, permissionType, context, 6),
                 new WizardLaunchLambda(listState, wizardModel, permissionType, null), composer,
                 dirty & 0xe | 0x8008c40 | dirty & 0x380);
         // The three dialog actions differ only by their index 0, 1 and 2.

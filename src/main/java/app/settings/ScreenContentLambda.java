@@ -75,7 +75,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 break;
             */
             case 1:
-                WizardComposables.showWizard((Navigator) owner, isLoading, (WizardViewModel) viewModel, composer, flag1, flag2);
+                WizardComposables.showWizard((n2.z) owner, isLoading, (WizardViewModel) viewModel, composer, flag1, flag2);
                 break;
             /* Not in the build yet (the applications list's restart; app/core2/AppListComposables is not in the build yet):
             default:

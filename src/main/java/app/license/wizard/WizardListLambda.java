@@ -1,6 +1,6 @@
 package app.license.wizard;
 
-import A5.o0_2;
+import app.ui.ComposeLambda;
 
 import U.d0_2;
 
@@ -184,7 +184,7 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     composer2.u(false);
                     T.m_2 childData2 = (T.m_2) rememberedValue3;
                     T.C_2 enterTransition = transitionState.a;
-                    C0.m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(C0.j_2.c, new o0_2(transitionState, 3));
+                    C0.m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(C0.j_2.c, new ComposeLambda(transitionState, 3));
                     childData2.c = E6.k.a(targetState, targetStateHolder.getValue());
                     C0.m_2 plus = layoutModifier.k(childData2);
                     Object stateKey = this.fourth;

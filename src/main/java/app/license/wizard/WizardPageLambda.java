@@ -169,7 +169,7 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     } else {
                         // This branch serves mode 9 (pageTen) and any other value. It passes an
                         // empty n2.I_2 array to s5_2.c and targets the configuration screen route.
-                        app.compat.WizardScreenLocator.ShowWizard(s5_2.c(new n2.I_2[0], composer), ScreenRoute.configurationScreen, composer, 56);
+                        app.compat.WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) s5_2.c(new n2.I_2[0], composer), ScreenRoute.configurationScreen, composer, 56);
                     }
                     return done;
                 }
