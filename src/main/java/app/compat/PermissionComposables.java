@@ -210,7 +210,7 @@ public abstract class PermissionComposables {
             CommonHelpers.endNodeGroups(composer, false, true, false, false);
             long textColor = isActive ? activeColor : inactiveColor;
             // The font size scales with size, so size 72 gives 8.
-            long fontSize = PackedValues.packFloat(size / 9, 4294967296L);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(size / 9);
             j1.k fontWeight = isActive ? j1.k.W : j1.k.T_3;
             // dirty & 14 passes the title's slot through. 48 puts constant bits in the slot of the
             // second argument.

@@ -270,7 +270,7 @@ public abstract class WizardComposables {
                 ((WizardUiState) uiState.getValue()).permissionsToAskThroughPopUpStatus,
                 (D6.a_2) (Object) new ActionLambda2(wizardModel, permissionType, navController, 5),
                 (D6.a_2) (Object) new ActionLambda2(wizardModel, permissionType, context, 6),
-                new WizardLaunchLambda(listState, wizardModel, permissionType, null), composer,
+                (D6.k) (Object) new WizardLaunchLambda(listState, wizardModel, permissionType, null), composer,
                 dirty & 0xe | 0x8008c40 | dirty & 0x380);
         // The three dialog actions differ only by their index 0, 1 and 2.
         if (((WizardUiState) uiState.getValue()).additionalOverlayPopup) {

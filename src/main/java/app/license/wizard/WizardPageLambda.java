@@ -7,8 +7,10 @@ import p0.o1_2;
 
 import r0.Y_2;
 
+/* Imports of the cases not in the build yet:
 import app.compat.L4;
 import app.compat.R4_2;
+*/
 import app.compat.s5_2;
 
 import app.core2.g3_2;
@@ -48,6 +50,7 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
         q6.x_2 done = q6.x_2.a;
         // Each case skips its content when the composer reports nothing changed
         switch (mode) {
+            /* Not in the build yet (the preview's button; WizardSlotLambda is not in the tree):
             case 0:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -62,6 +65,9 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
+            */
+            case 0:
+                throw new IllegalStateException("Not in the build yet: " + mode);
             case 1:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -87,6 +93,7 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
+            /* Not in the build yet (a preview; L4 and WizardSlotLambda are not in the tree):
             case 3:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -100,6 +107,9 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
+            */
+            case 3:
+                throw new IllegalStateException("Not in the build yet: " + mode);
             case 4:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -122,6 +132,7 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
+            /* Not in the build yet (a preview; L4 and WizardSlotLambda are not in the tree):
             case 6:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -134,6 +145,9 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
+            */
+            case 6:
+                throw new IllegalStateException("Not in the build yet: " + mode);
             case 7:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -169,7 +183,7 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     } else {
                         // This branch serves mode 9 (pageTen) and any other value. It passes an
                         // empty n2.I_2 array to s5_2.c and targets the configuration screen route.
-                        app.compat.WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) s5_2.c(new n2.I_2[0], composer), ScreenRoute.configurationScreen, composer, 56);
+                        app.compat.WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) s5_2.c(new n2.I_2[0], composer), ScreenRoute.configurationScreen, (compose.Composer) (Object) composer, 56);
                     }
                     return done;
                 }
