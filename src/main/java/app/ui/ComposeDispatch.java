@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
-import app.compat.ActionItemKt;
 import app.core2.ListComposables;
 import app.core2.StringResources;
+/* Imports of the cases not in the build yet:
+import app.compat.ActionItemKt;
 import app.core2.ManagedConfigActivity;
 import app.core2.PhishingScreenKt;
 */
@@ -56,15 +56,8 @@ public final class ComposeDispatch extends Lambda implements Function2 {
             case 0:
                 ScreenFactory.FailureAlert(action, composer, RecomposeScopeImplKt.updateChangedFlags(param | 1));
                 break;
-            /* Not in the build yet (merged cases whose callers are not in the build):
-            case 1:
-                PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
-                break;
-            case 2:
-                ManagedConfigActivity.action(action, composer, r0.v_2.V(param | 1));
-                break;
             case 3:
-                r0.u_2 composer2 = composer;
+                r0.u_2 composer2 = (r0.u_2) composer;
                 // The body is bypassed only when the masked flags equal 2 and C() reports true. In
                 // that case V() is called instead.
                 if ((changedFlags & 11) != 2 || !composer2.C()) {
@@ -85,6 +78,13 @@ public final class ComposeDispatch extends Lambda implements Function2 {
                 } else {
                     composer2.V();
                 }
+                break;
+            /* Not in the build yet (merged cases whose callers are not in the build):
+            case 1:
+                PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
+                break;
+            case 2:
+                ManagedConfigActivity.action(action, composer, r0.v_2.V(param | 1));
                 break;
             // Covers variant 4 and every value outside 0 to 3.
             default:

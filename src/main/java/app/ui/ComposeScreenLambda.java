@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-/* Imports of the cases not in the build yet:
-import app.callbacks.CallbackLambda;
 import app.core2.ListComposables;
 import app.core2.StringResources;
+/* Imports of the cases not in the build yet:
+import app.callbacks.CallbackLambda;
 import app.home.ui.ComposableSlots;
 import app.settings.SettingsComposableCache;
 import app.license.wizard.PermissionComposables;
@@ -89,6 +89,29 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         composer,
                         805306368,
                         510
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                // The title is fetched on every call, outside the b0 to u(false) steps, so it is
+                // not part of what the branch stores.
+                String title = StringResources.stringResource(2131755661, (r0.u_2) composer);
+
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(content);
+                Object value = composer.rememberedValue();
+                if (changed || value == Composer.Companion.getEmpty()) {
+                    value = new ComposeActionLambda(content, 28);
+                    composer.updateRememberedValue(value);
+                }
+                composer.endReplaceableGroup();
+
+                ListComposables.primaryButton(
+                        title,
+                        (Function0) value,
+                        composer,
+                        0
                 );
                 return Unit.INSTANCE;
             }
@@ -367,29 +390,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         composer,
                         805306368,
                         494
-                );
-                return x_2.a;
-            }
-
-            case 10: {
-                // The title is fetched on every call, outside the b0 to u(false) steps, so it is
-                // not part of what the branch stores.
-                String title = StringResources.stringResource(2131755661, composer);
-
-                composer.b0(1157296644);
-                boolean changed = composer.f(content);
-                Object value = composer.F();
-                if (changed || value == r0.k.a) {
-                    value = new ComposeActionLambda(content, 28);
-                    composer.n0(value);
-                }
-                composer.u(false);
-
-                ListComposables.primaryButton(
-                        title,
-                        (a_2) value,
-                        composer,
-                        0
                 );
                 return x_2.a;
             }

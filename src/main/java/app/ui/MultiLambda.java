@@ -9,6 +9,11 @@ import app.compat.Mangled;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import app.license.wizard.LicenseBroadcastReceiver;
+import r0.M0_2;
 /* Imports of the cases not in the build yet:
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -231,6 +236,26 @@ public final class MultiLambda extends Lambda implements Function1 {
                     */
                     return Unit.INSTANCE;
                 }
+                case 2: {
+                    Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
+                    String action = (String) first;
+                    IntentFilter intentFilter = new IntentFilter(action);
+                    M0_2 state = (M0_2) third;
+                    LicenseBroadcastReceiver licenseBroadcastReceiver = new LicenseBroadcastReceiver(state);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Context context = (Context) second;
+                    // The flags overload exists from API 33. 4 is Context.RECEIVER_NOT_EXPORTED,
+                    // so broadcasts from other apps are not delivered to this receiver. Older
+                    // releases take no flags.
+                    if (sdkInt >= 33) {
+                        context.registerReceiver(licenseBroadcastReceiver, intentFilter, 4);
+                    } else {
+                        context.registerReceiver(licenseBroadcastReceiver, intentFilter);
+                    }
+                    // The returned result holds the same context and receiver that were registered
+                    // here.
+                    return new CleanupTask(1, context, licenseBroadcastReceiver);
+                }
                 /* Not in the build yet (merged cases whose callers are not in the build):
                 // Decides whether to move past the notification step. An empty map counts as all
                 // granted: the isEmpty check skips the scan and falls through to navigation.
@@ -269,26 +294,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                             new UpdatePermissionResults(wizardViewModel, map, null), 3);
                     WizardViewModel.navigateToNext(wizardViewModel, wizardStep, (n2.z) first);
                     return Unit.INSTANCE;
-                }
-                case 2: {
-                    Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
-                    String action = (String) first;
-                    IntentFilter intentFilter = new IntentFilter(action);
-                    M0_2 state = (M0_2) third;
-                    LicenseBroadcastReceiver licenseBroadcastReceiver = new LicenseBroadcastReceiver(state);
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    Context context = (Context) second;
-                    // The flags overload exists from API 33. 4 is Context.RECEIVER_NOT_EXPORTED,
-                    // so broadcasts from other apps are not delivered to this receiver. Older
-                    // releases take no flags.
-                    if (sdkInt >= 33) {
-                        context.registerReceiver(licenseBroadcastReceiver, intentFilter, 4);
-                    } else {
-                        context.registerReceiver(licenseBroadcastReceiver, intentFilter);
-                    }
-                    // The returned result holds the same context and receiver that were registered
-                    // here.
-                    return new CleanupTask(1, context, licenseBroadcastReceiver);
                 }
                 // Loads every application_data_processing row into second, and every application
                 // in first with a matching row into third.
