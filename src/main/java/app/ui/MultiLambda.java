@@ -14,6 +14,11 @@ import android.content.IntentFilter;
 import android.os.Build;
 import app.license.wizard.LicenseBroadcastReceiver;
 import r0.M0_2;
+import app.detection.WizardStep;
+import app.license.wizard.UpdatePermissionResults;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
 /* Imports of the cases not in the build yet:
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -256,7 +261,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     // here.
                     return new CleanupTask(1, context, licenseBroadcastReceiver);
                 }
-                /* Not in the build yet (merged cases whose callers are not in the build):
                 // Decides whether to move past the notification step. An empty map counts as all
                 // granted: the isEmpty check skips the scan and falls through to navigation.
                 case 1: {
@@ -295,6 +299,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     WizardViewModel.navigateToNext(wizardViewModel, wizardStep, (n2.z) first);
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (merged cases whose callers are not in the build):
                 // Loads every application_data_processing row into second, and every application
                 // in first with a matching row into third.
                 case 3: {
