@@ -38,6 +38,7 @@ public class NameMap {
         String type;            // the renamed type that R8 narrowed the member's type to
         String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
         boolean dropped;        // the renamed member lacks the real one's last parameter
+        boolean overridable;    // an instance method that a class of the project may override under the renamed name
     }
 
     static final class Decl {
@@ -131,7 +132,9 @@ public class NameMap {
         // (link() adds renamed supertypes).
         d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
-        d.superName = itf ? "java/lang/Object" : d.real;
+        // a second name of a class extends the first (a value of it passes where the first name is asked for)
+        String first = renamedOf.get(d.real).get(0);
+        d.superName = itf ? "java/lang/Object" : first.equals(d.renamed) ? d.real : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
@@ -145,6 +148,9 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            ClassInfo owner = cp.info(m.realOwner);
+            m.overridable = !m.realField && !m.isStatic && !m.realName.startsWith("<") && (mi.access & (Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0
+                    && owner != null && (owner.access & Opcodes.ACC_FINAL) == 0;
             if (m.field && !m.realField && !m.isStatic && (m.receiver = instance(m.realOwner)) != null) m.isStatic = true;
         }
         for (Member m : d.members) {
@@ -158,10 +164,10 @@ public class NameMap {
                 m.setter = Type.getReturnType(desc) == Type.VOID_TYPE && args.length == 1;
                 desc = m.setter ? args[0].getDescriptor() : Type.getReturnType(desc).getDescriptor();
             }
-            // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
-            // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
+            // an abstract or overridable member keeps the renamed types, as the classes that implement it write them; any other
+            // takes the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
-            else if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            else if (m.field || m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
             else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
             if (m.type != null) {
@@ -169,7 +175,7 @@ public class NameMap {
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
             // callers pass any value of the real parameter types (a renamed value of another name too)
-            if (m.isAbstract && !m.field) {
+            if ((m.isAbstract || m.overridable) && !m.field) {
                 String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
                 if (!call.equals(m.renamedDesc)) m.callDesc = call;
             }
@@ -191,7 +197,7 @@ public class NameMap {
         ClassInfo real = cp.info(d.real);
         if (real == null) return;
         List<String> is = new ArrayList<>(List.of(d.interfaces));
-        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
+        for (String i : cp.interfaces(d.real, new LinkedHashSet<>())) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
         List<String> names = renamedOf.get(d.real);
         if ((d.access & Opcodes.ACC_INTERFACE) != 0 && !names.get(0).equals(d.renamed)) is.add(names.get(0));
         is.remove(d.renamed);
@@ -267,12 +273,29 @@ public class NameMap {
     }
 
     // ---------------------------------------------------------------- declare
+    /** A generic real supertype takes Object for each type argument, as the raw classes of the project inherit it. */
+    String signature(Decl d) {
+        StringBuilder sb = new StringBuilder();
+        boolean generic = false;
+        List<String> supers = new ArrayList<>();
+        supers.add(d.superName == null ? "java/lang/Object" : d.superName);
+        supers.addAll(List.of(d.interfaces));
+        for (String t : supers) {
+            ClassInfo c = decls.containsKey(t) ? null : cp.info(t);
+            int n = c == null ? 0 : c.typeParameters;
+            sb.append('L').append(t);
+            if (n > 0) { generic = true; sb.append('<').append("Ljava/lang/Object;".repeat(n)).append('>'); }
+            sb.append(';');
+        }
+        return generic ? sb.toString() : null;
+    }
+
     List<String> declare(Path out) throws IOException {
         List<String> written = new ArrayList<>();
         for (Decl d : decls.values()) {
             ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             boolean itf = (d.access & Opcodes.ACC_INTERFACE) != 0;
-            cw.visit(Opcodes.V17, d.access, d.renamed, null, d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
+            cw.visit(Opcodes.V17, d.access, d.renamed, signature(d), d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
             Set<String> seen = new HashSet<>();
             for (Member m : d.members) {
                 if (!seen.add(m.renamedName + (m.field ? "" : m.renamedDesc))) continue;   // two real members under one name: the first
@@ -588,7 +611,7 @@ public class NameMap {
     static final class ClassInfo {
         String name, superName;
         String[] interfaces;
-        int access;
+        int access, typeParameters;
         List<MemberInfo> members = new ArrayList<>();
 
         static ClassInfo of(ClassReader r) {
@@ -598,6 +621,11 @@ public class NameMap {
             c.interfaces = r.getInterfaces();
             c.access = r.getAccess();
             r.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public void visit(int v, int a, String n, String signature, String sup, String[] is) {
+                    if (signature != null) new org.objectweb.asm.signature.SignatureReader(signature).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
+                        @Override public void visitFormalTypeParameter(String name) { c.typeParameters++; }
+                    });
+                }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
                     c.members.add(new MemberInfo(name, desc, access, true));
                     return null;
@@ -649,6 +677,15 @@ public class NameMap {
                     throw new UncheckedIOException(x);
                 }
             }).orElse(null);
+        }
+
+        /** Every interface that the class implements, directly or through its supertypes. */
+        Set<String> interfaces(String owner, Set<String> out) {
+            ClassInfo c = info(owner);
+            if (c == null) return out;
+            for (String i : c.interfaces) if (out.add(i)) interfaces(i, out);
+            if (c.superName != null) interfaces(c.superName, out);
+            return out;
         }
 
         /** A member of the class or of its supertypes. */
