@@ -465,4 +465,43 @@ public final class NameMapAdapters {
     public static androidx.compose.ui.Modifier columnWeight(androidx.compose.ui.Modifier modifier, float weight) {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** Material 2 ModalBottomSheetLayout of the version without sheetGesturesEnabled (true here): the change and default masks move past it. */
+    public static void modalBottomSheetLayout(kotlin.jvm.functions.Function3 sheetContent, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material.ModalBottomSheetState sheetState, androidx.compose.ui.graphics.Shape sheetShape, float sheetElevation,
+            long sheetBackgroundColor, long sheetContentColor, long scrimColor, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        try {
+            MODAL_BOTTOM_SHEET_LAYOUT.invokeExact(sheetContent, modifier, sheetState, true, sheetShape, sheetElevation, sheetBackgroundColor,
+                    sheetContentColor, scrimColor, content, composer, (changed & 0x3ff) | ((changed >>> 10) << 13), (defaults & 7) | ((defaults >>> 3) << 4));
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle MODAL_BOTTOM_SHEET_LAYOUT = uiStatic(androidx.compose.material.ModalBottomSheetKt.class,
+            "ModalBottomSheetLayout-Gs3lGvM", void.class, kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class,
+            androidx.compose.material.ModalBottomSheetState.class, boolean.class, androidx.compose.ui.graphics.Shape.class, float.class, long.class,
+            long.class, long.class, kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    private static final java.lang.invoke.MethodHandle FAB_ELEVATION = uiVirtual(androidx.compose.material3.FloatingActionButtonDefaults.class, "elevation-xZ9-QkE",
+            androidx.compose.material3.FloatingActionButtonElevation.class, float.class, float.class, float.class, float.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** FloatingActionButtonDefaults.shape. */
+    public static androidx.compose.ui.graphics.Shape fabShape(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.FloatingActionButtonDefaults.INSTANCE.getShape(composer, 0);
+    }
+
+    /** FloatingActionButtonDefaults.elevation(defaultElevation), the elevations whose bit is set in mask at their defaults. */
+    public static androidx.compose.material3.FloatingActionButtonElevation fabElevation(float defaultElevation, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material3.FloatingActionButtonElevation) FAB_ELEVATION.invokeExact(androidx.compose.material3.FloatingActionButtonDefaults.INSTANCE,
+                    defaultElevation, 0.0F, 0.0F, 0.0F, composer, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 3 Icon(imageVector, contentDescription, tint) with the modifier at its default. */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, long tint,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.compat.Mangled.Icon(imageVector, contentDescription, null, tint, composer, changed, 4);
+    }
 }
