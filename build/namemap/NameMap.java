@@ -37,6 +37,7 @@ public class NameMap {
         String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
         String type;            // the renamed type that R8 narrowed the member's type to
         String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
+        String[] exceptions;    // the real method's throws clause, which its declarations keep
         boolean dropped;        // the renamed member lacks the real one's last parameter
         boolean overridable;    // an instance method that a class of the project may override under the renamed name
     }
@@ -148,6 +149,7 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            m.exceptions = mi.exceptions();
             ClassInfo owner = cp.info(m.realOwner);
             m.overridable = !m.realField && !m.isStatic && !m.realName.startsWith("<") && (mi.access & (Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0
                     && owner != null && (owner.access & Opcodes.ACC_FINAL) == 0;
@@ -307,7 +309,7 @@ public class NameMap {
                 boolean abs = m.isAbstract;
                 int acc = Opcodes.ACC_PUBLIC | (m.isStatic && !init ? Opcodes.ACC_STATIC : 0) | (abs ? Opcodes.ACC_ABSTRACT : 0);
                 String desc = init ? m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1) + "V" : m.renamedDesc;
-                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, null);
+                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, m.exceptions);
                 if (!abs) {
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
@@ -316,7 +318,7 @@ public class NameMap {
                 }
                 mv.visitEnd();
                 if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
-                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, null);
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, m.exceptions);
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
                     mv.visitInsn(Opcodes.ATHROW);
@@ -326,7 +328,7 @@ public class NameMap {
             }
             for (Member m : d.stubs) {
                 if (!seen.add(m.renamedName + m.renamedDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -338,7 +340,7 @@ public class NameMap {
             for (Member m : d.members) {
                 if (!m.isAbstract || m.renamedName.equals(m.realName) && m.renamedDesc.startsWith(m.realDesc.substring(0, m.realDesc.indexOf(')') + 1))
                         || !seen.add(m.realName + m.realDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -387,7 +389,7 @@ public class NameMap {
             ClassReader r = new ClassReader(e.getValue());
             ClassWriter w = new ClassWriter(0);
             r.accept(new Linker(new ClassRemapper(w, classMap)), 0);
-            Files.write(e.getKey(), w.toByteArray());
+            Files.write(e.getKey(), dropShadowedBridges(w.toByteArray()));
         }
         // the check: no declaration left, no class that still names a renamed class
         for (Decl d : decls.values())
@@ -400,6 +402,21 @@ public class NameMap {
             }), 0);
             if (!left.isEmpty()) errors.add(r.getClassName() + " still names " + left);
         }
+    }
+
+    /** A bridge that javac wrote from a renamed type to its real one (a covariant return) has, once linked, the name and type of the method that it bridges to: it goes. */
+    static byte[] dropShadowedBridges(byte[] b) {
+        ClassInfo c = ClassInfo.of(new ClassReader(b));
+        Set<String> plain = new HashSet<>();
+        for (MemberInfo m : c.members) if (!m.field() && (m.access() & Opcodes.ACC_BRIDGE) == 0) plain.add(m.name() + m.desc());
+        if (c.members.stream().noneMatch(m -> !m.field() && (m.access() & Opcodes.ACC_BRIDGE) != 0 && plain.contains(m.name() + m.desc()))) return b;
+        ClassWriter w = new ClassWriter(0);
+        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
+            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                return (access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(name + desc) ? null : super.visitMethod(access, name, desc, s, e);
+            }
+        }, 0);
+        return w.toByteArray();
     }
 
     void checkAdapter(Path classes, Decl d, Member m) throws IOException {
@@ -606,7 +623,7 @@ public class NameMap {
     }
 
     // ---------------------------------------------------------------- the real classes
-    record MemberInfo(String name, String desc, int access, boolean field) {}
+    record MemberInfo(String name, String desc, int access, boolean field, String[] exceptions) {}
 
     static final class ClassInfo {
         String name, superName;
@@ -627,11 +644,11 @@ public class NameMap {
                     });
                 }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
-                    c.members.add(new MemberInfo(name, desc, access, true));
+                    c.members.add(new MemberInfo(name, desc, access, true, null));
                     return null;
                 }
                 @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                    c.members.add(new MemberInfo(name, desc, access, false));
+                    c.members.add(new MemberInfo(name, desc, access, false, e));
                     return null;
                 }
             }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
@@ -667,7 +684,7 @@ public class NameMap {
                         JarEntry e = j.getJarEntry(n + ".class");
                         if (e != null) try (InputStream in = j.getInputStream(e)) { return Optional.of(ClassInfo.of(new ClassReader(in))); }
                     }
-                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/")) {
+                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/") || n.startsWith("com/sun/")) {
                         try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
                             if (in != null) return Optional.of(ClassInfo.of(new ClassReader(in)));
                         }

@@ -20,9 +20,9 @@ internal suspend fun deviceInfoHandler(
     val json = Json.encodeToString(
         MultiprofileEnrollmentCredentials.Companion.serializer(),
         MultiprofileEnrollmentCredentials(
-            accessKey = server.accessKey ?: "",
-            deviceId = server.deviceId ?: "",
-            m2Url = (server.raspRepository as RaspRepositoryImpl).session?.configuration?.buildUrl("device-api") ?: ""
+            server.accessKey ?: "",
+            server.deviceId ?: "",
+            (server.raspRepository as RaspRepositoryImpl).session?.configuration?.buildUrl("device-api") ?: ""
         )
     )
     // The body carries the access key, so only its size is logged

@@ -1,6 +1,8 @@
 package agent.enrollment;
 
-import app.proto.N0_2;
+import app.proto.RaspManager;
+import app.rasp.RaspRepositoryImpl;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,10 +14,21 @@ import java.io.OutputStream;
 public final class ExchangeHandler implements O5.b {
     public final int kind;
     public final LocalServer server;
+    /** The context path that LocalServer serves with this handler. */
+    public String path;
+    /** LocalServer's own answer to a GET; null in the (LocalServer, kind) form. */
+    public HttpHandler answer;
 
     public ExchangeHandler(LocalServer localServer, int kind) {
         this.kind = kind;
         this.server = localServer;
+    }
+
+    /** LocalServer's form: the loopback-only handler of one path, whose GET gets LocalServer's answer. */
+    public ExchangeHandler(LocalServer localServer, String path, HttpHandler answer) {
+        this(localServer, 1);
+        this.path = path;
+        this.answer = answer;
     }
 
     // Kind 0 serves the greeting page; any other kind only answers requests from the loopback address.
@@ -28,10 +41,10 @@ public final class ExchangeHandler implements O5.b {
                     E6.k.f(localServer, "this$0");
                     if (E6.k.a(exchange.e(), "GET")) {
                         StringBuilder builder = new StringBuilder("Welcome to my server ");
-                        N0_2 state = ((c5.h) localServer.service).f;
+                        RaspManager state = ((RaspRepositoryImpl) localServer.getRaspRepository()).session;
                         // When the state is null the page reads "Welcome to my server null",
                         // because StringBuilder appends null as that text.
-                        LocalServer.respond(exchange, builder.append(state != null ? state.b.l() : null).toString());
+                        localServer.respond(exchange, builder.append(state != null ? state.publicKeyHolder.deviceId() : null).toString());
                     }
                     return;
                 }
@@ -57,7 +70,7 @@ public final class ExchangeHandler implements O5.b {
                     } else {
                         String method = exchange.e();
                         if (E6.k.a(method, "GET")) {
-                            LocalServer.respond(exchange, "Agent installed and enrolled on this device with Id: " + localServer.deviceId);
+                            if (answer != null) answer.handle(exchange); else localServer.respond(exchange, "Agent installed and enrolled on this device with Id: " + localServer.deviceId);
                         } else if (E6.k.a(method, "POST")) {
                             // POST is handed to PostRequestBlock. Methods other than GET and POST
                             // get no response written in this method.

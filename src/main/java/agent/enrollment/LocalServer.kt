@@ -7,7 +7,6 @@ import app.rasp.RaspRepositoryImpl
 import app.rasp2.fetchAccessKeyCall
 import app.setup.ConfigurationRepository
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.InputStream
@@ -30,6 +29,7 @@ class LocalServer(
     val initialDeviceId =
         (raspRepository as RaspRepositoryImpl).session?.publicKeyHolder?.deviceId()
     var accessKey: String? = ""
+    @JvmField
     var deviceId: String? = ""
 
     suspend fun fetchAccessKey(): String? {
@@ -48,7 +48,7 @@ class LocalServer(
 
     }
 
-    private val rootHandler = HttpHandler {
+    private val rootHandler = ExchangeHandler(this, "/") {
         val responseJson = """
             {
               "message": "I'm a para-active directory digital management system! Read only.",
@@ -62,7 +62,7 @@ class LocalServer(
         respond(it, responseJson)
     }
 
-    private val installedAgentHandler = HttpHandler {
+    private val installedAgentHandler = ExchangeHandler(this, "/installed-agent") {
         val responseJson = """
             {
               "agentInstalled": true,

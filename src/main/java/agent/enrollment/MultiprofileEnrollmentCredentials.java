@@ -5,7 +5,7 @@ package agent.enrollment;
  * endpoint, in that order.
  */
 public final class MultiprofileEnrollmentCredentials {
-    public static final MultiprofileEnrollmentCredentialsCompanion Companion = new MultiprofileEnrollmentCredentialsCompanion();
+    public static final EnrollmentCredentialsSerializers Companion = new EnrollmentCredentialsSerializers();
     public final String accessKey;
     public final String endpoint;
     public final String singleEnrollmentKey;
