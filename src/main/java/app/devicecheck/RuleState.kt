@@ -14,6 +14,7 @@ import app.security.policy.PolicyLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.take
@@ -35,9 +36,10 @@ class RuleState(val repository: EnrollmentState) {
     /** The response policy, whose active rules RuleEvaluator runs. */
     /**
      * Each network threat and device check of the detection policy once the policy is known, as (id, level, enabled,
-     * network): a check is enabled when the policy rates it DANGEROUS (StartupThreatCheck).
+     * network): a check is enabled when the policy rates it DANGEROUS (StartupThreatCheck). The stored copy read when
+     * no policy was ever stored has both halves null: the policy is not known yet.
      */
-    val threatStates: Flow<ThreatState> = checkResultFlow.filterNotNull().take(1).flatMapConcat { (network, system) ->
+    val threatStates: Flow<ThreatState> = checkResultFlow.filterNotNull().filter { (network, system) -> network as Any? != null && system as Any? != null }.take(1).flatMapConcat { (network, system) ->
         (NetworkThreat.values().map { it.name to network } + DeviceCheck.values().map { it.name to system }).map { (id, policy) ->
             val camel = id.lowercase().split('_').mapIndexed { i, w -> if (i == 0) w else w.replaceFirstChar { it.uppercase() } }.joinToString("")
             val level = policy.javaClass.fields.firstOrNull { it.name.startsWith(camel) }?.get(policy) as PolicyLevel?

@@ -34,7 +34,7 @@ class RaspClientStubTest {
             assertTrue(CheckUnlockSignal(client).check())
             assertNotNull(server.device("stub-device-1")!!.unlockDate)
             val lockState = client.loadLockPassword()!!
-            assertEquals("2468", lockState.lockPassword)
+            assertEquals("a1fb4e703a9ef1fa4936801721ff285a97ac85330856674412e054892afe6972", lockState.lockPassword)
             assertEquals(false, lockState.shouldLockDevice)
         }
     }

@@ -1,0 +1,187 @@
+package com.jalvalix.service
+
+import agent.enrollment.CurrentNetworkState
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.jalvalix.R
+import com.jalvalix.view.LicensedDevice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import java.util.Date
+
+/**
+ * The MTD service from the licensed device's state (LicensedDevice), started as Android starts it at boot: the
+ * BOOT_COMPLETED broadcast reaches BootReceiver, and the test hands the service starts that it requests to the
+ * service, as the system does (Robolectric records them without running the service).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LicensedServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private var controller: ServiceController<JalvalixMtdService>? = null
+    private var startId = 0
+
+    @After
+    fun stopService() {
+        controller?.destroy()
+    }
+
+    /**
+     * At boot the service restores the saved session, goes foreground on its channel, listens to the network,
+     * registers its receivers and starts its timers; 20 s later its process and the application fetch follow. The
+     * session's licence refuses the installed-applications upload (APPLICATION_THREATS_SEND_APPLICATION_LIST), so
+     * nothing reaches the server and the service keeps the upload for its next try.
+     */
+    @Test
+    fun bootStartsTheServiceWithItsSessionReceiversAndTimers() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val service = boot()
+
+            assertTrue(service.enrolled)
+            assertEquals(1, shadowOf(service).lastForegroundNotificationId)
+            assertEquals("BACKGROUND_SERVICE", shadowOf(service).lastForegroundNotification.channelId)
+            assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("BACKGROUND_SERVICE"))
+            assertTrue((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
+            assertTrue(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
+            assertTrue(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
+            // The daily anti-phishing update, the 5-minute update check and the 200 ms block check; the lock check's
+            // timer is not kept with them.
+            assertEquals(3, service.timers.size)
+            waitFor("the installed applications' upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "sending installed apps list" } }
+            assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
+
+            looper.idleFor(Duration.ofSeconds(19))
+            assertEquals(emptyList<String>(), deliverStarts())
+            looper.idleFor(Duration.ofSeconds(1))
+            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), deliverStarts())
+            assertNotNull(service.detectionRepository.scanJob)
+        }
+    }
+
+    /**
+     * After its first minute (when only the service's own notice is let through), a usable network makes the service
+     * post the missing-permission notice on its channel, the permissions the wizard asks being still missing.
+     */
+    @Test
+    fun theMissingPermissionNoticeShowsOnceTheNetworkIsUp() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val service = boot()
+            // The notification dispatcher was made a minute ago.
+            val startTime = service.notificationManager.javaClass.getDeclaredField("startTime").apply { isAccessible = true }
+            (startTime.get(service.notificationManager) as Date).time -= 61_000
+
+            val network = ShadowNetwork.newInstance(1)
+            val capabilities = ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            }
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+                it.onAvailable(network)
+                it.onCapabilitiesChanged(network, capabilities)
+            }
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            waitFor("the missing-permission notice") { notifications.getNotification(103) != null }
+            assertEquals("PERMISSIONS", notifications.getNotification(103).channelId)
+            assertEquals(app.getString(R.string.notif_missing_permission), shadowOf(notifications.getNotification(103)).contentTitle)
+        }
+    }
+
+    /**
+     * The lock state that the server sets for the device (loaded as the home screen's lock update loads it; the
+     * licence table has no entry for DEVICE_GET_LOCK_STATE) makes the service's lock check open the lock screen with
+     * the password digest, the device id and the name from the server. A wrong password keeps the lock; the right one
+     * signals the unlock to the server, which ends its lock, and leaves for the home screen. The lock manager counts
+     * the device as locked offline until its network monitor reports a connection, so the unlock needs the signal.
+     */
+    @Test
+    fun theServersLockShowsTheLockScreenAndTheRightPasswordSignalsTheUnlock() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val service = boot()
+            runBlocking(Dispatchers.IO) {
+                service.configurationRepository.loadDeviceAttributes()
+                service.configurationRepository.loadLockState()
+            }
+            var lock: Intent? = null
+            waitFor("the lock screen") { lock = shadowOf(app).nextStartedActivity; lock != null }
+            assertEquals(DeviceLockActivity::class.java.name, lock!!.component!!.className)
+            assertEquals("a1fb4e703a9ef1fa4936801721ff285a97ac85330856674412e054892afe6972", lock!!.getStringExtra("password"))
+            assertEquals(device.udid, lock!!.getStringExtra("udid"))
+
+            val activity = Robolectric.buildActivity(DeviceLockActivity::class.java, lock).create().get()
+            assertEquals(app.getString(R.string.lock_device_name) + ": Test User", activity.requireViewById<TextView>(R.id.lock_device_name_text).text.toString())
+            assertEquals(app.getString(R.string.lock_device_id) + ": " + device.udid, activity.requireViewById<TextView>(R.id.lock_device_id_text).text.toString())
+            val password = activity.requireViewById<TextInputLayout>(R.id.lock_input_editor).editText!!
+            val status = activity.requireViewById<TextView>(R.id.lock_text)
+
+            password.setText("0000")
+            activity.requireViewById<Button>(R.id.lock_validate_bottun).performClick()
+            assertEquals(app.getString(R.string.lock_password_wrong), status.text.toString())
+            assertFalse(activity.isFinishing)
+            assertNull(device.rasp.device(device.udid)!!.unlockDate)
+
+            password.setText("2468")
+            activity.requireViewById<Button>(R.id.lock_validate_bottun).performClick()
+            assertEquals(app.getString(R.string.lock_password_ok), status.text.toString())
+            assertNotNull(device.rasp.device(device.udid)!!.unlockDate)
+            assertTrue(activity.isFinishing)
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.hasCategory(Intent.CATEGORY_HOME) })
+        }
+    }
+
+    /** Sends BOOT_COMPLETED and hands the service its START; returns the service once it has gone foreground. */
+    private fun boot(): JalvalixMtdService {
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        looper.idle()
+        assertEquals(listOf("START"), deliverStarts())
+        val service = controller!!.get()
+        waitFor("the foreground notification") { shadowOf(service).lastForegroundNotification != null }
+        return service
+    }
+
+    /** Hands the service the starts that the app requested since the last call; returns their actions. */
+    private fun deliverStarts(): List<String> =
+        generateSequence { shadowOf(app).nextStartedService }.toList().map { intent ->
+            val service = controller ?: Robolectric.buildService(JalvalixMtdService::class.java, intent).create().also { controller = it }
+            service.withIntent(intent).startCommand(0, ++startId)
+            intent.action!!
+        }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("no $what", System.currentTimeMillis() < deadline)
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+}
