@@ -1,6 +1,6 @@
 package app.license.wizard;
 
-import A5.o0_2;
+import app.ui.ComposeLambda;
 
 import U.d0_2;
 
@@ -114,9 +114,9 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     // The hash is written when inserting or when the stored value differs from the
                     // current one.
                     if (composer.M || !E6.k.a(composer.F(), compoundKeyHash)) {
-                        A5.c_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        app.ui.CommonHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    A5.c_2.v(0, materialized, new v0_2(composer), composer, 2058660585);
+                    app.ui.CommonHelpers.materialize(0, materialized, new v0_2(composer), composer, 2058660585);
                     long tabColor = H0.q_2.d;
                     float horizontalPadding = 20;
                     C0.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding);
@@ -131,8 +131,8 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     V_2 contentPadding = new V_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     Z.h spacedBy = Z.k.g(horizontalPadding);
                     String[] labels = (String[]) this.fifth;
-                    g3_2.a(null, null, contentPadding, false, spacedBy, null, null, false, new WizardRowLambda(1, labels), composer, 24960, 235);
-                    A5.c_2.x(composer, false, true, false, false);
+                    g3_2.a(null, null, contentPadding, false, spacedBy, null, null, false, new PermissionListLambda(1, labels), composer, 24960, 235);
+                    app.ui.CommonHelpers.endGroups(composer, false, true, false, false);
                 }
                 return q6.x_2.a;
             }
@@ -184,7 +184,7 @@ public final class WizardListLambda extends E6.m_2 implements D6.n_2 {
                     composer2.u(false);
                     T.m_2 childData2 = (T.m_2) rememberedValue3;
                     T.C_2 enterTransition = transitionState.a;
-                    C0.m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(C0.j_2.c, new o0_2(transitionState, 3));
+                    C0.m_2 layoutModifier = androidx.compose.ui.layout.a_2.b(C0.j_2.c, new ComposeLambda(transitionState, 3));
                     childData2.c = E6.k.a(targetState, targetStateHolder.getValue());
                     C0.m_2 plus = layoutModifier.k(childData2);
                     Object stateKey = this.fourth;
