@@ -186,6 +186,15 @@ public final class NameMapAdapters {
         return contract.parseResult(resultCode, intent);
     }
 
+    /** R8 merged the contracts that the configuration screen launches into one class picked by an int: 0 the QR scanner's, 3 a runtime permission's. */
+    public static androidx.activity.result.contract.ActivityResultContract activityResultContract(int kind) {
+        switch (kind) {
+            case 0: return new io.github.g00fy2.quickie.ScanQRCode();
+            case 3: return new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+            default: throw new IllegalArgumentException("No contract of kind " + kind);
+        }
+    }
+
     // ---- compose runtime and ui
 
     /** ComposerImpl.end(isNode), which R8 called for both: endNode() when node is true, else endReplaceableGroup(). */
