@@ -504,4 +504,30 @@ public final class NameMapAdapters {
             androidx.compose.runtime.Composer composer, int changed) {
         app.compat.Mangled.Icon(imageVector, contentDescription, null, tint, composer, changed, 4);
     }
+
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = uiStatic(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-oI3XNZo",
+            void.class, androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+            androidx.compose.foundation.pager.PageSize.class, int.class, float.class, androidx.compose.ui.Alignment.Vertical.class,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class, kotlin.jvm.functions.Function1.class,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class, androidx.compose.foundation.gestures.snapping.SnapPosition.class,
+            kotlin.jvm.functions.Function4.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+
+    /** HorizontalPager of the version without snapPosition (left at its default): the second change mask and the default mask move past it. */
+    public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize, int outOfBoundsPageCount,
+            float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection, kotlin.jvm.functions.Function4 pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        try {
+            HORIZONTAL_PAGER.invokeExact(state, modifier, contentPadding, pageSize, outOfBoundsPageCount, pageSpacing, verticalAlignment, flingBehavior,
+                    userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, (androidx.compose.foundation.gestures.snapping.SnapPosition) null, pageContent,
+                    composer, changed, (changed1 & 0x7f) | ((changed1 >>> 7) << 10), (defaults & 0xfff) | (1 << 12) | ((defaults >>> 12) << 13));
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 2 Colors.isLight as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State m2IsLight(androidx.compose.material.Colors colors) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(colors.isLight(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
