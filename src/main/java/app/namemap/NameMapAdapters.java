@@ -530,4 +530,28 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.State m2IsLight(androidx.compose.material.Colors colors) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(colors.isLight(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Icons.Filled.ArrowBack, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void arrowBackIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Home, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void homeIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Menu, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void menuIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
 }
