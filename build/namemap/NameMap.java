@@ -37,7 +37,9 @@ public class NameMap {
         String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
         String type;            // the renamed type that R8 narrowed the member's type to
         String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
+        String[] exceptions;    // the real method's throws clause, which its declarations keep
         boolean dropped;        // the renamed member lacks the real one's last parameter
+        boolean overridable;    // an instance method that a class of the project may override under the renamed name
     }
 
     static final class Decl {
@@ -131,7 +133,9 @@ public class NameMap {
         // (link() adds renamed supertypes).
         d.access = (real.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) | Opcodes.ACC_PUBLIC;
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
-        d.superName = itf ? "java/lang/Object" : d.real;
+        // a second name of a class extends the first (a value of it passes where the first name is asked for)
+        String first = renamedOf.get(d.real).get(0);
+        d.superName = itf ? "java/lang/Object" : first.equals(d.renamed) ? d.real : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
@@ -145,6 +149,10 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            m.exceptions = mi.exceptions();
+            ClassInfo owner = cp.info(m.realOwner);
+            m.overridable = !m.realField && !m.isStatic && !m.realName.startsWith("<") && (mi.access & (Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0
+                    && owner != null && (owner.access & Opcodes.ACC_FINAL) == 0;
             if (m.field && !m.realField && !m.isStatic && (m.receiver = instance(m.realOwner)) != null) m.isStatic = true;
         }
         for (Member m : d.members) {
@@ -158,10 +166,10 @@ public class NameMap {
                 m.setter = Type.getReturnType(desc) == Type.VOID_TYPE && args.length == 1;
                 desc = m.setter ? args[0].getDescriptor() : Type.getReturnType(desc).getDescriptor();
             }
-            // an abstract member keeps the renamed types, as the classes that implement it write them; any other takes
-            // the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
+            // an abstract or overridable member keeps the renamed types, as the classes that implement it write them; any other
+            // takes the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
-            else if (m.field || m.isAbstract) m.renamedDesc = renameDesc(desc, d.renamed);
+            else if (m.field || m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
             else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
             if (m.type != null) {
@@ -169,7 +177,7 @@ public class NameMap {
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
             // callers pass any value of the real parameter types (a renamed value of another name too)
-            if (m.isAbstract && !m.field) {
+            if ((m.isAbstract || m.overridable) && !m.field) {
                 String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
                 if (!call.equals(m.renamedDesc)) m.callDesc = call;
             }
@@ -191,7 +199,7 @@ public class NameMap {
         ClassInfo real = cp.info(d.real);
         if (real == null) return;
         List<String> is = new ArrayList<>(List.of(d.interfaces));
-        for (String i : real.interfaces) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
+        for (String i : cp.interfaces(d.real, new LinkedHashSet<>())) if (renamedOf.containsKey(i)) is.addAll(renamedOf.get(i));
         List<String> names = renamedOf.get(d.real);
         if ((d.access & Opcodes.ACC_INTERFACE) != 0 && !names.get(0).equals(d.renamed)) is.add(names.get(0));
         is.remove(d.renamed);
@@ -267,12 +275,29 @@ public class NameMap {
     }
 
     // ---------------------------------------------------------------- declare
+    /** A generic real supertype takes Object for each type argument, as the raw classes of the project inherit it. */
+    String signature(Decl d) {
+        StringBuilder sb = new StringBuilder();
+        boolean generic = false;
+        List<String> supers = new ArrayList<>();
+        supers.add(d.superName == null ? "java/lang/Object" : d.superName);
+        supers.addAll(List.of(d.interfaces));
+        for (String t : supers) {
+            ClassInfo c = decls.containsKey(t) ? null : cp.info(t);
+            int n = c == null ? 0 : c.typeParameters;
+            sb.append('L').append(t);
+            if (n > 0) { generic = true; sb.append('<').append("Ljava/lang/Object;".repeat(n)).append('>'); }
+            sb.append(';');
+        }
+        return generic ? sb.toString() : null;
+    }
+
     List<String> declare(Path out) throws IOException {
         List<String> written = new ArrayList<>();
         for (Decl d : decls.values()) {
             ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             boolean itf = (d.access & Opcodes.ACC_INTERFACE) != 0;
-            cw.visit(Opcodes.V17, d.access, d.renamed, null, d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
+            cw.visit(Opcodes.V17, d.access, d.renamed, signature(d), d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
             Set<String> seen = new HashSet<>();
             for (Member m : d.members) {
                 if (!seen.add(m.renamedName + (m.field ? "" : m.renamedDesc))) continue;   // two real members under one name: the first
@@ -284,7 +309,7 @@ public class NameMap {
                 boolean abs = m.isAbstract;
                 int acc = Opcodes.ACC_PUBLIC | (m.isStatic && !init ? Opcodes.ACC_STATIC : 0) | (abs ? Opcodes.ACC_ABSTRACT : 0);
                 String desc = init ? m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1) + "V" : m.renamedDesc;
-                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, null);
+                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, m.exceptions);
                 if (!abs) {
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
@@ -293,7 +318,7 @@ public class NameMap {
                 }
                 mv.visitEnd();
                 if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
-                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, null);
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, m.exceptions);
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
                     mv.visitInsn(Opcodes.ATHROW);
@@ -303,7 +328,7 @@ public class NameMap {
             }
             for (Member m : d.stubs) {
                 if (!seen.add(m.renamedName + m.renamedDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -315,7 +340,7 @@ public class NameMap {
             for (Member m : d.members) {
                 if (!m.isAbstract || m.renamedName.equals(m.realName) && m.renamedDesc.startsWith(m.realDesc.substring(0, m.realDesc.indexOf(')') + 1))
                         || !seen.add(m.realName + m.realDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -364,7 +389,7 @@ public class NameMap {
             ClassReader r = new ClassReader(e.getValue());
             ClassWriter w = new ClassWriter(0);
             r.accept(new Linker(new ClassRemapper(w, classMap)), 0);
-            Files.write(e.getKey(), w.toByteArray());
+            Files.write(e.getKey(), dropShadowedBridges(w.toByteArray()));
         }
         // the check: no declaration left, no class that still names a renamed class
         for (Decl d : decls.values())
@@ -377,6 +402,21 @@ public class NameMap {
             }), 0);
             if (!left.isEmpty()) errors.add(r.getClassName() + " still names " + left);
         }
+    }
+
+    /** A bridge that javac wrote from a renamed type to its real one (a covariant return) has, once linked, the name and type of the method that it bridges to: it goes. */
+    static byte[] dropShadowedBridges(byte[] b) {
+        ClassInfo c = ClassInfo.of(new ClassReader(b));
+        Set<String> plain = new HashSet<>();
+        for (MemberInfo m : c.members) if (!m.field() && (m.access() & Opcodes.ACC_BRIDGE) == 0) plain.add(m.name() + m.desc());
+        if (c.members.stream().noneMatch(m -> !m.field() && (m.access() & Opcodes.ACC_BRIDGE) != 0 && plain.contains(m.name() + m.desc()))) return b;
+        ClassWriter w = new ClassWriter(0);
+        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
+            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                return (access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(name + desc) ? null : super.visitMethod(access, name, desc, s, e);
+            }
+        }, 0);
+        return w.toByteArray();
     }
 
     void checkAdapter(Path classes, Decl d, Member m) throws IOException {
@@ -583,12 +623,12 @@ public class NameMap {
     }
 
     // ---------------------------------------------------------------- the real classes
-    record MemberInfo(String name, String desc, int access, boolean field) {}
+    record MemberInfo(String name, String desc, int access, boolean field, String[] exceptions) {}
 
     static final class ClassInfo {
         String name, superName;
         String[] interfaces;
-        int access;
+        int access, typeParameters;
         List<MemberInfo> members = new ArrayList<>();
 
         static ClassInfo of(ClassReader r) {
@@ -598,12 +638,17 @@ public class NameMap {
             c.interfaces = r.getInterfaces();
             c.access = r.getAccess();
             r.accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public void visit(int v, int a, String n, String signature, String sup, String[] is) {
+                    if (signature != null) new org.objectweb.asm.signature.SignatureReader(signature).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
+                        @Override public void visitFormalTypeParameter(String name) { c.typeParameters++; }
+                    });
+                }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
-                    c.members.add(new MemberInfo(name, desc, access, true));
+                    c.members.add(new MemberInfo(name, desc, access, true, null));
                     return null;
                 }
                 @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                    c.members.add(new MemberInfo(name, desc, access, false));
+                    c.members.add(new MemberInfo(name, desc, access, false, e));
                     return null;
                 }
             }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
@@ -639,7 +684,7 @@ public class NameMap {
                         JarEntry e = j.getJarEntry(n + ".class");
                         if (e != null) try (InputStream in = j.getInputStream(e)) { return Optional.of(ClassInfo.of(new ClassReader(in))); }
                     }
-                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/")) {
+                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/") || n.startsWith("com/sun/")) {
                         try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
                             if (in != null) return Optional.of(ClassInfo.of(new ClassReader(in)));
                         }
@@ -649,6 +694,15 @@ public class NameMap {
                     throw new UncheckedIOException(x);
                 }
             }).orElse(null);
+        }
+
+        /** Every interface that the class implements, directly or through its supertypes. */
+        Set<String> interfaces(String owner, Set<String> out) {
+            ClassInfo c = info(owner);
+            if (c == null) return out;
+            for (String i : c.interfaces) if (out.add(i)) interfaces(i, out);
+            if (c.superName != null) interfaces(c.superName, out);
+            return out;
         }
 
         /** A member of the class or of its supertypes. */

@@ -70,6 +70,11 @@ public final class NameMapAdapters {
         return kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
     }
 
+    /** StringsKt.replace(oldChar, newChar) without ignoreCase (always false). */
+    public static String replace(String text, char oldChar, char newChar) {
+        return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
+    }
+
     /** ArraysKt.contains with the element first, as R8 ordered it. */
     public static boolean arrayContains(Object element, Object[] array) {
         return kotlin.collections.ArraysKt.contains(array, element);
@@ -92,11 +97,12 @@ public final class NameMapAdapters {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 
-    /** NavGraphBuilder.composable$default with the arguments that R8 kept (deep links and the other transitions are always default): bit 1 of mask leaves arguments, bit 3 enterTransition to theirs. */
+    /** NavGraphBuilder.composable$default with the arguments that R8 kept (deep links and the other transitions are always default; the pop-enter one defaults to the enter one): bit 1 of mask leaves arguments, bit 3 enterTransition to theirs. */
     public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function4 content, int mask) {
+        kotlin.jvm.functions.Function1 enter = (mask & 8) != 0 ? null : enterTransition;
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
                 (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arguments, kotlin.collections.CollectionsKt.emptyList(),
-                (mask & 8) != 0 ? null : enterTransition, null, null, null, null, content);
+                enter, null, enter, null, null, content);
     }
 
     /** navArgument's NavArgument(type, nullable), without a default value. */
@@ -122,9 +128,57 @@ public final class NameMapAdapters {
         return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
 
+    /** NavOptionsBuilder's popUpTo saveState (R8 read the private field): what the options built now would say. */
+    public static boolean popUpToSaveState(androidx.navigation.NavOptionsBuilder builder) {
+        return builder.build$navigation_common_release().shouldPopUpToSaveState();
+    }
+
+    /** NavOptionsBuilder's popUpTo saveState written (R8 wrote the private field): popUpTo the same destination, inclusive as before. */
+    public static void setPopUpToSaveState(androidx.navigation.NavOptionsBuilder builder, boolean saveState) {
+        boolean inclusive = builder.build$navigation_common_release().isPopUpToInclusive();
+        builder.popUpTo(builder.getPopUpToId(), popUpTo -> {
+            popUpTo.setInclusive(inclusive);
+            popUpTo.setSaveState(saveState);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** NavOptionsBuilder's popUpTo inclusive written (R8 wrote the private field): popUpTo the same destination, saving state as before. */
+    public static void setPopUpToInclusive(androidx.navigation.NavOptionsBuilder builder, boolean inclusive) {
+        boolean saveState = builder.build$navigation_common_release().shouldPopUpToSaveState();
+        builder.popUpTo(builder.getPopUpToId(), popUpTo -> {
+            popUpTo.setInclusive(inclusive);
+            popUpTo.setSaveState(saveState);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** NavGraph.findNode(id, searchParents), which the library now writes as findNodeComprehensive. */
+    public static androidx.navigation.NavDestination findNode(androidx.navigation.NavGraph graph, int id, boolean searchParents) {
+        return graph.findNodeComprehensive(id, graph, searchParents, null);
+    }
+
+    /** NavOptionsBuilder's animations (R8 read a private AnimBuilder field): an AnimBuilder holding the builder's current ones. */
+    public static androidx.navigation.AnimBuilder animOf(androidx.navigation.NavOptionsBuilder builder) {
+        androidx.navigation.NavOptions options = builder.build$navigation_common_release();
+        androidx.navigation.AnimBuilder anim = new androidx.navigation.AnimBuilder();
+        anim.setEnter(options.getEnterAnim());
+        anim.setExit(options.getExitAnim());
+        anim.setPopEnter(options.getPopEnterAnim());
+        anim.setPopExit(options.getPopExitAnim());
+        return anim;
+    }
+
     /** ProcessLifecycleOwner.get() as its own type (R8 read the instance field). */
     public static androidx.lifecycle.ProcessLifecycleOwner processLifecycleOwner() {
         return (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+    }
+
+    /** OnBackPressedCallback's cancellables (R8 read the private list to cancel each): one that removes the callback, which cancels them all. */
+    public static java.util.concurrent.CopyOnWriteArrayList cancellablesOf(androidx.activity.OnBackPressedCallback callback) {
+        java.util.concurrent.CopyOnWriteArrayList list = new java.util.concurrent.CopyOnWriteArrayList();
+        list.add((androidx.activity.Cancellable) callback::remove);
+        return list;
     }
 
     /** ActivityResultContract.parseResult with its two parameters in R8's order. */

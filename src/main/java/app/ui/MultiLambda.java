@@ -6,11 +6,19 @@ import androidx.navigation.NavType;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavGraphBuilder;
 import app.compat.Mangled;
-/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.MutableState;
-*/
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import app.license.wizard.LicenseBroadcastReceiver;
+import r0.M0_2;
+import app.detection.WizardStep;
+import app.license.wizard.UpdatePermissionResults;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
 /* Imports of the cases not in the build yet:
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,9 +37,7 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 */
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.wizard.WizardViewModel;
-*/
 
 /* Imports of the cases not in the build yet:
 import java.nio.file.Path;
@@ -97,7 +103,6 @@ public final class MultiLambda extends Lambda implements Function1 {
      * Fixed to case 1: the model goes to second, the controller to first and the state to third,
      * which is where case 1 casts them back from.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public MultiLambda(WizardViewModel model, NavHostController navController, MutableState state) {
         super(1);
         this.id = 1;
@@ -105,7 +110,6 @@ public final class MultiLambda extends Lambda implements Function1 {
         this.first = navController;
         this.third = state;
     }
-    */
 
     /**
      * Each branch of invoke casts first, second and third to its own types, so the arguments must
@@ -237,7 +241,26 @@ public final class MultiLambda extends Lambda implements Function1 {
                     */
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (merged cases whose callers are not in the build):
+                case 2: {
+                    Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
+                    String action = (String) first;
+                    IntentFilter intentFilter = new IntentFilter(action);
+                    M0_2 state = (M0_2) third;
+                    LicenseBroadcastReceiver licenseBroadcastReceiver = new LicenseBroadcastReceiver(state);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    Context context = (Context) second;
+                    // The flags overload exists from API 33. 4 is Context.RECEIVER_NOT_EXPORTED,
+                    // so broadcasts from other apps are not delivered to this receiver. Older
+                    // releases take no flags.
+                    if (sdkInt >= 33) {
+                        context.registerReceiver(licenseBroadcastReceiver, intentFilter, 4);
+                    } else {
+                        context.registerReceiver(licenseBroadcastReceiver, intentFilter);
+                    }
+                    // The returned result holds the same context and receiver that were registered
+                    // here.
+                    return new CleanupTask(1, context, licenseBroadcastReceiver);
+                }
                 // Decides whether to move past the notification step. An empty map counts as all
                 // granted: the isEmpty check skips the scan and falls through to navigation.
                 case 1: {
@@ -276,26 +299,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     WizardViewModel.navigateToNext(wizardViewModel, wizardStep, (n2.z) first);
                     return Unit.INSTANCE;
                 }
-                case 2: {
-                    Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
-                    String action = (String) first;
-                    IntentFilter intentFilter = new IntentFilter(action);
-                    M0_2 state = (M0_2) third;
-                    LicenseBroadcastReceiver licenseBroadcastReceiver = new LicenseBroadcastReceiver(state);
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    Context context = (Context) second;
-                    // The flags overload exists from API 33. 4 is Context.RECEIVER_NOT_EXPORTED,
-                    // so broadcasts from other apps are not delivered to this receiver. Older
-                    // releases take no flags.
-                    if (sdkInt >= 33) {
-                        context.registerReceiver(licenseBroadcastReceiver, intentFilter, 4);
-                    } else {
-                        context.registerReceiver(licenseBroadcastReceiver, intentFilter);
-                    }
-                    // The returned result holds the same context and receiver that were registered
-                    // here.
-                    return new DisposableResult(1, context, licenseBroadcastReceiver);
-                }
+                /* Not in the build yet (merged cases whose callers are not in the build):
                 // Loads every application_data_processing row into second, and every application
                 // in first with a matching row into third.
                 case 3: {
