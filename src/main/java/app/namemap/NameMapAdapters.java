@@ -608,4 +608,36 @@ public final class NameMapAdapters {
 
     /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
     public static void menuIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    private static final java.lang.invoke.MethodHandle OFFSET = uiStatic(androidx.compose.foundation.layout.OffsetKt.class, "offset-VpY3zN4",
+            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, float.class);
+
+    /** wrapContentHeight() (centered vertically, bounded). */
+    public static androidx.compose.ui.Modifier wrapContentHeight(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
+
+    /** wrapContentSize(align) (bounded). */
+    public static androidx.compose.ui.Modifier wrapContentSize(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, align, false);
+    }
+
+    /** offset(x = x) (R8 merged OffsetKt's call into PaddingKt's renamed class, y at 0). */
+    public static androidx.compose.ui.Modifier offsetX(androidx.compose.ui.Modifier modifier, float x) {
+        try {
+            return (androidx.compose.ui.Modifier) OFFSET.invokeExact(modifier, x, 0.0F);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle ANIMATE_DP = uiStatic(androidx.compose.animation.core.AnimateAsStateKt.class, "animateDpAsState-AjpBEmI",
+            androidx.compose.runtime.State.class, float.class, androidx.compose.animation.core.AnimationSpec.class, String.class,
+            kotlin.jvm.functions.Function1.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** animateDpAsState(targetValue, animationSpec), the label and the finished listener at their defaults. */
+    public static androidx.compose.runtime.State animateDpAsState(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            return (androidx.compose.runtime.State) ANIMATE_DP.invokeExact(targetValue, animationSpec, (String) null, (kotlin.jvm.functions.Function1) null, composer, changed, 12);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
 }
