@@ -640,4 +640,11 @@ public final class NameMapAdapters {
             return (androidx.compose.runtime.State) ANIMATE_DP.invokeExact(targetValue, animationSpec, (String) null, (kotlin.jvm.functions.Function1) null, composer, changed, 12);
         } catch (Throwable t) { throw uiRethrow(t); }
     }
+
+    /** Material 3 CenterAlignedTopAppBar of the shape without a scroll behavior (R8 dropped that null argument). */
+    public static void centerAlignedTopAppBar(kotlin.jvm.functions.Function2 title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, androidx.compose.material3.TopAppBarColors colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compat.Mangled.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
+    }
 }
