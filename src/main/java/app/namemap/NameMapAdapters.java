@@ -647,4 +647,10 @@ public final class NameMapAdapters {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compat.Mangled.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
     }
+
+    /** Transition.targetState as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl transitionTargetState(androidx.compose.animation.core.Transition transition) {
+        return (androidx.compose.runtime.SnapshotMutableStateImpl) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
