@@ -567,4 +567,104 @@ public final class NameMapAdapters {
             androidx.compose.runtime.Composer composer, int changed) {
         app.compat.Mangled.Icon(imageVector, contentDescription, null, tint, composer, changed, 4);
     }
+
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = uiStatic(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-oI3XNZo",
+            void.class, androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+            androidx.compose.foundation.pager.PageSize.class, int.class, float.class, androidx.compose.ui.Alignment.Vertical.class,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class, kotlin.jvm.functions.Function1.class,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class, androidx.compose.foundation.gestures.snapping.SnapPosition.class,
+            kotlin.jvm.functions.Function4.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+
+    /** HorizontalPager of the version without snapPosition (left at its default): the second change mask and the default mask move past it. */
+    public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize, int outOfBoundsPageCount,
+            float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection, kotlin.jvm.functions.Function4 pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        try {
+            HORIZONTAL_PAGER.invokeExact(state, modifier, contentPadding, pageSize, outOfBoundsPageCount, pageSpacing, verticalAlignment, flingBehavior,
+                    userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, (androidx.compose.foundation.gestures.snapping.SnapPosition) null, pageContent,
+                    composer, changed, (changed1 & 0x7f) | ((changed1 >>> 7) << 10), (defaults & 0xfff) | (1 << 12) | ((defaults >>> 12) << 13));
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 2 Colors.isLight as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State m2IsLight(androidx.compose.material.Colors colors) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(colors.isLight(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Icons.Filled.ArrowBack, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void arrowBackIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Home, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void homeIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Menu, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void menuIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    private static final java.lang.invoke.MethodHandle OFFSET = uiStatic(androidx.compose.foundation.layout.OffsetKt.class, "offset-VpY3zN4",
+            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, float.class);
+
+    /** wrapContentHeight() (centered vertically, bounded). */
+    public static androidx.compose.ui.Modifier wrapContentHeight(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
+
+    /** wrapContentSize(align) (bounded). */
+    public static androidx.compose.ui.Modifier wrapContentSize(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, align, false);
+    }
+
+    /** offset(x = x) (R8 merged OffsetKt's call into PaddingKt's renamed class, y at 0). */
+    public static androidx.compose.ui.Modifier offsetX(androidx.compose.ui.Modifier modifier, float x) {
+        try {
+            return (androidx.compose.ui.Modifier) OFFSET.invokeExact(modifier, x, 0.0F);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle ANIMATE_DP = uiStatic(androidx.compose.animation.core.AnimateAsStateKt.class, "animateDpAsState-AjpBEmI",
+            androidx.compose.runtime.State.class, float.class, androidx.compose.animation.core.AnimationSpec.class, String.class,
+            kotlin.jvm.functions.Function1.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** animateDpAsState(targetValue, animationSpec), the label and the finished listener at their defaults. */
+    public static androidx.compose.runtime.State animateDpAsState(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            return (androidx.compose.runtime.State) ANIMATE_DP.invokeExact(targetValue, animationSpec, (String) null, (kotlin.jvm.functions.Function1) null, composer, changed, 12);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 3 CenterAlignedTopAppBar of the shape without a scroll behavior (R8 dropped that null argument). */
+    public static void centerAlignedTopAppBar(kotlin.jvm.functions.Function2 title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, androidx.compose.material3.TopAppBarColors colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compat.Mangled.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
+    }
+
+    /** Transition.targetState as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl transitionTargetState(androidx.compose.animation.core.Transition transition) {
+        return (androidx.compose.runtime.SnapshotMutableStateImpl) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Animatable(initialValue) with the default visibility threshold (0.01). */
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
+    }
 }
