@@ -13,7 +13,11 @@
 // The comment line  # {"id":"namemap.dropped"}  after a method says that the renamed member lacks the real one's last
 // parameter (an unused one that R8 removed, as the marker Object of a $default method): calls pass null (or 0) for it.
 // The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
-// type to (the declared type of the field or return value).
+// type to (the declared type of the field or return value); where that is a subclass of the real type, the linked read
+// casts the value to it. A declaration extends the renamed name (of its own package) of its nearest real superclass that
+// has one, so that a renamed subclass passes where the renamed superclass is asked for; one of a Kotlin file facade
+// extends Object (kotlinc takes no facade for a supertype). A constructor mapped to a static method makes "new X(...)" call
+// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is.
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -134,7 +138,10 @@ public class NameMap {
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
         // a second name of a class extends the first (a value of it passes where the first name is asked for)
         String first = renamedOf.get(d.real).get(0);
-        d.superName = itf ? "java/lang/Object" : first.equals(d.renamed) ? d.real : first;
+        // a Kotlin file facade (top-level functions) is no type to Kotlin: its declaration extends Object, as kotlinc reads none
+        // that extends a facade; its members are the declaration's own, static
+        boolean facade = real.kotlinKind == 2 || real.kotlinKind == 4 || real.kotlinKind == 5;
+        d.superName = itf || facade ? "java/lang/Object" : first.equals(d.renamed) ? superOf(d.real, d.renamed) : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
@@ -187,6 +194,19 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+        // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
+        if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
+    }
+
+    /**
+     * The renamed name, in the package of [renamed], of the nearest real superclass that has one (R8 renamed a library's
+     * classes into one package, so that a renamed subclass passes where its renamed superclass is asked for); else the
+     * real class itself.
+     */
+    String superOf(String real, String renamed) {
+        for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
+            for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
+        return real;
     }
 
     /**
@@ -504,6 +524,7 @@ public class NameMap {
                     if (m.adapter) {
                         if (op == Opcodes.INVOKESPECIAL) errors.add(className + ": super call of " + m.renamedName + ", which the map gives an adapter");
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, false);
                         return;
                     }
                     if (m.dropped) {
@@ -516,6 +537,15 @@ public class NameMap {
                     if (m.isStatic) code = Opcodes.INVOKESTATIC;
                     else if (op != Opcodes.INVOKESPECIAL) code = ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
                     super.visitMethodInsn(code, o, m.realName, m.realDesc, ri);
+                    narrow(m, false);
+                }
+
+                /** A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. */
+                void narrow(Member m, boolean write) {
+                    if (m.type == null || write || m.setter) return;
+                    Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
+                    String target = decls.get(m.type).real;
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
@@ -525,8 +555,10 @@ public class NameMap {
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
                     if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                        narrow(m, write);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, write);
                     } else {
                         String o = decls.containsKey(owner) ? m.realOwner : owner;
                         boolean ri = realInterface(o);
@@ -541,6 +573,7 @@ public class NameMap {
                         }
                         boolean stat = m.isStatic && m.receiver == null;
                         super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                        narrow(m, write);
                     }
                 }
 
@@ -612,6 +645,7 @@ public class NameMap {
         String name, superName;
         String[] interfaces;
         int access, typeParameters;
+        int kotlinKind;         // the kind of its kotlin.Metadata: 1 a class, 2 a file facade, 4 a multi-file facade, 5 its part
         List<MemberInfo> members = new ArrayList<>();
 
         static ClassInfo of(ClassReader r) {
@@ -625,6 +659,12 @@ public class NameMap {
                     if (signature != null) new org.objectweb.asm.signature.SignatureReader(signature).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
                         @Override public void visitFormalTypeParameter(String name) { c.typeParameters++; }
                     });
+                }
+                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    if (!desc.equals("Lkotlin/Metadata;")) return null;
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override public void visit(String name, Object value) { if (name.equals("k")) c.kotlinKind = (Integer) value; }
+                    };
                 }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
                     c.members.add(new MemberInfo(name, desc, access, true));

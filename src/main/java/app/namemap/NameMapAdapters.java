@@ -80,6 +80,220 @@ public final class NameMapAdapters {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
 
+    // kotlin-reflect internals: library roles that R8 merged into project classes (the app never runs them). A member that
+    // the library keeps private or protected is reached through reflection, as the library's own class reaches it.
+
+    /** A private or protected field of a library class, read on target (null for a static one). */
+    private static Object hiddenField(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A private or protected method of a library class, called on target (null for a static one). */
+    private static Object hiddenCall(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = owner.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException r) throw r;
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AbstractDeserializedPackageFragmentProvider.findPackage (protected). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment findPackage(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsPackageFragmentProvider provider, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) hiddenCall(kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider.class,
+                provider, "findPackage", new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.FqName.class}, fqName);
+    }
+
+    /** AbstractDeserializedPackageFragmentProvider.components (protected). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents packageFragmentComponents(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsPackageFragmentProvider provider) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) hiddenCall(kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider.class,
+                provider, "getComponents", new Class<?>[0]);
+    }
+
+    /** JavaToKotlinClassMap's private map of mutable to read-only collection names. */
+    public static java.util.HashMap mutableToReadOnly() {
+        return (java.util.HashMap) hiddenField(kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.class, null, "mutableToReadOnly");
+    }
+
+    /** DeserializedPackageFragmentImpl.containerSource (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource(kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment fragment) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource) hiddenField(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl.class, fragment, "containerSource");
+    }
+
+    /** ClassDeserializer.components (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents classDeserializerComponents(kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer deserializer) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) hiddenField(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer.class, deserializer, "components");
+    }
+
+    /** DeserializedClassDescriptor.memberScope (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope classMemberScope(kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope) hiddenCall(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor.class, descriptor, "getMemberScope", new Class<?>[0]);
+    }
+
+    /** A VersionRequirementTable without its requirement list (R8 dropped the list, which nothing read): the empty table. */
+    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirementTable() {
+        return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
+    }
+
+    /** AbstractTypeConstructor.getSupertypeLoopChecker (protected). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker supertypeLoopChecker(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor) {
+        return (kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "getSupertypeLoopChecker", new Class<?>[0]);
+    }
+
+    /** AbstractTypeConstructor.defaultSupertypeIfEmpty (protected). */
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType defaultSupertypeIfEmpty(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor) {
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "defaultSupertypeIfEmpty", new Class<?>[0]);
+    }
+
+    /** AbstractTypeConstructor.processSupertypesWithoutCycles (protected). */
+    public static java.util.List processSupertypesWithoutCycles(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor, java.util.List supertypes) {
+        return (java.util.List) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "processSupertypesWithoutCycles", new Class<?>[] {java.util.List.class}, supertypes);
+    }
+
+    /** TypeParameterUpperBoundEraser.getDefaultType (private). */
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType erasedDefaultType(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr) {
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) hiddenCall(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class,
+                eraser, "getDefaultType", new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes.class}, typeAttr);
+    }
+
+    /** TypeParameterUpperBoundEraser.substituteErasedUpperBounds (private). */
+    public static java.util.Set substituteErasedUpperBounds(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor substitutor, java.util.List upperBounds, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr) {
+        return (java.util.Set) hiddenCall(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class, eraser, "substituteErasedUpperBounds",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor.class, java.util.List.class, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes.class},
+                substitutor, upperBounds, typeAttr);
+    }
+
+    /** TypeParameterUpperBoundEraser's projection computer (a private field, R8 made the call static) computing the projection. */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeProjection computeProjection(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.KotlinType erasedUpperBound) {
+        return ((kotlin.reflect.jvm.internal.impl.types.ErasureProjectionComputer) hiddenField(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class, eraser, "projectionComputer"))
+                .computeProjection(parameter, typeAttr, eraser, erasedUpperBound);
+    }
+
+    /** JavaTypeAttributes.copy$default (R8 made it take the attributes as erasure ones) without the type usage and the annotation-parameter flag (always their defaults): bits 1, 2, 4 and 5 of mask leave flexibility (R8's int, 1 + ordinal), isRaw, the visited parameters and the default type to the current ones. */
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType, int mask) {
+        kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes attrs = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) typeAttr;
+        return attrs.copy(attrs.getHowThisTypeIsUsed(),
+                (mask & 2) != 0 ? attrs.getFlexibility() : kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.values()[flexibility - 1],
+                (mask & 4) != 0 ? attrs.isRaw() : isRaw, attrs.isForAnnotationParameter(),
+                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : defaultType);
+    }
+
+    /** TypeUtilsKt.extractTypeParametersFromUpperBounds(type, baseType, to, visited) (private). */
+    public static void extractTypeParametersFromUpperBounds(kotlin.reflect.jvm.internal.impl.types.KotlinType type, kotlin.reflect.jvm.internal.impl.types.KotlinType baseType, java.util.Set to, java.util.Set visited) {
+        hiddenCall(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.class, null, "extractTypeParametersFromUpperBounds",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.KotlinType.class, kotlin.reflect.jvm.internal.impl.types.KotlinType.class, java.util.Set.class, java.util.Set.class},
+                type, baseType, to, visited);
+    }
+
+    /** A SetBuilder's backing map (R8 read the private field for its isEmpty and size): the set itself answers the same. */
+    public static kotlin.collections.builders.SetBuilder setBuilderBacking(kotlin.collections.builders.SetBuilder set) {
+        return set;
+    }
+
+    /** CallableMemberDescriptor.getKind as R8's int for the enum (1 + ordinal). */
+    public static int callableKind(kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor) {
+        return descriptor.getKind().ordinal() + 1;
+    }
+
+    /** KotlinBuiltIns.classFqNameEquals (private): the classifier's name is the last part of fqName, and its whole name is fqName. */
+    public static boolean classFqNameEquals(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor descriptor, kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe fqName) {
+        return descriptor.getName().equals(fqName.shortName()) && fqName.equals(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(descriptor));
+    }
+
+    /** KotlinBuiltIns.getArrayType with R8's constant variance (invariant) dropped. */
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType arrayTypeInvariant(kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns, kotlin.reflect.jvm.internal.impl.types.KotlinType argument) {
+        return builtIns.getArrayType(kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT, argument);
+    }
+
+    /** CompanionObjectMapping's class ids (R8 read the private set, a LinkedHashSet). */
+    public static java.util.LinkedHashSet companionClassIds() {
+        return (java.util.LinkedHashSet) kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping.INSTANCE.allClassesWithIntrinsicCompanions();
+    }
+
+    /** DescriptorUtils.isKindOf (private) with the class kind as R8's int (1 + ordinal). */
+    public static boolean isKindOf(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor descriptor, int kind) {
+        return descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor c
+                && c.getKind() == kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.values()[kind - 1];
+    }
+
+    /** TypeConstructorSubstitution.createByConstructorsMap, which R8 wrote as the constructor of its anonymous subclass. */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution createByConstructorsMap(java.util.Map map, boolean approximateCapturedTypes) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion.createByConstructorsMap(map, approximateCapturedTypes);
+    }
+
+    /** JvmTypeFactoryImpl.createObjectType, made static by R8. */
+    public static kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object createObjectType(String internalName) {
+        return kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl.INSTANCE.createObjectType(internalName);
+    }
+
+    /** The BooleanValue constructor of the class that R8 merged BooleanValue, DoubleValue and FloatValue into. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue booleanValue(boolean value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(value);
+    }
+
+    /** The FloatValue constructor of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue floatValue(float value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(value);
+    }
+
+    /** The DoubleValue constructor of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue doubleValue(double value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(value);
+    }
+
+    /** UByteValue, one constructor of the class that R8 merged the four unsigned constants into. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(byte value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue(value);
+    }
+
+    /** UShortValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(short value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue(value);
+    }
+
+    /** UIntValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(int value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue(value);
+    }
+
+    /** ULongValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(long value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue(value);
+    }
+
+    /** QualifiedNameTable's list of names (R8 read the private field): the table's names by index. */
+    public static java.util.List qualifiedNames(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable table) {
+        java.util.List names = new java.util.ArrayList();
+        for (int i = 0; i < table.getQualifiedNameCount(); i++) names.add(table.getQualifiedName(i));
+        return names;
+    }
+
+    /** ForkPointContext.Default's result written (R8 wrote the private field, only while it was false): a fork that answers value. */
+    public static void setForkResult(kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.ForkPointContext.Default context, boolean value) {
+        context.fork(() -> value);
+    }
+
+    /** AbstractTypeChecker.isSubtypeForSameConstructor on the state's own type system context, made static by R8. */
+    public static boolean isSubtypeForSameConstructor(kotlin.reflect.jvm.internal.impl.types.TypeCheckerState state, kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker arguments, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker superType) {
+        return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(state, state.getTypeSystemContext(), arguments, superType);
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
