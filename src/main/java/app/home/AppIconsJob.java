@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Adds an unknown-source detection that lists each given app, with its icon when the package can
  * be found.
  */
-public final class AppIconsJob extends SuspendLambda implements Function2 {
+public final class AppIconsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final ResultValue severity;
     public final String detectionName;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a named detection into a status entry. Network threat names become DetectionStatus and
  * device check names become DiagnosticDetectionStatus. A name matching neither adds nothing.
  */
-public final class DetectionAlertJob extends SuspendLambda implements Function2 {
+public final class DetectionAlertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final String name;
     public final ResultValue severity;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the given detection into the view model's state flow. The loop keeps an update from
  * another writer from being overwritten.
  */
-public final class HomeStateUpdateJob extends SuspendLambda implements Function2 {
+public final class HomeStateUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final Detection detection;
 
@@ -41,7 +41,7 @@ public final class HomeStateUpdateJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Detection detection = this.detection;
-        Z7.Y_2 stateFlow = this.viewModel.stateFlow;
+        Z7.Y_2 stateFlow = (Z7.Y_2) this.viewModel.stateFlow;
         Object old;
         Object next;
         // Retry until the updated state wins the compare-and-set

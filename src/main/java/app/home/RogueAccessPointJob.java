@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adds a rogue access point detection with the given severity, name and level.
  */
-public final class RogueAccessPointJob extends SuspendLambda implements Function2 {
+public final class RogueAccessPointJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final ResultValue severity;
     public final String detectionName;

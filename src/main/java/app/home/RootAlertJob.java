@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adds a root detection listing the given items. The check is always DeviceCheck.ROOT.
  */
-public final class RootAlertJob extends SuspendLambda implements Function2 {
+public final class RootAlertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final ResultValue severity;
     public final String detectionName;

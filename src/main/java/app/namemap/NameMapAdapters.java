@@ -253,4 +253,11 @@ public final class NameMapAdapters {
     }
 
     // ---- compose foundation, material, graphics, text, animation
+
+    // ---- other libraries
+
+    /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+    }
 }

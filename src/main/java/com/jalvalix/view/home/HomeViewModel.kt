@@ -23,6 +23,14 @@ import app.home.RiskLevel
 import app.home.HomeMessagesJob
 import app.home.HomeResetJob
 import app.home.HomeTimerTask
+import app.home.AppIconsJob
+import app.home.CheckUpdatesJob
+import app.home.DetectionAlertJob
+import app.home.HomeStateUpdateJob
+import app.home.RogueAccessPointJob
+import app.home.RootAlertJob
+import app.rasp.model.ApplicationMetadata
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,13 +58,13 @@ import java.util.Timer
  */
 class HomeViewModel(
     // Application services
-    private val context: Context?,
+    val context: Context,
     private val raspRepository: RaspRepository,
     val appInventory: ApplicationRepository,
     val configurationRepository: ConfigurationRepository,
     private val permissionRepository: PermissionRepository,
     private val messageRepository: MessageRepository,
-    private val detectionRepository: DetectionRepository,
+    @JvmField val detectionRepository: DetectionRepository,
     private val policyRepository: PolicyRepository,
     val logRepository: LogRepository,
     private val antiPhishingRepository: AntiPhishingRepository,
@@ -79,10 +87,10 @@ class HomeViewModel(
         )
     )
 
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState
 
     private val _riskLevel: MutableStateFlow<RiskLevel> = MutableStateFlow(RiskLevel.Pending)
-    val riskLevel = _riskLevel.asStateFlow()
+    @JvmField val riskLevel = _riskLevel.asStateFlow()
 
     val loadingState = mutableStateOf(true)
 
@@ -407,7 +415,7 @@ class HomeViewModel(
     // Updates: CheckUpdatesJob, which the home timer runs, calls these for the parts the server changed
     // ================================================================
     /** The home state flow, as the home jobs write it. */
-    val uiStateFlow: MutableStateFlow<HomeUiState> get() = _uiState
+    @JvmField val uiStateFlow: MutableStateFlow<HomeUiState> = _uiState
 
     /** The message repository, as HomeMessagesJob reads it. */
     val messageStore: MessageRepository get() = messageRepository
@@ -439,6 +447,140 @@ class HomeViewModel(
     suspend fun runResetJob() = HomeResetJob(this)
 
     suspend fun updateDeviceAttributes() = loadDeviceAttributes()
+
+    // ================================================================
+    // The home jobs (app/home) and the home screen read this view model under these names
+    // ================================================================
+    /** The detection repository, as the alert jobs read the app's context through it (getContext). */
+    @JvmField val contextProvider = detectionRepository
+
+    /** The risk level, as the home summary collects it. */
+    @JvmField val riskLevelFlow = riskLevel
+
+    /** The risk level, as the bottom bar collects it. */
+    @JvmField val riskLevelState = riskLevel
+
+    /** The home state, as the bottom bar collects it (its displayableScreens pick the items). */
+    @JvmField val navigationState = _uiState
+
+    /** The home state, as HomeStateUpdateJob writes it. */
+    @JvmField val stateFlow = _uiState
+
+    /** The pull-to-refresh state, as the home summary's refresh container reads it. */
+    @JvmField val isRefreshing = pullRefresh
+
+    /** Whether the device is connected to the internet, as the bottom bar's status label shows it. */
+    @JvmField val statusState = mutableStateOf(true)
+
+    /** The same connection state, as HomeEventCollector writes it. */
+    val connectedToInternet get() = statusState
+
+    /** Whether the device counts as online (debugEvents: online compliance only when true), as HomeEventCollector names it. */
+    val isOnline get() = debugEvents
+
+    /** The detection repository, as the start and unenroll jobs name it (its scan job and history). */
+    val appRepository get() = detectionRepository
+
+    /** The enrollment, as the unenroll job names it. */
+    val enrollmentRepository get() = raspRepository
+
+    /** The application inventory, as the unenroll job empties it. */
+    val alertRepository get() = appInventory
+
+    /** The policy repository, as the unenroll job resets it and the start job follows its response policy. */
+    val deviceMonitor get() = policyRepository
+
+    /** The network connection monitor, as the start job follows its usable-network state. */
+    val errorRepository get() = networkConnectionManager
+
+    /** The device-state correlator, as the start job follows its compliance result. */
+    val scanRepository get() = deviceStateCorrelator
+
+    /** The agent configuration's repository, as the start jobs load the settings from it. */
+    val settingsRepository get() = configurationRepository
+
+    fun setRiskLevel(level: RiskLevel) = updateRisk(level)
+
+    fun applyApprovalState(state: ApprovalState?) = setApprovalState(state)
+
+    /** Shows the home content: the loading placeholder goes. */
+    fun showHomeContent() {
+        loadingState.value = false
+    }
+
+    /** The counters of the home screen: the unread messages badge. */
+    suspend fun refreshCounters() = updateMessages()
+
+    /** Applies the agent configuration's coverages and displayable screens to the home state. */
+    fun applySettings(configuration: DeviceConfiguration?) {
+        configuration?.let { config ->
+            _uiState.update { it.copy(nonCompliantApps = config.securityCoverages, displayableScreens = config.displayableScreens) }
+        }
+    }
+
+    suspend fun loadTeamInfo() = loadDeviceCompanyAndGroup()
+
+    /** Checks the server for changed parts (CheckUpdatesJob), as the start flow runs it once. */
+    suspend fun checkLicenceUpdate() = CheckUpdatesJob(this).run()
+
+    suspend fun lockDeviceOnline() = loadDeviceLockState()
+
+    /** The device's attributes and lock state. */
+    suspend fun loadDeviceStatus() {
+        loadDeviceAttributes()
+        loadDeviceLockState()
+    }
+
+    /** The agent configuration (the licensed coverages and the screens shown). */
+    suspend fun loadLicenceStatus() = loadDeviceConfiguration()
+
+    /** The company and group the device is enrolled in. */
+    suspend fun loadEnrollmentStatus() = loadDeviceCompanyAndGroup()
+
+    /** The response policy and the device and application response strategies. */
+    suspend fun loadProtectionStatus() {
+        loadResponsePolicy()
+        loadResponseStrategy()
+        loadApplicationStrategy()
+    }
+
+    /** The network and system detection policies. */
+    suspend fun loadNetworkStatus() = collectHomeState()
+
+    /** The device compliance, which settles the risk level. */
+    suspend fun loadSystemStatus() = loadDeviceCompliance()
+
+    /** Shows [detection]'s remediation (null hides it): HomeStateUpdateJob writes it into the home state. */
+    fun updateRemediation(detection: Detection?) {
+        viewModelScope.launch(block = HomeStateUpdateJob(this, detection, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The network watchers' result for the named threat or check (DetectionAlertJob). */
+    fun updateEventStatus(name: String, result: ResultValue, description: String, level: PolicyLevel) {
+        viewModelScope.launch(block = DetectionAlertJob(this, name, result, description, level, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The rogue access point watcher's result with its symptom (RogueAccessPointJob). */
+    fun updateRogueAccessPointEvent(result: ResultValue, description: String, symptom: Int, level: PolicyLevel) {
+        viewModelScope.launch(block = RogueAccessPointJob(this, result, description, symptom, level, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The unknown-sources watcher's result with the applications it found (AppIconsJob). */
+    fun updateUnknownSourcesEventStatus(result: ResultValue, description: String, applications: List<ApplicationMetadata>, level: PolicyLevel) {
+        viewModelScope.launch(block = AppIconsJob(this, result, description, applications, level, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The root watcher's result with the root symptoms it found (RootAlertJob). */
+    fun updateRootEventStatus(result: ResultValue, description: String, symptoms: List<String>, level: PolicyLevel) {
+        viewModelScope.launch(block = RootAlertJob(this, result, description, symptoms, level, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** onDetectionEvent, as the alert jobs call it. */
+        @JvmStatic
+        fun addDetection(model: HomeViewModel, result: ResultValue, detection: Detection, level: PolicyLevel) =
+            model.onDetectionEvent(result, detection, level)
+    }
 
     // ================================================================
     // Timer lifecycle
