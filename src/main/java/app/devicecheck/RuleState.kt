@@ -30,7 +30,7 @@ class RuleState(val repository: EnrollmentState) {
     val policyResponseFlow = MutableStateFlow<ResponsePolicy?>(null)
     val deviceResponseFlow = MutableStateFlow<DeviceApplicationResponseStrategy?>(null)
     val deviceInfoFlow = MutableStateFlow<DeviceResponseStrategy?>(null)
-    val checkResultFlow = MutableStateFlow<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>(null)
+    @JvmField val checkResultFlow = MutableStateFlow<Pair<NetworkDetectionPolicy, SystemDetectionPolicy>?>(null)
 
     /** The response policy, whose active rules RuleEvaluator runs. */
     /**

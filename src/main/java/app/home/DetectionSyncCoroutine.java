@@ -1,11 +1,11 @@
 package app.home;
 
 import app.monitor.DetectionRepository;
-import app.monitor.NetworkEventsJob;
+import app.monitor.NetworkWatcherStartJob;
 import app.monitor.StartAllWatchersJob;
-import app.monitor.SystemEventsJob;
+import app.monitor.WatcherStartJob;
 
-import app.policy.PolicyStore;
+import app.devicecheck.RuleState;
 
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.SystemDetectionPolicy;
@@ -62,11 +62,11 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         // The scan job is launched only when none is recorded, so repeated runs do not start a
         // second set of watchers. It runs on the worker dispatcher.
         if (detectionRepository.scanJob == null) {
-            detectionRepository.scanJob = Coroutines.launch(Coroutines.scopeOf(Dispatchers.worker), null, null, new StartAllWatchersJob(detectionRepository, null), 3);
+            detectionRepository.scanJob = Coroutines.launch(Coroutines.scopeOf(Dispatchers.worker), null, null, (scope, completion) -> new StartAllWatchersJob(detectionRepository).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion), 3);
         }
-        PolicyStore policyStore = homeViewModel.policyStore;
+        RuleState policyStore = homeViewModel.policyStore;
         // With no policy value, a null network policy is passed to the job.
-        CheckResult checkResult = (CheckResult) policyStore.policyFlow.state.getValue();
+        CheckResult checkResult = (CheckResult) policyStore.checkResultFlow.getValue();
         NetworkDetectionPolicy networkDetectionPolicy = checkResult != null ? (NetworkDetectionPolicy) checkResult.first : null;
         CoroutineScope coroutineScopeI = androidx.lifecycle.Y_2.i(homeViewModel);
         HomeViewModel homeViewModel2 = this.model;
@@ -78,10 +78,10 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         BooleanCheckUtil.checkParameter(detectionRepository2, "detectionRepository");
         // Each run creates a new ValueRef for the network job.
         ValueRef valueRef = new ValueRef();
-        Coroutines.launch(coroutineScopeI, null, null, new NetworkEventsJob(detectionRepository2, valueRef, networkDetectionPolicy, coroutineScopeI, messageParser2, messageParser22, null), 3);
+        Coroutines.launch(coroutineScopeI, null, null, (scope, completion) -> new NetworkWatcherStartJob(detectionRepository2, networkDetectionPolicy, coroutineScopeI, messageParser2, messageParser22, valueRef).run((kotlin.coroutines.Continuation) completion), 3);
         // Policy state is read again here, so it may differ from the value read for the network
         // job.
-        CheckResult checkResult2 = (CheckResult) policyStore.policyFlow.state.getValue();
+        CheckResult checkResult2 = (CheckResult) policyStore.checkResultFlow.getValue();
         SystemDetectionPolicy systemDetectionPolicy = checkResult2 != null ? (SystemDetectionPolicy) checkResult2.second : null;
         CoroutineScope coroutineScopeI2 = androidx.lifecycle.Y_2.i(homeViewModel);
         HomeViewModel homeViewModel3 = this.model;
@@ -94,7 +94,7 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         EmptyLists emptyList = (EmptyLists) (holder.value = EmptyLists.INSTANCE);
         ObjectHolder holder2 = new ObjectHolder();
         holder2.value = emptyList;
-        Coroutines.launch(coroutineScopeI2, null, null, new SystemEventsJob(detectionRepository2, holder2, holder, systemDetectionPolicy, coroutineScopeI2, messageParser23, messageParser24, messageParser25, null), 3);
+        Coroutines.launch(coroutineScopeI2, null, null, (scope, completion) -> new WatcherStartJob(detectionRepository2, holder2, holder, systemDetectionPolicy, coroutineScopeI2, messageParser23, messageParser24, messageParser25).run((kotlin.coroutines.Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

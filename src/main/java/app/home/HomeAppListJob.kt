@@ -6,7 +6,7 @@ import com.jalvalix.R
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.flow.update
 
-suspend fun HomeAppListJob(model: HomeViewModel) {
+suspend fun homeAppListJob(model: HomeViewModel) {
     // An empty primary load falls back to loadAppsFallback. If both are empty, nothing is
     // appended.
     val installedApps = model.appInventory.loadApps().ifEmpty { model.appInventory.loadAppsFallback() }
@@ -32,12 +32,9 @@ suspend fun HomeAppListJob(model: HomeViewModel) {
     }
 
     model.uiStateFlow.update {
-        // The count covers all coverages, not only the new ones. For example, 2 existing plus 3
-        // non-compliant gives 5.
         it.copy(
             securityCoverages = securityCoverages,
-            noSDKSecurityRequirementsAppList = unmetSecurityRequirements,
-            unMetSDKSecurityRequirementsAppCount = securityCoverages.count(),
+            nonCompliantApps = unmetSecurityRequirements,
         )
     }
     detectionRepository.context()

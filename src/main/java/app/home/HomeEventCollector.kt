@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
-import app.security.policy.ApprovalState
+import app.security.policy.ApprovalState2 as ApprovalState
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ class HomeEventCollector(private val viewModel: HomeViewModel, private val kind:
             }
             1 -> onNetworkConnectionChanged(value as Boolean)
             2 -> updateCorrelatorIfOffline(value as ApprovalState)
-            else -> if (viewModel.riskState.flow.value != RiskLevel.Error) viewModel.refreshState()
+            else -> if (viewModel.riskLevel.value != RiskLevel.Error) viewModel.refreshState()
         }
     }
 
@@ -52,3 +52,6 @@ class HomeEventCollector(private val viewModel: HomeViewModel, private val kind:
         }
     }
 }
+
+/** The same collector, as the home observers name it. */
+typealias HomeEventHandler = HomeEventCollector

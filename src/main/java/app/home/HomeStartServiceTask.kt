@@ -8,6 +8,7 @@ import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import java.util.Timer
 
 internal suspend fun homeStartServiceTask(scope: CoroutineScope, model: HomeViewModel) {
@@ -35,7 +36,7 @@ internal suspend fun homeStartServiceTask(scope: CoroutineScope, model: HomeView
     }
 
     model.uiState.update {
-        it.copy(isStartLicenceProcessRunning = false)
+        it.copy(screenFirstLaunch = false)
     }
     Log.d("home process", "finish")
 
@@ -43,4 +44,9 @@ internal suspend fun homeStartServiceTask(scope: CoroutineScope, model: HomeView
     scope.launch { homeObserveErrorTask(model) }
     scope.launch { homeObserveScanTask(model) }
     scope.launch { homeObserveDeviceTask(model) }
+}
+
+/** homeStartServiceTask as the coroutine body that the home summary launches when it first shows (LaunchedFromViewCollector). */
+class HomeStartServiceTask(private val model: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = homeStartServiceTask(scope, model)
 }

@@ -5,6 +5,7 @@ import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun homeStartupFlowTask(scope: CoroutineScope, model: HomeViewModel) {
     model.setRiskLevel(RiskLevel.Pending)
@@ -27,4 +28,9 @@ internal suspend fun homeStartupFlowTask(scope: CoroutineScope, model: HomeViewM
     model.applySettings(model.settingsRepository.loadSettings())
     model.loadTeamInfo()
     model.checkLicenceUpdate()
+}
+
+/** homeStartupFlowTask as the coroutine body that the home summary's retry and refresh launch (HomeViewModelAction). */
+class HomeStartupFlowTask(private val model: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = homeStartupFlowTask(scope, model)
 }

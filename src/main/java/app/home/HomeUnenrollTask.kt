@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal suspend fun homeUnenrollTask(model: HomeViewModel) {
     val cur = model.uiState.value
     // A running kill-session process blocks unenrollment, and then no state is changed.
     if (cur.killSessionProcessLaunched) return
 
-    model.uiState.update { it.copy(unEnrollProcessLaunched = true) }
+    model.uiState.update { it.copy(killSessionProcessLaunched = true) }
 
     model.uiState.update { value ->
         try {
@@ -32,9 +33,14 @@ internal suspend fun homeUnenrollTask(model: HomeViewModel) {
             val s = Intent(c, JalvalixMtdService::class.java)
             s.action = "STOP"
             c.startService(s)
-            value.copy(unEnrollProcessEnded = false, unEnrollProcessLaunched = false)
+            value.copy(killSession = false, killSessionProcessLaunched = false)
         } catch (_: Exception) {
-            value.copy(unEnrollProcessLaunched = false)
+            value.copy(killSessionProcessLaunched = false)
         }
     }
+}
+
+/** homeUnenrollTask as the coroutine body that the home layout launches while the session is to be killed. */
+class HomeUnenrollTask(private val model: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = homeUnenrollTask(model)
 }

@@ -52,7 +52,7 @@ class DetectionRepository(
     private val enrollmentState: EnrollmentState,
     private val networkMonitor: NetworkMonitor,
 ) {
-    var scanJob: Job? = null
+    @JvmField var scanJob: Job? = null
 
     /** The enrollment state (provider 1), under the name the monitor's helpers read. */
     @JvmField

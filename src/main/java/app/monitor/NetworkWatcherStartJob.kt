@@ -12,18 +12,19 @@ import kotlinx.coroutines.flow.merge
  * The network screen's side of the engine: merges the repository's nine network status flows, each
  * tagged with its threat (ThreatTypeFlowWrapper), and hands every result to ThreatStateCollector,
  * which rates it against [policy] and reports it through [onDetectionUpdate], or for the rogue access
- * point through [onAccessPointFetched] with its symptom code. run suspends while the flows emit.
+ * point through [onAccessPointFetched] with its symptom code ([symptom]). With no policy (null) no result counts as
+ * dangerous. run suspends while the flows emit.
  */
 class NetworkWatcherStartJob(
     private val repository: DetectionRepository,
-    private val policy: NetworkDetectionPolicy,
+    private val policy: NetworkDetectionPolicy?,
     private val scope: CoroutineScope,
     private val onDetectionUpdate: (String, ResultValue, String, PolicyLevel) -> Unit,
     private val onAccessPointFetched: (ResultValue, String, Int, PolicyLevel) -> Unit,
+    private val symptom: Ref.IntRef = Ref.IntRef(),
 ) {
     suspend fun run() {
         // No check in the tree yields a rogue access point symptom, so the code stays 0.
-        val symptom = Ref.IntRef()
         merge(
             ThreatTypeFlowWrapper(repository.vpnDetectionFlow, 0),
             ThreatTypeFlowWrapper(repository.bluetoothDetectionFlow, 1),

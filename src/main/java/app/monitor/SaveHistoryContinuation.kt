@@ -50,3 +50,6 @@ internal class SaveHistoryContinuation(private val this_SaveHistoryContinuation:
 		}
 	}
 }
+
+/** Uploads the stored events dated after the last upload (SaveHistoryContinuation), as the home's settings load runs it. */
+suspend fun saveHistoryContinuation(repository: DetectionRepository) = repository.saveHistory()

@@ -12,7 +12,7 @@ class WatcherStartJob(
     private val monitor: DetectionRepository,
     private val firstRef: Ref.ObjectRef<List<*>>,
     private val secondRef: Ref.ObjectRef<List<*>>,
-    private val profile: SystemDetectionPolicy,
+    private val profile: SystemDetectionPolicy?,
     private val scope: CoroutineScope,
     private val check: (String, ResultValue, String, PolicyLevel) -> Unit,
     private val onFinish: (ResultValue, String, List<ApplicationMetadata>, PolicyLevel) -> Unit,

@@ -1,0 +1,52 @@
+package app.home
+
+import agent.enrollment.NetworkMonitor
+import agent.enrollment.RuleEvaluator
+import android.content.Context
+import app.devicecheck.RuleState
+import app.enrollment.EnrollmentState
+import app.monitor.DetectionRepository
+import app.rasp.RaspRepositoryImpl
+import app.rasp.clearStaleLicence
+import app.security.AppInventory
+import app.setup.ConfigurationRepository
+import kotlinx.coroutines.flow.filterNotNull
+
+// The members of the repositories under the names that the home jobs read them by (the view model's names for the
+// repositories are in HomeViewModel).
+
+/** The app's context (the session's when there is one). */
+val DetectionRepository.context: Context get() = getContext()
+
+/** The app's context, as HomeAppListJob reads it. */
+fun DetectionRepository.context(): Context = getContext()
+
+/** Unenrolls the device: clears the session, its stored licence and data (true when done). */
+suspend fun EnrollmentState.unenroll(): Boolean? = (this as RaspRepositoryImpl).clearStaleLicence()
+
+/** The inventory of the device's applications, as the unenroll job empties it. */
+val AppInventory.alerts get() = appsInventory
+
+/** The applications known so far. */
+fun AppInventory.loadApps() = loadApplications()
+
+/** The applications fetched again from the server, when none are known yet. */
+suspend fun AppInventory.loadAppsFallback() = syncApplications()
+
+/** Asks the user to uninstall [packageName]. */
+fun AppInventory.removePackage(packageName: String) = uninstall(packageName)
+
+/** Forgets the stored policies, as the unenroll job resets the device monitor. */
+fun RuleState.reset() = deletePolicy()
+
+/** The response policy as it changes, as the home's device observer follows it. */
+val RuleState.events get() = policy
+
+/** Whether the network is usable, as the home's connection observer follows it. */
+val NetworkMonitor.errors get() = allowed
+
+/** The correlator's compliance result once there is one, as the home's compliance observer follows it. */
+val RuleEvaluator.scanEvents get() = result.filterNotNull()
+
+/** The agent configuration, as the start jobs load the settings. */
+suspend fun ConfigurationRepository.loadSettings() = loadConfiguration()
