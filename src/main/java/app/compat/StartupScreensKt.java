@@ -8,12 +8,23 @@ import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 
+import app.screen.flow.ComposableSwitch;
+import app.screen.flow.ContentWrapperLambda;
+import app.screen.flow.HomeScreenLayout;
+import app.screen.flow.ScreenContentLambda;
+import app.screen.flow.ScreenEffectLambda;
+import app.screen.flow.ScreenListContent;
+import app.screen.flow.ScreenRoute;
+import app.screen.flow.ScreenRouteBase;
+import app.ui.CommonHelpers;
+import app.ui.ComposeActionLambda;
+
 /**
  * Entry screen. The defaults bits select fallbacks: 2 fetches HomeViewModel from the store owner,
- * 4 uses F5.x_2.d as the route, and 8 fetches DarkThemeViewModel.
+ * 4 uses ScreenRoute.homeScreen as the route, and 8 fetches DarkThemeViewModel.
  */
 public abstract class StartupScreensKt {
-    public static final void StartupScreen(n2.z startupNavController, HomeViewModel viewModel, F5.y_2 startupRoute,
+    public static final void StartupScreen(n2.z startupNavController, HomeViewModel viewModel, ScreenRouteBase startupRoute,
             DarkThemeViewModel darkThemeViewModel, r0.u_2 composer, int changed, int defaults) {
         E6.k.f(startupNavController, "startupNavController");
         composer.c0(2139025532);
@@ -31,7 +42,7 @@ public abstract class StartupScreensKt {
             }
             T5.f_2 factory = s3.z4_2.a(owner, composer);
             composer.b0(564614654);
-            androidx.lifecycle.d0_2 created = r4_2.f(HomeViewModel.class, owner, factory, composer);
+            androidx.lifecycle.ViewModel created = r4_2.f(HomeViewModel.class, owner, factory, composer);
             composer.u(false);
             composer.u(false);
             homeViewModel = (HomeViewModel) created;
@@ -42,9 +53,9 @@ public abstract class StartupScreensKt {
             homeViewModel = viewModel;
             dirty = changed;
         }
-        F5.y_2 route;
+        ScreenRouteBase route;
         if ((defaults & 4) != 0) {
-            route = F5.x_2.d;
+            route = ScreenRoute.homeScreen;
         } else {
             route = startupRoute;
         }
@@ -58,7 +69,7 @@ public abstract class StartupScreensKt {
             }
             T5.f_2 factory = s3.z4_2.a(owner, composer);
             composer.b0(564614654);
-            androidx.lifecycle.d0_2 created = r4_2.f(DarkThemeViewModel.class, owner, factory, composer);
+            androidx.lifecycle.ViewModel created = r4_2.f(DarkThemeViewModel.class, owner, factory, composer);
             composer.u(false);
             composer.u(false);
             themeViewModel = (DarkThemeViewModel) created;
@@ -127,7 +138,7 @@ public abstract class StartupScreensKt {
         }
         T5.f_2 applicationFactory = s3.z4_2.a(applicationOwner, composer);
         composer.b0(564614654);
-        androidx.lifecycle.d0_2 applicationCreated = r4_2.f(ApplicationViewModel.class, applicationOwner,
+        androidx.lifecycle.ViewModel applicationCreated = r4_2.f(ApplicationViewModel.class, applicationOwner,
                 applicationFactory, composer);
         composer.u(false);
         composer.u(false);
@@ -140,7 +151,7 @@ public abstract class StartupScreensKt {
         }
         T5.f_2 dataProcessingFactory = s3.z4_2.a(dataProcessingOwner, composer);
         composer.b0(564614654);
-        androidx.lifecycle.d0_2 dataProcessingCreated = r4_2.f(DataProcessingViewModel.class, dataProcessingOwner,
+        androidx.lifecycle.ViewModel dataProcessingCreated = r4_2.f(DataProcessingViewModel.class, dataProcessingOwner,
                 dataProcessingFactory, composer);
         composer.u(false);
         composer.u(false);
@@ -153,7 +164,7 @@ public abstract class StartupScreensKt {
         }
         T5.f_2 messagesFactory = s3.z4_2.a(messagesOwner, composer);
         composer.b0(564614654);
-        androidx.lifecycle.d0_2 messagesCreated = r4_2.f(MessagesViewModel.class, messagesOwner, messagesFactory,
+        androidx.lifecycle.ViewModel messagesCreated = r4_2.f(MessagesViewModel.class, messagesOwner, messagesFactory,
                 composer);
         composer.u(false);
         composer.u(false);
@@ -166,14 +177,14 @@ public abstract class StartupScreensKt {
         // Only the third lambda receives dirty, so the bits cleared above reach it.
         p0.K0_2.a(null,
                 app.core2.I_2.c(composer, 1864968256,
-                        new F5.d_2(titleState, visibleState, toggleState, navController, coroutineScope,
+                        new ScreenListContent(titleState, visibleState, toggleState, navController, coroutineScope,
                                 modalSheetState)),
                 app.core2.I_2.c(composer, 971033345,
-                        new F5.d_2(homeViewModel, navController, homeState, messagesState, modalSheetState,
+                        new ScreenListContent(homeViewModel, navController, homeState, messagesState, modalSheetState,
                                 coroutineScope)),
                 null, null, 0, 0L, 0L, null,
                 app.core2.I_2.c(composer, 1909046091,
-                        new F5.q_2(toggleState, modalSheetState, homeViewModel, navController, coroutineScope,
+                        new HomeScreenLayout(toggleState, modalSheetState, homeViewModel, navController, coroutineScope,
                                 titleState, visibleState, route, dirty, homeState, startupNavController,
                                 themeViewModel, applicationViewModel, dataProcessingViewModel, dataProcessingState,
                                 messagesViewModel, context)),
@@ -183,7 +194,7 @@ public abstract class StartupScreensKt {
         // argument passed here.
         r0.l0 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new F5.r_2(startupNavController, homeViewModel, route, themeViewModel, changed,
+            restartScope.d = new ComposableSwitch(startupNavController, homeViewModel, route, themeViewModel, changed,
                     defaults, 0);
         }
     }
@@ -223,15 +234,15 @@ public abstract class StartupScreensKt {
         q1.b density = (q1.b) composer.l(X0.Z_2.e);
         app.proto.G0_2.a(
                 androidx.compose.ui.layout.a_2.d(C0.j_2.c,
-                        new F5.s_2(density, padding, heightState, expandedState, 0)),
+                        new ScreenEffectLambda(density, padding, heightState, expandedState, 0)),
                 null, 0L, 0L, null, 0.0F,
                 app.core2.I_2.c(composer, -1862595771,
-                        new F5.d_2(padding, homeState, expandedState, navController, coroutineScope,
+                        new ScreenListContent(padding, homeState, expandedState, navController, coroutineScope,
                                 modalSheetState)),
                 composer, 1572864, 62);
         r0.l0 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new F5.v_2(viewModel, navController, modalSheetState, coroutineScope, changed, 0);
+            restartScope.d = new ScreenContentLambda(viewModel, navController, modalSheetState, coroutineScope, changed, 0);
         }
     }
 
@@ -310,7 +321,7 @@ public abstract class StartupScreensKt {
                 // The click wrapper is rebuilt only when the check on onClickEvent reports a
                 // change or nothing is stored yet.
                 if (clickChanged || clickHolder == empty) {
-                    clickHolder = new A5.y_2(onClickEvent, 18);
+                    clickHolder = new ComposeActionLambda(onClickEvent, 18);
                     composer.n0(clickHolder);
                 }
                 composer.u(false);
@@ -338,9 +349,9 @@ public abstract class StartupScreensKt {
                 r0.v_2.T(W0.j_2.e, localMap, composer);
                 W0.i_2 setKeyHash = W0.j_2.i;
                 if (composer.M || !E6.k.a(composer.F(), keyHash)) {
-                    A5.c_2.u(keyHash, composer, keyHash, setKeyHash);
+                    CommonHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
-                A5.c_2.v(0, materializer, new r0.v0_2(composer), composer, 2058660585);
+                CommonHelpers.applyAction(0, materializer, new r0.v0_2(composer), composer, 2058660585);
                 composer.b0(251813116);
                 long iconTint;
                 // Icons equal to g4_2.f() or u0_2.d() keep the fixed H0.q_2.b_2 tint. Every other
@@ -370,7 +381,7 @@ public abstract class StartupScreensKt {
                                 verticalPadding, 4),
                         textColor, fontSize, null, null, null, 0L, null, new p1.l(1), 0L, 0, false, 0, 0, null, null,
                         composer, dirty >> 3 & 0xe | 0xc00, 0, 130544);
-                A5.c_2.x(composer, false, true, false, false);
+                CommonHelpers.setFlags(composer, false, true, false, false);
                 composer.u(false);
             } else {
                 composer.b0(1479452067);
@@ -379,7 +390,7 @@ public abstract class StartupScreensKt {
                 boolean clickChanged = composer.f(onClickEvent);
                 Object clickHolder = composer.F();
                 if (clickChanged || clickHolder == empty) {
-                    clickHolder = new A5.y_2(onClickEvent, 19);
+                    clickHolder = new ComposeActionLambda(onClickEvent, 19);
                     composer.n0(clickHolder);
                 }
                 composer.u(false);
@@ -406,9 +417,9 @@ public abstract class StartupScreensKt {
                 r0.v_2.T(W0.j_2.e, localMap, composer);
                 W0.i_2 setKeyHash = W0.j_2.i;
                 if (composer.M || !E6.k.a(composer.F(), keyHash)) {
-                    A5.c_2.u(keyHash, composer, keyHash, setKeyHash);
+                    CommonHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
-                A5.c_2.v(0, materializer, new r0.v0_2(composer), composer, 2058660585);
+                CommonHelpers.applyAction(0, materializer, new r0.v0_2(composer), composer, 2058660585);
                 long fontSize = L5_2.c(16);
                 long textColor = ((p0.C_2) composer.l(p0.E_2.a)).j();
                 // Same shift for name. 0xc30 also marks the second argument, the fixed-padding
@@ -416,14 +427,14 @@ public abstract class StartupScreensKt {
                 p0.o1_2.b(name, androidx.compose.foundation.layout.a_2.i(modifier, 16, 8), textColor, fontSize, null,
                         null, null, 0L, null, new p1.l(1), 0L, 0, false, 0, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0xc30, 0, 130544);
-                A5.c_2.x(composer, false, true, false, false);
+                CommonHelpers.setFlags(composer, false, true, false, false);
                 composer.u(false);
             }
         }
         r0.l0 restartScope = composer.w();
         if (restartScope != null) {
             // Original changed and defaults are passed, so default resolution repeats on restart.
-            restartScope.d = new F5.w_2(currentIcon, name, onClickEvent, count, compact, changed, defaults);
+            restartScope.d = new ContentWrapperLambda(currentIcon, name, onClickEvent, count, compact, changed, defaults);
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class HomeComposables {
      * Each parameter has a 3-bit slot in changed and dirty. A set bit in defaults means that
      * parameter takes its default: action and navigation hidden, logo shown, no-op click handlers.
      */
-    public static final void HomeTopBar(String title, boolean showAction, boolean showNavigation, boolean showLogo,
+    public static final void ActionDialog(String title, boolean showAction, boolean showNavigation, boolean showLogo,
             Function0 onActionClick, Function0 onNavigationClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(864721157);

@@ -410,4 +410,12 @@ public abstract class CommonHelpers {
     public static void endLayout(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         setFlags(composer, a, b, c, d);
     }
+
+    public static void endNodeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
+    }
+
+    public static void applyContentAndStartGroup(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
 }

@@ -78,7 +78,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // Indexes 0 and 10 use the same resource id but pass different actions,
                     // ACTION_0 and ACTION_2. Index 8 passes ACTION_1. All three actions return
                     // unit without side effects.
-                    HomeComposables.HomeTopBar(z3_2.a(2131755997, composer), false, true, false, null, ActionLambda.ACTION_0, composer, 200112, 16);
+                    HomeComposables.ActionDialog(z3_2.a(2131755997, composer), false, true, false, null, ActionLambda.ACTION_0, composer, 200112, 16);
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
                     composer.V();
                 } else {
-                    HomeComposables.HomeTopBar(z3_2.a(2131756001, composer), false, true, false, null, ActionLambda.ACTION_1, composer, 200112, 16);
+                    HomeComposables.ActionDialog(z3_2.a(2131756001, composer), false, true, false, null, ActionLambda.ACTION_1, composer, 200112, 16);
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HomeComposables.HomeTopBar(StringResources_androidKt.stringResource(2131755997, composer, 0), false, true, false, null, ActionLambda.ACTION_2, composer, 200112, 16);
+                    HomeComposables.ActionDialog(StringResources_androidKt.stringResource(2131755997, composer, 0), false, true, false, null, ActionLambda.ACTION_2, composer, 200112, 16);
                 }
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class ScreenPanelLambda extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
-      HomeComposables.HomeTopBar(this.$name, this.trustLevel, this.updatable, this.enabled, this.onConfirm, this.content, composer, flags, this.defaultMask);
+      HomeComposables.ActionDialog(this.$name, this.trustLevel, this.updatable, this.enabled, this.onConfirm, this.content, composer, flags, this.defaultMask);
       return Unit.INSTANCE;
    }
 }

@@ -15,6 +15,7 @@ public final class ContentWrapperLambda extends lambdas.LambdaBase implements ap
     public final int stateFlags;
 
     public ContentWrapperLambda(shared.SharedState modifier, String label, functions.Function0 styleIndex, int enabled, boolean changedFlags, int defaultFlags, int stateFlags) {
+        super(2);
         this.modifier = modifier;
         this.label = label;
         this.styleIndex = styleIndex;
@@ -22,7 +23,6 @@ public final class ContentWrapperLambda extends lambdas.LambdaBase implements ap
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.stateFlags = stateFlags;
-        super(2);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ContentWrapperLambda extends lambdas.LambdaBase implements ap
         int changed = runtime.ComposeSupport.updateChangedFlags(defaultFlags | 1);
         int enabledValue = enabled;
         boolean changedValue = changedFlags;
-        StartupScreensKt.row(modifier, label, styleIndex, enabledValue, changedValue, composer, changed, stateFlags);
+        StartupScreensKt.SettingsItem(modifier, label, styleIndex, enabledValue, changedValue, composer, changed, stateFlags);
         return core.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
     public final Object spec;
 
     public DispatchLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+        super(0);
         tag = kind;
         value1 = firstArg;
         second = secondArg;
         value2 = thirdArg;
         spec = fourthArg;
-        super(0);
     }
 
     @Override

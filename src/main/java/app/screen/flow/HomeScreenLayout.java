@@ -211,13 +211,13 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
             // Each dialog has its own replaceable group, closed whether or not the dialog shows,
             // so start and end calls stay balanced.
             composer.startReplaceableGroup(2037556449);
-            if (((HomeUiState) this.uiState.getValue()).infoDialogVisible) {
+            if (((HomeUiState) this.uiState.getValue()).killSessionLoadingAlertShow) {
                 // Dismissing the info dialog runs the no-op EmptyAction.
                 SettingsDialogsKt.showInfoDialog(EmptyAction.INSTANCE, composer, 6);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(317848503);
-            if (((HomeUiState) this.uiState.getValue()).messageDialogVisible) {
+            if (((HomeUiState) this.uiState.getValue()).killSessionAlertShow) {
                 String dialogTitle = StringResources.stringResource(2131756075, composer);
                 String dialogMessage = StringResources.stringResource(2131756076, composer);
                 Context context = this.context;
@@ -225,8 +225,8 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
             }
             composer.endGroup(false);
             // A new HomeUnenrollTask is launched on every pass through this code while
-            // unenrollPending is true. Nothing here clears the flag.
-            if (((HomeUiState) this.uiState.getValue()).unenrollPending) {
+            // killSession is true. Nothing here clears the flag (the task does once it has unenrolled).
+            if (((HomeUiState) this.uiState.getValue()).killSession) {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.getClass();
                 CoroutineLauncher.launch(Y_2.i(homeViewModel), null, null, new HomeUnenrollTask(homeViewModel, null), 3);

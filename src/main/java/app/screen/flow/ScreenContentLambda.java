@@ -48,26 +48,26 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
      * belongs to.
      */
     public ScreenContentLambda(TransitionController first, int flags, FiniteSpec second, Object targetValue, functions.Function3 content) {
+        super(2);
         tag = 1;
         this.first = first;
         intFlags = flags;
         this.second = second;
         arg1 = targetValue;
         this.content = content;
-        super(2);
     }
 
     /**
      * Generic form. Here the arguments map to the fields in order, and flags goes into intFlags.
      */
     public ScreenContentLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int flags, int kind) {
+        super(2);
         tag = kind;
         first = firstArg;
         second = secondArg;
         arg1 = thirdArg;
         content = fourthArg;
         intFlags = flags;
-        super(2);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
                     int changed = ComposeSupport.updateChangedFlags(intFlags | 1);
                     DragConfig dragConfig = (DragConfig) arg1;
                     coroutines.TaskScope scope = (coroutines.TaskScope) content;
-                    StartupScreensKt.home((HomeViewModel) first, (RouteNavigator) second, dragConfig, scope, composer, changed);
+                    StartupScreensKt.HomeContent((HomeViewModel) first, (RouteNavigator) second, dragConfig, scope, composer, changed);
                     return core.Unit.INSTANCE;
                 }
             case 1:

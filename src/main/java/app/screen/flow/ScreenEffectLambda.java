@@ -59,12 +59,12 @@ public final class ScreenEffectLambda extends lambdas.LambdaBase implements app.
      * Tag 6, the decay step. The slots are stored under their parameter names.
      */
     public ScreenEffectLambda(lambdas.FloatHolder first, DecayCalculator second, lambdas.FloatHolder third, AnimationClock fourth) {
+        super(1);
         tag = 6;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(1);
     }
 
     /**
@@ -72,12 +72,12 @@ public final class ScreenEffectLambda extends lambdas.LambdaBase implements app.
      * into first, the callback into fourth and the state into third.
      */
     public ScreenEffectLambda(Boolean flag, GeneratedBuilderBase builder, app.ui.functions.Function1 callback, MutableValue state) {
+        super(1);
         tag = 8;
         second = flag;
         first = builder;
         fourth = callback;
         third = state;
-        super(1);
     }
 
     /**
@@ -85,24 +85,24 @@ public final class ScreenEffectLambda extends lambdas.LambdaBase implements app.
      * must pass them in that crossed order.
      */
     public ScreenEffectLambda(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+        super(1);
         tag = kind;
         second = firstArg;
         first = secondArg;
         third = thirdArg;
         fourth = fourthArg;
-        super(1);
     }
 
     /**
      * Tag 5, the frame callback. The slots are stored under their parameter names.
      */
     public ScreenEffectLambda(MutableValue third, AnimationRunner second, lambdas.FloatHolder first, coroutines.TaskScope fourth) {
+        super(1);
         tag = 5;
         this.third = third;
         this.second = second;
         this.first = first;
         this.fourth = fourth;
-        super(1);
     }
 
     @Override

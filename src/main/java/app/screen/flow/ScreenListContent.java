@@ -7,8 +7,8 @@ import app.home.HomeUiState;
 
 import app.messages.tasks.MessageUiState;
 
-import app.detection.NetworkDetection;
-import app.detection.SystemDetection;
+import app.detection.DetectionStatus;
+import app.detection.DiagnosticDetectionStatus;
 
 import app.security.policy.ScreenKind;
 
@@ -185,7 +185,7 @@ public final class ScreenListContent extends E6.m_2 implements D6.n_2 {
                         // badges 3 and 2.
                         ArrayList<Object> networkDetections = new ArrayList<>();
                         for (Object event : (Iterable) ((HomeUiState) state.getValue()).detectionEvents) {
-                            if (event instanceof NetworkDetection) {
+                            if (event instanceof DetectionStatus) {
                                 networkDetections.add(event);
                             }
                         }
@@ -197,7 +197,7 @@ public final class ScreenListContent extends E6.m_2 implements D6.n_2 {
                         ScreenKind screen2 = ScreenKind.SYSTEM_SCREEN;
                         ArrayList<Object> systemDetections = new ArrayList<>();
                         for (Object event : (Iterable) ((HomeUiState) state.getValue()).detectionEvents) {
-                            if (event instanceof SystemDetection) {
+                            if (event instanceof DiagnosticDetectionStatus) {
                                 systemDetections.add(event);
                             }
                         }
@@ -303,7 +303,7 @@ public final class ScreenListContent extends E6.m_2 implements D6.n_2 {
                             }
                             ArrayList<Object> systemDetections = new ArrayList<>();
                             for (Object event : (Iterable) ((HomeUiState) homeState.getValue()).detectionEvents) {
-                                if (event instanceof SystemDetection) {
+                                if (event instanceof DiagnosticDetectionStatus) {
                                     systemDetections.add(event);
                                 }
                             }
@@ -312,7 +312,7 @@ public final class ScreenListContent extends E6.m_2 implements D6.n_2 {
                         }
                         ArrayList<Object> networkDetections = new ArrayList<>();
                         for (Object event : (Iterable) ((HomeUiState) homeState.getValue()).detectionEvents) {
-                            if (event instanceof NetworkDetection) {
+                            if (event instanceof DetectionStatus) {
                                 networkDetections.add(event);
                             }
                         }
