@@ -501,6 +501,9 @@ class HomeViewModel(
 
     fun setRiskLevel(level: RiskLevel) = updateRisk(level)
 
+    /** The home bar's security item closes the remediation dialog before it acts on the sheet of sections. */
+    fun onModalClosed() = updateRemediation(null)
+
     fun applyApprovalState(state: ApprovalState?) = setApprovalState(state)
 
     /** Shows the home content: the loading placeholder goes. */
