@@ -72,7 +72,7 @@ public abstract class StatusComposablesKt {
             }
             composer.end(false);
             material.Dialogs.alertDialog((functions.Function0) dismissAction, ComposableLambdas.composableLambda(composer, 1311529307, new app.ui.WizardScreenContent(openDialog, flags,
-                    5)), null, null, null, app.home.ui.ThemeSlots.slotB, ComposableLambdas.composableLambda(composer, -1667562186, new layouts.CoverageListLambda(coverages, 17)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                    5)), null, null, null, app.home.ui.ThemeSlots.firstPlaceholderSlot, ComposableLambdas.composableLambda(composer, -1667562186, new layouts.CoverageListLambda(coverages, 17)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
         }
         // A restart of this scope alone runs the block stored here. That block captures the same
         // arguments and the incoming flags.
@@ -448,7 +448,7 @@ public abstract class StatusComposablesKt {
                 }
                 composer.end(false);
                 material.Dialogs.alertDialog((functions.Function0) dismissAction, ComposableLambdas.composableLambda(composer, -1200373185,
-                        new app.ui.WizardScreenContent(openDialog, localChanged, 6)), null, null, null, app.home.ui.ThemeSlots.slotD, ComposableLambdas.composableLambda(composer, 1632664986, new app.settings.LabelTextLambda(hint, 3)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                        new app.ui.WizardScreenContent(openDialog, localChanged, 6)), null, null, null, app.home.ui.ThemeSlots.secondPlaceholderSlot, ComposableLambdas.composableLambda(composer, 1632664986, new app.settings.LabelTextLambda(hint, 3)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
             }
         }
         runtime.ScopeUpdate updateScope = composer.endRestartGroup();

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compat.DarkThemeScreenKt;
-import app.style.ScreenStyle;
+import app.compat.StartupScreensKt;
+import app.screen.flow.ScreenRoute;
 
 import com.jalvalix.view.more.DarkThemeViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * variant 0 passes no ScreenStyle. Every other variant passes ScreenStyle.NESTED together with
+ * variant 0 passes no route (the home screen's). Every other variant passes ScreenRoute.phishing together with
  * different trailing integers. Any nonzero variant takes the default branch.
  */
 public final class DarkThemeRoute extends Lambda implements Function4 {
@@ -34,15 +34,15 @@ public final class DarkThemeRoute extends Lambda implements Function4 {
                 {
                     Composer composer = (Composer) composerArg;
                     DarkThemeViewModel darkThemeViewModel = viewModel;
-                    DarkThemeScreenKt.DarkThemeScreen(navController, null, null, darkThemeViewModel, composer, 4104, 6);
+                    StartupScreensKt.StartupScreen(navController, null, null, darkThemeViewModel, composer, 4104, 6);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    ScreenStyle style = ScreenStyle.NESTED;
+                    ScreenRoute style = ScreenRoute.phishing;
                     DarkThemeViewModel darkThemeViewModel = viewModel;
-                    DarkThemeScreenKt.DarkThemeScreen(navController, null, style, darkThemeViewModel, composer, 4488, 2);
+                    StartupScreensKt.StartupScreen(navController, null, style, darkThemeViewModel, composer, 4488, 2);
                     return Unit.INSTANCE;
                 }
         }

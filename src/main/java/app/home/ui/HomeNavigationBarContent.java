@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.actions.ActionWrapper;
+import app.ui.ComposeActionLambda;
 import app.core2.SecurityClient;
 import app.home.HomeUiState;
 import app.security.policy.ScreenKind;
@@ -65,7 +65,7 @@ public final class HomeNavigationBarContent extends E6.m_2 implements D6.o_2 {
          NavigationLambda onHomeClick = new NavigationLambda(onNavigate, navController, 2);
          int idx = this.idx;
          ComposableSlot homeIcon = SecurityClient.composableLambda(composer, 1573952065, new NavIconLambda(this.width, idx, 0));
-         ComposableSlot homeLabel = ScreenSlots.slotE;
+         ComposableSlot homeLabel = ScreenSlots.titleSlot;
          // scopeFlags keeps bits 1–3 of changed. The home and message items add 1575936. The
          // security item adds 1575984, which is 48 more (bits 4 and 5).
          int scopeFlags = changed & 14;
@@ -75,14 +75,14 @@ public final class HomeNavigationBarContent extends E6.m_2 implements D6.o_2 {
          // emitted.
          composer.b0(-954038338);
          r0.M0_2 uiState = this.uiState;
-         if(((HomeUiState)uiState.getValue()).screens.contains(ScreenKind.MESSAGE_SCREEN)) {
+         if(((HomeUiState)uiState.getValue()).displayableScreens.contains(ScreenKind.MESSAGE_SCREEN)) {
             p0.p0_2.b(scope, E6.k.a(route, "messages_screen"), new ActionLambda2(onNavigate, route, navController, 17),
-                  SecurityClient.composableLambda(composer, 1532712348, new NavIconLambda(this.messageLevel, idx, 1)), null, false, ScreenSlots.slotG, false, this.$itemColors, null, composer, itemFlags, 344);
+                  SecurityClient.composableLambda(composer, 1532712348, new NavIconLambda(this.messageLevel, idx, 1)), null, false, ScreenSlots.buttonTextSlot, false, this.$itemColors, null, composer, itemFlags, 344);
          }
 
          composer.u(false);
          // uiState is read again here, so the loop sees the value current at this point.
-         Iterable screens = (Iterable)((HomeUiState)uiState.getValue()).screens;
+         Iterable screens = (Iterable)((HomeUiState)uiState.getValue()).displayableScreens;
          // An empty Collection skips the loop. Iterables that are not Collections are always
          // iterated.
          if(!(screens instanceof Collection) || !((Collection)screens).isEmpty()) {
@@ -95,13 +95,13 @@ public final class HomeNavigationBarContent extends E6.m_2 implements D6.o_2 {
                   // The wrapper is rebuilt and stored only when f reports a change or F() returns
                   // r0.k.a. Otherwise the stored one is reused.
                   if(clickChanged || onClick == r0.k.a) {
-                     onClick = new ActionWrapper(onSecurityClick, 13);
+                     onClick = new ComposeActionLambda(onSecurityClick, 13);
                      composer.n0(onClick);
                   }
 
                   composer.u(false);
                   // The security item is never shown as selected, whatever the route.
-                  p0.p0_2.b(scope, false, (D6.a_2)onClick, SecurityClient.composableLambda(composer, 284875795, new NavIconLambda(this.level, idx, 2)), null, false, ScreenSlots.slotI, false, this.$itemColors, null, composer, scopeFlags | 1575984, 344);
+                  p0.p0_2.b(scope, false, (D6.a_2)onClick, SecurityClient.composableLambda(composer, 284875795, new NavIconLambda(this.level, idx, 2)), null, false, ScreenSlots.labelTextSlot, false, this.$itemColors, null, composer, scopeFlags | 1575984, 344);
                   // Stops after the first matching kind, so several security screens still produce
                   // a single item.
                   break;

@@ -4,8 +4,8 @@ import app.core2.HomeComposables;
 import app.state.persistent.ComposableSlot;
 
 /**
- * dump selects the icon slot and the shift applied to changed: 0 uses slotD with shift 6, 1 uses
- * slotF with shift 9, and any other value uses slotH with shift 12.
+ * dump selects the icon slot and the shift applied to changed: 0 uses homeIconSlot with shift 6, 1
+ * uses buttonLabelSlot with shift 9, and any other value uses menuIconSlot with shift 12.
  */
 public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
    public final int dump;
@@ -27,7 +27,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.slotD;
+            ComposableSlot icon = ScreenSlots.homeIconSlot;
             // Example: changed 0x80 shifts to 2 and masks to 2, so BadgedIcon receives 386 once
             // bits 7 and 8 are added.
             int flags = this.changed >> 6 & 14;
@@ -38,7 +38,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.slotF;
+            ComposableSlot icon = ScreenSlots.buttonLabelSlot;
             int flags = this.changed >> 9 & 14;
             HomeComposables.BadgedIcon(this.name, 0L, icon, composer, flags | 384, 2);
          }
@@ -47,7 +47,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.slotH;
+            ComposableSlot icon = ScreenSlots.menuIconSlot;
             int flags = this.changed >> 12 & 14;
             HomeComposables.BadgedIcon(this.name, 0L, icon, composer, flags | 384, 2);
          }
