@@ -415,6 +415,10 @@ public abstract class CommonHelpers {
         setFlags(composer, a, b, c, d);
     }
 
+    public static void applyMaterializer(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
+
     public static void applyContentAndStartGroup(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
         applyAction(idx, block, provider, composer, key);
     }
