@@ -53,7 +53,7 @@ public final class ModalSheetContent extends E6.m_2 implements D6.o_2 {
                 if ((iIntValue & 81) == 16 && composer.C()) {
                     composer.V();
                 } else {
-                    StartupScreensKt.ModalSheetContent((HomeViewModel) obj7, (z) obj6, (f0_2) obj5, (W7.x_2) obj4, composer, 4680);
+                    StartupScreensKt.HomeContent((HomeViewModel) obj7, (z) obj6, (f0_2) obj5, (W7.x_2) obj4, composer, 4680);
                 }
                 return q6.x_2.a;
             default:

@@ -26,7 +26,7 @@ class DataProcessingViewModel(
             emptyList<Any>(),
         )
     )
-    val uiState: StateFlow<DataProcessingUiState> = mutableUiState.asStateFlow()
+    @JvmField val uiState: StateFlow<DataProcessingUiState> = mutableUiState.asStateFlow()
 
     init {
         // Launched on viewModelScope, so the updater is cancelled when this view model is cleared.

@@ -24,7 +24,7 @@ class MessagesViewModel(
     @JvmField val mutableUiState = MutableStateFlow(
         MessageUiState(emptyList<Any>(), null, DefaultPreviewProvider.primary, null, 0)
     )
-    val uiState: StateFlow<MessageUiState> = mutableUiState.asStateFlow()
+    @JvmField val uiState: StateFlow<MessageUiState> = mutableUiState.asStateFlow()
 
     val messageFilter = PullRefreshState()
 
