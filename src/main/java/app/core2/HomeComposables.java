@@ -425,7 +425,7 @@ public abstract class HomeComposables {
                 composer.u(false);
             } else if (badgeCount < 10) {
                 composer.b0(1496030274);
-                j0.f_2.a(I_2.c(composer, -1004381951, new IconLambda(dirty, badgeCount, badgeColor, contentColor)), null,
+                j0.f_2.a(I_2.c(composer, -1004381951, new BadgedIconContent(dirty, badgeCount, badgeColor, contentColor)), null,
                         I_2.c(composer, -329221825, new BadgedBoxContentLambda(iconComposable, dirty, 0)), composer,
                         390, 2);
                 composer.u(false);
@@ -439,7 +439,7 @@ public abstract class HomeComposables {
         }
         r0.l0 scope = composer.w();
         if (scope != null) {
-            scope.d = new BadgedIconContent(badgeCount, badgeColor, iconComposable, changed, defaults);
+            scope.d = new IconLambda(badgeCount, badgeColor, iconComposable, changed, defaults);
         }
     }
 

@@ -454,6 +454,9 @@ class HomeViewModel(
     /** The detection repository, as the alert jobs read the app's context through it (getContext). */
     @JvmField val contextProvider = detectionRepository
 
+    /** The policy repository, as DetectionSyncCoroutine reads the detection policies from it (checkResultFlow). */
+    @JvmField val policyStore = policyRepository
+
     /** The risk level, as the home summary collects it. */
     @JvmField val riskLevelFlow = riskLevel
 
