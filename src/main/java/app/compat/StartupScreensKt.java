@@ -368,8 +368,8 @@ public abstract class StartupScreensKt {
                 // dirty >> 9 & 0xe moves count's group (0x1c00 >> 9 = 0xe) into the first argument
                 // slot. 0x180 sets the third argument's group to 6, as defaulted parameters get
                 // above.
-                app.core2.I2_2.d(count, iconTint,
-                        app.core2.I_2.c(composer, 1306086850, new B5.e_2(currentIcon, name, padding, dirty, 2)), composer,
+                app.core2.HomeComposables.BadgedIcon(count, iconTint,
+                        app.core2.I_2.c(composer, 1306086850, new SettingsItemIcon(currentIcon, name, padding, dirty, 2)), composer,
                         dirty >> 9 & 0xe | 0x180, 0);
                 long fontSize = L5_2.c(16);
                 long textColor = ((p0.C_2) composer.l(p0.E_2.a)).j();
