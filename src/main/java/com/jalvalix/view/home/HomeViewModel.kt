@@ -467,7 +467,7 @@ class HomeViewModel(
     @JvmField val navigationState = _uiState
 
     /** The home state, as HomeStateUpdateJob writes it. */
-    @JvmField val stateFlow = _uiState
+    @JvmField val stateFlow: MutableStateFlow<*> = _uiState
 
     /** The pull-to-refresh state, as the home summary's refresh container reads it. */
     @JvmField val isRefreshing = pullRefresh
