@@ -151,8 +151,8 @@ public abstract class HomeComposables {
         if ((extraFlags & 0x10) != 0) {
             resolvedRoute = null;
         }
-        r0.X_2 heatmapRevision = collectAsStateWithLifecycle((Z7.F_2) resolvedViewModel.uiStateFlow, composer);
-        r0.M0_2 focusEntry = collectAsStateWithLifecycle((Z7.F_2) resolvedViewModel.riskLevelFlow, composer);
+        r0.X_2 heatmapRevision = collectAsStateWithLifecycle((Z7.F_2) (Object) resolvedViewModel.uiStateFlow, composer);
+        r0.M0_2 focusEntry = collectAsStateWithLifecycle((Z7.F_2) (Object) resolvedViewModel.riskLevelFlow, composer);
         // The screen width in dp sizes the header below, whose height is fixed at 60.
         int screenWidthDp = ((Configuration) composer.l(X0.H_2.a)).screenWidthDp;
         composer.b0(-492369756);
@@ -348,7 +348,7 @@ public abstract class HomeComposables {
         composer.c0(1962057470);
         // The state is collected once here and passed into the card content rather than
         // re-collected inside it.
-        r0.X_2 liveRevision = collectAsStateWithLifecycle((Z7.F_2) viewModel.uiStateFlow, composer);
+        r0.X_2 liveRevision = collectAsStateWithLifecycle((Z7.F_2) (Object) viewModel.uiStateFlow, composer);
         C0.m_2 glowMod = p0_2.a(C0.j_2.c, 5, f0.f_2.a(12), 28);
         p0.B_2 glowShape = p0.e0_2.l(0, composer, 62);
         p0.e0_2.d(glowMod, null, p0.e0_2.o(((p0.C_2) composer.l(p0.E_2.a)).q(), composer, 0,

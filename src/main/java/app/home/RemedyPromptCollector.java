@@ -38,7 +38,7 @@ public final class RemedyPromptCollector extends w6.i_2 implements D6.n_2 {
         // Navigation needs all four conditions: the prompt flag set, a route other than
         // homeScreen, a non-null route, and a risk level of AtRisk or Safe.
         if (((Boolean) this.promptShown.getValue()).booleanValue() && !E6.k.a(this.route, ScreenRoute.homeScreen)) {
-            if ((this.viewModel.riskLevel.state.getValue() == RiskLevel.AtRisk || this.viewModel.riskLevel.state.getValue() == RiskLevel.Safe) && this.route != null) {
+            if ((this.viewModel.riskLevel.getValue() == RiskLevel.AtRisk || this.viewModel.riskLevel.getValue() == RiskLevel.Safe) && this.route != null) {
                 n2.z.l(this.navigator, this.route.name, null, 6);
                 // Clearing the flag after n2.z.l stops a later run from repeating it. At any other
                 // risk level the flag stays set, so a later run with AtRisk or Safe still acts.

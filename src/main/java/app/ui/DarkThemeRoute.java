@@ -32,14 +32,14 @@ public final class DarkThemeRoute extends Lambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    r0.u_2 composer = (r0.u_2) composerArg;
                     DarkThemeViewModel darkThemeViewModel = viewModel;
                     StartupScreensKt.StartupScreen(navController, null, null, darkThemeViewModel, composer, 4104, 6);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    r0.u_2 composer = (r0.u_2) composerArg;
                     ScreenRoute style = ScreenRoute.phishing;
                     DarkThemeViewModel darkThemeViewModel = viewModel;
                     StartupScreensKt.StartupScreen(navController, null, style, darkThemeViewModel, composer, 4488, 2);

@@ -24,7 +24,7 @@ public final class BadgedBoxIconLambda extends E6.m_2 implements D6.o_2 {
       if((changed & 81) == 16 && composer.C()) {
          composer.V();
       } else {
-         ComposableSlot content = ScreenSlots.badgeSlot;
+         ComposableSlot content = (ComposableSlot) ScreenSlots.badgeSlot;
          // This keeps bits 4–6 of width and adds 3072 (bits 10 and 11). For example, width 0x70
          // gives 3184.
          int flags = this.width & 112;

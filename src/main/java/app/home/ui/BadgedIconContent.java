@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import app.core2.SecurityClient;
-import app.scheduling.BaseMessage;
+
 import app.state.persistent.ComposableSlot;
 
 public final class BadgedIconContent extends E6.m_2 implements D6.o_2 {
@@ -29,7 +29,7 @@ public final class BadgedIconContent extends E6.m_2 implements D6.o_2 {
       if((changed & 81) == 16 && composer.C()) {
          composer.V();
       } else {
-         ComposableSlot content = SecurityClient.composableLambda(composer, -403231698, new BaseMessage(this.width, 5));
+         ComposableSlot content = SecurityClient.composableLambda(composer, -403231698, new BadgeCountText(this.width, 5));
          // This keeps bits 4–6 of level and adds bits 10 and 11. For example, level 0x30 gives
          // flags 3120.
          int flags = this.level & 112;

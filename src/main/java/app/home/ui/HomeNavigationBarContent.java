@@ -65,7 +65,7 @@ public final class HomeNavigationBarContent extends E6.m_2 implements D6.o_2 {
          NavigationLambda onHomeClick = new NavigationLambda(onNavigate, navController, 2);
          int idx = this.idx;
          ComposableSlot homeIcon = SecurityClient.composableLambda(composer, 1573952065, new NavIconLambda(this.width, idx, 0));
-         ComposableSlot homeLabel = ScreenSlots.titleSlot;
+         ComposableSlot homeLabel = (ComposableSlot) ScreenSlots.titleSlot;
          // scopeFlags keeps bits 1–3 of changed. The home and message items add 1575936. The
          // security item adds 1575984, which is 48 more (bits 4 and 5).
          int scopeFlags = changed & 14;

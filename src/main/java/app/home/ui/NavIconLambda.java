@@ -27,7 +27,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.homeIconSlot;
+            ComposableSlot icon = (ComposableSlot) ScreenSlots.homeIconSlot;
             // Example: changed 0x80 shifts to 2 and masks to 2, so BadgedIcon receives 386 once
             // bits 7 and 8 are added.
             int flags = this.changed >> 6 & 14;
@@ -38,7 +38,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.buttonLabelSlot;
+            ComposableSlot icon = (ComposableSlot) ScreenSlots.buttonLabelSlot;
             int flags = this.changed >> 9 & 14;
             HomeComposables.BadgedIcon(this.name, 0L, icon, composer, flags | 384, 2);
          }
@@ -47,7 +47,7 @@ public final class NavIconLambda extends E6.m_2 implements D6.n_2 {
          if((((Number)changedArg).intValue() & 0xB) == 2 && composer.C()) {
             composer.V();
          } else {
-            ComposableSlot icon = ScreenSlots.menuIconSlot;
+            ComposableSlot icon = (ComposableSlot) ScreenSlots.menuIconSlot;
             int flags = this.changed >> 12 & 14;
             HomeComposables.BadgedIcon(this.name, 0L, icon, composer, flags | 384, 2);
          }
