@@ -10,7 +10,7 @@ import app.devicecheck.RuleState;
 import app.rasp.model.NetworkDetectionPolicy;
 import app.rasp.model.SystemDetectionPolicy;
 
-import app.ui.functions.Function2;
+import D6.Function2;
 
 import com.jalvalix.view.home.HomeViewModel;
 
@@ -50,8 +50,8 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DetectionSyncCoroutine(this.model, continuation);
+    public final coroutines.ContinuationHandle create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new DetectionSyncCoroutine(this.model, (Continuation) continuation);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         }
         RuleState policyStore = homeViewModel.policyStore;
         // With no policy value, a null network policy is passed to the job.
-        CheckResult checkResult = (CheckResult) policyStore.checkResultFlow.getValue();
+        CheckResult checkResult = (CheckResult) (Object) policyStore.checkResultFlow.getValue();
         NetworkDetectionPolicy networkDetectionPolicy = checkResult != null ? (NetworkDetectionPolicy) checkResult.first : null;
         CoroutineScope coroutineScopeI = androidx.lifecycle.Y_2.i(homeViewModel);
         HomeViewModel homeViewModel2 = this.model;
@@ -81,7 +81,7 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         Coroutines.launch(coroutineScopeI, null, null, (scope, completion) -> new NetworkWatcherStartJob(detectionRepository2, networkDetectionPolicy, coroutineScopeI, messageParser2, messageParser22, valueRef).run((kotlin.coroutines.Continuation) completion), 3);
         // Policy state is read again here, so it may differ from the value read for the network
         // job.
-        CheckResult checkResult2 = (CheckResult) policyStore.checkResultFlow.getValue();
+        CheckResult checkResult2 = (CheckResult) (Object) policyStore.checkResultFlow.getValue();
         SystemDetectionPolicy systemDetectionPolicy = checkResult2 != null ? (SystemDetectionPolicy) checkResult2.second : null;
         CoroutineScope coroutineScopeI2 = androidx.lifecycle.Y_2.i(homeViewModel);
         HomeViewModel homeViewModel3 = this.model;
@@ -94,7 +94,7 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
         EmptyLists emptyList = (EmptyLists) (holder.value = EmptyLists.INSTANCE);
         ObjectHolder holder2 = new ObjectHolder();
         holder2.value = emptyList;
-        Coroutines.launch(coroutineScopeI2, null, null, (scope, completion) -> new WatcherStartJob(detectionRepository2, holder2, holder, systemDetectionPolicy, coroutineScopeI2, messageParser23, messageParser24, messageParser25).run((kotlin.coroutines.Continuation) completion), 3);
+        Coroutines.launch(coroutineScopeI2, null, null, (scope, completion) -> new WatcherStartJob(detectionRepository2, (kotlin.jvm.internal.Ref.ObjectRef) holder2, (kotlin.jvm.internal.Ref.ObjectRef) holder, systemDetectionPolicy, coroutineScopeI2, messageParser23, messageParser24, messageParser25).run((kotlin.coroutines.Continuation) completion), 3);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import app.home.HomeTimerTask
 import app.home.AppIconsJob
 import app.home.CheckUpdatesJob
 import app.home.DetectionAlertJob
+import app.home.DetectionSyncCoroutine
 import app.home.HomeStateUpdateJob
 import app.home.RogueAccessPointJob
 import app.home.RootAlertJob
@@ -120,9 +121,6 @@ class HomeViewModel(
         viewModelScope.launch {
             collectHomeState()
         }
-        // Checks the server for changed parts (CheckUpdatesJob) a minute after creation, then every five minutes;
-        // onCleared cancels the timer.
-        timer.schedule(HomeTimerTask(this, 0), 60000, 300000)
     }
 
     private suspend fun collectHomeState() {
@@ -512,6 +510,11 @@ class HomeViewModel(
     /** Shows the home content: the loading placeholder goes. */
     fun showHomeContent() {
         loadingState.value = false
+    }
+
+    /** Starts the detection watchers and follows their results (DetectionSyncCoroutine: the alert jobs). */
+    fun startObservers() {
+        viewModelScope.launch(block = DetectionSyncCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The counters of the home screen: the unread messages badge. */
