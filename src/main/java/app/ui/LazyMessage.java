@@ -17,9 +17,11 @@ import net.jalvalix.service.R;
  * Button labels of the configuration screens (EnrollmentComposableSingletons), selected by index:
  * 4 and 5 the manual form's validate and back buttons, 8 and 9 the camera step's permission and
  * scan buttons, 10 the retry button of the unavailable-server step, 11 and 12 the name step's
- * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back).
+ * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back); 3 the retry button of the
+ * synchronisation status (WizardComposableSingletons.buttonContent, SyncStatusScreen).
  */
 public final class LazyMessage extends Lambda implements Function3 {
+    public static final LazyMessage CONTENT_3 = new LazyMessage(3);
     public static final LazyMessage CONTENT_4 = new LazyMessage(4);
     public static final LazyMessage CONTENT_5 = new LazyMessage(5);
     public static final LazyMessage CONTENT_6 = new LazyMessage(6);
@@ -42,6 +44,7 @@ public final class LazyMessage extends Lambda implements Function3 {
 
     private int label() {
         switch (index) {
+            case 3: return R.string.sync_status_retry;
             case 4: return R.string.configuration_manual_validate;
             case 5: return R.string.configuration_manual_back;
             case 8: return R.string.configuration_camera_permission;
