@@ -62,6 +62,9 @@ class LicensedServiceTest {
         LicensedDevice().use { device ->
             device.arrange()
             val service = boot()
+            // The setup runs in the background; its timers come last. The daily anti-phishing update, the 5-minute update
+            // check and the 200 ms block check; the lock check's timer is not kept with them.
+            waitFor("the service's timers") { service.timers.size == 3 }
 
             assertTrue(service.enrolled)
             assertEquals(1, shadowOf(service).lastForegroundNotificationId)
@@ -70,9 +73,6 @@ class LicensedServiceTest {
             assertTrue((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
             assertTrue(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
             assertTrue(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
-            // The daily anti-phishing update, the 5-minute update check and the 200 ms block check; the lock check's
-            // timer is not kept with them.
-            assertEquals(3, service.timers.size)
             waitFor("the installed applications' upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "sending installed apps list" } }
             assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
 
