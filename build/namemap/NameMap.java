@@ -61,12 +61,32 @@ public class NameMap {
     final List<String> errors = new ArrayList<>();
     final ClassPath cp;
 
+    final Map<String, String> unions = new HashMap<>();             // real interface with several names -> the interface extending them all
+
     NameMap(Path map, ClassPath cp) throws IOException {
         this.cp = cp;
         parse(map);
+        // A real interface with several renamed names gets one more declaration that extends them all: the members that
+        // return or hold such a type are declared with it, so the value passes wherever any of the names is asked for.
+        for (Map.Entry<String, List<String>> e : renamedOf.entrySet()) {
+            ClassInfo c = cp.info(e.getKey());
+            if (e.getValue().size() > 1 && c != null && (c.access & Opcodes.ACC_INTERFACE) != 0)
+                unions.put(e.getKey(), "namemap/all/" + e.getKey().replace('/', '_'));
+        }
         for (Decl d : decls.values()) resolve(d);
         for (Decl d : decls.values()) link(d);
         for (Decl d : decls.values()) stubs(d);
+        for (Map.Entry<String, String> e : unions.entrySet()) {
+            Decl u = new Decl();
+            u.real = e.getKey();
+            u.renamed = e.getValue();
+            u.where = "(all the names of " + e.getKey() + ")";
+            u.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
+            u.superName = "java/lang/Object";
+            u.interfaces = renamedOf.get(e.getKey()).toArray(String[]::new);
+            u.stubs = new ArrayList<>();
+            decls.put(u.renamed, u);
+        }
     }
 
     // ---------------------------------------------------------------- the map
@@ -176,9 +196,10 @@ public class NameMap {
             // an abstract or overridable member keeps the renamed types, as the classes that implement it write them; any other
             // takes the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
-            else if (m.field || m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
+            else if (m.field) m.renamedDesc = renameResult(desc, d.renamed);
+            else if (m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
-            else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
+            else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameResult(desc.substring(desc.indexOf(')') + 1), d.renamed);
             if (m.type != null) {
                 if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
@@ -271,6 +292,13 @@ public class NameMap {
     static boolean shortName(String n) {
         String p = pkg(n), s = n.substring(n.lastIndexOf('/') + 1);
         return p.length() <= 2 || s.matches("[A-Za-z]{1,2}[0-9]?(_2)?");
+    }
+
+    /** A result or field type: the interface of all the names where the real interface has several, else as renameDesc. */
+    String renameResult(String type, String context) {
+        if (type.startsWith("L") && unions.containsKey(type.substring(1, type.length() - 1)))
+            return "L" + unions.get(type.substring(1, type.length() - 1)) + ";";
+        return renameDesc(type, context);
     }
 
     String renameDesc(String desc, String context) {
@@ -381,6 +409,9 @@ public class NameMap {
 
     void remap(Path classes, Path stamp) throws IOException {
         for (Decl d : decls.values()) Files.deleteIfExists(classes.resolve(d.renamed + ".class"));
+        for (String dir : List.of("namemap/all", "namemap")) {
+            try { Files.deleteIfExists(classes.resolve(dir)); } catch (DirectoryNotEmptyException e) { /* a class of the project */ }
+        }
         // the classes compiled since the declarations were written (the AARs' classes, unpacked before, stay as they are)
         long since = Files.getLastModifiedTime(stamp).toMillis();
         List<Path> files;
