@@ -519,6 +519,10 @@ public class NameMap {
                     if (name.equals("<init>") && !m.realName.equals("<init>")) {
                         if (m.adapter) super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
                         else super.visitMethodInsn(Opcodes.INVOKESTATIC, m.realOwner, m.realName, m.realDesc, realInterface(m.realOwner));
+                        // a static method that returns a supertype of the class (as a class that Java cannot name): the value is cast
+                        Decl made = decls.get(owner);
+                        Type made0 = Type.getReturnType(m.realDesc);
+                        if (made != null && made0.getSort() == Type.OBJECT && !made0.getInternalName().equals(made.real)) super.visitTypeInsn(Opcodes.CHECKCAST, made.real);
                         return;
                     }
                     if (m.adapter) {

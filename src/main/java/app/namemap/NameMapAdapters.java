@@ -294,6 +294,32 @@ public final class NameMapAdapters {
         return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(state, state.getTypeSystemContext(), arguments, superType);
     }
 
+    /** LazyJavaPackageScope.findClassifier (private). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClassifier(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope scope, kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass javaClass) {
+        return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) hiddenCall(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.class, scope, "findClassifier",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.Name.class, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass.class}, name, javaClass);
+    }
+
+    /** TransformingSequence(sequence, transformer): R8 merged it into a class with other roles, picked by kind 2. */
+    public static kotlin.sequences.TransformingSequence transformingSequence(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transformer, int kind) {
+        return new kotlin.sequences.TransformingSequence(sequence, transformer);
+    }
+
+    /** The predicate of SequencesKt.filterNotNull (is the element null), which R8 kept as one static instance. */
+    public static kotlin.jvm.functions.Function1 isNullPredicate() {
+        return (kotlin.jvm.functions.Function1<Object, Boolean>) element -> element == null;
+    }
+
+    /** FilteringSequence's iterator (its class's constructor is not public): the sequence's own. */
+    public static java.util.Iterator filteringIterator(kotlin.sequences.FilteringSequence sequence) {
+        return sequence.iterator();
+    }
+
+    /** The SafeFlow of flow { } (R8 merged it into a class with other roles, picked by kind 1). */
+    public static kotlinx.coroutines.flow.AbstractFlow safeFlow(kotlin.jvm.functions.Function2 block, int kind) {
+        return (kotlinx.coroutines.flow.AbstractFlow) kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -398,6 +424,40 @@ public final class NameMapAdapters {
     /** ActivityResultContract.parseResult with its two parameters in R8's order. */
     public static Object parseResult(androidx.activity.result.contract.ActivityResultContract contract, android.content.Intent intent, int resultCode) {
         return contract.parseResult(resultCode, intent);
+    }
+
+    /** ActivityResultRegistry.keyToCallback (private). */
+    public static java.util.Map keyToCallback(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.Map) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "keyToCallback");
+    }
+
+    /** ActivityResultRegistry.parsedPendingResults (private, a LinkedHashMap). */
+    public static java.util.HashMap parsedPendingResults(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.HashMap) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "parsedPendingResults");
+    }
+
+    /** ActivityResultRegistry.pendingResults (private). */
+    public static android.os.Bundle pendingResults(androidx.activity.result.ActivityResultRegistry registry) {
+        return (android.os.Bundle) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "pendingResults");
+    }
+
+    /** NavController.addEntryToBackStack (private), as the navigator's navigate callback calls it. */
+    public static void addEntryToBackStack(androidx.navigation.NavHostController controller, androidx.navigation.NavDestination node, android.os.Bundle args, androidx.navigation.NavBackStackEntry entry, java.util.List restoredEntries) {
+        hiddenCall(androidx.navigation.NavController.class, controller, "addEntryToBackStack",
+                new Class<?>[] {androidx.navigation.NavDestination.class, android.os.Bundle.class, androidx.navigation.NavBackStackEntry.class, java.util.List.class},
+                node, args, entry, restoredEntries);
+    }
+
+    /** NavDestination's companion, which R8 read (for the class's initialization) where it inlined a companion member; the code keeps the read as an int that it never uses. */
+    public static int navDestinationCompanion() {
+        java.util.Objects.requireNonNull(androidx.navigation.NavDestination.Companion);
+        return 0;
+    }
+
+    /** NavGraph's companion, read the same way. */
+    public static int navGraphCompanion() {
+        java.util.Objects.requireNonNull(androidx.navigation.NavGraph.Companion);
+        return 0;
     }
 
     // ---- compose runtime and ui
