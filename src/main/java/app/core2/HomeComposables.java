@@ -54,7 +54,7 @@ public abstract class HomeComposables {
      * Each parameter has a 3-bit slot in changed and dirty. A set bit in defaults means that
      * parameter takes its default: action and navigation hidden, logo shown, no-op click handlers.
      */
-    public static final void HomeTopBar(String title, boolean showAction, boolean showNavigation, boolean showLogo,
+    public static final void ActionDialog(String title, boolean showAction, boolean showNavigation, boolean showLogo,
             Function0 onActionClick, Function0 onNavigationClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(864721157);
@@ -425,7 +425,7 @@ public abstract class HomeComposables {
                 composer.u(false);
             } else if (badgeCount < 10) {
                 composer.b0(1496030274);
-                j0.f_2.a(I_2.c(composer, -1004381951, new IconLambda(dirty, badgeCount, badgeColor, contentColor)), null,
+                j0.f_2.a(I_2.c(composer, -1004381951, new BadgedIconContent(dirty, badgeCount, badgeColor, contentColor)), null,
                         I_2.c(composer, -329221825, new BadgedBoxContentLambda(iconComposable, dirty, 0)), composer,
                         390, 2);
                 composer.u(false);
@@ -439,7 +439,7 @@ public abstract class HomeComposables {
         }
         r0.l0 scope = composer.w();
         if (scope != null) {
-            scope.d = new BadgedIconContent(badgeCount, badgeColor, iconComposable, changed, defaults);
+            scope.d = new IconLambda(badgeCount, badgeColor, iconComposable, changed, defaults);
         }
     }
 
