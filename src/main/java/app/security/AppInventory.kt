@@ -9,6 +9,8 @@ import androidx.core.graphics.drawable.toBitmap
 import app.detection.ApplicationData
 import app.device.DeviceInfo
 import app.enrollment.EnrollmentState
+import app.errors.RequestException
+import app.packages.NetworkJobHelper
 import app.proto.ApprovalState
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationCorrelation
@@ -97,6 +99,50 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
         reports.forEach { Log.i("AppInventory", "Updated report: ${it.packageName} ${it.version}") }
         session.storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_REPORT) { }
         return reports
+    }
+
+    /**
+     * The applications installed on the device, after the licence check of the feature: each with the id and
+     * compliance that the server last gave it in [appsInventory], else compliant under its package name. Without a
+     * session none; a refused feature reaches the caller.
+     */
+    suspend fun getApplications(): List<ApplicationData> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
+        session.license.check(SecurityCheck.APPLICATION_THREATS_INSTALLED_PACKAGES_LIST)
+        val known = appsInventory.value.associateBy { it.app.packageName }
+        return NetworkJobHelper(session, 0).installedPackages(true).map { metadata ->
+            val judged = known[metadata.packageName]
+            ApplicationData(judged?.applicationId ?: metadata.applicationId, judged?.compliant ?: true, metadata, icon(metadata.packageName))
+        }.toList()
+    }
+
+    /**
+     * The installed applications again once the server's compliance is synced ([syncApplications]); empty when that
+     * request fails or the licence refuses it, so the caller keeps the list it has.
+     */
+    suspend fun getUpdatedApplications(): List<ApplicationData> = try {
+        syncApplications()
+        getApplications()
+    } catch (e: RequestException) {
+        emptyList()
+    }
+
+    /** Whether the licence lets the device's application reports through (false without a session). */
+    suspend fun isReportAllowed(): Boolean {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return false
+        return try {
+            session.license.check(SecurityCheck.APPLICATION_THREATS_DEVICE_RETRIEVE_REPORT)
+            true
+        } catch (e: RequestException) {
+            false
+        }
+    }
+
+    /** The launcher icon of an installed package, or null when it has none. */
+    private fun icon(packageName: String) = try {
+        context.packageManager.getApplicationIcon(packageName).toBitmap()
+    } catch (e: Exception) {
+        null
     }
 
     /** Fetches the inventory again from the server. */

@@ -3,8 +3,8 @@ package app.ui.applist;
 import app.detection.ApplicationData;
 
 /**
- * Variant 0 passes the whole ApplicationData to event. Any other variant passes only
- * application.info.id, so there application must not be null.
+ * Variant 0 passes the whole ApplicationData to event. Any other variant passes only the
+ * application's package name (the uninstall action), so there application must not be null.
  */
 public final class AppSelectAction extends E6.m_2 implements D6.a_2 {
     public final int variant;
@@ -25,7 +25,7 @@ public final class AppSelectAction extends E6.m_2 implements D6.a_2 {
                 return q6.x_2.a;
             }
             default: {
-                String id = application.info.id;
+                String id = application.app.packageName;
                 event.invoke(id);
                 return q6.x_2.a;
             }

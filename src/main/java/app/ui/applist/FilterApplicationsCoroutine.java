@@ -35,7 +35,7 @@ public final class FilterApplicationsCoroutine extends w6.i_2 implements D6.n_2 
         final ApplicationViewModel applicationViewModel = viewModel;
         // Toggle native apps and recompute the visible list
         boolean showNativeApps = !((ApplicationUiState) applicationViewModel.uiState.getValue()).showNativeApps;
-        Y_2 stateFlow = applicationViewModel.uiState;
+        Y_2 stateFlow = (Y_2) (Object) applicationViewModel.uiState;
         ApplicationUiState value = (ApplicationUiState) stateFlow.getValue();
         List applicationListToShow;
         // When native apps are shown, the full list is used as is. Otherwise a new list is built
@@ -47,7 +47,7 @@ public final class FilterApplicationsCoroutine extends w6.i_2 implements D6.n_2 
             Iterable applicationList = (Iterable) value.applicationList;
             ArrayList filtered = new ArrayList();
             for (Object application : applicationList) {
-                if (!((ApplicationData) application).info.isNative) {
+                if (!((ApplicationData) application).app.isNative) {
                     filtered.add(application);
                 }
             }

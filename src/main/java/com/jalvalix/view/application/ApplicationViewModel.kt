@@ -10,11 +10,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.log.LogRepository
+import app.errors.RequestException
+import app.ui.applist.uninstallApplication
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class ApplicationViewModel(private val applicationRepository: AppInventory, private val logRepository: LogRepository) : ViewModel() {
+class ApplicationViewModel(val applicationRepository: AppInventory, val logRepository: LogRepository) : ViewModel() {
 
-    private val uiState = MutableStateFlow(ApplicationUiState(false, false, ApplicationLoadState.READY, ApplicationLoadState.READY, emptyList<Any>(), emptyList<Any>(), null, null, false))
-    val state = uiState.asStateFlow()
+    @JvmField val uiState = MutableStateFlow(ApplicationUiState(false, false, ApplicationLoadState.READY, ApplicationLoadState.READY, emptyList<Any>(), emptyList<Any>(), null, null, false))
+    @JvmField val state = uiState.asStateFlow()
 
     init {
         // Before any fetch runs, the screen starts marked as first launch and with retrieval
@@ -29,12 +33,17 @@ class ApplicationViewModel(private val applicationRepository: AppInventory, priv
      * This returns null when no application is selected. Otherwise it logs whether a correlation
      * was found for the selected application's name.
      */
-    private suspend fun fetchCorrelation() : ApplicationCorrelation? {
+    suspend fun fetchCorrelation() : ApplicationCorrelation? {
         if (uiState.value.applicationDetails == null) {
             return null
         }
         val application = uiState.value.applicationDetails!!
-        val correlation = applicationRepository.getCorrelation(application.app)
+        // A refused feature or a failed request finds no correlation, as the server's silence does.
+        val correlation = try {
+            applicationRepository.getCorrelation(application.app)
+        } catch (e: RequestException) {
+            null
+        }
         val status = if (correlation == null) "Not Found" else "Found"
         logRepository.writeLog(
             "[ApplicationVM] [Fetch Application Correlation]",
@@ -51,5 +60,21 @@ class ApplicationViewModel(private val applicationRepository: AppInventory, priv
         uiState.update {
             it.copy(permissionIsGranted = permissionIsGranted)
         }
+    }
+
+    /**
+     * Before the list loads (LoadApplicationsJob): a row opens its report only when the licence lets the device's
+     * application reports through; the permission flag is read again.
+     */
+    suspend fun prepareApplications() {
+        val reportAllowed = applicationRepository.isReportAllowed()
+        uiState.update { it.copy(shouldShowApplicationReport = reportAllowed) }
+        refreshState()
+    }
+
+    /** The row's uninstall action: asks the system to uninstall [packageName] and logs it. */
+    fun uninstallApp(packageName: String) {
+        applicationRepository.uninstall(packageName)
+        viewModelScope.launch { uninstallApplication(this@ApplicationViewModel, packageName) }
     }
 }
