@@ -948,4 +948,9 @@ public final class NameMapAdapters {
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
+
+    /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
+    public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
+        return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);
+    }
 }

@@ -11,6 +11,9 @@ import app.device.DeviceInfo
 import app.enrollment.EnrollmentState
 import app.errors.RequestException
 import app.packages.NetworkJobHelper
+import app.proto.RaspManager
+import app.ui.MultiLambda
+import kotlin.jvm.internal.Ref
 import app.proto.ApprovalState
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationCorrelation
@@ -55,13 +58,34 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
     fun loadApplications(): List<ApplicationData> = appsInventory.value
 
     /**
-     * The known applications with the data processing the server reports for each (FilterStateUpdater); an application
-     * without an answer (no session, client or response) has no processing entry.
+     * The installed applications ([getApplications], the known ones when the licence refuses the list) with the data
+     * processing of each (FilterStateUpdater): the server's answers after the licence check of the correlation
+     * feature, else the stored copy (the application_data_processing table, through MultiLambda 3).
      */
     suspend fun loadApplicationsWithProcessing(): Pair<List<ApplicationData>, List<ApplicationDataProcessing>> {
-        val client = (enrollmentState as RaspRepositoryImpl).session?.publicKeyHolder?.client
-        val apps = loadApplications()
-        return apps to apps.mapNotNull { client?.fetchDeviceDataCall(it.app)?.first }
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return loadApplications() to emptyList()
+        val apps = try {
+            getApplications()
+        } catch (e: RequestException) {
+            loadApplications()
+        }
+        val processing = try {
+            session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_CORRELATION)
+            val client = session.publicKeyHolder.client
+            apps.mapNotNull { client?.fetchDeviceDataCall(it.app)?.first }
+        } catch (e: RequestException) {
+            storedDataProcessing(session, apps)
+        }
+        return apps to processing
+    }
+
+    /** The stored data processing rows (all of them, as the table's reader gives them). */
+    private fun storedDataProcessing(session: RaspManager, apps: List<ApplicationData>): List<ApplicationDataProcessing> {
+        val rows = ArrayList<ApplicationDataProcessing>()
+        val matched = ArrayList<ApplicationMetadata>()
+        val metadata = Ref.ObjectRef<List<ApplicationMetadata>>().apply { element = apps.map { it.app } }
+        session.eventDispatcher.applyToDatabase { database -> MultiLambda(metadata, rows, matched, 3).invoke(database) }
+        return rows
     }
 
     /**

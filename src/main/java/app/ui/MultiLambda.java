@@ -19,6 +19,14 @@ import app.license.wizard.UpdatePermissionResults;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import android.database.Cursor;
+import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Ref;
+import app.camera.ApplicationDataProcessingDao;
+import app.rasp.model.ApplicationDataProcessing;
+import app.rasp.model.ApplicationMetadata;
 /* Imports of the cases not in the build yet:
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -299,13 +307,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                     WizardViewModel.navigateToNext(wizardViewModel, wizardStep, (n2.z) first);
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (merged cases whose callers are not in the build):
                 // Loads every application_data_processing row into second, and every application
                 // in first with a matching row into third.
                 case 3: {
                     ApplicationDatabase applicationDatabase = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase, "$this$open");
-                    CallbackAdapter callbackAdapter = applicationDatabase.applicationDataProcessingDao();
+                    ApplicationDataProcessingDao callbackAdapter = applicationDatabase.applicationDataProcessingDao();
                     s2.k sqlQuery = s2.k.c(0, "SELECT * FROM application_data_processing");
                     ApplicationDatabase applicationDatabase2 = (ApplicationDatabase) callbackAdapter.database;
                     applicationDatabase2.f();
@@ -367,6 +374,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     ((List) third).addAll(arrayList2);
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (merged cases whose callers are not in the build):
                 case 4: {
                     ApplicationDatabase applicationDatabase3 = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase3, "$this$open");

@@ -3,7 +3,12 @@ package com.jalvalix.rasp.impl.model;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import app.camera.ActionModeCallbackWrapper;
+import app.camera.ApplicationDataProcessingDao;
 import app.camera.AnnotationArgumentCollector;
 import app.camera.CallDispatcher;
 import app.camera.CertificateRequestBuilder;
@@ -158,5 +163,20 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public CategorizedDomainDao domainDao() {
         return categorizedDomainDao();
+    }
+
+    /** The application_data_processing DAO (the stored copy of each application's data processing). */
+    public ApplicationDataProcessingDao applicationDataProcessingDao() {
+        return new ApplicationDataProcessingDao(this);
+    }
+
+    /** assertNotSuspendingTransaction, under the name that the merged Room readers call it by. */
+    public void f() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** query(query, signal), under the name that the merged Room readers call it by. */
+    public Cursor F(SupportSQLiteQuery query, CancellationSignal signal) {
+        return query(query, signal);
     }
 }
