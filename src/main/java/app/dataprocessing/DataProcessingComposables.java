@@ -1,6 +1,8 @@
 package app.dataprocessing;
 
+/* Imports of the cases not in the build yet:
 import K2.o_2;
+*/
 
 import T.l;
 
@@ -10,32 +12,52 @@ import android.os.BaseBundle;
 
 import androidx.navigation.NavBackStackEntry;
 
+/* Imports of the cases not in the build yet:
 import app.compat.DetectionViews;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.NetworkStatusUi;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.core2.ApplicationScreenComposables;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.detection.Detection;
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
+*/
 
 import app.proto.AppListScreen;
 import app.proto.DataProcessingScreenKt;
 
+/* Imports of the cases not in the build yet:
 import app.settings.TroubleshootUiState;
+*/
 
 import app.ui.NavigationActions;
+/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
+*/
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
+*/
 
 import java.util.List;
+/* Imports of the cases not in the build yet:
 import java.util.ListIterator;
+*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -49,11 +71,17 @@ import r0.Y_2;
 import r0.u_2;
 import r0.v_2;
 
+/* Imports of the cases not in the build yet:
 import app.compat.q5_2;
+*/
 
+/* Imports of the cases not in the build yet:
 import r6.m_2;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.core2.I_2;
+*/
 import app.core2.z3_2;
 
 /**
@@ -105,6 +133,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DataProcessingScreenKt.DataCategoryCard((DataCategory) ((List) obj7).get(iIntValue), (z) obj6, composer, 72);
                     break;
                 }
+            /* Not in the build yet (the cases of the home, troubleshoot, network and system screens, the navigation's animated content and the application report's rows, which come in with those screens):
             case 1:
                 c_2 lazyItemScope2 = (c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -164,6 +193,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                         break;
                     }
                 }
+            */
             case 3:
                 l composableScope = (l) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -232,6 +262,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     }
                 }
                 break;
+            /* Not in the build yet (the cases of the home, troubleshoot, network and system screens, the navigation's animated content and the application report's rows, which come in with those screens):
             case 4:
                 c_2 lazyItemScope3 = (c_2) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
@@ -320,6 +351,9 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     ApplicationScreenComposables.renderKeyValueRow((String) m_2.A((List) obj6, iIntValue11), item, composer8, 0);
                     break;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.kind);
         }
         return unit;
     }

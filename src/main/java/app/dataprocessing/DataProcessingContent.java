@@ -1,10 +1,10 @@
 package app.dataprocessing;
 
-/* Imports of the cases not in the build yet:
 import app.proto.DataProcessingScreenKt;
-*/
 
+/* Imports of the cases not in the build yet:
 import app.compat.WizardComposables;
+*/
 
 import java.util.List;
 
@@ -48,16 +48,16 @@ public final class DataProcessingContent extends Lambda implements Function2 {
         boolean z = this.enabled;
         Object obj4 = this.first;
         switch (i6) {
-            /* Not in the build yet (the data processing list's restart; app/proto/DataProcessingScreenKt is not in the build yet):
             case 0:
                 DataProcessingScreenKt.ItemListContent((List) obj4, (z) obj3, z, (u_2) obj, iUpdateChangedFlags);
                 break;
-            */
-            case 0:
-                throw new IllegalStateException("Not in the build yet: " + i6);
+            /* Not in the build yet (the wizard's navigation buttons' restart; app/compat/WizardComposables is not in the build yet):
             case 1:
                 WizardComposables.showNavigationButtons(z, (D6.a_2) obj4, (D6.a_2) obj3, (u_2) obj, iUpdateChangedFlags);
                 break;
+            */
+            case 1:
+                throw new IllegalStateException("Not in the build yet: " + i6);
             default:
                 B.e_2.a(z, (p1.k) obj4, (i0.v_2) obj3, (u_2) obj, iUpdateChangedFlags);
                 break;

@@ -942,6 +942,59 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    /** PathBuilder's add of a node, which R8 reached directly for moveToRelative (the only node so added). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathAddNode(androidx.compose.ui.graphics.vector.PathBuilder builder,
+            androidx.compose.ui.graphics.vector.PathNode node) {
+        androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo move = (androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node;
+        return builder.moveToRelative(move.getDx(), move.getDy());
+    }
+
+    /** Icons.Outlined.Person, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
+        return androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void personIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    // The caches of the Outlined icons of material-icons-extended (not served) whose paths the app builds inline.
+    private static androidx.compose.ui.graphics.vector.ImageVector phoneAndroid, videoLibrary, contacts;
+
+    /** The cache of Icons.Outlined.PhoneAndroid (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
+        return phoneAndroid;
+    }
+
+    /** Keeps the built Icons.Outlined.PhoneAndroid. */
+    public static void phoneAndroidIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        phoneAndroid = built;
+    }
+
+    /** The cache of Icons.Outlined.VideoLibrary (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon() {
+        return videoLibrary;
+    }
+
+    /** Keeps the built Icons.Outlined.VideoLibrary. */
+    public static void videoLibraryIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        videoLibrary = built;
+    }
+
+    /** The cache of Icons.Outlined.Contacts (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector contactsIcon() {
+        return contacts;
+    }
+
+    /** Keeps the built Icons.Outlined.Contacts. */
+    public static void contactsIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        contacts = built;
+    }
+
+    /** Icons.Outlined.MailOutline (the messages category's icon), through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector mailOutlineIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

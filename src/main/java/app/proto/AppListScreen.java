@@ -19,7 +19,7 @@ public abstract class AppListScreen {
     public static volatile e6.V_2 labelState;
     public static volatile e6.V_2 appListState;
 
-    public static final void ShowAppList(List appList, String label, D6.a_2 onBack, r0.u_2 composer, int changed) {
+    public static final void ShowAppList(List appList, String label, kotlin.jvm.functions.Function0 onBack, r0.u_2 composer, int changed) {
         E6.k.f(appList, "appList");
         E6.k.f(label, "label");
         E6.k.f(onBack, "onBack");

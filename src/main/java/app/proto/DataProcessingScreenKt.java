@@ -3,7 +3,7 @@ package app.proto;
 import app.dataprocessing.DataCategory;
 import app.dataprocessing.DataProcessingLambdas;
 import app.dataprocessing.DataProcessingUiState;
-import app.dataprocessing.ItemListRestartLambda;
+import app.dataprocessing.DataProcessingContent;
 import app.dataprocessing.LoadDataProcessingCoroutine;
 import app.dataprocessing.NavigateToDataProcessing;
 import app.ui.CommonHelpers;
@@ -33,7 +33,7 @@ public abstract class DataProcessingScreenKt {
 
     /**
      * While isLoading is true this shows a full-size column with the resource text. Otherwise it
-     * hands items and navController to g3_2.a through SwitchingComposeLambda.
+     * hands items and navController to g3_2.a through ComposeCaseLambda.
      */
     public static final void ItemListContent(List items, n2.z navController, boolean isLoading, r0.u_2 composer, int changed) {
         E6.k.f(items, "items");
@@ -92,14 +92,14 @@ public abstract class DataProcessingScreenKt {
             float verticalPadding = 8;
             // Padding is passed as horizontal, vertical, horizontal, vertical: 16, 8, 16, 8.
             g3_2.a(null, null, new Z.V_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, null, null, null, false,
-                    new SwitchingComposeLambda(1, items, navController), composer, 384, 251);
+                    new ComposeCaseLambda(1, items, navController), composer, 384, 251);
             composer.u(false);
         }
         // The restart lambda holds the same items, navController, isLoading and changed, so a
         // restart repeats this call with them.
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemListRestartLambda(items, navController, isLoading, changed);
+            endRestartGroup.d = new DataProcessingContent(items, navController, isLoading, changed);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class DataProcessingScreenKt {
         composer.u(false);
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeCaseLambda(changed, item, navController);
+            endRestartGroup.d = new SwitchingComposeLambda(changed, item, navController);
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class DataProcessingScreenKt {
             // These two closes pair with the groups opened at 207 and 200, innermost first.
             composer.u(false);
             composer.u(false);
-            viewModel = (DataProcessingViewModel) created;
+            viewModel = (DataProcessingViewModel) (Object) created;
         } else {
             viewModel = model;
         }

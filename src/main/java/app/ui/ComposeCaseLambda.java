@@ -7,6 +7,14 @@ import android.database.Cursor;
 */
 
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.dataprocessing.DataProcessingComposables;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import lambdas.IndexedKeyLambda;
+import navigation.Navigator;
+import support.ComposableLambdas;
 /* Imports of the cases not in the build yet:
 import androidx.lifecycle.ViewModelKt;
 
@@ -152,16 +160,16 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             lifecycle.addObserver(observer);
             return new CleanupTask(0, lifecycle, observer);
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
          case 1: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
             List rules = (List)this.first;
             // The same list instance feeds both the count and the per-index lambdas, so every
             // index passed to them is below rules.size() as read here.
-            $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 3), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(0, rules, (Navigator)this.second)));
+            $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 3), (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(0, rules, (Navigator)this.second)));
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 2: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");

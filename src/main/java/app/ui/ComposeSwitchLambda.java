@@ -13,7 +13,6 @@ import app.core2.ApplicationScreenComposables;
 import app.core2.ListComposables;
 import app.core2.PagerUi;
 import app.core2.PhishingScreenKt;
-import app.proto.DataProcessingScreenKt;
 import app.rasp.model.ApplicationCorrelation;
 import app.ui.applist.ApplicationLoadState;
 import app.ui.screens.ScreenFactory;
@@ -22,10 +21,14 @@ import com.jalvalix.view.antiPhishing.AntiPhishingViewModel;
 import com.jalvalix.view.application.ApplicationViewModel;
 */
 import com.jalvalix.view.configuration.ConfigurationViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.dataProcessing.DataProcessingViewModel;
-import com.jalvalix.view.messages.MessagesViewModel;
+import app.proto.DataProcessingScreenKt;
 import n2.z;
+import q6.x_2;
+import r0.u_2;
+import r0.v_2;
+/* Imports of the cases not in the build yet:
+import com.jalvalix.view.messages.MessagesViewModel;
 */
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -104,7 +107,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return Unit.INSTANCE;
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 DataProcessingScreenKt.DataProcessingScreen(
                         (z) receiver,
@@ -114,6 +116,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
                 MessagesComposables.MessagesScreen(
                         (z) receiver,

@@ -64,9 +64,11 @@ public final class NavigationActions extends Lambda implements Function0 {
             case 11:
                 navController.m();
                 return Unit.INSTANCE;
+            /* Not in the build yet (a navigation library role whose class, n2.A_2, is not identified):
             case 12:
                 // Returns a new n2.A_2 object instead of Unit and does not touch the controller.
                 return new n2.A_2();
+            */
             case 13:
                 navController.m();
                 return Unit.INSTANCE;

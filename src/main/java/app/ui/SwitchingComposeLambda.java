@@ -32,9 +32,8 @@ import app.core2.DeviceComposables;
 import app.core2.StateHolders;
 import app.core2.ToolbarComposables;
 */
-/* Imports of the cases not in the build yet:
 import app.dataprocessing.DataCategory;
-*/
+import app.proto.DataProcessingScreenKt;
 /* Imports of the cases not in the build yet:
 import app.detection.ApplicationData;
 import app.detection.Detection;
@@ -87,7 +86,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
      * Fixes the selector to 4. The data category goes into $onAction and the navigator into
      * $$this$Card, which is the order case 4 reads them back.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public SwitchingComposeLambda(int changed, DataCategory dataCategory, NavHostController navigator) {
         super(2);
         this.$switching_field = 4;
@@ -95,7 +93,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
         this.$$this$Card = navigator;
         this.$$changed = changed;
     }
-    */
 
     /**
      * Types are not checked here. Each case casts first and second to its own parameter types, so
@@ -146,7 +143,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ScreenFactory.ObserveLifecycle((LifecycleObserver) this.$$this$Card, (Lifecycle) this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 4: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -154,6 +150,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 DataProcessingScreenKt.DataCategoryCard((DataCategory) this.$onAction, (n2.z) this.$$this$Card, composer, flags);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 5: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();

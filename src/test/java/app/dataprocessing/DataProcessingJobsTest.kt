@@ -1,6 +1,23 @@
 package app.dataprocessing
 
 import android.content.RestrictionsManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.di.SingletonComponent
+import app.security.AppInventory
+import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.screen.flow.DataProcessingRoute
+import com.jalvalix.view.StartApp
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -69,13 +86,71 @@ class DataProcessingJobsTest {
         }
     }
 
+    /**
+     * The data-processing screen, through its route's body (DataProcessingRoute 0) in a navigation graph of its two routes
+     * as the home's inner graph has them: it lists the five categories with their number of applications; a category
+     * opens its list (data_processing/{label}, DataProcessingComposables 3) with its applications' names.
+     */
+    @Test
+    fun theScreenListsTheCategoriesAndACategoryOpensItsApplications() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            install("com.example.notes", "2.0", "Notes")
+            install("com.example.camera", "1.1", "Camera")
+            storeRows(device, arrayOf("a1", "com.example.notes", "2.0", 1, 0, 0, 0, 1), arrayOf("a2", "com.example.camera", "1.1", 0, 0, 1, 0, 0))
+            device.restore()
+            val model = DataProcessingViewModel(component.applicationRepository.get() as AppInventory)
+            val activity = show {
+                val navController = rememberNavController()
+                val title = remember { mutableStateOf<Any?>("") }
+                val showBack = remember { mutableStateOf<Any?>(false) }
+                val showAction = remember { mutableStateOf<Any?>(false) }
+                val state = model.uiState.collectAsState()
+                NavHost(navController, "data_processing") {
+                    composable("data_processing") {
+                        (DataProcessingRoute(title, showBack, showAction, navController, model, 0) as (Any?, Any?, Any?, Any?) -> Any?)
+                            .invoke(this, it, currentComposer, 0)
+                    }
+                    composable("data_processing/{label}", listOf(navArgument("label") { type = NavType.StringType })) {
+                        (DataProcessingComposables(3, state, navController) as (Any?, Any?, Any?, Any?) -> Any?)
+                            .invoke(this, it, currentComposer, 0)
+                    }
+                }
+            }
+            var screen = StartApp.await(activity, 20) { "Camera" !in it.texts && it.texts.contains("1 application") }
+            assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Personal data", "Device data", "Media", "Contacts and calendar", "Messages")))
+            assertEquals(screen.texts.toString(), 3, screen.texts.count { it == "1 application" })
+            assertEquals(2, screen.texts.count { it == "0 application" })
+
+            StartApp.click(activity, "Media")
+            screen = StartApp.await(activity, 5) { "Camera" in it.texts }
+            assertEquals("data_processing/{label}", screen.route)
+            assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Media", "Camera")))
+            assertTrue("Notes" !in screen.texts)
+        }
+    }
+
     private fun packages(list: List<*>) = list.map { (it as ApplicationData).app.packageName }
 
-    private fun install(packageName: String, version: String) {
+    private fun storeRows(device: LicensedDevice, vararg rows: Array<Any>) {
+        device.session.eventDispatcher.applyToDatabase { database ->
+            rows.forEach {
+                database.openHelper.writableDatabase.execSQL(
+                    "INSERT INTO application_data_processing (applicationId, package, version, isProcessingPersonalData, " +
+                        "isProcessingDeviceData, isProcessingMedia, isProcessingContactAndCalendar, isProcessingMessage) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", it)
+            }
+        }
+    }
+
+    private fun install(packageName: String, version: String, label: String? = null) {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             this.packageName = packageName
             versionName = version
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+            applicationInfo = ApplicationInfo().apply {
+                this.packageName = packageName
+                nonLocalizedLabel = label
+            }
         })
     }
 
@@ -86,6 +161,20 @@ class DataProcessingJobsTest {
         val model = ViewModelProvider(activity)[DataProcessingViewModel::class.java]
         awaitUntil { (model.applicationRepository.enrollmentState as RaspRepositoryImpl).session != null }
         return model
+    }
+
+    private val component get() = app.generatedComponent() as SingletonComponent
+
+    /** The saved session restored, as the splash restores it. */
+    private fun LicensedDevice.restore() {
+        runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }
+    }
+
+    /** An activity whose content is [content], set as an activity sets it when it is created. */
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent(content = content)
+        return controller.start().resume().visible().get()
     }
 
     private fun awaitUntil(done: () -> Boolean) {
