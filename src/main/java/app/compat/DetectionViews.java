@@ -8,8 +8,8 @@ import com.jalvalix.view.system.SystemViewModel;
 
 import app.core2.CheckCircleIcons;
 import app.core2.DetectionSettingsKt;
-import components.RemediationDialogs;
-import detection.DetectionStatus;
+import app.core2.RemediationDialogs;
+import app.detection.Detection;
 import app.detection.DiagnosticDetectionStatus;
 import app.detection.UnknownSourcesDetectionStatus;
 import app.security.policy.DeviceCheck;
@@ -22,8 +22,8 @@ import app.compat.m0;
 import app.compat.p0_2;
 import app.compat.r4_2;
 import app.compat.w6_2;
-import settings.ScreenContentLambda;
-import systemui.DetectionIconLambda;
+import app.settings.ScreenContentLambda2;
+import app.system.ui.RecomposeLambda;
 import app.system.ui.ModelActionLambda;
 import app.system.ui.SystemUiState;
 import app.ui.CommonHelpers;
@@ -64,7 +64,7 @@ public abstract class DetectionViews {
                 androidx.lifecycle.d0_2 created = r4_2.f(SystemViewModel.class, owner, factory, composer);
                 composer.u(false);
                 composer.u(false);
-                viewModel = (SystemViewModel) created;
+                viewModel = (SystemViewModel) (Object) created;
             } else {
                 viewModel = systemViewModel;
             }
@@ -109,7 +109,7 @@ public abstract class DetectionViews {
         // defaults bit 1 was set, a later call through it passes the model already obtained.
         r0.l0 scope = composer.w();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(viewModel, changed, defaults, 4);
+            scope.d = new ScreenContentLambda2(viewModel, changed, defaults, 4);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class DetectionViews {
             composer.u(false);
             r0.l0 scope = composer.w();
             if (scope != null) {
-                scope.d = new DetectionIconLambda(diagnosticDetectionStatus, changed, 0);
+                scope.d = new RecomposeLambda(diagnosticDetectionStatus, changed, 0);
             }
             K0.b painter = s3.x3_2.a(iconRes, composer);
             String name = diagnosticDetectionStatus.getDetectionName();
@@ -421,7 +421,7 @@ public abstract class DetectionViews {
         p0.Y_2.b(icon, name, androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 0.0F, 16, 0.0F, 11), color, composer, 384, 0);
         r0.l0 scope = composer.w();
         if (scope != null) {
-            scope.d = new DetectionIconLambda(diagnosticDetectionStatus, changed, 1);
+            scope.d = new RecomposeLambda(diagnosticDetectionStatus, changed, 1);
         }
     }
 
@@ -510,12 +510,12 @@ public abstract class DetectionViews {
             uiStateBranch:
             {
                 composer.b0(-1070537188);
-                CheckCircleIcons.ContentTextButton(diagnosticDetectionStatus.getActionName(), new DispatchActionLambda(10, systemViewModel, diagnosticDetectionStatus), composer, 0);
+                CheckCircleIcons.ContentTextButton(diagnosticDetectionStatus.getActionName(), (D6.a_2) (Object) new DispatchActionLambda(10, systemViewModel, diagnosticDetectionStatus), composer, 0);
                 // currentRemediations must be a DiagnosticDetectionStatus whenever it is non-null,
                 // because the cast on the next line throws otherwise. Every TRUE item reads this
                 // same state, so the dialog is emitted from each item with a TRUE status, not only
                 // from the one that was tapped.
-                DetectionStatus remediation = ((SystemUiState) uiState.getValue()).currentRemediations;
+                Detection remediation = ((SystemUiState) uiState.getValue()).currentRemediation;
                 if (remediation != null) {
                     // SELINUX_PERMISSIVE gets an information dialog with a single action. Every
                     // other type gets a confirm dialog with separate dismiss and dispatch actions.

@@ -18,7 +18,7 @@ import app.security.policy.ResultValue;
 import app.settings.ScreenContentLambda2;
 import app.ui.CommonHelpers;
 import app.ui.ComposeCaseLambda;
-import app.ui.StateComposeLambda;
+import ui.DispatchActionLambda;
 import app.ui.SwitchingComposeLambda;
 import network.monitor.DismissAction;
 import network.monitor.NetworkContentLambda;
@@ -67,7 +67,7 @@ public abstract class NetworkStatusUi {
                 scope.d = new NetworkContentLambda(detection, i, 0);
             }
             K0.b painterResource = s3.x3_2.a(drawableRes.intValue(), composer);
-            String description = detection.getTitle();
+            String description = detection.getDetectionName();
             // The mask 11 is binary 1011, which marks the first, second and fourth padding values
             // as defaults. Only the third value, 16, is applied. The vector path uses the same
             // padding.
@@ -430,7 +430,7 @@ public abstract class NetworkStatusUi {
                 vector = app.compat.C0_2.a();
                 break;
         }
-        String description2 = detection.getTitle();
+        String description2 = detection.getDetectionName();
         C0.m_2 padding2 = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 0.0F, 16, 0.0F, 11);
         long tint2 = ((p0.C_2) composer.l(p0.E_2.a)).n();
         p0.Y_2.b(vector, description2, padding2, tint2, composer, 384, 0);
@@ -524,25 +524,25 @@ public abstract class NetworkStatusUi {
             CommonHelpers.applyModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         CommonHelpers.applyAction(0, columnContent, new r0.v0_2(composer), composer, 2058660585);
-        String title = item.getTitle();
+        String title = item.getDetectionName();
         // The title is drawn at size 18 and the status text at size 14, both in the same colour
         // from the colour scheme.
         long titleSize = app.compat.L5_2.c(18);
         r0.N0_2 colorScheme = p0.E_2.a;
         p0.o1_2.b(title, null, ((p0.C_2) composer.l(colorScheme)).d(), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058);
-        String statusText = item.getStatusText();
+        String statusText = item.getDescription();
         long statusSize = app.compat.L5_2.c(14);
         p0.o1_2.b(statusText, null, ((p0.C_2) composer.l(colorScheme)).d(), statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058);
         CommonHelpers.setFlags(composer, false, true, false, false);
-        ResultValue result = item.getResult();
+        ResultValue result = item.getStatus();
         // Each branch opens a group with its own key and closes it. This keeps slot positions
         // stable when the result changes between TRUE, FALSE and any other value. Any other value,
         // including null, draws nothing after the text.
         if (result == ResultValue.TRUE) {
             composer.b0(-890982647);
-            CheckCircleIcons.ContentTextButton(item.getActionText(), new ComposeCaseLambda(8, viewModel, item), composer, 0);
+            CheckCircleIcons.ContentTextButton(item.getActionName(), (D6.a_2) (Object) new DispatchActionLambda(8, viewModel, item), composer, 0);
             // The dialog depends on the view model's current remediation, not on this item. If it
             // is null, no dialog is drawn.
             Detection remediation3 = ((NetworkUiState) uiState.getValue()).currentRemediation;
@@ -554,7 +554,7 @@ public abstract class NetworkStatusUi {
                     // fixed string. Symptoms 1 and 2 each add one more line after a newline, and
                     // any other symptom adds nothing.
                     remediationText = s3.z3_2.a(DetectionSettingsKt.titleResId(remediation3), composer).concat(s3.z3_2.a(2131755883, composer));
-                    int rogueAccessPointSymptom = ((RogueAccessPointEventDetectionStatus) remediation3).symptom;
+                    int rogueAccessPointSymptom = ((RogueAccessPointEventDetectionStatus) remediation3).rogueAccessPointSymptom;
                     switch (rogueAccessPointSymptom) {
                         case 1:
                             composer.b0(-1216290663);
@@ -587,7 +587,7 @@ public abstract class NetworkStatusUi {
                     composer.u(false);
                 } else {
                     composer.b0(-1216289993);
-                    RemediationDialogs.ActionDialog(remediation3.getActionName() + " " + remediation3.getDetectionName(), remediationText, new DismissAction(viewModel, 1), new ComposeCaseLambda(9, viewModel, remediation3), composer, 0);
+                    RemediationDialogs.ActionDialog(remediation3.getActionName() + " " + remediation3.getDetectionName(), remediationText, new DismissAction(viewModel, 1), new DispatchActionLambda(9, viewModel, remediation3), composer, 0);
                     composer.u(false);
                 }
             }
@@ -653,7 +653,7 @@ public abstract class NetworkStatusUi {
                 androidx.lifecycle.d0_2 created = r3.r4_2.f(NetworkViewModel.class, owner, factory, composer);
                 composer.u(false);
                 composer.u(false);
-                model = (NetworkViewModel) created;
+                model = (NetworkViewModel) (Object) created;
             } else {
                 model = viewModel;
             }
@@ -695,7 +695,7 @@ public abstract class NetworkStatusUi {
             // The list content comes from StateComposeLambda, which receives both the collected UI
             // state and the resolved view model.
             s3.g3_2.a(null, null, new Z.V_2(horizontal, vertical, horizontal, vertical), false, null, null, null, false,
-                    new StateComposeLambda(5, uiState, model), composer, 384, 251);
+                    new ComposeCaseLambda(5, uiState, model), composer, 384, 251);
             CommonHelpers.setFlags(composer, false, true, false, false);
         }
         r0.l0 scope = composer.w();

@@ -213,7 +213,6 @@ public abstract class CheckCircleIcons {
     /**
      * contentText uses slot bits 1-3 (mask 14) and onClickAction uses bits 4-6 (mask 112).
      */
-    /* Not in the build yet (the text button and a class loader helper, whose callers are not in the build):
     public static final void ContentTextButton(String contentText, D6.a_2 onClickAction, r0.u_2 composer, int i) {
         E6.k.f(contentText, "contentText");
         E6.k.f(onClickAction, "onClickAction");
@@ -239,16 +238,15 @@ public abstract class CheckCircleIcons {
             V.s_2 border = p_2.a(1, ((p0.C_2) composer.l(colorSchemeLocal)).c());
             // (dirty >> 3) & 14 moves onClickAction's bits 4-6 down to 1-3, the first argument's
             // slot. For example, 32 becomes 4.
-            p0.e0_2.g(onClickAction, Z.P_2.c, false, null, buttonColors, null, border, padding, null, I_2.c(composer, -758245314, new r0.n_2(contentText, dirty, 1)), composer,
+            p0.e0_2.g(onClickAction, Z.P_2.c, false, null, buttonColors, null, border, padding, null, I_2.c(composer, -758245314, new ButtonTextContent(contentText, dirty, 1)), composer,
                     ((dirty >> 3) & 14) | 817889328, 300);
         }
         r0.l0 scopeUpdate = composer.w();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new z5.m_2(contentText, onClickAction, i, 0);
+            scopeUpdate.d = new ContentTextButtonLambda(contentText, onClickAction, i, 0);
         }
     }
 
-    */
     /**
      * initialize is false, so static initializers do not run here. Only ClassNotFoundException
      * becomes null; other linkage errors propagate.

@@ -1,6 +1,8 @@
 package app.dataprocessing;
 
+/* Imports of the cases not in the build yet:
 import K2.o_2;
+*/
 
 import T.l;
 
@@ -11,23 +13,31 @@ import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
 
+/* Imports of the cases not in the build yet:
 import app.core2.ApplicationScreenComposables;
+*/
 
 import app.detection.Detection;
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
 
+/* Imports of the cases not in the build yet:
 import app.proto.AppListScreen;
 import app.proto.DataProcessingScreenKt;
+*/
 
 import app.settings.TroubleshootUiState;
 
+/* Imports of the cases not in the build yet:
 import app.ui.NavigationActions;
 import app.ui.ThemeScreenLambda;
+*/
 
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;
@@ -78,6 +88,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
         final Object obj6 = this.second;
         final Object obj7 = this.first;
         switch (this.kind) {
+            /* Not in the build yet (the data processing, home, logs and application list screens' items; DataProcessingScreenKt, HomeComposables, LogScreens and AppListScreen are not in the build yet):
             case 0:
                 c_2 lazyItemScope = (c_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -232,6 +243,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     }
                 }
                 break;
+            */
             case 4:
                 c_2 lazyItemScope3 = (c_2) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
@@ -276,6 +288,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DetectionViews.showDetectionItem((DiagnosticDetectionStatus) ((List) obj7).get(iIntValue9), (SystemViewModel) obj6, composer6, 72);
                     break;
                 }
+            /* Not in the build yet (NavHost's destination content, whose ThemeScreenLambda is not in the tree; the key-value rows of ApplicationScreenComposables, not in the build yet):
             case 6:
                 l composableScope2 = (l) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -320,6 +333,9 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     ApplicationScreenComposables.renderKeyValueRow((String) m_2.A((List) obj6, iIntValue11), item, composer8, 0);
                     break;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.kind);
         }
         return unit;
     }

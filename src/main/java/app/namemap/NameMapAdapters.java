@@ -882,6 +882,115 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
+
+    /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon() { return vpnLockIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void vpnLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { vpnLockIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon;
+
+    /** The cache of Icons.Filled.Bluetooth (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon() { return bluetoothIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void bluetoothIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bluetoothIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector nfcIcon;
+
+    /** The cache of Icons.Outlined.Nfc (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector nfcIcon() { return nfcIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void nfcIcon(androidx.compose.ui.graphics.vector.ImageVector built) { nfcIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon;
+
+    /** The cache of Icons.Filled.WifiLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon() { return wifiLockIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void wifiLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { wifiLockIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector manIcon;
+
+    /** The cache of Icons.Filled.Man (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector manIcon() { return manIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void manIcon(androidx.compose.ui.graphics.vector.ImageVector built) { manIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon;
+
+    /** The cache of Icons.Filled.CellTower (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon() { return cellTowerIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void cellTowerIcon(androidx.compose.ui.graphics.vector.ImageVector built) { cellTowerIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon;
+
+    /** The cache of Icons.Filled.DeveloperMode (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon() { return developerModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void developerModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { developerModeIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector keyIcon;
+
+    /** The cache of Icons.Filled.Key (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyIcon() { return keyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void keyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { keyIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon;
+
+    /** The cache of Icons.Filled.BugReport (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon() { return bugReportIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void bugReportIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bugReportIcon = built; }
+
+    /** Icons.Filled.LocationOn, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector locationOnIcon() {
+        return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void locationOnIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    private static androidx.compose.ui.graphics.vector.ImageVector networkIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector systemIcon;
+
+    /** The network threats' icon, an Icons.Filled getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector networkIcon() {
+        if (networkIcon == null) networkIcon = placeholderIcon("Filled.NetworkPlaceholder");
+        return networkIcon;
+    }
+
+    /** The system threats' icon, an Icons.Filled getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector systemIcon() {
+        if (systemIcon == null) systemIcon = placeholderIcon("Filled.SystemPlaceholder");
+        return systemIcon;
+    }
+
+    /** One solid shape (a diamond) on the icons' 24 by 24 grid. */
+    private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon(String name) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder()
+                .moveTo(12.0F, 2.0F).lineTo(22.0F, 12.0F).lineTo(12.0F, 22.0F).lineTo(2.0F, 12.0F).close();
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = imageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        addPath(builder, path.getNodes(), solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000)));
+        return builder.build();
+    }
+
+    /** SizeKt's cached Modifier.wrapContentSize() (centered, bounded), a private field that R8 moved out of the class and read directly. */
+    public static androidx.compose.ui.Modifier wrapContentSizeCenter() {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

@@ -2,22 +2,28 @@ package app.settings;
 
 import androidx.lifecycle.ViewModel;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SecurityHistoryViewModel;
 import com.jalvalix.view.more.SettingsViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;
+*/
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 
 import java.util.List;
 
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.IndexedListViews;
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryScreens;
 import app.compat.SplashState;
+*/
 
-import app.ui.functions.Function2;
+import D6.Function2;
 
 import app.internal.LambdaBase;
 
@@ -54,6 +60,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.screenIndex) {
+            /* Not in the build yet (the settings, security history and logs screens' restarts; SplashState.settingsScreen, SecurityHistoryScreens and LogScreens are not in the tree):
             case 0:
                 // OR-ing 1 sets the lowest bit of the changed mask before it is passed on.
                 SplashState.settingsScreen((SettingsViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
@@ -66,6 +73,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
                 int index2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 LogScreens.TroubleshootPanel((TroubleshootViewModel) this.viewModel, composer, index2, this.flags);
                 return Unit.INSTANCE;
+            */
             case 3:
                 int index3 = ComposerKt.updateChangedFlags(this.changed | 1);
                 NetworkStatusUi.networkScreen((NetworkViewModel) this.viewModel, composer, index3, this.flags);
@@ -74,12 +82,16 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
                 int index4 = ComposerKt.updateChangedFlags(this.changed | 1);
                 DetectionViews.DetectionScreen((SystemViewModel) this.viewModel, composer, index4, this.flags);
                 return Unit.INSTANCE;
+            /* Not in the build yet (the indexed list's restart; IndexedListViews is not in the tree):
             default:
                 // In the default branch the fields swap roles: flags is the changed mask that gets
                 // OR-ed with 1, and changed is passed as the plain int argument of indexedList.
                 int index0 = ComposerKt.updateChangedFlags(this.flags | 1);
                 IndexedListViews.indexedList(this.changed, (List) this.viewModel, composer, index0);
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.screenIndex);
         }
     }
 

@@ -422,4 +422,8 @@ public abstract class CommonHelpers {
     public static void applyContentAndStartGroup(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
         applyAction(idx, block, provider, composer, key);
     }
+
+    public static void closeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
+    }
 }

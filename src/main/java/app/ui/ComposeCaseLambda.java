@@ -28,7 +28,9 @@ import app.camera.MessageDao;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
 import app.compat.SpringSpecs;
+*/
 import app.dataprocessing.DataProcessingComposables;
+/* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
 import app.license.wizard.LifecycleObserverDisposer;
 import app.messages.tasks.MarkMessageReadTask;
@@ -43,20 +45,24 @@ import app.rasp.model.InboxMessage;
 import app.render.StringSearch;
 import app.scanner.dispatch.ComponentListener;
 import app.setup.ConfigurationRepository;
-import app.system.ui.SystemUiState;
 */
+import app.system.ui.SystemUiState;
 import kotlin.jvm.functions.Function1;
 /* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function2;
 import async.Builders;
 import base.CheckResult;
+*/
 import base.Unit;
+/* Imports of the cases not in the build yet:
 import canvas.DrawingUtils;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
+*/
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
+/* Imports of the cases not in the build yet:
 import db.SqliteStatement;
 import declarations.Declaration;
 import defaults.NoOpLambda;
@@ -75,7 +81,9 @@ import graphics.ImageSource;
 import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
+*/
 import lambdas.IndexedKeyLambda;
+/* Imports of the cases not in the build yet:
 import lambdas.LayerBlock;
 */
 import kotlin.jvm.internal.Intrinsics;
@@ -87,11 +95,15 @@ import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef;
 import layout.Placeable;
 import layout.PlacementScope;
+*/
 import lazy.LazyListScope;
+/* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
 import names.Name;
 import navigation.Navigator;
+*/
 import network.monitor.NetworkUiState;
+/* Imports of the cases not in the build yet:
 import query.SqlQuery;
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
@@ -99,10 +111,14 @@ import resolve.ResolverState;
 import androidx.compose.runtime.DisposableEffectScope;
 /* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
+*/
 import runtime.State;
+/* Imports of the cases not in the build yet:
 import scopes.Scope;
 import statements.StatementPool;
+*/
 import support.ComposableLambdas;
+/* Imports of the cases not in the build yet:
 import app.core2.CursorUtil;
 import transition.PaddingHolder;
 import transition.SpecHolder;
@@ -113,8 +129,8 @@ import units.PackedValue;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 */
+import java.util.List;
 
 /**
  * One arity-one function that does the work of many small callbacks: caseIndex picks the branch,
@@ -208,6 +224,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(filteredLogs.size(), null, new IndexedKeyLambda(filteredLogs, 8), ComposableLambdas.composableLambdaInstance(-632812321, true, new FilteredListContent(filteredLogs, 2)));
             return Unit.INSTANCE;
          }
+         */
          case 5: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -217,6 +234,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 9), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(4, events, (NetworkViewModel)this.second)));
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 6: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");
@@ -232,6 +250,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.placeWithLayer($this$layout, (Placeable)this.first, 0, 0, layerBlock, 4);
             return Unit.INSTANCE;
          }
+         */
          case 8: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -239,6 +258,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 10), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(5, events, (SystemViewModel)this.second)));
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 9: {
             Name name = (Name)arg0;
             BooleanCheckUtil.checkParameter(name, "name");

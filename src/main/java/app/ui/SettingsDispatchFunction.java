@@ -1,16 +1,21 @@
 package app.ui;
 
+/* Imports of the cases not in the build yet:
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+*/
 import androidx.lifecycle.ViewModelKt;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.application.ApplicationViewModel;
 import com.jalvalix.view.configuration.SplashViewModel;
+*/
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 
+/* Imports of the cases not in the build yet:
 import app.proto.RaspManager;
 import app.rasp.RaspRepositoryImpl;
 
@@ -30,17 +35,23 @@ import app.application.ApplicationPackageJob;
 import app.combine.CombineCollector;
 import app.combine.CombineScope;
 import app.config.SplashInput;
+*/
 import app.coroutines.CoreBuilders;
 import app.detection.ThemeMode;
+/* Imports of the cases not in the build yet:
 import app.flow.CombineTransform;
 import app.flow.DefaultFlow;
 import app.flow.FlowKind;
 import app.flow.FlowValue;
 import app.flow.StatusFlow;
+*/
 import app.home.UninstallApplicationJob;
+/* Imports of the cases not in the build yet:
 import app.input.KeyEventHolder;
 import app.input.KeyEventKind;
+*/
 import app.jvm.BooleanCheckUtil;
+/* Imports of the cases not in the build yet:
 import app.jvm.ResultHolder;
 import app.keymap.KeyCommands;
 import app.keys.KeyCallback;
@@ -51,10 +62,14 @@ import app.overscroll.StretchState;
 import app.security.policy.DeviceCheck;
 import app.security.policy.NetworkThreat;
 import app.session.ActivationHolder;
+*/
 import app.settings.SaveDarkThemeModeCoroutine;
+/* Imports of the cases not in the build yet:
 import app.state.MutableValue;
+*/
 import app.coroutines.CoroutineState;
 import app.system.ui.ApplicationUninstallTracker;
+/* Imports of the cases not in the build yet:
 import app.text.DeadKeyCombiner;
 import app.text.ImeHolder;
 import app.text.KeyInputHandler;
@@ -69,8 +84,11 @@ import app.textlayout.EditOperation;
 import app.textlayout.PackedTextRange;
 import app.textlayout.TextLayoutSource;
 
+*/
 import kotlin.Unit;
+/* Imports of the cases not in the build yet:
 import kotlin.coroutines.Continuation;
+*/
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,7 +96,7 @@ import kotlin.jvm.functions.Function1;
  * receiver and argument to the types its target expects. A kind paired with a receiver of another
  * type fails with ClassCastException when invoked.
  */
-public final class SettingsDispatchFunction extends E6.i_2 implements Function1 {
+public final class SettingsDispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Values 0 to 25 have their own case; any other value takes the package-registration branch at
      * the end of invoke.
@@ -86,8 +104,8 @@ public final class SettingsDispatchFunction extends E6.i_2 implements Function1 
     public final int kind;
 
     public SettingsDispatchFunction(int i, Object receiver, Class invoke, java.lang.String name, java.lang.String id, int arg, int kind) {
+        super(i, receiver, invoke, name, id, arg);
         this.kind = kind;
-        super(i, arg, invoke, receiver, name, id);
     }
 
     public SettingsDispatchFunction(DarkThemeViewModel darkThemeViewModel) {
@@ -108,8 +126,9 @@ public final class SettingsDispatchFunction extends E6.i_2 implements Function1 
         // Shared result slot. The key-event branch reads it as handled or not. The line-range
         // branch uses it as the line start, which stays 0 when no newline is found.
         int outcome = 0;
-        Object receiver = Q;
+        Object receiver = this.receiver;
         switch (kind) {
+            /* Not in the build yet (the splash's enrollment; SplashInput and the job class SplashEnrollment are not in the tree):
             case 0:
                 {
                     SplashInput input = (SplashInput) p0;
@@ -122,6 +141,7 @@ public final class SettingsDispatchFunction extends E6.i_2 implements Function1 
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new SplashEnrollment(model, input, null), 3);
                     return unit;
                 }
+            */
             case 1:
                 {
                     String packageName = (String) p0;
@@ -151,6 +171,7 @@ public final class SettingsDispatchFunction extends E6.i_2 implements Function1 
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationUninstallTracker(model, packageName, null), 3);
                     return unit;
                 }
+            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key, text range and overscroll lambdas; ApplicationPackageJob is not in the tree):
             case 4:
                 {
                     Continuation continuation = (Continuation) p0;
@@ -681,6 +702,9 @@ public final class SettingsDispatchFunction extends E6.i_2 implements Function1 
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationPackageJob(model, packageName, null), 3);
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + kind);
         }
     }
 }

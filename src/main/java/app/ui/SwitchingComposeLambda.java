@@ -20,10 +20,14 @@ import kotlin.jvm.internal.Lambda;
 import app.camera.CameraSlot;
 import app.cards.CardModel;
 import app.compat.CardComposables;
+*/
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
 import app.compat.ListRenderers;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SettingsDialogsKt;
 import app.compat.WizardComposables;
 import app.compat.WizardScreenLocator;
@@ -38,7 +42,10 @@ import app.dataprocessing.DataCategory;
 /* Imports of the cases not in the build yet:
 import app.detection.ApplicationData;
 import app.detection.Detection;
+*/
+import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
+/* Imports of the cases not in the build yet:
 import app.detection.NetworkDetection;
 import app.encoding.EncoderBuilderUtils;
 import app.proto.DataProcessingScreenKt;
@@ -57,9 +64,9 @@ import com.jalvalix.view.configuration.ConfigurationViewModel;
 import com.jalvalix.view.home.HomeViewModel;
 */
 import com.jalvalix.view.more.DarkThemeViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
+/* Imports of the cases not in the build yet:
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -182,11 +189,12 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 SettingsDialogsKt.showConfirmDialog((D6.a_2) this.$$this$Card, (D6.a_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
             case 9: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
                 int flags = r0.v_2.V(this.$$changed | 1);
-                NetworkStatusUi.detectionItem((NetworkDetection) this.$$this$Card, (NetworkViewModel) this.$onAction, composer, flags);
+                NetworkStatusUi.detectionItem((DetectionStatus) this.$$this$Card, (NetworkViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
             case 10: {
@@ -196,6 +204,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 DetectionViews.showDetectionItem((DiagnosticDetectionStatus) this.$$this$Card, (SystemViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 11: {
                 float frameIndex = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();

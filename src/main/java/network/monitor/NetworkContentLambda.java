@@ -2,7 +2,7 @@ package network.monitor;
 
 import app.compat.NetworkStatusUi;
 import app.detection.DetectionStatus;
-import app.ui.functions.Function2;
+import D6.Function2;
 
 import runtime.LambdaBase;
 

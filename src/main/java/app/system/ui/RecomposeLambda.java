@@ -1,7 +1,7 @@
 package app.system.ui;
 
 import app.detection.DiagnosticDetectionStatus;
-import app.ui.functions.Function2;
+import D6.Function2;
 
 import support.LambdaBase;
 

@@ -26,7 +26,7 @@ class NetworkViewModel(
     val logRepository: LogRepository,
 ) : ViewModel() {
     @JvmField val mutableUiState = MutableStateFlow(NetworkUiState(emptyList<Any>(), null))
-    val uiState = mutableUiState.asStateFlow()
+    @JvmField val uiState = mutableUiState.asStateFlow()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */

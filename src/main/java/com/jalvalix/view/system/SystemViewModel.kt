@@ -31,7 +31,7 @@ class SystemViewModel(
 ) : ViewModel() {
     @JvmField val context = detectionRepository
     @JvmField val mutableUiState = MutableStateFlow(SystemUiState(emptyList<Any>(), false, null, false))
-    val uiState = mutableUiState.asStateFlow()
+    @JvmField val uiState = mutableUiState.asStateFlow()
     /**
      * Must be assigned before its first read, otherwise UninitializedPropertyAccessException is
      * thrown.
