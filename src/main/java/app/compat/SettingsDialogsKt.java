@@ -682,7 +682,7 @@ public abstract class SettingsDialogsKt {
         composer.u(false);
 
         composer.b0(473353262);
-        if (((SettingsUiState) settingsState.getValue()).loadingAlertShow) {
+        if (((SettingsUiState) settingsState.getValue()).LoadingAlertShow) {
             ViewModelActionDispatcher loadingAlertDismissHandler = new ViewModelActionDispatcher(settingsViewModel, 8);
             showInfoDialog(loadingAlertDismissHandler, composer, 0);
         }

@@ -10,4 +10,9 @@ public final class PermissionKindCompanion {
     public PermissionKindCompanion(int kind) {
         this.kind = kind;
     }
+
+    /** The process's Knox policy manager (KnoxPolicyManager.getInstance), as the reconfigure action asks for it. */
+    public static app.knox.KnoxPolicyManager getKnoxPolicyManager(android.content.Context context) {
+        return app.knox.KnoxPolicyManager.Companion.getInstance(context, null);
+    }
 }

@@ -3,11 +3,13 @@ package app.settings
 import com.jalvalix.view.more.SecurityHistoryViewModel
 import java.time.Instant
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class FetchSecurityHistory(private val model: SecurityHistoryViewModel) {
+class FetchSecurityHistory(private val model: SecurityHistoryViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shows the spinner until the events and the last-read date have been loaded.
         model.mutableUiState.update { it.copy(isLoading = true) }
         try {

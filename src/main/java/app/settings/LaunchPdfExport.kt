@@ -9,6 +9,9 @@ import android.graphics.pdf.PdfDocument.Page
 import android.graphics.pdf.PdfDocument.PageInfo
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.model.LogEntry
+import com.jalvalix.R
+import kotlinx.coroutines.CoroutineScope
 import com.jalvalix.view.more.TroubleshootViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -73,7 +76,7 @@ class LaunchPdfExport(
                 // they hold lines at 120 through 1830, which is 39 lines before the next break.
                 val maxY = 1850f
 
-                model.uiState.value.debugStates.forEach { entry ->
+                model.uiState.value.debugStates.filterIsInstance<LogEntry>().forEach { entry ->
                     var text = "${entry.tag}: ${entry.message}"
 
                     // Wrap the text at the last space that fits in the line width
@@ -134,7 +137,7 @@ class LaunchPdfExport(
                     textSize = 24f
                 }
 
-                model.uiState.value.debugLogs.forEach { entry ->
+                model.uiState.value.debugLogs.filterIsInstance<LogEntry>().forEach { entry ->
                     // Optionally show timestamp in small font
                     val timestamp = entry.timestamp?.let { ts ->
                         "[" + _dateFormat.format(ts) + "] "
@@ -198,7 +201,7 @@ class LaunchPdfExport(
                 // Sharing runs in the view model's scope, so it proceeds while this coroutine
                 // waits out the snackbar delay.
                 model.viewModelScope.launch {
-                    SharePdfLambda(context, model)()
+                    (SharePdfLambda(context, model, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 // The success snackbar stays visible for 4 seconds.
                 kotlinx.coroutines.delay(4000)
@@ -206,9 +209,9 @@ class LaunchPdfExport(
             } catch (e: Exception) {
                 // Any failure shows the error flag for 4 seconds, then clears it.
                 Log.e("pdf error", "${e.message}\n${e.stackTraceToString()}")
-                model.mutableUiState.update { it.copy(reportGenerationError = true, reportGenerationLoading = false) }
+                model.mutableUiState.update { it.copy(showReportErrorSnackbar = true, reportGenerationLoading = false) }
                 kotlinx.coroutines.delay(4000)
-                model.mutableUiState.update { it.copy(reportGenerationError = false, reportGenerationLoading = false) }
+                model.mutableUiState.update { it.copy(showReportErrorSnackbar = false, reportGenerationLoading = false) }
             }
         }
     }

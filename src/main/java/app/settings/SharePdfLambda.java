@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.jalvalix.view.more.TroubleshootViewModel;
 
@@ -15,13 +15,13 @@ import java.io.File;
 import app.base.LazyHolder;
 import app.base.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.SuspendLambda;
 
 import app.concurrent.CoroutineScope;
 
-public final class SharePdfLambda extends SuspendLambda implements Function2 {
+public final class SharePdfLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TroubleshootViewModel model;
     public final Context context;
 
@@ -38,8 +38,8 @@ public final class SharePdfLambda extends SuspendLambda implements Function2 {
         LazyHolder.throwOnFailure(obj);
         try {
             // Resolves <filesDir>/pdfDirectory/pdfFileName in app-internal storage.
-            File file = new File(new File(context.getFilesDir().toString(), model.pdfDirectory), model.pdfFileName);
-            Uri uri = FileProvider.d(context, file);
+            File file = new File(new File(context.getFilesDir().toString(), model.getReportFolder()), model.getReportFileName());
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/pdf");
             // Flag value 1 is the platform's read-URI grant, so the app picked in the chooser can

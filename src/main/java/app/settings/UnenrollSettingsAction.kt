@@ -7,6 +7,7 @@ import app.rasp.RaspRepositoryImpl
 import app.rasp.clearStaleLicence
 import com.jalvalix.service.JalvalixMtdService
 import com.jalvalix.view.more.SettingsViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -68,4 +69,9 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
             currentState.copy(loadingAlertShow = false, unsubscribeErrorAlertShown = true)
         }
     }
+}
+
+/** The unenrollment as the settings screen's confirm action launches it (ViewModelActionDispatcher 6). */
+class UnenrollSettingsAction(private val model: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.unenrollSettingsAction()
 }

@@ -7,23 +7,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/* Imports of the cases not in the build yet:
 import app.settings.FetchSecurityHistory;
 import app.settings.SyncSettingsFieldState;
 import app.settings.ToggleModalVisibilityCoroutine;
 import app.settings.UnenrollSettings;
 import app.settings.UnenrollSettingsAction;
-*/
 import com.jalvalix.view.configuration.ConfigurationViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.DarkThemeViewModel;
-*/
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SecurityHistoryViewModel;
-*/
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SettingsViewModel;
-*/
 
 public final class ViewModelActionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int $actionId;
@@ -37,9 +29,8 @@ public final class ViewModelActionDispatcher extends FunctionReferenceImpl imple
         this.$actionId = i3;
     }
 
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public ViewModelActionDispatcher(DarkThemeViewModel darkThemeViewModel) {
-        super(0, 0, DarkThemeViewModel.class, darkThemeViewModel, "toggleDarkThemeModal", "toggleDarkThemeModal()V");
+        super(0, darkThemeViewModel, DarkThemeViewModel.class, "toggleDarkThemeModal", "toggleDarkThemeModal()V", 0);
         this.$actionId = 11;
     }
 
@@ -47,10 +38,9 @@ public final class ViewModelActionDispatcher extends FunctionReferenceImpl imple
         // The member name follows the id: 6 gives "unsubscribe", 10 gives "changeUsername", 9 or
         // 12 give "changeUsernameOnDismiss", and any other id gives "unsubscribeOnDismiss". The
         // signature appends "()V", as in "unsubscribe()V".
-        super(0, 0, SettingsViewModel.class, settingsViewModel, i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss", (i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss").concat("()V"));
+        super(0, settingsViewModel, SettingsViewModel.class, i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss", (i == 6 ? "unsubscribe" : i == 10 ? "changeUsername" : (i == 9 || i == 12) ? "changeUsernameOnDismiss" : "unsubscribeOnDismiss").concat("()V"), 0);
         this.$actionId = i;
     }
-    */
 
     @Override
     public final Object invoke() {
@@ -73,58 +63,54 @@ public final class ViewModelActionDispatcher extends FunctionReferenceImpl imple
             case 2:
                 ((ConfigurationViewModel) this.receiver).startEnrollment();
                 return unit;
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
-                ((ConfigurationViewModel) this.Q).startEnrollment();
+                ((ConfigurationViewModel) this.receiver).startEnrollment();
                 return unit;
             case 4:
-                SecurityHistoryViewModel securityHistoryViewModel = (SecurityHistoryViewModel) this.Q;
+                SecurityHistoryViewModel securityHistoryViewModel = (SecurityHistoryViewModel) this.receiver;
                 securityHistoryViewModel.getClass();
                 W7.z.s(androidx.lifecycle.Y_2.i(securityHistoryViewModel), null, null, new FetchSecurityHistory(securityHistoryViewModel, null), 3);
                 return unit;
             case 5:
-                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                ((SettingsViewModel) this.receiver).unsubscribeOnDismiss();
                 return unit;
             case 6:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.Q;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel), null, null, new UnenrollSettingsAction(settingsViewModel, null), 3);
                 return unit;
             case 7:
-                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                ((SettingsViewModel) this.receiver).unsubscribeOnDismiss();
                 return unit;
             case 8:
-                ((SettingsViewModel) this.Q).unsubscribeOnDismiss();
+                ((SettingsViewModel) this.receiver).unsubscribeOnDismiss();
                 return unit;
             case 9:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.Q;
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 settingsViewModel2.getClass();
                 W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel2), null, null, new SyncSettingsFieldState(settingsViewModel2, null), 3);
                 return unit;
             case 10:
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.Q;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
                 settingsViewModel3.getClass();
-                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel3), null, null, new UnenrollSettings(settingsViewModel3, null), 3);
+                W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel3), null, null, new UnenrollSettings(settingsViewModel3), 3);
                 return unit;
             case 11:
-                DarkThemeViewModel darkThemeViewModel = (DarkThemeViewModel) this.Q;
+                DarkThemeViewModel darkThemeViewModel = (DarkThemeViewModel) this.receiver;
                 darkThemeViewModel.getClass();
                 W7.z.s(androidx.lifecycle.Y_2.i(darkThemeViewModel), null, null, new ToggleModalVisibilityCoroutine(darkThemeViewModel, null), 3);
                 return unit;
             case 12:
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.Q;
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
                 settingsViewModel4.getClass();
                 W7.z.s(androidx.lifecycle.Y_2.i(settingsViewModel4), null, null, new SyncSettingsFieldState(settingsViewModel4, null), 3);
                 return unit;
             case 13:
-                ((d.v_2) this.Q).d();
+                ((d.v_2) this.receiver).d();
                 return unit;
             default:
-                ((d.v_2) this.Q).d();
+                ((d.v_2) this.receiver).d();
                 return unit;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.$actionId);
         }
     }
 }

@@ -25,7 +25,7 @@ class SecurityHistoryViewModel(
     init {
         // Cancelled with viewModelScope when the view model is cleared.
         viewModelScope.launch {
-            FetchSecurityHistory(this@SecurityHistoryViewModel)()
+            FetchSecurityHistory(this@SecurityHistoryViewModel)(this)
         }
     }
 }

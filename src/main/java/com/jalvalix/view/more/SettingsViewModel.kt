@@ -63,7 +63,7 @@ class SettingsViewModel(
         }
     }
 
-    fun loadSettings() {
+    fun unsubscribeOnDismiss() {
         viewModelScope.launch {
             (ClearSettingsError(this@SettingsViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }

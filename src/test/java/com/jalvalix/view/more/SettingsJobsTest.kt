@@ -1,0 +1,155 @@
+package com.jalvalix.view.more
+
+import android.content.Context
+import android.os.Looper
+import app.device.DeviceInfoField
+import app.device.EmptyRequest
+import app.detection.ThemeMode
+import app.di.SingletonComponent
+import app.log.LogRepository
+import app.model.LogEntry
+import app.monitor.DetectionRepository
+import app.rasp.RaspRepositoryImpl
+import app.security.AppInventory
+import app.settings.SaveDarkThemeModeCoroutine
+import app.settings.ValidateTextLength
+import app.devicecheck.RuleState
+import app.enrollment.EnrollmentState
+import app.ui.ViewModelActionDispatcher
+import com.jalvalix.NeodroidApplication
+import com.jalvalix.service.JalvalixMtdService
+import com.jalvalix.view.LicensedDevice
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import proto.EnrollmentGrpcKt
+
+/**
+ * The settings screens' jobs from the licensed device's state (LicensedDevice, its saved session restored as the splash
+ * restores it), with the view models built as the app's view-model component builds them (app/di/ViewModelFactory) and
+ * the actions that the screens' buttons hold (ViewModelActionDispatcher).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
+    private val component get() = app.generatedComponent() as SingletonComponent
+
+    private fun restore(device: LicensedDevice) {
+        device.arrange()
+        runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }
+    }
+
+    private fun settingsViewModel() = SettingsViewModel(app, component.deviceSensorProvider.get() as EnrollmentState,
+        component.detectionRepository.get() as DetectionRepository, component.applicationRepository.get() as AppInventory,
+        component.policyRepository.get() as RuleState)
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun type(model: SettingsViewModel, text: String) = runBlocking {
+        (ValidateTextLength(model, text, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+
+    /**
+     * The user name takes 3 to 254 characters; a valid one goes to the server (PolicyParameter NAME) and is kept as
+     * the agent's name.
+     */
+    @Test
+    fun theUserNameTakesThreeTo254CharactersAndGoesToTheServer() {
+        LicensedDevice().use { device ->
+            restore(device)
+            val model = settingsViewModel()
+            type(model, "ab")
+            assertTrue(model.settingsState.value.changeUsernameShortError)
+            assertFalse(model.settingsState.value.changeUsernameLongError)
+            type(model, "a".repeat(254))
+            assertFalse(model.settingsState.value.changeUsernameShortError)
+            assertFalse(model.settingsState.value.changeUsernameLongError)
+            type(model, "a".repeat(255))
+            assertTrue(model.settingsState.value.changeUsernameLongError)
+            type(model, "Jane")
+            assertFalse(model.settingsState.value.changeUsernameShortError)
+            assertFalse(model.settingsState.value.changeUsernameLongError)
+            assertEquals("Jane", model.settingsState.value.usernameInput)
+
+            ViewModelActionDispatcher(model, 10).invoke()
+            await("the new name") { model.settingsState.value.username == "Jane" }
+            assertFalse(model.settingsState.value.LoadingAlertShow)
+            assertEquals("Jane", device.rasp.device(device.udid)!!.characteristics[DeviceInfoField.NAME])
+            assertEquals("Jane", app.getEncryptedPreferences().getString("agentUsername", null))
+        }
+    }
+
+    /**
+     * Unenrolling once the server no longer knows the device: the saved session and the stored data go, the
+     * applications inventory is emptied, the service is told STOP and the screen shows the success dialog.
+     */
+    @Test
+    fun unenrollingLeavesNoSessionAndStopsTheService() {
+        LicensedDevice().use { device ->
+            restore(device)
+            val model = settingsViewModel()
+            runBlocking { EnrollmentGrpcKt.EnrollmentCoroutineStub(device.session.publicKeyHolder.client!!.channel).signalUnenroll(EmptyRequest.getDefaultInstance()) }
+
+            ViewModelActionDispatcher(model, 6).invoke()
+            await("the unenrollment") { model.settingsState.value.unsubscribeSuccessAlertShow || model.settingsState.value.unsubscribeErrorAlertShown }
+            assertTrue(model.settingsState.value.unsubscribeSuccessAlertShow)
+            assertFalse(model.settingsState.value.LoadingAlertShow)
+            assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+            assertTrue((component.applicationRepository.get() as AppInventory).appsInventory.value.isEmpty())
+            val stop = shadowOf(app).nextStartedService
+            assertNotNull(stop)
+            assertEquals(JalvalixMtdService::class.java.name, stop.component!!.className)
+            assertEquals("STOP", stop.action)
+
+            // The success dialog's dismissal (ViewModelActionDispatcher 5 closes the other dialogs) leaves no alert up.
+            ViewModelActionDispatcher(model, 5).invoke()
+            await("the dialogs to close") { !model.settingsState.value.unsubscribeErrorAlertShown }
+        }
+    }
+
+    /** The dark-theme choice is kept: a view model made later (the next start) reads it back. */
+    @Test
+    fun theDarkThemeChoiceIsKept() {
+        val model = DarkThemeViewModel(app)
+        assertEquals(ThemeMode.SYSTEM_THEME, model.themeState.value.darkThemeMode)
+        ViewModelActionDispatcher(model).invoke()
+        await("the theme dialog") { model.themeState.value.modalVisible }
+        runBlocking { (SaveDarkThemeModeCoroutine(model, ThemeMode.DARK, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals(ThemeMode.DARK, model.themeState.value.darkThemeMode)
+        assertEquals("dark", app.getSharedPreferences("applicationParametersPrefs", Context.MODE_PRIVATE).getString("selectedDarkThemeMode", null))
+        assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
+    }
+
+    /** The troubleshoot report holds the session's endpoints and the stored synchronisation dates. */
+    @Test
+    fun theTroubleshootReportHoldsTheEndpointAndTheSyncDates() {
+        LicensedDevice().use { device ->
+            restore(device)
+            val model = TroubleshootViewModel(component.logRepository.get() as LogRepository)
+            await("the report") { model.uiState.value.debugStates.isNotEmpty() && !model.uiState.value.isLoading }
+            val report = model.uiState.value.debugStates.filterIsInstance<LogEntry>().associate { it.title to it.message }
+            val session = device.session
+            assertEquals(device.udid, report["Device ID"])
+            assertEquals(session.configuration.buildUrl("device-api"), report["Endpoint"])
+            assertEquals(session.publicKeyHolder.client!!.raspBaseUrl, report["RASP endpoint"])
+            assertTrue(report.toString(), "Messages synchronised" in report && "Detection policy synchronised" in report)
+        }
+    }
+}
