@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.license.wizard.PermissionListLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +31,7 @@ public final class TitleLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new PermissionListLambda(0, labels), composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) (Object) new PermissionListLambda(0, labels), composer, 0, 255);
         }
         return Unit.INSTANCE;
     }

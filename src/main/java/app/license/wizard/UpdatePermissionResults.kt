@@ -19,6 +19,8 @@ internal suspend fun WizardViewModel.updatePermissionResults(permissionResults: 
             Manifest.permission.SYSTEM_ALERT_WINDOW -> SecurityFeature.Overlay
             Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS -> SecurityFeature.IgnoreBatteryOptimization
             Manifest.permission.BLUETOOTH -> SecurityFeature.Bluetooth
+            // The Bluetooth step asks for BLUETOOTH_ADMIN (WizardStep.BLUETOOTH, PermissionManager.checkPermission).
+            Manifest.permission.BLUETOOTH_ADMIN -> SecurityFeature.Bluetooth
             Manifest.permission.BIND_VPN_SERVICE -> SecurityFeature.Vpn
             Manifest.permission.PACKAGE_USAGE_STATS -> SecurityFeature.UsageStatistics
             // Fine and coarse location both map to Geolocation, so one label can appear twice in
