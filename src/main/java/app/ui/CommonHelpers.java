@@ -418,4 +418,8 @@ public abstract class CommonHelpers {
     public static void applyMaterializer(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
         applyAction(idx, block, provider, composer, key);
     }
+
+    public static void applyContentAndStartGroup(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
 }
