@@ -888,4 +888,10 @@ public final class NameMapAdapters {
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
+
+    /** Accompanist's permission state read as the state of its grant (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
+                () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
 }
