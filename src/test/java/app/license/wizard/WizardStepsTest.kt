@@ -1,10 +1,13 @@
 package app.license.wizard
 
 import android.Manifest
+import android.content.Context
 import android.content.RestrictionsManager
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
@@ -13,9 +16,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import app.detection.WizardStep
 import app.proto.PermissionType
 import app.screen.flow.ScreenRoute
 import app.security.policy.CheckStatus
+import app.ui.ActionLambda2
 import app.ui.MultiLambda
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
@@ -31,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The permission wizard's steps behind the licence check, on the navigation graph of the wizard's routes (the outer
@@ -42,15 +49,20 @@ class WizardStepsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /**
-     * wizard/permission: the runtime permissions' results, as Robolectric delivers them to the activity's result registry
-     * (RequestMultiplePermissions, the contract of the step's launcher), go to MultiLambda 1: all granted, the step's status
-     * is updated (updatePermissionResults) and the wizard moves on to the next step that the configuration asks for.
+     * The wizard from its first step, wizard/permission, through the steps that the server's configuration asks for
+     * (doze mode, overlay; usage statistics is already allowed under Robolectric) to wizard/outlook and on to the
+     * tutorial or home. The runtime permissions' results, as Robolectric delivers them to the activity's result registry
+     * (RequestMultiplePermissions, the contract of the step's launcher), go to MultiLambda 1: all granted, the step's
+     * status is updated (updatePermissionResults) and the wizard moves on. A system step opens its system screen through
+     * the step screen's button (ActionLambda2 6, requestPermissionAction); back from it, the screen's resume observer
+     * (PermissionResumeObserver) checks the step again and moves on once it is allowed (checkDozeModePermission).
      */
     @Test
-    fun theGrantedPermissionsLeadOnToTheNextStep() {
+    fun theWizardWalksTheStepsThatTheConfigurationAsksFor() {
         LicensedDevice().use { device ->
             device.arrange()
-            val activity = enroll()
+            val controller = enroll()
+            val activity = controller.get()
             val model = ViewModelProvider(activity)[WizardViewModel::class.java]
             idle()
             val navController = wizardGraph(activity, "wizard/permission")
@@ -61,21 +73,50 @@ class WizardStepsTest {
             val asked = model.permissions.toTypedArray()
             assertTrue(asked.contains(Manifest.permission.ACCESS_FINE_LOCATION))
             launcher.launch(asked)
-
             val request = shadowOf(activity).lastRequestedPermission
             shadowOf(app).grantPermissions(*request.requestedPermissions)
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             idle()
-
-            // The server's configuration asks for the doze-mode step, which the device has not allowed yet.
-            assertEquals("wizard/doze-mode", navController.currentDestination?.route)
             assertEquals(false, refused.value)
-            // The results are the step's status; sending them to the server (DevicePermissionsStatusJob) is a feature that the
-            // session's licence refuses (DEVICE_PERMISSIONS_STATUS is off in alternateStates), so the server gets none.
             assertEquals(CheckStatus.ACCEPTED, model.uiState.value.permissionsToAskThroughPopUpStatus)
+            // Sending the statuses to the server (DevicePermissionsStatusJob) is a feature that the session's licence
+            // refuses (DEVICE_PERMISSIONS_STATUS is off in alternateStates), so the server gets none.
             assertEquals(null, device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation])
+
+            assertEquals("wizard/doze-mode", navController.currentDestination?.route)
+            systemStep(controller, model, navController, WizardStep.DOZE_MODE, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            }
+            assertEquals("wizard/overlay", navController.currentDestination?.route)
+            systemStep(controller, model, navController, WizardStep.OVERLAY, Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
+                ShadowSettings.setCanDrawOverlays(true)
+            }
+            assertEquals("wizard/outlook", navController.currentDestination?.route)
+
+            // The outlook screen's next button (showWizard on the start screen: WizardActionLambda 1).
+            WizardActionLambda(model, navController, 1).invoke()
+            idle()
+            // The enrollment marked the first launch (PostEnrollJob: MarkFirstLaunch), so the wizard ends on the tutorial.
+            assertTrue(app.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).getBoolean("firstLaunch", false))
+            assertEquals("tutorial", navController.currentDestination?.route)
         }
+    }
+
+    /** A system step: the step screen's button opens [screen]; the user allows the step there ([allow]) and comes back. */
+    private fun systemStep(controller: ActivityController<MainActivity>, model: WizardViewModel, navController: NavHostController,
+                           step: WizardStep, screen: String, allow: () -> Unit) {
+        val activity = controller.get()
+        val observer = PermissionResumeObserver(model, step, navController)
+        activity.lifecycle.addObserver(observer)
+        idle()
+        ActionLambda2(model, step, activity, 6).invoke()
+        idle()
+        assertEquals(screen, shadowOf(app).nextStartedActivity?.action)
+        allow()
+        controller.pause().resume()
+        idle()
+        activity.lifecycle.removeObserver(observer)
     }
 
     /** wizard/cgu: until the terms are accepted the terms screen's effect (NavigateIfAcceptedRouteJob) keeps the user there. */
@@ -83,7 +124,7 @@ class WizardStepsTest {
     fun theTermsScreenKeepsTheUserUntilTheTermsAreAccepted() {
         LicensedDevice().use { device ->
             device.arrange()
-            val activity = enroll()
+            val activity = enroll().get()
             val model = ViewModelProvider(activity)[WizardViewModel::class.java]
             idle()
             val navController = wizardGraph(activity, "wizard/cgu")
@@ -98,13 +139,14 @@ class WizardStepsTest {
     }
 
     /** The configuration screen's enrollment from the saved session (ConfigurationEnrollJob, PostEnrollJob), as its Validate starts it. */
-    private fun enroll(): MainActivity {
+    private fun enroll(): ActivityController<MainActivity> {
         shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val configuration = ViewModelProvider(activity)[ConfigurationViewModel::class.java]
+        // Started and resumed but not shown: its own content (the splash's graph) is not drawn.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        val configuration = ViewModelProvider(controller.get())[ConfigurationViewModel::class.java]
         configuration.setEnabled(false)
         waitFor { configuration.uiState.value.successEnroll }
-        return activity
+        return controller
     }
 
     /** The wizard's routes (NavRouteContent 1-9) on a navigation graph of the activity, at [start]. */
