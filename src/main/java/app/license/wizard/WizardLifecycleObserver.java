@@ -105,7 +105,7 @@ public final class WizardLifecycleObserver implements LifecycleEventObserver {
                         // waiting. A value in f is removed before delivery, so it is delivered
                         // once; a saved result in g is removed and passed through the contract.
                         registry.e.put(key, new g.d_2(callback = (g.b) this.second, contract = (Y5.k) this.third));
-                        HashMap pending = (HashMap) registry.f;
+                        HashMap pending = registry.f;
                         if (pending.containsKey(key)) {
                             Object value = pending.get(key);
                             pending.remove(key);
