@@ -204,11 +204,9 @@ public class NameMap {
                 if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
-            // callers pass any value of the real parameter types (a renamed value of another name too)
-            if ((m.isAbstract || m.overridable) && !m.field) {
-                String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
-                if (!call.equals(m.renamedDesc)) m.callDesc = call;
-            }
+            // a twin with the real types: callers pass any value of the real parameter types (a renamed value of another
+            // name too), and a class of the project that writes the real types overrides it
+            if ((m.isAbstract || m.overridable) && !m.field && !desc.equals(m.renamedDesc)) m.callDesc = desc;
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
