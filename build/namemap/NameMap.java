@@ -387,7 +387,7 @@ public class NameMap {
             ClassReader r = new ClassReader(e.getValue());
             ClassWriter w = new ClassWriter(0);
             r.accept(new Linker(new ClassRemapper(w, classMap)), 0);
-            Files.write(e.getKey(), w.toByteArray());
+            Files.write(e.getKey(), dropCollidingBridges(w.toByteArray()));
         }
         // the check: no declaration left, no class that still names a renamed class
         for (Decl d : decls.values())
@@ -440,6 +440,29 @@ public class NameMap {
         ClassInfo i = cp.info(owner);
         if (i == null) i = project.get(owner);
         return i != null && (i.access & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    /**
+     * A bridge that javac made between a renamed member's types and the real ones (an override of a member that the map
+     * declares with renamed parameter types) has the real member's own name and descriptor once renamed: it goes.
+     */
+    static byte[] dropCollidingBridges(byte[] b) {
+        Set<String> plain = new HashSet<>();
+        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9) {
+            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                if ((access & Opcodes.ACC_BRIDGE) == 0) plain.add(name + desc);
+                return null;
+            }
+        }, ClassReader.SKIP_CODE);
+        ClassWriter w = new ClassWriter(0);
+        boolean[] dropped = {false};
+        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
+            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                if ((access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(name + desc)) { dropped[0] = true; return null; }
+                return super.visitMethod(access, name, desc, s, e);
+            }
+        }, 0);
+        return dropped[0] ? w.toByteArray() : b;
     }
 
     /** Rewrites the references that the map names; ClassRemapper (after it) renames the classes in every type. */

@@ -50,7 +50,7 @@ public final class DetectionSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final coroutines.ContinuationHandle create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutines.ContinuationHandle create(Object obj, coroutines.ContinuationHandle continuation) {
         return new DetectionSyncCoroutine(this.model, (Continuation) continuation);
     }
 

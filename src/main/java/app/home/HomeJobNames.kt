@@ -5,12 +5,15 @@ import agent.enrollment.RuleEvaluator
 import android.content.Context
 import app.devicecheck.RuleState
 import app.enrollment.EnrollmentState
+import app.errors.RequestException
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
 import app.rasp.clearStaleLicence
 import app.security.AppInventory
 import app.setup.ConfigurationRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
 
 // The members of the repositories under the names that the home jobs read them by (the view model's names for the
 // repositories are in HomeViewModel).
@@ -30,8 +33,12 @@ val AppInventory.alerts get() = appsInventory
 /** The applications known so far. */
 fun AppInventory.loadApps() = loadApplications()
 
-/** The applications fetched again from the server, when none are known yet. */
-suspend fun AppInventory.loadAppsFallback() = syncApplications()
+/** The applications fetched again from the server, when none are known yet; none when the request fails (RequestException). */
+suspend fun AppInventory.loadAppsFallback() = try {
+    syncApplications()
+} catch (e: RequestException) {
+    emptyList()
+}
 
 /** Asks the user to uninstall [packageName]. */
 fun AppInventory.removePackage(packageName: String) = uninstall(packageName)
@@ -48,5 +55,9 @@ val NetworkMonitor.errors get() = allowed
 /** The correlator's compliance result once there is one, as the home's compliance observer follows it. */
 val RuleEvaluator.scanEvents get() = result.filterNotNull()
 
-/** The agent configuration, as the start jobs load the settings. */
-suspend fun ConfigurationRepository.loadSettings() = loadConfiguration()
+/** The agent configuration, as the start jobs load the settings (off the main thread); none when the request fails. */
+suspend fun ConfigurationRepository.loadSettings() = try {
+    withContext(Dispatchers.IO) { loadConfiguration() }
+} catch (e: RequestException) {
+    null
+}

@@ -564,30 +564,32 @@ class HomeViewModel(
         viewModelScope.launch(block = HomeStateUpdateJob(this, detection, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    // The watchers' level is null while the detection policy is unknown: the result then counts as not dangerous.
+
     /** The network watchers' result for the named threat or check (DetectionAlertJob). */
-    fun updateEventStatus(name: String, result: ResultValue, description: String, level: PolicyLevel) {
+    fun updateEventStatus(name: String, result: ResultValue, description: String, level: PolicyLevel?) {
         viewModelScope.launch(block = DetectionAlertJob(this, name, result, description, level, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The rogue access point watcher's result with its symptom (RogueAccessPointJob). */
-    fun updateRogueAccessPointEvent(result: ResultValue, description: String, symptom: Int, level: PolicyLevel) {
+    fun updateRogueAccessPointEvent(result: ResultValue, description: String, symptom: Int, level: PolicyLevel?) {
         viewModelScope.launch(block = RogueAccessPointJob(this, result, description, symptom, level, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The unknown-sources watcher's result with the applications it found (AppIconsJob). */
-    fun updateUnknownSourcesEventStatus(result: ResultValue, description: String, applications: List<ApplicationMetadata>, level: PolicyLevel) {
+    fun updateUnknownSourcesEventStatus(result: ResultValue, description: String, applications: List<ApplicationMetadata>, level: PolicyLevel?) {
         viewModelScope.launch(block = AppIconsJob(this, result, description, applications, level, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The root watcher's result with the root symptoms it found (RootAlertJob). */
-    fun updateRootEventStatus(result: ResultValue, description: String, symptoms: List<String>, level: PolicyLevel) {
+    fun updateRootEventStatus(result: ResultValue, description: String, symptoms: List<String>, level: PolicyLevel?) {
         viewModelScope.launch(block = RootAlertJob(this, result, description, symptoms, level, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
         /** onDetectionEvent, as the alert jobs call it. */
         @JvmStatic
-        fun addDetection(model: HomeViewModel, result: ResultValue, detection: Detection, level: PolicyLevel) =
+        fun addDetection(model: HomeViewModel, result: ResultValue, detection: Detection, level: PolicyLevel?) =
             model.onDetectionEvent(result, detection, level)
     }
 
@@ -632,7 +634,7 @@ class HomeViewModel(
     }
 
     /** Adds or removes a detection event depending on its result, buffers unhandled ones and updates the risk level. */
-    private fun onDetectionEvent(result: ResultValue, detection: Detection, level: PolicyLevel) {
+    private fun onDetectionEvent(result: ResultValue, detection: Detection, level: PolicyLevel?) {
         if (result == ResultValue.TRUE) {
             viewModelScope.launch {
                 // Saved before the duplicate check below, so a repeated TRUE result for a known id
