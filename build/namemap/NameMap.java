@@ -13,7 +13,11 @@
 // The comment line  # {"id":"namemap.dropped"}  after a method says that the renamed member lacks the real one's last
 // parameter (an unused one that R8 removed, as the marker Object of a $default method): calls pass null (or 0) for it.
 // The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
-// type to (the declared type of the field or return value).
+// type to (the declared type of the field or return value); where that is a subclass of the real type, the linked read
+// casts the value to it. A declaration extends the renamed name (of its own package) of its nearest real superclass that
+// has one, so that a renamed subclass passes where the renamed superclass is asked for; one of a Kotlin file facade
+// extends Object (kotlinc takes no facade for a supertype). A constructor mapped to a static method makes "new X(...)" call
+// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is.
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -37,6 +41,7 @@ public class NameMap {
         String[] receiver;      // owner, name, descriptor of the static field holding the object a static renamed field is read on
         String type;            // the renamed type that R8 narrowed the member's type to
         String callDesc;        // an abstract member's descriptor with the real parameter types, for callers
+        String[] exceptions;    // the real method's throws clause, which its declarations keep
         boolean dropped;        // the renamed member lacks the real one's last parameter
         boolean overridable;    // an instance method that a class of the project may override under the renamed name
     }
@@ -134,7 +139,10 @@ public class NameMap {
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
         // a second name of a class extends the first (a value of it passes where the first name is asked for)
         String first = renamedOf.get(d.real).get(0);
-        d.superName = itf ? "java/lang/Object" : first.equals(d.renamed) ? d.real : first;
+        // a Kotlin file facade (top-level functions) is no type to Kotlin: its declaration extends Object, as kotlinc reads none
+        // that extends a facade; its members are the declaration's own, static
+        boolean facade = real.kotlinKind == 2 || real.kotlinKind == 4 || real.kotlinKind == 5;
+        d.superName = itf || facade ? "java/lang/Object" : first.equals(d.renamed) ? superOf(d.real, d.renamed) : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
@@ -148,6 +156,7 @@ public class NameMap {
             }
             m.isStatic = (mi.access & Opcodes.ACC_STATIC) != 0;
             m.isAbstract = (mi.access & Opcodes.ACC_ABSTRACT) != 0;
+            m.exceptions = mi.exceptions();
             ClassInfo owner = cp.info(m.realOwner);
             m.overridable = !m.realField && !m.isStatic && !m.realName.startsWith("<") && (mi.access & (Opcodes.ACC_FINAL | Opcodes.ACC_PRIVATE)) == 0
                     && owner != null && (owner.access & Opcodes.ACC_FINAL) == 0;
@@ -187,6 +196,19 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+        // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
+        if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
+    }
+
+    /**
+     * The renamed name, in the package of [renamed], of the nearest real superclass that has one (R8 renamed a library's
+     * classes into one package, so that a renamed subclass passes where its renamed superclass is asked for); else the
+     * real class itself.
+     */
+    String superOf(String real, String renamed) {
+        for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
+            for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
+        return real;
     }
 
     /**
@@ -307,7 +329,7 @@ public class NameMap {
                 boolean abs = m.isAbstract;
                 int acc = Opcodes.ACC_PUBLIC | (m.isStatic && !init ? Opcodes.ACC_STATIC : 0) | (abs ? Opcodes.ACC_ABSTRACT : 0);
                 String desc = init ? m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1) + "V" : m.renamedDesc;
-                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, null);
+                MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, m.exceptions);
                 if (!abs) {
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
@@ -316,7 +338,7 @@ public class NameMap {
                 }
                 mv.visitEnd();
                 if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
-                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, null);
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, m.exceptions);
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
                     mv.visitInsn(Opcodes.ATHROW);
@@ -326,7 +348,7 @@ public class NameMap {
             }
             for (Member m : d.stubs) {
                 if (!seen.add(m.renamedName + m.renamedDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.renamedDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -338,7 +360,7 @@ public class NameMap {
             for (Member m : d.members) {
                 if (!m.isAbstract || m.renamedName.equals(m.realName) && m.renamedDesc.startsWith(m.realDesc.substring(0, m.realDesc.indexOf(')') + 1))
                         || !seen.add(m.realName + m.realDesc)) continue;
-                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, null);
+                MethodVisitor mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.realName, m.realDesc, null, m.exceptions);
                 mv.visitCode();
                 mv.visitInsn(Opcodes.ACONST_NULL);
                 mv.visitInsn(Opcodes.ATHROW);
@@ -387,7 +409,7 @@ public class NameMap {
             ClassReader r = new ClassReader(e.getValue());
             ClassWriter w = new ClassWriter(0);
             r.accept(new Linker(new ClassRemapper(w, classMap)), 0);
-            Files.write(e.getKey(), dropCollidingBridges(w.toByteArray()));
+            Files.write(e.getKey(), dropShadowedBridges(w.toByteArray()));
         }
         // the check: no declaration left, no class that still names a renamed class
         for (Decl d : decls.values())
@@ -400,6 +422,21 @@ public class NameMap {
             }), 0);
             if (!left.isEmpty()) errors.add(r.getClassName() + " still names " + left);
         }
+    }
+
+    /** A bridge that javac wrote from a renamed type to its real one (a covariant return) has, once linked, the name and type of the method that it bridges to: it goes. */
+    static byte[] dropShadowedBridges(byte[] b) {
+        ClassInfo c = ClassInfo.of(new ClassReader(b));
+        Set<String> plain = new HashSet<>();
+        for (MemberInfo m : c.members) if (!m.field() && (m.access() & Opcodes.ACC_BRIDGE) == 0) plain.add(m.name() + m.desc());
+        if (c.members.stream().noneMatch(m -> !m.field() && (m.access() & Opcodes.ACC_BRIDGE) != 0 && plain.contains(m.name() + m.desc()))) return b;
+        ClassWriter w = new ClassWriter(0);
+        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
+            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
+                return (access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(name + desc) ? null : super.visitMethod(access, name, desc, s, e);
+            }
+        }, 0);
+        return w.toByteArray();
     }
 
     void checkAdapter(Path classes, Decl d, Member m) throws IOException {
@@ -440,29 +477,6 @@ public class NameMap {
         ClassInfo i = cp.info(owner);
         if (i == null) i = project.get(owner);
         return i != null && (i.access & Opcodes.ACC_INTERFACE) != 0;
-    }
-
-    /**
-     * A bridge that javac made between a renamed member's types and the real ones (an override of a member that the map
-     * declares with renamed parameter types) has the real member's own name and descriptor once renamed: it goes.
-     */
-    static byte[] dropCollidingBridges(byte[] b) {
-        Set<String> plain = new HashSet<>();
-        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9) {
-            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                if ((access & Opcodes.ACC_BRIDGE) == 0) plain.add(name + desc);
-                return null;
-            }
-        }, ClassReader.SKIP_CODE);
-        ClassWriter w = new ClassWriter(0);
-        boolean[] dropped = {false};
-        new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9, w) {
-            @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                if ((access & Opcodes.ACC_BRIDGE) != 0 && plain.contains(name + desc)) { dropped[0] = true; return null; }
-                return super.visitMethod(access, name, desc, s, e);
-            }
-        }, 0);
-        return dropped[0] ? w.toByteArray() : b;
     }
 
     /** Rewrites the references that the map names; ClassRemapper (after it) renames the classes in every type. */
@@ -527,6 +541,7 @@ public class NameMap {
                     if (m.adapter) {
                         if (op == Opcodes.INVOKESPECIAL) errors.add(className + ": super call of " + m.renamedName + ", which the map gives an adapter");
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, false);
                         return;
                     }
                     if (m.dropped) {
@@ -539,6 +554,15 @@ public class NameMap {
                     if (m.isStatic) code = Opcodes.INVOKESTATIC;
                     else if (op != Opcodes.INVOKESPECIAL) code = ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
                     super.visitMethodInsn(code, o, m.realName, m.realDesc, ri);
+                    narrow(m, false);
+                }
+
+                /** A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. */
+                void narrow(Member m, boolean write) {
+                    if (m.type == null || write || m.setter) return;
+                    Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
+                    String target = decls.get(m.type).real;
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
@@ -548,8 +572,10 @@ public class NameMap {
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
                     if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                        narrow(m, write);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, write);
                     } else {
                         String o = decls.containsKey(owner) ? m.realOwner : owner;
                         boolean ri = realInterface(o);
@@ -564,6 +590,7 @@ public class NameMap {
                         }
                         boolean stat = m.isStatic && m.receiver == null;
                         super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                        narrow(m, write);
                     }
                 }
 
@@ -629,12 +656,13 @@ public class NameMap {
     }
 
     // ---------------------------------------------------------------- the real classes
-    record MemberInfo(String name, String desc, int access, boolean field) {}
+    record MemberInfo(String name, String desc, int access, boolean field, String[] exceptions) {}
 
     static final class ClassInfo {
         String name, superName;
         String[] interfaces;
         int access, typeParameters;
+        int kotlinKind;         // the kind of its kotlin.Metadata: 1 a class, 2 a file facade, 4 a multi-file facade, 5 its part
         List<MemberInfo> members = new ArrayList<>();
 
         static ClassInfo of(ClassReader r) {
@@ -649,12 +677,18 @@ public class NameMap {
                         @Override public void visitFormalTypeParameter(String name) { c.typeParameters++; }
                     });
                 }
+                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    if (!desc.equals("Lkotlin/Metadata;")) return null;
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override public void visit(String name, Object value) { if (name.equals("k")) c.kotlinKind = (Integer) value; }
+                    };
+                }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
-                    c.members.add(new MemberInfo(name, desc, access, true));
+                    c.members.add(new MemberInfo(name, desc, access, true, null));
                     return null;
                 }
                 @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                    c.members.add(new MemberInfo(name, desc, access, false));
+                    c.members.add(new MemberInfo(name, desc, access, false, e));
                     return null;
                 }
             }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
@@ -690,7 +724,7 @@ public class NameMap {
                         JarEntry e = j.getJarEntry(n + ".class");
                         if (e != null) try (InputStream in = j.getInputStream(e)) { return Optional.of(ClassInfo.of(new ClassReader(in))); }
                     }
-                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/")) {
+                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/") || n.startsWith("com/sun/")) {
                         try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
                             if (in != null) return Optional.of(ClassInfo.of(new ClassReader(in)));
                         }

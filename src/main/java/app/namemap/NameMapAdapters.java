@@ -80,6 +80,220 @@ public final class NameMapAdapters {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
 
+    // kotlin-reflect internals: library roles that R8 merged into project classes (the app never runs them). A member that
+    // the library keeps private or protected is reached through reflection, as the library's own class reaches it.
+
+    /** A private or protected field of a library class, read on target (null for a static one). */
+    private static Object hiddenField(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A private or protected method of a library class, called on target (null for a static one). */
+    private static Object hiddenCall(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = owner.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException r) throw r;
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AbstractDeserializedPackageFragmentProvider.findPackage (protected). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment findPackage(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsPackageFragmentProvider provider, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) hiddenCall(kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider.class,
+                provider, "findPackage", new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.FqName.class}, fqName);
+    }
+
+    /** AbstractDeserializedPackageFragmentProvider.components (protected). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents packageFragmentComponents(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsPackageFragmentProvider provider) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) hiddenCall(kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider.class,
+                provider, "getComponents", new Class<?>[0]);
+    }
+
+    /** JavaToKotlinClassMap's private map of mutable to read-only collection names. */
+    public static java.util.HashMap mutableToReadOnly() {
+        return (java.util.HashMap) hiddenField(kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.class, null, "mutableToReadOnly");
+    }
+
+    /** DeserializedPackageFragmentImpl.containerSource (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource containerSource(kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment fragment) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource) hiddenField(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl.class, fragment, "containerSource");
+    }
+
+    /** ClassDeserializer.components (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents classDeserializerComponents(kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer deserializer) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) hiddenField(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer.class, deserializer, "components");
+    }
+
+    /** DeserializedClassDescriptor.memberScope (private). */
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope classMemberScope(kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor) {
+        return (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope) hiddenCall(
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor.class, descriptor, "getMemberScope", new Class<?>[0]);
+    }
+
+    /** A VersionRequirementTable without its requirement list (R8 dropped the list, which nothing read): the empty table. */
+    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirementTable() {
+        return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
+    }
+
+    /** AbstractTypeConstructor.getSupertypeLoopChecker (protected). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker supertypeLoopChecker(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor) {
+        return (kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "getSupertypeLoopChecker", new Class<?>[0]);
+    }
+
+    /** AbstractTypeConstructor.defaultSupertypeIfEmpty (protected). */
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType defaultSupertypeIfEmpty(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor) {
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "defaultSupertypeIfEmpty", new Class<?>[0]);
+    }
+
+    /** AbstractTypeConstructor.processSupertypesWithoutCycles (protected). */
+    public static java.util.List processSupertypesWithoutCycles(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor constructor, java.util.List supertypes) {
+        return (java.util.List) hiddenCall(kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.class,
+                constructor, "processSupertypesWithoutCycles", new Class<?>[] {java.util.List.class}, supertypes);
+    }
+
+    /** TypeParameterUpperBoundEraser.getDefaultType (private). */
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType erasedDefaultType(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr) {
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType) hiddenCall(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class,
+                eraser, "getDefaultType", new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes.class}, typeAttr);
+    }
+
+    /** TypeParameterUpperBoundEraser.substituteErasedUpperBounds (private). */
+    public static java.util.Set substituteErasedUpperBounds(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor substitutor, java.util.List upperBounds, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr) {
+        return (java.util.Set) hiddenCall(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class, eraser, "substituteErasedUpperBounds",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor.class, java.util.List.class, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes.class},
+                substitutor, upperBounds, typeAttr);
+    }
+
+    /** TypeParameterUpperBoundEraser's projection computer (a private field, R8 made the call static) computing the projection. */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeProjection computeProjection(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser eraser, kotlin.reflect.jvm.internal.impl.types.KotlinType erasedUpperBound) {
+        return ((kotlin.reflect.jvm.internal.impl.types.ErasureProjectionComputer) hiddenField(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.class, eraser, "projectionComputer"))
+                .computeProjection(parameter, typeAttr, eraser, erasedUpperBound);
+    }
+
+    /** JavaTypeAttributes.copy$default (R8 made it take the attributes as erasure ones) without the type usage and the annotation-parameter flag (always their defaults): bits 1, 2, 4 and 5 of mask leave flexibility (R8's int, 1 + ordinal), isRaw, the visited parameters and the default type to the current ones. */
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType, int mask) {
+        kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes attrs = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) typeAttr;
+        return attrs.copy(attrs.getHowThisTypeIsUsed(),
+                (mask & 2) != 0 ? attrs.getFlexibility() : kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.values()[flexibility - 1],
+                (mask & 4) != 0 ? attrs.isRaw() : isRaw, attrs.isForAnnotationParameter(),
+                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : defaultType);
+    }
+
+    /** TypeUtilsKt.extractTypeParametersFromUpperBounds(type, baseType, to, visited) (private). */
+    public static void extractTypeParametersFromUpperBounds(kotlin.reflect.jvm.internal.impl.types.KotlinType type, kotlin.reflect.jvm.internal.impl.types.KotlinType baseType, java.util.Set to, java.util.Set visited) {
+        hiddenCall(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.class, null, "extractTypeParametersFromUpperBounds",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.types.KotlinType.class, kotlin.reflect.jvm.internal.impl.types.KotlinType.class, java.util.Set.class, java.util.Set.class},
+                type, baseType, to, visited);
+    }
+
+    /** A SetBuilder's backing map (R8 read the private field for its isEmpty and size): the set itself answers the same. */
+    public static kotlin.collections.builders.SetBuilder setBuilderBacking(kotlin.collections.builders.SetBuilder set) {
+        return set;
+    }
+
+    /** CallableMemberDescriptor.getKind as R8's int for the enum (1 + ordinal). */
+    public static int callableKind(kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor) {
+        return descriptor.getKind().ordinal() + 1;
+    }
+
+    /** KotlinBuiltIns.classFqNameEquals (private): the classifier's name is the last part of fqName, and its whole name is fqName. */
+    public static boolean classFqNameEquals(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor descriptor, kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe fqName) {
+        return descriptor.getName().equals(fqName.shortName()) && fqName.equals(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(descriptor));
+    }
+
+    /** KotlinBuiltIns.getArrayType with R8's constant variance (invariant) dropped. */
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType arrayTypeInvariant(kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns, kotlin.reflect.jvm.internal.impl.types.KotlinType argument) {
+        return builtIns.getArrayType(kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT, argument);
+    }
+
+    /** CompanionObjectMapping's class ids (R8 read the private set, a LinkedHashSet). */
+    public static java.util.LinkedHashSet companionClassIds() {
+        return (java.util.LinkedHashSet) kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping.INSTANCE.allClassesWithIntrinsicCompanions();
+    }
+
+    /** DescriptorUtils.isKindOf (private) with the class kind as R8's int (1 + ordinal). */
+    public static boolean isKindOf(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor descriptor, int kind) {
+        return descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor c
+                && c.getKind() == kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.values()[kind - 1];
+    }
+
+    /** TypeConstructorSubstitution.createByConstructorsMap, which R8 wrote as the constructor of its anonymous subclass. */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution createByConstructorsMap(java.util.Map map, boolean approximateCapturedTypes) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion.createByConstructorsMap(map, approximateCapturedTypes);
+    }
+
+    /** JvmTypeFactoryImpl.createObjectType, made static by R8. */
+    public static kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Object createObjectType(String internalName) {
+        return kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl.INSTANCE.createObjectType(internalName);
+    }
+
+    /** The BooleanValue constructor of the class that R8 merged BooleanValue, DoubleValue and FloatValue into. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue booleanValue(boolean value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(value);
+    }
+
+    /** The FloatValue constructor of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue floatValue(float value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(value);
+    }
+
+    /** The DoubleValue constructor of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue doubleValue(double value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(value);
+    }
+
+    /** UByteValue, one constructor of the class that R8 merged the four unsigned constants into. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(byte value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue(value);
+    }
+
+    /** UShortValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(short value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue(value);
+    }
+
+    /** UIntValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(int value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue(value);
+    }
+
+    /** ULongValue, of the same merged class. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant unsignedValue(long value) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue(value);
+    }
+
+    /** QualifiedNameTable's list of names (R8 read the private field): the table's names by index. */
+    public static java.util.List qualifiedNames(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable table) {
+        java.util.List names = new java.util.ArrayList();
+        for (int i = 0; i < table.getQualifiedNameCount(); i++) names.add(table.getQualifiedName(i));
+        return names;
+    }
+
+    /** ForkPointContext.Default's result written (R8 wrote the private field, only while it was false): a fork that answers value. */
+    public static void setForkResult(kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.ForkPointContext.Default context, boolean value) {
+        context.fork(() -> value);
+    }
+
+    /** AbstractTypeChecker.isSubtypeForSameConstructor on the state's own type system context, made static by R8. */
+    public static boolean isSubtypeForSameConstructor(kotlin.reflect.jvm.internal.impl.types.TypeCheckerState state, kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker arguments, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker superType) {
+        return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(state, state.getTypeSystemContext(), arguments, superType);
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -184,6 +398,15 @@ public final class NameMapAdapters {
     /** ActivityResultContract.parseResult with its two parameters in R8's order. */
     public static Object parseResult(androidx.activity.result.contract.ActivityResultContract contract, android.content.Intent intent, int resultCode) {
         return contract.parseResult(resultCode, intent);
+    }
+
+    /** R8 merged the contracts that the configuration screen launches into one class picked by an int: 0 the QR scanner's, 3 a runtime permission's. */
+    public static androidx.activity.result.contract.ActivityResultContract activityResultContract(int kind) {
+        switch (kind) {
+            case 0: return new io.github.g00fy2.quickie.ScanQRCode();
+            case 3: return new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+            default: throw new IllegalArgumentException("No contract of kind " + kind);
+        }
     }
 
     // ---- compose runtime and ui
@@ -557,6 +780,106 @@ public final class NameMapAdapters {
     public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, long tint,
             androidx.compose.runtime.Composer composer, int changed) {
         app.compat.Mangled.Icon(imageVector, contentDescription, null, tint, composer, changed, 4);
+    }
+
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = uiStatic(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-oI3XNZo",
+            void.class, androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class, androidx.compose.foundation.layout.PaddingValues.class,
+            androidx.compose.foundation.pager.PageSize.class, int.class, float.class, androidx.compose.ui.Alignment.Vertical.class,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class, kotlin.jvm.functions.Function1.class,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class, androidx.compose.foundation.gestures.snapping.SnapPosition.class,
+            kotlin.jvm.functions.Function4.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+
+    /** HorizontalPager of the version without snapPosition (left at its default): the second change mask and the default mask move past it. */
+    public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize, int outOfBoundsPageCount,
+            float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection, kotlin.jvm.functions.Function4 pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        try {
+            HORIZONTAL_PAGER.invokeExact(state, modifier, contentPadding, pageSize, outOfBoundsPageCount, pageSpacing, verticalAlignment, flingBehavior,
+                    userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, (androidx.compose.foundation.gestures.snapping.SnapPosition) null, pageContent,
+                    composer, changed, (changed1 & 0x7f) | ((changed1 >>> 7) << 10), (defaults & 0xfff) | (1 << 12) | ((defaults >>> 12) << 13));
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 2 Colors.isLight as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State m2IsLight(androidx.compose.material.Colors colors) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(colors.isLight(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Icons.Filled.ArrowBack, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void arrowBackIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Home, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void homeIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    /** Icons.Filled.Menu, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void menuIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    private static final java.lang.invoke.MethodHandle OFFSET = uiStatic(androidx.compose.foundation.layout.OffsetKt.class, "offset-VpY3zN4",
+            androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, float.class);
+
+    /** wrapContentHeight() (centered vertically, bounded). */
+    public static androidx.compose.ui.Modifier wrapContentHeight(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
+
+    /** wrapContentSize(align) (bounded). */
+    public static androidx.compose.ui.Modifier wrapContentSize(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment align) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, align, false);
+    }
+
+    /** offset(x = x) (R8 merged OffsetKt's call into PaddingKt's renamed class, y at 0). */
+    public static androidx.compose.ui.Modifier offsetX(androidx.compose.ui.Modifier modifier, float x) {
+        try {
+            return (androidx.compose.ui.Modifier) OFFSET.invokeExact(modifier, x, 0.0F);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle ANIMATE_DP = uiStatic(androidx.compose.animation.core.AnimateAsStateKt.class, "animateDpAsState-AjpBEmI",
+            androidx.compose.runtime.State.class, float.class, androidx.compose.animation.core.AnimationSpec.class, String.class,
+            kotlin.jvm.functions.Function1.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** animateDpAsState(targetValue, animationSpec), the label and the finished listener at their defaults. */
+    public static androidx.compose.runtime.State animateDpAsState(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            return (androidx.compose.runtime.State) ANIMATE_DP.invokeExact(targetValue, animationSpec, (String) null, (kotlin.jvm.functions.Function1) null, composer, changed, 12);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Material 3 CenterAlignedTopAppBar of the shape without a scroll behavior (R8 dropped that null argument). */
+    public static void centerAlignedTopAppBar(kotlin.jvm.functions.Function2 title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, androidx.compose.material3.TopAppBarColors colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compat.Mangled.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
+    }
+
+    /** Transition.targetState as a state to read (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl transitionTargetState(androidx.compose.animation.core.Transition transition) {
+        return (androidx.compose.runtime.SnapshotMutableStateImpl) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Animatable(initialValue) with the default visibility threshold (0.01). */
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
     // ---- other libraries
