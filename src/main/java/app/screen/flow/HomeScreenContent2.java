@@ -61,7 +61,7 @@ public final class HomeScreenContent2 extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 11 keeps bits 0, 1 and 3 of the incoming flags. The body is skipped only when that
         // gives exactly 2 and the composer allows skipping. For example, 2 may skip, but 3 or 10
