@@ -199,7 +199,7 @@ public abstract class StartupScreensKt {
         }
     }
 
-    public static final void HomeContent(HomeViewModel viewModel, n2.z navController, j0.f0_2 modalSheetState,
+    public static final void HomeContent(HomeViewModel viewModel, n2.z navController, app.scheduling.f0_2 modalSheetState,
             W7.x_2 coroutineScope, r0.u_2 composer, int changed) {
         E6.k.f(viewModel, "viewModel");
         E6.k.f(navController, "navController");

@@ -84,7 +84,7 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
     public final MessagesViewModel messagesViewModel;
     public final Navigator localNavController;
     public final HomeViewModel viewModel;
-    public final LazyListState listState;
+    public final app.scheduling.f0_2 listState;
     public final MutableBooleanState showHeader;
     public final Navigator navController;
     public final ScreenRouteBase navigator;
@@ -97,7 +97,7 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
     public final MutableStateValue uiState;
     public final Context context;
 
-    public HomeScreenLayout(MutableBooleanState showHeader, LazyListState listState, HomeViewModel viewModel, Navigator navController, CoroutineScope coroutineScope, MutableBooleanState toggleState, MutableBooleanState secondToggleState, ScreenRouteBase navigator, int changedFlags, MutableBooleanState uiState, Navigator localNavController, DarkThemeViewModel darkThemeViewModel, ApplicationViewModel appViewModel, DataProcessingViewModel dataProcessingViewModel, MutableBooleanState stateValue, MessagesViewModel messagesViewModel, Context context) {
+    public HomeScreenLayout(MutableBooleanState showHeader, app.scheduling.f0_2 listState, HomeViewModel viewModel, Navigator navController, CoroutineScope coroutineScope, MutableBooleanState toggleState, MutableBooleanState secondToggleState, ScreenRouteBase navigator, int changedFlags, MutableBooleanState uiState, Navigator localNavController, DarkThemeViewModel darkThemeViewModel, ApplicationViewModel appViewModel, DataProcessingViewModel dataProcessingViewModel, MutableBooleanState stateValue, MessagesViewModel messagesViewModel, Context context) {
         super(3);
         this.showHeader = showHeader;
         this.listState = listState;
@@ -108,18 +108,18 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
         this.secondToggleState = secondToggleState;
         this.navigator = navigator;
         this.changedFlags = changedFlags;
-        this.uiState = uiState;
+        this.uiState = (MutableStateValue) uiState;
         this.localNavController = localNavController;
         this.darkThemeViewModel = darkThemeViewModel;
         this.appViewModel = appViewModel;
         this.dataProcessingViewModel = dataProcessingViewModel;
-        this.stateValue = stateValue;
+        this.stateValue = (MutableStateValue) stateValue;
         this.messagesViewModel = messagesViewModel;
         this.context = context;
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -131,9 +131,9 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
         // while incoming 0 gives 2 and runs.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
             Modifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddingModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+            Modifier paddingModifier = (Modifier) androidx.compose.foundation.layout.a_2.g(modifier, padding);
             LocalRef localColors = ThemeLocals.LOCAL_COLORS;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(paddingModifier, ((ThemeColors) composer.consume(localColors)).background(), Rule.INSTANCE);
+            Modifier backgroundModifier = (Modifier) androidx.compose.foundation.a_2.a(paddingModifier, ((ThemeColors) composer.consume(localColors)).background(), Rule.INSTANCE);
             // Outer box
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignments.DEFAULT;
@@ -173,7 +173,7 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
                 CornerShape topCorners = CornerShapes.cornerShape(20, 20, 0, 0);
                 // modifier still holds EmptyModifier here. The shape applies only to the inner
                 // box, never to the padded background of the outer box.
-                modifier = ModifierExtensions.withShape(modifier, topCorners);
+                modifier = (Modifier) ModifierExtensions.withShape(modifier, topCorners);
             }
             // Inner box
             composer.startReplaceableGroup(733328855);
