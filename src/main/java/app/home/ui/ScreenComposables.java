@@ -12,7 +12,9 @@ import app.vector.IconDefaults;
 import app.vector.SharedState;
 import app.vector.VectorBuilder;
 
+/* Imports of the cases not in the build yet:
 import app.core2.DialogComposables;
+*/
 import app.core2.HomeComposables;
 import app.core2.StatusComposablesKt;
 import app.core2.StringResources;
@@ -20,6 +22,7 @@ import app.detection.ApplicationData;
 import app.home.RiskLevel;
 import app.rasp.model.ApplicationMetadata;
 import app.ui.functions.Function2;
+import com.jalvalix.R;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -163,6 +166,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
         // The first argument must be a Composer and the second a Number; other types fail with
         // ClassCastException before anything is drawn.
         switch (this.variant) {
+            /* Not in the build yet (previews of dialogs that are not in the tree: DialogComposables, HomeUiCallbacks):
             case 0:
                 Composer composer = (Composer) obj;
                 // The mask 11 keeps bits 0, 1 and 3 of the flags, and the result is 2 only when
@@ -223,6 +227,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     DialogComposables.AppListDialog(ListUtils.toList(new ApplicationData[]{applicationData, applicationData2, applicationData3, applicationData4, applicationData5, applicationData6}), HomeUiCallbacks.appListPrimary, ClickHandlers.noOpStringHandler, composer3, 440);
                 }
                 return unit;
+            */
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
@@ -476,6 +481,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     IconKt.Icon(sharedState4, StringResources.stringResource(R.string.detailed_risks_icon_content_descr, composer14), null, ((Colors) composer14.consume(ColorLocals.localColors)).tertiaryColor(), composer14, 0, 4);
                 }
                 return unit;
+            /* Not in the build yet (previews whose callbacks are not in the tree: HomeUiCallbacks):
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.isSkipping()) {
@@ -514,6 +520,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     StatusComposablesKt.StatusCard(RiskLevel.Safe, HomeUiCallbacks.safePrimary, HomeUiCallbacks.safeSecondary, composer18, 438);
                 }
                 return unit;
+            */
             case 18:
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.isSkipping()) {
