@@ -189,6 +189,8 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+        // "new X(...)" then calls the static method, so X may be written with new even where its real class is abstract
+        if (factory) d.access &= ~Opcodes.ACC_ABSTRACT;
     }
 
     /**

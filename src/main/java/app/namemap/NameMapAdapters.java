@@ -195,6 +195,12 @@ public final class NameMapAdapters {
         }
     }
 
+    /** rememberLauncherForActivityResult without the $changed that R8 dropped. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
     // ---- compose runtime and ui
 
     /** ComposerImpl.end(isNode), which R8 called for both: endNode() when node is true, else endReplaceableGroup(). */
@@ -313,6 +319,43 @@ public final class NameMapAdapters {
     /** stringResource(id) without $changed. */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The side effects that R8 added to the remember manager's list: each goes to RememberManager.sideEffect. */
+    public static java.util.List sideEffects(androidx.compose.runtime.RememberManager manager) {
+        return new java.util.AbstractList<Object>() {
+            @Override
+            public boolean add(Object effect) {
+                manager.sideEffect((Function0) effect);
+                return true;
+            }
+
+            @Override
+            public Object get(int index) {
+                throw new IndexOutOfBoundsException("The side effects are handed on, not kept: " + index);
+            }
+
+            @Override
+            public int size() {
+                return 0;
+            }
+        };
+    }
+
+    /**
+     * PlacementScope.place(placeable, x, y, zIndex), which R8 made static (its body then used no scope): places the
+     * placeable at (x, y) through the Placeable's own placeAt, as the scope's place does.
+     */
+    public static void placeUnscoped(androidx.compose.ui.layout.Placeable placeable, int x, int y, float zIndex) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.layout.Placeable.class, "access$placeAt-f8xVGno",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.layout.Placeable.class, long.class, float.class, Function1.class))
+                    .invoke(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, (Function1) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- compose foundation, material, graphics, text, animation
@@ -661,5 +704,17 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.SnapshotMutableStateImpl transitionTargetState(androidx.compose.animation.core.Transition transition) {
         return (androidx.compose.runtime.SnapshotMutableStateImpl) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** computeSizeForDefaultText(style, density, resolver) with its defaults: the library's replacement text, one line. */
+    public static long computeSizeForDefaultText(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver resolver) {
+        return androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(style, density, resolver,
+                androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+    }
+
+    /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
+    public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs one step per launch and always completes with Unit.
  */
-public final class CameraPermissionRequest extends SuspendLambda implements Function2 {
+public final class CameraPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e.g_2 permissionLauncher;
 
     public CameraPermissionRequest(e.g_2 permissionLauncher, Continuation continuation) {

@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import async.Builders;
 import base.CheckResult;
-import base.Unit;
 import canvas.DrawingUtils;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import com.jalvalix.view.home.HomeViewModel;
@@ -85,8 +84,6 @@ import lang.BooleanHolder;
 import kotlin.jvm.internal.Lambda;
 /* Imports of the cases not in the build yet:
 import lang.ObjectRef;
-import layout.Placeable;
-import layout.PlacementScope;
 import lazy.LazyListScope;
 import listeners.ListenerHolder;
 import names.Name;
@@ -104,7 +101,6 @@ import scopes.Scope;
 import statements.StatementPool;
 import support.ComposableLambdas;
 import app.core2.CursorUtil;
-import transition.PaddingHolder;
 import transition.SpecHolder;
 import transition.StateHolder;
 import transition.TransitionState;
@@ -115,6 +111,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 */
+
+import base.Unit;
+import lang.BooleanCheckUtil;
+import layout.Placeable;
+import layout.PlacementScope;
+import transition.PaddingHolder;
 
 /**
  * One arity-one function that does the work of many small callbacks: caseIndex picks the branch,
@@ -496,6 +498,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
+         */
          case 16: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");
@@ -503,6 +506,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.place((Placeable)this.first, 0, 0, zIndex);
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 17: {
             AnimationScope $this$animate = (AnimationScope)arg0;
             BooleanCheckUtil.checkParameter($this$animate, "$this$animate");

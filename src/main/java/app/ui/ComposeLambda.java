@@ -74,7 +74,7 @@ public final class ComposeLambda extends E6.m_2 implements D6.o_2 {
                         // nothing has been stored yet. Otherwise the stored instance is reused, so
                         // the click callback stays the same object across recompositions.
                         if (stateChanged || remembered == empty) {
-                            remembered = new RootContinuation(state, 4);
+                            remembered = new StateToggleAction(state, 4);
                             composer.n0(remembered);
                         }
                         composer.u(false);
@@ -100,7 +100,7 @@ public final class ComposeLambda extends E6.m_2 implements D6.o_2 {
                         ConfigurationViewModel configurationViewModel = (ConfigurationViewModel) captured;
                         // Unlike case 0, this callback is not remembered, so a new instance is
                         // created on every pass.
-                        p0.e0_2.a(new ComposeCaseLambda(configurationViewModel, 7),
+                        p0.e0_2.a(new EnrollmentStepAction(configurationViewModel, 7),
                                 androidx.compose.foundation.a_2.a(r3.o0_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0F), 56), f0.f_2.a(4)), ((p0.C_2) composer.l(p0.E_2.a)).n(), H0.B_2.a), false, null, null,
                                 null, null, null, null, EnrollmentComposableSingletons.lambda17, composer, 805306368, 508);
@@ -116,7 +116,7 @@ public final class ComposeLambda extends E6.m_2 implements D6.o_2 {
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.V();
                     } else {
-                        J5.TutorialPageInfo tutorialPageInfo = (J5.TutorialPageInfo) captured;
+                        tutorial.TutorialPageInfo tutorialPageInfo = (tutorial.TutorialPageInfo) captured;
                         A4_2.a(tutorialPageInfo.textId, tutorialPageInfo.imageResourceIds, composer, 64);
                     }
                     return unit;
@@ -134,7 +134,7 @@ public final class ComposeLambda extends E6.m_2 implements D6.o_2 {
                     int width = placeable.P;
                     int height = placeable.Q;
                     T.w_2 target = (T.w_2) captured;
-                    return scope.z(width, height, emptyMap, new PlaceLambda(16, placeable, target));
+                    return scope.z(width, height, emptyMap, new ComposeCaseLambda(16, placeable, target));
                 }
             case 4:
                 {
@@ -295,7 +295,7 @@ public final class ComposeLambda extends E6.m_2 implements D6.o_2 {
                     D6.k platformMagnifier = (D6.k) rememberedMagnifier;
                     U.m_2 animationSpec = i0.o_2.a;
                     E6.k.f(platformMagnifier, "platformMagnifier");
-                    UnlockWithPasswordContinuation factory = new UnlockWithPasswordContinuation(7, centerProvider, platformMagnifier);
+                    ContentLambda factory = new ContentLambda(7, centerProvider, platformMagnifier);
                     C0.m_2 result = G0_2.e(receiver, X0.o_2.d0, factory);
                     composer.u(false);
                     return result;

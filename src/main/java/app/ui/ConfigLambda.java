@@ -54,22 +54,18 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 this.hiddenState.setValue(bool);
                 this.dialogState.setValue(bool);
                 return Unit.INSTANCE;
-            /* Not in the build yet (the QR code step needs the QR scanner library, quickie, which is not in the pom):
             default:
                 a0.g_2 it = (a0.g_2)address;
                 E6.k.f(it, "$this$LazyColumn");
-                a0.g_2.c(it, ComposableSingletons.headerItem);
+                a0.g_2.c(it, EnrollmentComposableSingletons.lambda14);
                 // The header and the view model item are always added. The two items in between
                 // appear only while hiddenState is false. A null state value fails on unboxing.
                 if (!(Boolean)this.hiddenState.getValue()) {
-                    a0.g_2.c(it, ComposableSingletons.optionalItem);
+                    a0.g_2.c(it, EnrollmentComposableSingletons.lambda15);
                     a0.g_2.c(it, app.core2.I_2.d(-73997222, true, new ComposeLambda(this.dialogState, 0)));
                 }
-                a0.g_2.c(it, ComposableLambdaKt.composableLambdaInstance(701634943, true, new ComposeLambda(this.viewModel, 1)));
-                return Unit.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.index);
+                a0.g_2.c(it, app.core2.I_2.d(701634943, true, new ComposeLambda(this.viewModel, 1)));
+                return q6.x_2.a;
         }
     }
 }

@@ -50,15 +50,11 @@ public final class ConfigScreenContent extends Lambda implements Function2 {
                 int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConfigurationComposables.CodeConfigurationForm(this.viewModel, composer, updatedFlags4);
                 return Unit.INSTANCE;
-            /* Not in the build yet (the QR code step needs the QR scanner library, quickie, which is not in the pom):
             // Covers index 4 and any index outside 0 to 3.
             default:
-                int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ConfigurationComposables.CameraConfiguration(this.viewModel, composer, updatedFlags5);
-                return Unit.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.index);
+                int updatedFlags5 = r0.v_2.V(this.changed | 1);
+                ConfigurationComposables.CameraConfiguration(this.viewModel, (r0.u_2) composer, updatedFlags5);
+                return q6.x_2.a;
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.material3.ColorSchemeKt;
 
 /* Imports of the cases not in the build yet:
 import runtime.Anchor;
-import runtime.ComposerCompanion;
 */
 import app.compat.Mangled;
 /* Imports of the cases not in the build yet:
@@ -33,7 +32,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 /* Imports of the cases not in the build yet:
 import runtime.RememberManager;
-import runtime.RuntimeConstant;
 */
 import androidx.compose.runtime.ComposablesKt;
 /* Imports of the cases not in the build yet:
@@ -54,10 +52,6 @@ import androidx.compose.ui.draw.ClipKt;
 /* Imports of the cases not in the build yet:
 import helpers.TextUnits;
 
-import anim.OffsetAnimationDefaults;
-import anim.OffsetAnimationEffect;
-import animation.AnimatedValue;
-import animation.AnimationValueState;
 import animation.GestureState;
 */
 import kotlin.Unit;
@@ -69,7 +63,6 @@ import events.SecurityEvent;
 import fonts.FontStyleValue;
 import fonts.FontSynthesisValue;
 import fonts.FontWeightValue;
-import geometry.PackedValue;
 import gestures.GestureNode;
 */
 import app.screen.flow.EmptyAction;
@@ -79,7 +72,6 @@ import indication.DefaultIndications;
 import indication.IndicationInstanceHandle;
 import indication.IndicationModifier;
 import indication.IndicationSource;
-import indication.StateReader;
 import interaction.InteractionSourceView;
 import interaction.InteractionStream;
 */
@@ -133,14 +125,29 @@ import app.ui.functions.BinaryFunction;
 */
 import kotlin.jvm.functions.Function3;
 /* Imports of the cases not in the build yet:
-import app.ui.functions.NullaryFunction;
 import app.ui.functions.QuaternaryFunction;
-import app.ui.functions.UnaryFunction;
 */
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ScreenFactory;
 import app.configuration.ui.ConfigurationComposables;
+
+import runtime.ComposerCompanion;
+import runtime.RuntimeConstant;
+import anim.OffsetAnimationDefaults;
+import anim.OffsetAnimationEffect;
+import animation.AnimatedValue;
+import animation.AnimationValueState;
+import geometry.PackedValue;
+import indication.StateReader;
+import app.ui.functions.NullaryFunction;
+import app.ui.functions.UnaryFunction;
+import runtime.RuntimeFunctions;
+import runtime.StateValue;
+import runtime.UiComposer;
+import base.UnitValue;
+import uicore.UiModifier;
+import app.util.BooleanCheckUtil;
 
 public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
@@ -282,7 +289,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         case 0: composer.startReplaceableGroup(-524009793); ConfigurationComposables.CodeConfigurationForm(model, composer, 8); break;
                         case 1: composer.startReplaceableGroup(-524009704); ConfigurationComposables.ConfigurationMethodSelection(model, composer, 8); break;
                         case 2: composer.startReplaceableGroup(-524009616); ConfigurationComposables.ManualConfigurationForm(model, composer, 8); break;
-                        case 3: composer.startReplaceableGroup(-524009526); /* Not in the build yet (needs the QR scanner library): ConfigurationComposables.CameraConfiguration(model, composer, 8); */ break;
+                        case 3: composer.startReplaceableGroup(-524009526); ConfigurationComposables.CameraConfiguration(model, (r0.u_2) composer, 8); break;
                         case 4: composer.startReplaceableGroup(-524009431); ConfigurationComposables.ConfigurationInfo(model, composer, 8); break;
                         // Unknown steps still open a group, so the endGroup below stays paired.
                         default: composer.startReplaceableGroup(-524009379); break;
@@ -527,6 +534,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result3;
             }
+            */
             case 7: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -573,6 +581,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 8: {
                 SpanAttributes spanStyle = (SpanAttributes) p1; int start = ((Number) p2).intValue(); int end = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(spanStyle, "spanStyle");

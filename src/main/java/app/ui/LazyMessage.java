@@ -1,8 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.compat.Mangled;
 
@@ -15,9 +20,10 @@ import net.jalvalix.service.R;
 
 /**
  * Button labels of the configuration screens (EnrollmentComposableSingletons), selected by index:
- * 4 and 5 the manual form's validate and back buttons, 8 and 9 the camera step's permission and
- * scan buttons, 10 the retry button of the unavailable-server step, 11 and 12 the name step's
- * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back).
+ * 4 and 5 the manual form's validate and back buttons, 8 and 9 the QR code step's permission and
+ * back buttons, 10 the retry button of the unavailable-server step, 11 and 12 the name step's
+ * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back); and the
+ * QR code step's list items: 6 its title, 7 the camera's use, shown while the camera is not allowed.
  */
 public final class LazyMessage extends Lambda implements Function3 {
     public static final LazyMessage CONTENT_4 = new LazyMessage(4);
@@ -45,7 +51,7 @@ public final class LazyMessage extends Lambda implements Function3 {
             case 4: return R.string.configuration_manual_validate;
             case 5: return R.string.configuration_manual_back;
             case 8: return R.string.configuration_camera_permission;
-            case 9: return R.string.configuration_camera_scan;
+            case 9: return R.string.configuration_camera_back;
             case 10: return R.string.configuration_retry;
             case 11: return R.string.configuration_name_continue;
             case 12: return R.string.configuration_name_skip;
@@ -59,6 +65,9 @@ public final class LazyMessage extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (index == 6 || index == 7) {
+            return item((LazyItemScope) scope, composer, ((Number) changedArg).intValue());
+        }
         Intrinsics.checkNotNullParameter((RowScope) scope, "$this$Button");
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -66,6 +75,24 @@ public final class LazyMessage extends Lambda implements Function3 {
         }
         Mangled.Text(StringResources_androidKt.stringResource(label(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    // The QR code step's list items: the title in the theme's title style, the camera's use as plain text.
+    private Object item(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (index == 6) {
+            TextStyle title = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            Mangled.Text(StringResources_androidKt.stringResource(R.string.configuration_camera_title, composer, 0), null, 0L, 0L, null,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 196608, 0, 65502);
+        } else {
+            Mangled.Text(StringResources_androidKt.stringResource(R.string.configuration_camera_needed, composer, 0), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import r0.M0_2;
  * Coroutine body that reads enrollment parameters from the scanned QR value, parsed as a URI
  * query.
  */
-public final class QrUriEnrollment extends SuspendLambda implements Function2 {
+public final class QrUriEnrollment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationViewModel viewModel;
     public final M0_2 uiState;
 
@@ -88,18 +88,18 @@ public final class QrUriEnrollment extends SuspendLambda implements Function2 {
                 if (endpoint != null && accessKey != null && enrollmentCode != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(configurationViewModel),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new StateUpdateCoroutine(configurationViewModel, "", null));
-                    configurationViewModel.onServerAddressChange(endpoint);
-                    configurationViewModel.onTenantChange(authority);
-                    configurationViewModel.onAccessKeyChange(accessKey);
-                    configurationViewModel.onEnrollmentKeyChange(enrollmentCode);
+                            new SetStringValueE(configurationViewModel, "", null));
+                    configurationViewModel.setServerAddress(endpoint);
+                    configurationViewModel.setEndpoint(authority);
+                    configurationViewModel.setAccessKey(accessKey);
+                    configurationViewModel.setEnrollmentCode(enrollmentCode);
                     // The QR name is applied only when the name field is still empty, so a typed
                     // name survives a scan.
                     if (((ConfigurationUiState) state.getValue()).nameInput.length() == 0) {
-                        configurationViewModel.onNameChange(name);
+                        configurationViewModel.setName(name);
                     }
-                    configurationViewModel.onCertificateChange("");
-                    configurationViewModel.enrollmentViewEnabler(true);
+                    configurationViewModel.setCertificate("");
+                    configurationViewModel.setEnabled(true);
                 } else {
                     // A readable URI without the required parameters is handled like an unparsable
                     // one.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls launcher.a only when requestState is set and launchedState is not.
  */
-public final class StateChangeObserver extends SuspendLambda implements Function2 {
+public final class StateChangeObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r0.X_2 launchedState;
     public final e.g_2 launcher;
     public final r0.X_2 requestState;

@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
 import java.util.List;
-*/
 
 /**
  * Zero-argument action on a single state cell, with the behaviour chosen by index. Every index
@@ -33,21 +31,20 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean)state.getValue()).booleanValue()));
                 return unit;
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
-                r0.X_2 state2 = this.state;
+                r0.X_2 state2 = (r0.X_2) this.state;
                 state2.setValue(Boolean.valueOf(!((Boolean)state2.getValue()).booleanValue()));
                 return unit;
             case 2:
-                r0.X_2 state3 = this.state;
+                r0.X_2 state3 = (r0.X_2) this.state;
                 state3.setValue(Boolean.valueOf(!((Boolean)state3.getValue()).booleanValue()));
                 return unit;
             case 3:
-                r0.X_2 state4 = this.state;
+                r0.X_2 state4 = (r0.X_2) this.state;
                 state4.setValue(Boolean.valueOf(!((Boolean)state4.getValue()).booleanValue()));
                 return unit;
             case 4:
-                r0.X_2 state5 = this.state;
+                r0.X_2 state5 = (r0.X_2) this.state;
                 state5.setValue(Boolean.valueOf(!((Boolean)state5.getValue()).booleanValue()));
                 return unit;
             case 5:
@@ -56,7 +53,7 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return unit;
             case 6:
-                r0.X_2 state6 = this.state;
+                r0.X_2 state6 = (r0.X_2) this.state;
                 state6.setValue(Boolean.valueOf(!((Boolean)state6.getValue()).booleanValue()));
                 return unit;
             case 7:
@@ -84,9 +81,6 @@ public final class StateToggleAction extends Lambda implements Function0 {
             default:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.index);
         }
     }
 }

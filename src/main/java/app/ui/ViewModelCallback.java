@@ -17,14 +17,12 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     public final MutableState state;
     public final ConfigurationViewModel viewModel;
 
-    /* Not in the build yet (the QR code scan result needs the QR scanner library, quickie, which is not in the pom):
     public ViewModelCallback(ConfigurationViewModel configurationViewModel, MutableState mutableBooleanState) {
         super(1);
         this.index = 2;
         this.state = mutableBooleanState;
         this.viewModel = configurationViewModel;
     }
-    */
 
     public ViewModelCallback(ConfigurationViewModel configurationViewModel, MutableState mutableBooleanState, int index) {
         super(1);
@@ -51,26 +49,22 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 Boolean bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
                 return Unit.INSTANCE;
-            /* Not in the build yet (the QR code scan result needs the QR scanner library, quickie, which is not in the pom):
             // Any index other than 0 and 1 treats the argument as a scan result.
             default:
                 Y5.h scanResult = (Y5.h)result;
                 E6.k.f(scanResult, "result");
                 // Only a successful scan updates the view model and the state.
-                if (scanResult instanceof Y5.f_2) {
-                    String value = ((Y5.f_2)scanResult).a.a();
+                if ((Object) scanResult instanceof Y5.f_2) {
+                    String value = ((Y5.f_2) (Object) scanResult).a.a();
                     // A successful scan with a null value skips the view model but still sets the
                     // state to true.
                     if (value != null) {
-                        this.viewModel.onCodeScanned(value);
+                        this.viewModel.setCertificate(value);
                     }
                     Boolean bool3 = Boolean.TRUE;
                     this.state.setValue(bool3);
                 }
-                return Unit.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + index);
+                return q6.x_2.a;
         }
     }
 }

@@ -21,9 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function2;
 import app.ui.ActionLambda2;
 import app.ui.AutoEnrollFromIntent;
-/* Imports of the cases not in the build yet:
 import app.ui.CameraPermissionRequest;
-*/
 import app.ui.CguNavigationCoroutine;
 import app.ui.CommonHelpers;
 import app.ui.ComposeRouter;
@@ -38,14 +36,10 @@ import app.ui.EnrollmentComposableSingletons;
 import app.ui.EnrollmentStepAction;
 import app.core2.CheckCircleIcons;
 import kotlin.jvm.functions.Function0;
-/* Imports of the cases not in the build yet:
 import app.ui.QrUriEnrollment;
-*/
 import app.ui.ScreenRouter;
-/* Imports of the cases not in the build yet:
 import app.ui.StateChangeObserver;
 import app.ui.StateSetterLambda;
-*/
 import app.ui.StateSetterLambda2;
 import app.ui.StateToggleAction;
 import app.ui.ToggleItemComposeLambda;
@@ -61,12 +55,27 @@ import app.ui.WizardScreenContent;
 
 
 
-/* Imports of the cases not in the build yet:
 import android.content.Context;
-*/
 
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
+
+import Z.V_2;
+
+import e.g_2;
+
+import r0.M0_2;
+import r0.U_2;
+import r0.X_2;
+import r0.l0;
+import r0.u_2;
+import r0.v_2;
+
+import app.compat.W_2;
+import app.compat.q0_2;
+
+import app.core2.W3_2;
+import app.core2.g3_2;
 
 
 
@@ -80,12 +89,6 @@ import kotlin.Unit;
 
 
 
-/* Imports of the cases not in the build yet:
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-*/
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -94,9 +97,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-/* Imports of the cases not in the build yet:
-import androidx.compose.foundation.layout.PaddingKt;
-*/
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -129,9 +129,6 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-/* Imports of the cases not in the build yet:
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-*/
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -140,25 +137,13 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-/* Imports of the cases not in the build yet:
-import androidx.core.content.ContextCompat;
-*/
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-/* Imports of the cases not in the build yet:
-import androidx.lifecycle.LifecycleOwner;
-*/
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-/* Imports of the cases not in the build yet:
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-*/
 import androidx.navigation.NavHostController;
 import app.compat.Mangled;
-/* Imports of the cases not in the build yet:
-import app.ui.screens.ScreenFactory;
-*/
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -973,15 +958,14 @@ public abstract class ConfigurationComposables {
      * Camera-based configuration. It keeps three flags in remembered slots (scan requested,
      * permission pending, permission granted) and hands the scanned value to QrUriEnrollment.
      */
-    /* Not in the build yet (the QR code step needs the QR scanner library, io.github.g00fy2.quickie, which is not in the pom):
-    public static final void CameraConfiguration(ConfigurationViewModel viewModel, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        composer.startRestartGroup(-1283800716);
-        State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
-        composer.startReplaceableGroup(-492369756);
-        Object rememberedScanRequested = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
-        SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
+    public static final void CameraConfiguration(ConfigurationViewModel viewModel, u_2 composer, int changed) {
+        E6.k.f(viewModel, "viewModel");
+        composer.c0(-1283800716);
+        M0_2 uiState = W_2.d(viewModel.state, composer);
+        composer.b0(-492369756);
+        Object rememberedScanRequested = composer.F();
+        U_2 emptyMarker = r0.k.a;
+        U_2 statePolicy = U_2.T;
         if (rememberedScanRequested == emptyMarker) {
             rememberedScanRequested = v_2.L(Boolean.FALSE, statePolicy);
             composer.n0(rememberedScanRequested);
@@ -1024,7 +1008,7 @@ public abstract class ConfigurationComposables {
         }
         composer.u(false);
         g_2 permissionLauncher = W3_2.a(permissionContract, (D6.k) permissionCallback, composer);
-        String scannedValue = ((ConfigurationUiState) uiState.getValue()).scannedValue;
+        String scannedValue = ((ConfigurationUiState) uiState.getValue()).qrCodeValue;
         v_2.d(new QrUriEnrollment(viewModel, uiState, null), scannedValue, composer);
         Object pendingValue = permissionPending.getValue();
         v_2.d(new CameraPermissionRequest(permissionLauncher, null), pendingValue, composer);
@@ -1043,7 +1027,6 @@ public abstract class ConfigurationComposables {
             scope.d = new ConfigScreenContent(viewModel, changed, 4);
         }
     }
-    */
 
     /**
      * Row of configuration steps. Its content lambda is built from the ui state.

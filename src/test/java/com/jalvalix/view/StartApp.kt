@@ -9,6 +9,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -97,6 +98,16 @@ class StartApp {
         }
 
         fun screen(activity: ComponentActivity) = Screen(route(activity), texts(activity), activity)
+
+        /**
+         * On a device the next frame draws the window, which lays out what the last composition changed; Robolectric
+         * shows no window, so a change that asks only for a new draw (not for a new layout of the window) is laid out here.
+         */
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun layout(activity: ComponentActivity) {
+            val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return
+            (0 until host.childCount).map { host.getChildAt(it) }.filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
 
         fun composeRoot(activity: ComponentActivity): SemanticsNode? {
             val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView ?: return null

@@ -1,10 +1,15 @@
 package com.jalvalix.view
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import app.activation.RaspConfiguration
 import app.proto.EncryptedPrefsFactory
 import app.rasp.RaspRepositoryImpl
 import com.jalvalix.R
+import io.github.g00fy2.quickie.QRScannerActivity
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.security.KeyStore
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.rest.RestStubServer
 
@@ -109,6 +115,71 @@ class StartTest {
     @Test
     fun theDeepLinkEnrollsWithTheDevicesTrustUntilTheLicenceIsRefused() {
         val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+        try {
+            withDeviceTrust(stub) {
+                val link = Uri.Builder().scheme("android-app").authority("androidx.navigation").path("conf")
+                    .appendQueryParameter("endpoint", "https://${stub.address()}").appendQueryParameter("accessKey", "AK-TEST-0001")
+                    .appendQueryParameter("enrollmentCode", "EC-TEST-0001").appendQueryParameter("name", "Test device").build()
+                val failed = StartApp.startApp(link.toString(), null, 30) { "The configuration could not be completed." in it.texts }
+                assertTrue(failed.route.toString(), failed.route!!.startsWith("conf?"))
+                assertTrue(failed.texts.toString(), "The configuration could not be completed." in failed.texts)
+                assertEnrolledUntilTheLicenceIsRefused()
+            }
+        } finally {
+            stub.close()
+        }
+    }
+
+    /**
+     * The QR code step: the user allows the camera when the step asks for it, the app starts the QR scanner, and the
+     * scanner hands back the enrollment link of the code as quickie's QRScannerActivity returns a text code. QrUriEnrollment
+     * fills the form from the link and enrolls without a certificate, so the device's trust decides (the REST stub's CA
+     * installed in it): the device enrolls until the licence server's stand-in refuses the licence, and the alert shows.
+     */
+    @Test
+    fun theQrCodeStepEnrollsFromTheScannedLinkUntilTheLicenceIsRefused() {
+        val stub = RestStubServer.start(Paths.get("stubs/stubs/rest/rest-stub-data.txt"), 0)
+        try {
+            withDeviceTrust(stub) {
+                val activity = StartApp.startApp(null, null, 15) { "Device name" in it.texts }.activity
+                StartApp.type(activity, "Test device")
+                StartApp.click(activity, "Continue")
+                StartApp.click(activity, "Scan a QR code")
+                StartApp.layout(activity)
+                val step = StartApp.screen(activity).texts
+                assertTrue(step.toString(), "The camera is needed to scan the QR code." in step)
+                val request = shadowOf(activity).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+                @Suppress("DEPRECATION")
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+                StartApp.await(activity, 1)
+                val scan = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(QRScannerActivity::class.java.name, scan.intent.component?.className)
+                val code = Uri.Builder().scheme("smart-ns").authority("conf")
+                    .appendQueryParameter("endpoint", "https://${stub.address()}").appendQueryParameter("accessKey", "AK-TEST-0001")
+                    .appendQueryParameter("enrollmentCode", "EC-TEST-0001").appendQueryParameter("name", "QR device").build().toString()
+                // QRScannerActivity's result for a text code (ML Kit's Barcode.TYPE_TEXT): its raw bytes, value and type.
+                val result = Intent().putExtra("quickie-bytes", code.toByteArray()).putExtra("quickie-value", code).putExtra("quickie-type", 7)
+                shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, result)
+                val failed = StartApp.await(activity, 30) { "The configuration could not be completed." in it.texts }
+                assertTrue(failed.texts.toString(), "The configuration could not be completed." in failed.texts)
+                assertEnrolledUntilTheLicenceIsRefused()
+            }
+        } finally {
+            stub.close()
+        }
+    }
+
+    /** The device got its certificate from the REST stub, and no session was kept: the licence was refused. */
+    private fun assertEnrolledUntilTheLicenceIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))
+        assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+    }
+
+    /** Runs [block] with the REST stub's CA installed in the device's trust (the test JVM's trust store), as a user installs a CA. */
+    private fun withDeviceTrust(stub: RestStubServer, block: () -> Unit) {
         val trustStore = Files.createTempFile(Paths.get("target"), "device-trust", ".p12")
         val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword")
         val previous = trustProperties.map { System.getProperty(it) }
@@ -119,19 +190,10 @@ class StartTest {
             }
             System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            val link = Uri.Builder().scheme("android-app").authority("androidx.navigation").path("conf")
-                .appendQueryParameter("endpoint", "https://${stub.address()}").appendQueryParameter("accessKey", "AK-TEST-0001")
-                .appendQueryParameter("enrollmentCode", "EC-TEST-0001").appendQueryParameter("name", "Test device").build()
-            val failed = StartApp.startApp(link.toString(), null, 30) { "The configuration could not be completed." in it.texts }
-            assertTrue(failed.route.toString(), failed.route!!.startsWith("conf?"))
-            assertTrue(failed.texts.toString(), "The configuration could not be completed." in failed.texts)
-            val app = RuntimeEnvironment.getApplication()
-            assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))
-            assertNull(runBlocking { RaspRepositoryImpl.instance!!.loadSavedRasp() })
+            block()
         } finally {
             trustProperties.zip(previous).forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
             Files.delete(trustStore)
-            stub.close()
         }
     }
 }
