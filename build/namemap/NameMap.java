@@ -215,6 +215,7 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
+<<<<<<< HEAD
         // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
         if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
     }
@@ -228,6 +229,10 @@ public class NameMap {
         for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
             for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
         return real;
+=======
+        // "new X(...)" then calls the static method, so X may be written with new even where its real class is abstract
+        if (factory) d.access &= ~Opcodes.ACC_ABSTRACT;
+>>>>>>> qr
     }
 
     /**
