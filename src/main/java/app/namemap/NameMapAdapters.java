@@ -1006,5 +1006,8 @@ public final class NameMapAdapters {
     /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
     public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
+    /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
+    public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
+        return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);
     }
 }
