@@ -215,7 +215,6 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
-<<<<<<< HEAD
         // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
         if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
     }
@@ -229,10 +228,6 @@ public class NameMap {
         for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
             for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
         return real;
-=======
-        // "new X(...)" then calls the static method, so X may be written with new even where its real class is abstract
-        if (factory) d.access &= ~Opcodes.ACC_ABSTRACT;
->>>>>>> qr
     }
 
     /**
@@ -595,12 +590,16 @@ public class NameMap {
                     narrow(m, false);
                 }
 
-                /** A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. */
+                /**
+                 * A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. Not to an
+                 * interface: the verifier takes any object for one, and R8's narrowed type may be a class that it merged
+                 * (r0.k.a, Composer.Empty, is typed as the class that also stands for SnapshotMutationPolicy).
+                 */
                 void narrow(Member m, boolean write) {
                     if (m.type == null || write || m.setter) return;
                     Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
                     String target = decls.get(m.type).real;
-                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target) && !realInterface(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {

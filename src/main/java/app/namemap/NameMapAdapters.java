@@ -996,6 +996,8 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
+
     /** computeSizeForDefaultText(style, density, resolver) with its defaults: the library's replacement text, one line. */
     public static long computeSizeForDefaultText(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
             androidx.compose.ui.text.font.FontFamily.Resolver resolver) {
@@ -1006,6 +1008,8 @@ public final class NameMapAdapters {
     /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
     public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
+    }
+
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
     public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
         return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);

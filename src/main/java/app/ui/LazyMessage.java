@@ -20,17 +20,11 @@ import net.jalvalix.service.R;
 
 /**
  * Button labels of the configuration screens (EnrollmentComposableSingletons), selected by index:
-<<<<<<< HEAD
- * 4 and 5 the manual form's validate and back buttons, 8 and 9 the camera step's permission and
- * scan buttons, 10 the retry button of the unavailable-server step, 11 and 12 the name step's
- * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back); 3 the retry button of the
- * synchronisation status (WizardComposableSingletons.buttonContent, SyncStatusScreen).
-=======
  * 4 and 5 the manual form's validate and back buttons, 8 and 9 the QR code step's permission and
  * back buttons, 10 the retry button of the unavailable-server step, 11 and 12 the name step's
  * continue and skip buttons, 13 to 15 the enrollment-mode buttons (QR code, manual, back); and the
- * QR code step's list items: 6 its title, 7 the camera's use, shown while the camera is not allowed.
->>>>>>> qr
+ * QR code step's list items: 6 its title, 7 the camera's use, shown while the camera is not allowed; 3 the retry button
+ * of the synchronisation status (WizardComposableSingletons.buttonContent, SyncStatusScreen).
  */
 public final class LazyMessage extends Lambda implements Function3 {
     public static final LazyMessage CONTENT_3 = new LazyMessage(3);
