@@ -13,7 +13,11 @@
 // The comment line  # {"id":"namemap.dropped"}  after a method says that the renamed member lacks the real one's last
 // parameter (an unused one that R8 removed, as the marker Object of a $default method): calls pass null (or 0) for it.
 // The comment line  # {"id":"namemap.type","type":"RENAMED"}  after a member gives the renamed class that R8 narrowed its
-// type to (the declared type of the field or return value).
+// type to (the declared type of the field or return value); where that is a subclass of the real type, the linked read
+// casts the value to it. A declaration extends the renamed name (of its own package) of its nearest real superclass that
+// has one, so that a renamed subclass passes where the renamed superclass is asked for; one of a Kotlin file facade
+// extends Object (kotlinc takes no facade for a supertype). A constructor mapped to a static method makes "new X(...)" call
+// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is.
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -57,12 +61,32 @@ public class NameMap {
     final List<String> errors = new ArrayList<>();
     final ClassPath cp;
 
+    final Map<String, String> unions = new HashMap<>();             // real interface with several names -> the interface extending them all
+
     NameMap(Path map, ClassPath cp) throws IOException {
         this.cp = cp;
         parse(map);
+        // A real interface with several renamed names gets one more declaration that extends them all: the members that
+        // return or hold such a type are declared with it, so the value passes wherever any of the names is asked for.
+        for (Map.Entry<String, List<String>> e : renamedOf.entrySet()) {
+            ClassInfo c = cp.info(e.getKey());
+            if (e.getValue().size() > 1 && c != null && (c.access & Opcodes.ACC_INTERFACE) != 0)
+                unions.put(e.getKey(), "namemap/all/" + e.getKey().replace('/', '_'));
+        }
         for (Decl d : decls.values()) resolve(d);
         for (Decl d : decls.values()) link(d);
         for (Decl d : decls.values()) stubs(d);
+        for (Map.Entry<String, String> e : unions.entrySet()) {
+            Decl u = new Decl();
+            u.real = e.getKey();
+            u.renamed = e.getValue();
+            u.where = "(all the names of " + e.getKey() + ")";
+            u.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
+            u.superName = "java/lang/Object";
+            u.interfaces = renamedOf.get(e.getKey()).toArray(String[]::new);
+            u.stubs = new ArrayList<>();
+            decls.put(u.renamed, u);
+        }
     }
 
     // ---------------------------------------------------------------- the map
@@ -135,7 +159,10 @@ public class NameMap {
         boolean itf = (real.access & Opcodes.ACC_INTERFACE) != 0;
         // a second name of a class extends the first (a value of it passes where the first name is asked for)
         String first = renamedOf.get(d.real).get(0);
-        d.superName = itf ? "java/lang/Object" : first.equals(d.renamed) ? d.real : first;
+        // a Kotlin file facade (top-level functions) is no type to Kotlin: its declaration extends Object, as kotlinc reads none
+        // that extends a facade; its members are the declaration's own, static
+        boolean facade = real.kotlinKind == 2 || real.kotlinKind == 4 || real.kotlinKind == 5;
+        d.superName = itf || facade ? "java/lang/Object" : first.equals(d.renamed) ? superOf(d.real, d.renamed) : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
         for (Member m : d.members) {
             if (m.adapter) {
@@ -169,18 +196,17 @@ public class NameMap {
             // an abstract or overridable member keeps the renamed types, as the classes that implement it write them; any other
             // takes the real types of its parameters (a renamed value passes as its real type) and returns the renamed one
             if (m.setter) m.renamedDesc = desc;     // a written field takes the real type, as a parameter does
-            else if (m.field || m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
+            else if (m.field) m.renamedDesc = renameResult(desc, d.renamed);
+            else if (m.isAbstract || m.overridable) m.renamedDesc = renameDesc(desc, d.renamed);
             else if (m.renamedName.equals("<init>")) m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + "V";
-            else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameDesc(desc.substring(desc.indexOf(')') + 1), d.renamed);
+            else m.renamedDesc = desc.substring(0, desc.indexOf(')') + 1) + renameResult(desc.substring(desc.indexOf(')') + 1), d.renamed);
             if (m.type != null) {
                 if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
-            // callers pass any value of the real parameter types (a renamed value of another name too)
-            if ((m.isAbstract || m.overridable) && !m.field) {
-                String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
-                if (!call.equals(m.renamedDesc)) m.callDesc = call;
-            }
+            // a twin with the real types: callers pass any value of the real parameter types (a renamed value of another
+            // name too), and a class of the project that writes the real types overrides it
+            if ((m.isAbstract || m.overridable) && !m.field && !desc.equals(m.renamedDesc)) m.callDesc = desc;
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
@@ -189,8 +215,19 @@ public class NameMap {
         }
         if (factory && plain) errors.add(d.where + ": " + d.renamed + " has constructors of both kinds");
         if (factory) factories.add(d.renamed);
-        // "new X(...)" then calls the static method, so X may be written with new even where its real class is abstract
-        if (factory) d.access &= ~Opcodes.ACC_ABSTRACT;
+        // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
+        if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
+    }
+
+    /**
+     * The renamed name, in the package of [renamed], of the nearest real superclass that has one (R8 renamed a library's
+     * classes into one package, so that a renamed subclass passes where its renamed superclass is asked for); else the
+     * real class itself.
+     */
+    String superOf(String real, String renamed) {
+        for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
+            for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
+        return real;
     }
 
     /**
@@ -253,6 +290,13 @@ public class NameMap {
     static boolean shortName(String n) {
         String p = pkg(n), s = n.substring(n.lastIndexOf('/') + 1);
         return p.length() <= 2 || s.matches("[A-Za-z]{1,2}[0-9]?(_2)?");
+    }
+
+    /** A result or field type: the interface of all the names where the real interface has several, else as renameDesc. */
+    String renameResult(String type, String context) {
+        if (type.startsWith("L") && unions.containsKey(type.substring(1, type.length() - 1)))
+            return "L" + unions.get(type.substring(1, type.length() - 1)) + ";";
+        return renameDesc(type, context);
     }
 
     String renameDesc(String desc, String context) {
@@ -363,6 +407,9 @@ public class NameMap {
 
     void remap(Path classes, Path stamp) throws IOException {
         for (Decl d : decls.values()) Files.deleteIfExists(classes.resolve(d.renamed + ".class"));
+        for (String dir : List.of("namemap/all", "namemap")) {
+            try { Files.deleteIfExists(classes.resolve(dir)); } catch (DirectoryNotEmptyException e) { /* a class of the project */ }
+        }
         // the classes compiled since the declarations were written (the AARs' classes, unpacked before, stay as they are)
         long since = Files.getLastModifiedTime(stamp).toMillis();
         List<Path> files;
@@ -518,11 +565,16 @@ public class NameMap {
                     if (name.equals("<init>") && !m.realName.equals("<init>")) {
                         if (m.adapter) super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
                         else super.visitMethodInsn(Opcodes.INVOKESTATIC, m.realOwner, m.realName, m.realDesc, realInterface(m.realOwner));
+                        // a static method that returns a supertype of the class (as a class that Java cannot name): the value is cast
+                        Decl made = decls.get(owner);
+                        Type made0 = Type.getReturnType(m.realDesc);
+                        if (made != null && made0.getSort() == Type.OBJECT && !made0.getInternalName().equals(made.real)) super.visitTypeInsn(Opcodes.CHECKCAST, made.real);
                         return;
                     }
                     if (m.adapter) {
                         if (op == Opcodes.INVOKESPECIAL) errors.add(className + ": super call of " + m.renamedName + ", which the map gives an adapter");
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, false);
                         return;
                     }
                     if (m.dropped) {
@@ -535,6 +587,21 @@ public class NameMap {
                     if (m.isStatic) code = Opcodes.INVOKESTATIC;
                     else if (op != Opcodes.INVOKESPECIAL) code = ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
                     super.visitMethodInsn(code, o, m.realName, m.realDesc, ri);
+                    narrow(m, false);
+                }
+
+                /**
+                 * A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type; not to an
+                 * interface, which the verifier takes as Object anyway: R8 merged classes of several interfaces into one (r0.U_2
+                 * is both Composer.Empty's class and the structural equality policy), so the value need not implement it.
+                 */
+                void narrow(Member m, boolean write) {
+                    if (m.type == null || write || m.setter) return;
+                    Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
+                    String target = decls.get(m.type).real;
+                    ClassInfo targetInfo = cp.info(target);
+                    if (targetInfo != null && (targetInfo.access & Opcodes.ACC_INTERFACE) != 0) return;
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
@@ -544,8 +611,10 @@ public class NameMap {
                     if (m == null) { super.visitFieldInsn(op, owner, name, desc); return; }
                     if (m.realField) {
                         super.visitFieldInsn(op, decls.containsKey(owner) ? m.realOwner : owner, m.realName, m.realDesc);
+                        narrow(m, write);
                     } else if (m.adapter) {
                         super.visitMethodInsn(Opcodes.INVOKESTATIC, ADAPTERS, m.realName, m.realDesc, false);
+                        narrow(m, write);
                     } else {
                         String o = decls.containsKey(owner) ? m.realOwner : owner;
                         boolean ri = realInterface(o);
@@ -560,6 +629,7 @@ public class NameMap {
                         }
                         boolean stat = m.isStatic && m.receiver == null;
                         super.visitMethodInsn(stat ? Opcodes.INVOKESTATIC : ri ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, o, m.realName, m.realDesc, ri);
+                        narrow(m, write);
                     }
                 }
 
@@ -631,6 +701,7 @@ public class NameMap {
         String name, superName;
         String[] interfaces;
         int access, typeParameters;
+        int kotlinKind;         // the kind of its kotlin.Metadata: 1 a class, 2 a file facade, 4 a multi-file facade, 5 its part
         List<MemberInfo> members = new ArrayList<>();
 
         static ClassInfo of(ClassReader r) {
@@ -644,6 +715,12 @@ public class NameMap {
                     if (signature != null) new org.objectweb.asm.signature.SignatureReader(signature).accept(new org.objectweb.asm.signature.SignatureVisitor(Opcodes.ASM9) {
                         @Override public void visitFormalTypeParameter(String name) { c.typeParameters++; }
                     });
+                }
+                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    if (!desc.equals("Lkotlin/Metadata;")) return null;
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override public void visit(String name, Object value) { if (name.equals("k")) c.kotlinKind = (Integer) value; }
+                    };
                 }
                 @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
                     c.members.add(new MemberInfo(name, desc, access, true, null));
