@@ -78,7 +78,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 {
                     // Leaving the security history stores the current time as its last-read time.
                     // A null preferences object or editor skips the write without error.
-                    SharedPreferences preferences = ((SecurityHistoryViewModel) value).repository.preferences;
+                    SharedPreferences preferences = ((SecurityHistoryViewModel) value).getDetectionRepository().getPreferences();
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -131,7 +131,7 @@ public final class DisposableAction implements DisposableEffectResult {
                     // Z is true only during the disposal loop and F(); both assignments must stay
                     // paired around them.
                     root.Z = true;
-                    LinkedHashMap nodeStates = state.nodeToNodeState;
+                    LinkedHashMap nodeStates = (LinkedHashMap) state.nodeToNodeState;
                     for (NodeEntry entry : (Collection<NodeEntry>) nodeStates.values()) {
                         Composition composition = entry.composition;
                         if (composition != null) {
@@ -226,7 +226,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 {
                     // Same as kind 0, but for the phishing history under
                     // "dateLastReadPhishingHistory".
-                    SharedPreferences preferences = ((AntiPhishingViewModel) value).repository.preferences;
+                    SharedPreferences preferences = ((AntiPhishingViewModel) value).repository.getPrefs();
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
