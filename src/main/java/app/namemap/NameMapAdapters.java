@@ -1010,18 +1010,6 @@ public final class NameMapAdapters {
                 () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
     }
 
-    /** computeSizeForDefaultText(style, density, resolver) with its defaults: the library's replacement text, one line. */
-    public static long computeSizeForDefaultText(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
-            androidx.compose.ui.text.font.FontFamily.Resolver resolver) {
-        return androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(style, density, resolver,
-                androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), 1);
-    }
-
-    /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
-    public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
-        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
-    }
-
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
     public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
         return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);
