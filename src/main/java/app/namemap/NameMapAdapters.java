@@ -294,6 +294,32 @@ public final class NameMapAdapters {
         return kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker.INSTANCE.isSubtypeForSameConstructor(state, state.getTypeSystemContext(), arguments, superType);
     }
 
+    /** LazyJavaPackageScope.findClassifier (private). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClassifier(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope scope, kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass javaClass) {
+        return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) hiddenCall(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.class, scope, "findClassifier",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.Name.class, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass.class}, name, javaClass);
+    }
+
+    /** TransformingSequence(sequence, transformer): R8 merged it into a class with other roles, picked by kind 2. */
+    public static kotlin.sequences.TransformingSequence transformingSequence(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transformer, int kind) {
+        return new kotlin.sequences.TransformingSequence(sequence, transformer);
+    }
+
+    /** The predicate of SequencesKt.filterNotNull (is the element null), which R8 kept as one static instance. */
+    public static kotlin.jvm.functions.Function1 isNullPredicate() {
+        return (kotlin.jvm.functions.Function1<Object, Boolean>) element -> element == null;
+    }
+
+    /** FilteringSequence's iterator (its class's constructor is not public): the sequence's own. */
+    public static java.util.Iterator filteringIterator(kotlin.sequences.FilteringSequence sequence) {
+        return sequence.iterator();
+    }
+
+    /** The SafeFlow of flow { } (R8 merged it into a class with other roles, picked by kind 1). */
+    public static kotlinx.coroutines.flow.AbstractFlow safeFlow(kotlin.jvm.functions.Function2 block, int kind) {
+        return (kotlinx.coroutines.flow.AbstractFlow) kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -400,6 +426,40 @@ public final class NameMapAdapters {
         return contract.parseResult(resultCode, intent);
     }
 
+    /** ActivityResultRegistry.keyToCallback (private). */
+    public static java.util.Map keyToCallback(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.Map) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "keyToCallback");
+    }
+
+    /** ActivityResultRegistry.parsedPendingResults (private, a LinkedHashMap). */
+    public static java.util.HashMap parsedPendingResults(androidx.activity.result.ActivityResultRegistry registry) {
+        return (java.util.HashMap) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "parsedPendingResults");
+    }
+
+    /** ActivityResultRegistry.pendingResults (private). */
+    public static android.os.Bundle pendingResults(androidx.activity.result.ActivityResultRegistry registry) {
+        return (android.os.Bundle) hiddenField(androidx.activity.result.ActivityResultRegistry.class, registry, "pendingResults");
+    }
+
+    /** NavController.addEntryToBackStack (private), as the navigator's navigate callback calls it. */
+    public static void addEntryToBackStack(androidx.navigation.NavHostController controller, androidx.navigation.NavDestination node, android.os.Bundle args, androidx.navigation.NavBackStackEntry entry, java.util.List restoredEntries) {
+        hiddenCall(androidx.navigation.NavController.class, controller, "addEntryToBackStack",
+                new Class<?>[] {androidx.navigation.NavDestination.class, android.os.Bundle.class, androidx.navigation.NavBackStackEntry.class, java.util.List.class},
+                node, args, entry, restoredEntries);
+    }
+
+    /** NavDestination's companion, which R8 read (for the class's initialization) where it inlined a companion member; the code keeps the read as an int that it never uses. */
+    public static int navDestinationCompanion() {
+        java.util.Objects.requireNonNull(androidx.navigation.NavDestination.Companion);
+        return 0;
+    }
+
+    /** NavGraph's companion, read the same way. */
+    public static int navGraphCompanion() {
+        java.util.Objects.requireNonNull(androidx.navigation.NavGraph.Companion);
+        return 0;
+    }
+
     /** R8 merged the contracts that the configuration screen launches into one class picked by an int: 0 the QR scanner's, 3 a runtime permission's. */
     public static androidx.activity.result.contract.ActivityResultContract activityResultContract(int kind) {
         switch (kind) {
@@ -407,6 +467,12 @@ public final class NameMapAdapters {
             case 3: return new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             default: throw new IllegalArgumentException("No contract of kind " + kind);
         }
+    }
+
+    /** rememberLauncherForActivityResult without the $changed that R8 dropped. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
     // ---- compose runtime and ui
@@ -527,6 +593,43 @@ public final class NameMapAdapters {
     /** stringResource(id) without $changed. */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The side effects that R8 added to the remember manager's list: each goes to RememberManager.sideEffect. */
+    public static java.util.List sideEffects(androidx.compose.runtime.RememberManager manager) {
+        return new java.util.AbstractList<Object>() {
+            @Override
+            public boolean add(Object effect) {
+                manager.sideEffect((Function0) effect);
+                return true;
+            }
+
+            @Override
+            public Object get(int index) {
+                throw new IndexOutOfBoundsException("The side effects are handed on, not kept: " + index);
+            }
+
+            @Override
+            public int size() {
+                return 0;
+            }
+        };
+    }
+
+    /**
+     * PlacementScope.place(placeable, x, y, zIndex), which R8 made static (its body then used no scope): places the
+     * placeable at (x, y) through the Placeable's own placeAt, as the scope's place does.
+     */
+    public static void placeUnscoped(androidx.compose.ui.layout.Placeable placeable, int x, int y, float zIndex) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.layout.Placeable.class, "access$placeAt-f8xVGno",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.layout.Placeable.class, long.class, float.class, Function1.class))
+                    .invoke(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, (Function1) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- compose foundation, material, graphics, text, animation
@@ -877,6 +980,18 @@ public final class NameMapAdapters {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** computeSizeForDefaultText(style, density, resolver) with its defaults: the library's replacement text, one line. */
+    public static long computeSizeForDefaultText(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver resolver) {
+        return androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(style, density, resolver,
+                androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+    }
+
+    /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
+    public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
+    }
+
     /** Animatable(initialValue) with the default visibility threshold (0.01). */
     public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
@@ -996,5 +1111,16 @@ public final class NameMapAdapters {
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+    }
+
+    /** Accompanist's permission state read as the state of its grant (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
+                () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
+
+    /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
+    public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
+        return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);
     }
 }
