@@ -204,11 +204,9 @@ public class NameMap {
                 if (!decls.containsKey(m.type)) errors.add(m.where + ": namemap.type names no renamed class: " + m.type);
                 m.renamedDesc = (m.field ? "" : m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1)) + "L" + m.type + ";";
             }
-            // callers pass any value of the real parameter types (a renamed value of another name too)
-            if ((m.isAbstract || m.overridable) && !m.field) {
-                String call = desc.substring(0, desc.indexOf(')') + 1) + m.renamedDesc.substring(m.renamedDesc.indexOf(')') + 1);
-                if (!call.equals(m.renamedDesc)) m.callDesc = call;
-            }
+            // a twin with the real types: callers pass any value of the real parameter types (a renamed value of another
+            // name too), and a class of the project that writes the real types overrides it
+            if ((m.isAbstract || m.overridable) && !m.field && !desc.equals(m.renamedDesc)) m.callDesc = desc;
         }
         // a constructor that stands for a static method (box-impl of an inline class, or an adapter): then every one does
         boolean factory = false, plain = false;
@@ -592,12 +590,16 @@ public class NameMap {
                     narrow(m, false);
                 }
 
-                /** A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. */
+                /**
+                 * A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. Not to an
+                 * interface: the verifier takes any object for one, and R8's narrowed type may be a class that it merged
+                 * (r0.k.a, Composer.Empty, is typed as the class that also stands for SnapshotMutationPolicy).
+                 */
                 void narrow(Member m, boolean write) {
                     if (m.type == null || write || m.setter) return;
                     Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
                     String target = decls.get(m.type).real;
-                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target) && !realInterface(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {

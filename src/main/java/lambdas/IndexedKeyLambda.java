@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The content type of a lazy list's items, as the inlined items(list) call regenerates it in the app: the item at the
- * index has the default content type, none (null). The kind tells the merged call sites apart.
+ * The content type of a lazy list's item at an index, as LazyListScope.items(items) gives it: the items' default
+ * content type, none. R8 merged the copies of that inlined lambda of several lists into this class (kind says whose
+ * list; they all do the same).
  */
 public final class IndexedKeyLambda extends Lambda implements Function1 {
-    private final List items;
-    private final int kind;
+    public final List items;
+    public final int kind;
 
     public IndexedKeyLambda(List items, int kind) {
         super(1);
@@ -20,8 +21,9 @@ public final class IndexedKeyLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object index) {
-        items.get(((Number) index).intValue());
+    public final Object invoke(Object index) {
+        // The item is read as the library's lambda reads it (an index past the list's end throws).
+        this.items.get(((Number) index).intValue());
         return null;
     }
 }

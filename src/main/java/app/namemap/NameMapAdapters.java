@@ -469,6 +469,12 @@ public final class NameMapAdapters {
         }
     }
 
+    /** rememberLauncherForActivityResult without the $changed that R8 dropped. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
     // ---- compose runtime and ui
 
     /** ComposerImpl.end(isNode), which R8 called for both: endNode() when node is true, else endReplaceableGroup(). */
@@ -587,6 +593,43 @@ public final class NameMapAdapters {
     /** stringResource(id) without $changed. */
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The side effects that R8 added to the remember manager's list: each goes to RememberManager.sideEffect. */
+    public static java.util.List sideEffects(androidx.compose.runtime.RememberManager manager) {
+        return new java.util.AbstractList<Object>() {
+            @Override
+            public boolean add(Object effect) {
+                manager.sideEffect((Function0) effect);
+                return true;
+            }
+
+            @Override
+            public Object get(int index) {
+                throw new IndexOutOfBoundsException("The side effects are handed on, not kept: " + index);
+            }
+
+            @Override
+            public int size() {
+                return 0;
+            }
+        };
+    }
+
+    /**
+     * PlacementScope.place(placeable, x, y, zIndex), which R8 made static (its body then used no scope): places the
+     * placeable at (x, y) through the Placeable's own placeAt, as the scope's place does.
+     */
+    public static void placeUnscoped(androidx.compose.ui.layout.Placeable placeable, int x, int y, float zIndex) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.layout.Placeable.class, "access$placeAt-f8xVGno",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.layout.Placeable.class, long.class, float.class, Function1.class))
+                    .invoke(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, (Function1) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- compose foundation, material, graphics, text, animation
@@ -937,6 +980,18 @@ public final class NameMapAdapters {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** computeSizeForDefaultText(style, density, resolver) with its defaults: the library's replacement text, one line. */
+    public static long computeSizeForDefaultText(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver resolver) {
+        return androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(style, density, resolver,
+                androidx.compose.foundation.text.TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+    }
+
+    /** The state behind ContentTransform.targetContentZIndex, which the library keeps private: a state of its value. */
+    public static androidx.compose.runtime.MutableFloatState targetContentZIndexState(androidx.compose.animation.ContentTransform transform) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(transform.getTargetContentZIndex());
+    }
+
     /** Animatable(initialValue) with the default visibility threshold (0.01). */
     public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
@@ -995,11 +1050,126 @@ public final class NameMapAdapters {
         return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
+
+    /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon() { return vpnLockIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void vpnLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { vpnLockIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon;
+
+    /** The cache of Icons.Filled.Bluetooth (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon() { return bluetoothIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void bluetoothIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bluetoothIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector nfcIcon;
+
+    /** The cache of Icons.Outlined.Nfc (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector nfcIcon() { return nfcIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void nfcIcon(androidx.compose.ui.graphics.vector.ImageVector built) { nfcIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon;
+
+    /** The cache of Icons.Filled.WifiLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon() { return wifiLockIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void wifiLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { wifiLockIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector manIcon;
+
+    /** The cache of Icons.Filled.Man (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector manIcon() { return manIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void manIcon(androidx.compose.ui.graphics.vector.ImageVector built) { manIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon;
+
+    /** The cache of Icons.Filled.CellTower (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon() { return cellTowerIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void cellTowerIcon(androidx.compose.ui.graphics.vector.ImageVector built) { cellTowerIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon;
+
+    /** The cache of Icons.Filled.DeveloperMode (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon() { return developerModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void developerModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { developerModeIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector keyIcon;
+
+    /** The cache of Icons.Filled.Key (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyIcon() { return keyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void keyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { keyIcon = built; }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon;
+
+    /** The cache of Icons.Filled.BugReport (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon() { return bugReportIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void bugReportIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bugReportIcon = built; }
+
+    /** Icons.Filled.LocationOn, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector locationOnIcon() {
+        return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void locationOnIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    private static androidx.compose.ui.graphics.vector.ImageVector networkIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector systemIcon;
+
+    /** The network threats' icon, an Icons.Filled getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector networkIcon() {
+        if (networkIcon == null) networkIcon = placeholderIcon("Filled.NetworkPlaceholder");
+        return networkIcon;
+    }
+
+    /** The system threats' icon, an Icons.Filled getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector systemIcon() {
+        if (systemIcon == null) systemIcon = placeholderIcon("Filled.SystemPlaceholder");
+        return systemIcon;
+    }
+
+    /** One solid shape (a diamond) on the icons' 24 by 24 grid. */
+    private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon(String name) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder()
+                .moveTo(12.0F, 2.0F).lineTo(22.0F, 12.0F).lineTo(12.0F, 22.0F).lineTo(2.0F, 12.0F).close();
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = imageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        addPath(builder, path.getNodes(), solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000)));
+        return builder.build();
+    }
+
+    /** SizeKt's cached Modifier.wrapContentSize() (centered, bounded), a private field that R8 moved out of the class and read directly. */
+    public static androidx.compose.ui.Modifier wrapContentSizeCenter() {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */
     public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+    }
+
+    /** Accompanist's permission state read as the state of its grant (R8 read the private state behind the property). */
+    public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
+                () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
     }
 
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
