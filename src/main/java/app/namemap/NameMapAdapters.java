@@ -942,6 +942,13 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    // A library role of the merged class app/lambda/SwitchLambda (never run by the app).
+
+    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
+    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */
@@ -953,5 +960,10 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
+
+    /** Accompanist pager 0.18's rememberPagerState(pageCount, initialPage) without $changed, the other parameters whose bit is set in mask at their defaults. */
+    public static com.google.accompanist.pager.PagerState rememberPagerState(int pageCount, int initialPage, androidx.compose.runtime.Composer composer, int mask) {
+        return com.google.accompanist.pager.PagerStateKt.rememberPagerState(pageCount, initialPage, 0F, 1, false, composer, 0, mask);
     }
 }
