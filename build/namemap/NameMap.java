@@ -590,12 +590,16 @@ public class NameMap {
                     narrow(m, false);
                 }
 
-                /** A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. */
+                /**
+                 * A value of a member whose type R8 narrowed (namemap.type) is cast to the real class of that type. Not to an
+                 * interface: the verifier takes any object for one, and R8's narrowed type may be a class that it merged
+                 * (r0.k.a, Composer.Empty, is typed as the class that also stands for SnapshotMutationPolicy).
+                 */
                 void narrow(Member m, boolean write) {
                     if (m.type == null || write || m.setter) return;
                     Type t = m.realField ? Type.getType(m.realDesc) : Type.getReturnType(m.realDesc);
                     String target = decls.get(m.type).real;
-                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
+                    if (t.getSort() == Type.OBJECT && !t.getInternalName().equals(target) && !realInterface(target)) super.visitTypeInsn(Opcodes.CHECKCAST, target);
                 }
 
                 @Override public void visitFieldInsn(int op, String owner, String name, String desc) {

@@ -9,6 +9,11 @@ import androidx.core.graphics.drawable.toBitmap
 import app.detection.ApplicationData
 import app.device.DeviceInfo
 import app.enrollment.EnrollmentState
+import app.errors.RequestException
+import app.packages.NetworkJobHelper
+import app.proto.RaspManager
+import app.ui.MultiLambda
+import kotlin.jvm.internal.Ref
 import app.proto.ApprovalState
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationCorrelation
@@ -53,13 +58,34 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
     fun loadApplications(): List<ApplicationData> = appsInventory.value
 
     /**
-     * The known applications with the data processing the server reports for each (FilterStateUpdater); an application
-     * without an answer (no session, client or response) has no processing entry.
+     * The installed applications ([getApplications], the known ones when the licence refuses the list) with the data
+     * processing of each (FilterStateUpdater): the server's answers after the licence check of the correlation
+     * feature, else the stored copy (the application_data_processing table, through MultiLambda 3).
      */
     suspend fun loadApplicationsWithProcessing(): Pair<List<ApplicationData>, List<ApplicationDataProcessing>> {
-        val client = (enrollmentState as RaspRepositoryImpl).session?.publicKeyHolder?.client
-        val apps = loadApplications()
-        return apps to apps.mapNotNull { client?.fetchDeviceDataCall(it.app)?.first }
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return loadApplications() to emptyList()
+        val apps = try {
+            getApplications()
+        } catch (e: RequestException) {
+            loadApplications()
+        }
+        val processing = try {
+            session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_CORRELATION)
+            val client = session.publicKeyHolder.client
+            apps.mapNotNull { client?.fetchDeviceDataCall(it.app)?.first }
+        } catch (e: RequestException) {
+            storedDataProcessing(session, apps)
+        }
+        return apps to processing
+    }
+
+    /** The stored data processing rows (all of them, as the table's reader gives them). */
+    private fun storedDataProcessing(session: RaspManager, apps: List<ApplicationData>): List<ApplicationDataProcessing> {
+        val rows = ArrayList<ApplicationDataProcessing>()
+        val matched = ArrayList<ApplicationMetadata>()
+        val metadata = Ref.ObjectRef<List<ApplicationMetadata>>().apply { element = apps.map { it.app } }
+        session.eventDispatcher.applyToDatabase { database -> MultiLambda(metadata, rows, matched, 3).invoke(database) }
+        return rows
     }
 
     /**
@@ -97,6 +123,50 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
         reports.forEach { Log.i("AppInventory", "Updated report: ${it.packageName} ${it.version}") }
         session.storeSynced(DeviceLastSyncDateField.DEVICE_APPLICATION_REPORT) { }
         return reports
+    }
+
+    /**
+     * The applications installed on the device, after the licence check of the feature: each with the id and
+     * compliance that the server last gave it in [appsInventory], else compliant under its package name. Without a
+     * session none; a refused feature reaches the caller.
+     */
+    suspend fun getApplications(): List<ApplicationData> {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
+        session.license.check(SecurityCheck.APPLICATION_THREATS_INSTALLED_PACKAGES_LIST)
+        val known = appsInventory.value.associateBy { it.app.packageName }
+        return NetworkJobHelper(session, 0).installedPackages(true).map { metadata ->
+            val judged = known[metadata.packageName]
+            ApplicationData(judged?.applicationId ?: metadata.applicationId, judged?.compliant ?: true, metadata, icon(metadata.packageName))
+        }.toList()
+    }
+
+    /**
+     * The installed applications again once the server's compliance is synced ([syncApplications]); empty when that
+     * request fails or the licence refuses it, so the caller keeps the list it has.
+     */
+    suspend fun getUpdatedApplications(): List<ApplicationData> = try {
+        syncApplications()
+        getApplications()
+    } catch (e: RequestException) {
+        emptyList()
+    }
+
+    /** Whether the licence lets the device's application reports through (false without a session). */
+    suspend fun isReportAllowed(): Boolean {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return false
+        return try {
+            session.license.check(SecurityCheck.APPLICATION_THREATS_DEVICE_RETRIEVE_REPORT)
+            true
+        } catch (e: RequestException) {
+            false
+        }
+    }
+
+    /** The launcher icon of an installed package, or null when it has none. */
+    private fun icon(packageName: String) = try {
+        context.packageManager.getApplicationIcon(packageName).toBitmap()
+    } catch (e: Exception) {
+        null
     }
 
     /** Fetches the inventory again from the server. */
