@@ -1,68 +1,162 @@
 package app.activation;
 
+/* Imports of the cases not in the build yet:
 import android.content.Context;
+*/
+/* Imports of the cases not in the build yet:
 import android.content.SharedPreferences;
+*/
+/* Imports of the cases not in the build yet:
 import android.database.Cursor;
+*/
+/* Imports of the cases not in the build yet:
 import android.net.Uri;
+*/
+/* Imports of the cases not in the build yet:
 import android.util.Log;
+*/
 
+/* Imports of the cases not in the build yet:
 import androidx.compose.foundation.lazy.LazyListScope;
+*/
+/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.DisposableEffectScope;
+*/
+/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+*/
+/* Imports of the cases not in the build yet:
 import androidx.compose.ui.window.PopupPositionProvider;
+*/
 import androidx.lifecycle.ViewModelKt;
+/* Imports of the cases not in the build yet:
 import androidx.room.util.CursorUtil;
+*/
 
+/* Imports of the cases not in the build yet:
 import app.camera.ActionModeCallbackWrapper;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.AnnotationArgumentCollector;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.CategorizedDomainDao;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.CategorizedUriDao;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.DeviceLastSyncDao;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.DeviceStrategyRepository;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.EntityInserter;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.MessageDao;
+*/
+/* Imports of the cases not in the build yet:
 import app.camera.PolicyInsertionAdapter;
+*/
+/* Imports of the cases not in the build yet:
 import app.dataprocessing.DataProcessingComposables;
+*/
 import app.detection.ApplicationData;
+/* Imports of the cases not in the build yet:
 import app.lambda.ChangeNotifier;
+*/
+/* Imports of the cases not in the build yet:
 import app.lambda.ItemLambda;
+*/
+/* Imports of the cases not in the build yet:
 import app.proto.EncryptedPrefsFactory;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.CategorizedDomain;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.CategorizedURI;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLastSyncDateField;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLastSyncDates;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLockState;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceResponseStrategy;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.NetworkDetectionPolicy;
+*/
+/* Imports of the cases not in the build yet:
 import app.rasp.model.SystemDetectionPolicy;
+*/
+/* Imports of the cases not in the build yet:
 import app.ui.CommonHelpers;
+*/
+/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
+*/
 import app.ui.applist.ApplicationDetailsLoadJob;
 import app.ui.applist.ApplicationLoadState;
 import app.ui.applist.ApplicationUiState;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+*/
 import com.jalvalix.view.application.ApplicationViewModel;
 
+/* Imports of the cases not in the build yet:
 import java.time.Instant;
+*/
+/* Imports of the cases not in the build yet:
 import java.util.ArrayList;
+*/
+/* Imports of the cases not in the build yet:
 import java.util.Date;
+*/
 import java.util.Iterator;
+/* Imports of the cases not in the build yet:
 import java.util.LinkedHashMap;
+*/
+/* Imports of the cases not in the build yet:
 import java.util.LinkedHashSet;
+*/
+/* Imports of the cases not in the build yet:
 import java.util.List;
+*/
+/* Imports of the cases not in the build yet:
 import java.util.concurrent.CancellationException;
+*/
 
+/* Imports of the cases not in the build yet:
 import kotlin.ExceptionsKt;
+*/
+/* Imports of the cases not in the build yet:
 import kotlin.Pair;
+*/
 import kotlin.Unit;
+/* Imports of the cases not in the build yet:
 import kotlin.collections.CollectionsKt;
+*/
+/* Imports of the cases not in the build yet:
 import kotlin.collections.MapsKt;
+*/
+/* Imports of the cases not in the build yet:
 import kotlin.collections.SetsKt;
+*/
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+/* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Ref;
+*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -87,6 +181,7 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
         // Any kind outside 0 to 10 falls to the default branch, which expects an ApplicationData
         // argument.
         switch (this.kind) {
+            /* Not in the build yet (the stored copies' writes, the URL-category import, Compose runtime and popup roles and the report's row list, which come in with their callers):
             case 0: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");
@@ -448,6 +543,9 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 );
                 return Unit.INSTANCE;
             }
+            */
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+                throw new IllegalStateException("Not in the build yet: " + this.kind);
             default: {
                 ApplicationData app = (ApplicationData) param;
                 Intrinsics.checkNotNullParameter(app, "it");
@@ -474,7 +572,7 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                     // Mask 311 sets bits 0, 1, 2, 4, 5 and 8, so those arguments use their
                     // defaults. Only the fourth, seventh and eighth arguments apply: LOADING, the
                     // matched application and null.
-                    ApplicationUiState newState = ApplicationUiState.copy$default(
+                    ApplicationUiState newState = ApplicationUiState.copy(
                         (ApplicationUiState) oldVal,
                         false, false, null, ApplicationLoadState.LOADING, null, null, found, null, false, 311
                     );

@@ -14,10 +14,10 @@ import app.lists.LazyItemsContent;
 import app.rasp.model.ApplicationMetadata;
 import app.screens.AppsScreenRestart;
 import app.ui.applist.AppSelectAction;
-import app.ui.ApplicationsLoadEffect;
-import app.ui.ApplicationsUiState;
-import app.ui.AppsScreenContent;
-import app.ui.LoadStatus;
+import app.ui.applist.ApplicationListScreenContent;
+import app.ui.applist.ApplicationLoadState;
+import app.ui.applist.ApplicationUiState;
+import app.ui.applist.LoadAppsCoroutine;
 import app.ui.applist.ViewModelLaunchAction;
 
 public abstract class AppListComposables {
@@ -66,33 +66,33 @@ public abstract class AppListComposables {
         CommonHelpers.v(0, rowContent, new r0.v0_2(composer), composer, 2058660585);
         Z.c0_2 rowScope = Z.c0_2.a;
         Bitmap icon = item.icon;
-        ApplicationMetadata metadata = item.metadata;
+        ApplicationMetadata metadata = item.app;
         if (icon != null) {
             composer.b0(663248007);
             // This branch passes 40 to d_2.i and the fallback passes 60, so rows with a bitmap and
             // rows without one get different icon sizes.
-            s3.t_2.b(new H0.d_2(icon), metadata.label,
+            s3.t_2.b(new H0.d_2(icon), metadata.name,
                     androidx.compose.foundation.layout.d_2.i(r3.o0_2.a(androidx.compose.foundation.layout.a_2.l(baseModifier,
                             0.0f, 0.0f, 16, 0.0f, 11), f0.f_2.a), 40), composer, 8);
             composer.u(false);
         } else {
             // No bitmap available: show a default icon instead
             composer.b0(663248295);
-            p0.Y_2.b(app.compat.M4_2.c(), metadata.label,
+            p0.Y_2.b(app.compat.M4_2.c(), metadata.name,
                     androidx.compose.foundation.layout.d_2.i(r3.o0_2.a(androidx.compose.foundation.layout.a_2.l(baseModifier,
                             0.0f, 0.0f, 16, 0.0f, 11), f0.f_2.a), 60), 0L, composer, 0, 8);
             composer.u(false);
         }
-        String label = metadata.label;
+        String label = metadata.name;
         long fontSize = app.compat.L5_2.c(18);
         long textColor = ((p0.C_2) composer.l(p0.E_2.a)).d();
         p0.o1_2.b(label, Z.c0_2.a(rowScope, baseModifier, 1.0f), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131056);
         composer.b0(-1244050605);
-        // System apps cannot be uninstalled, so the button is only shown for the others
-        if (!item.isSystemApp) {
-            CheckCircleIcons.LabeledActionButton(StringResources.stringResource(2131756072, composer),
-                    new AppSelectAction(uninstallApp, item, 1), composer, 0);
+        // Only a non-compliant application offers its uninstall
+        if (!item.compliant) {
+            CheckCircleIcons.ContentTextButton(StringResources.stringResource(2131756072, composer),
+                    (D6.a_2) (Object) new AppSelectAction(uninstallApp, item, 1), composer, 0);
         }
         CommonHelpers.x(composer, false, false, true, false);
         composer.u(false);
@@ -124,7 +124,7 @@ public abstract class AppListComposables {
             androidx.lifecycle.d0_2 viewModel = r3.r4_2.f(ApplicationViewModel.class, owner, factory, composer);
             composer.u(false);
             composer.u(false);
-            resolvedModel = (ApplicationViewModel) viewModel;
+            resolvedModel = (ApplicationViewModel) (Object) viewModel;
         } else {
             resolvedModel = model;
         }
@@ -137,7 +137,7 @@ public abstract class AppListComposables {
             initialPage = showSystemApps ? 1 : 0;
         }
         r0.X_2 uiState = app.compat.W_2.d(resolvedModel.state, composer);
-        r0.v_2.d(new ApplicationsLoadEffect(resolvedModel, null), Boolean.TRUE, composer);
+        r0.v_2.d(new LoadAppsCoroutine(resolvedModel, null), Boolean.TRUE, composer);
         // There are two pages, matching the two entries in tabTitles, so initialPage must stay 0
         // or 1.
         K2.v_2 pagerState = app.compat.I4_2.b(2, initialPage, composer, 28);
@@ -160,7 +160,7 @@ public abstract class AppListComposables {
         composer.u(false);
 
         p0.K0_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                app.core2.I_2.c(composer, 1639272702, new AppsScreenContent(pagerState, tabTitles, coroutineScope, resolvedModel, uiState, navController)),
+                app.core2.I_2.c(composer, 1639272702, new ApplicationListScreenContent(pagerState, tabTitles, coroutineScope, resolvedModel, uiState, navController)),
                 composer, 805306368, 511);
         r0.l0 restartScope = composer.w();
         if (restartScope != null) {
@@ -174,7 +174,7 @@ public abstract class AppListComposables {
      * Shows a loading column, an empty-list message, or the filtered list, depending on status.
      * For ERROR and any other status, no content is added inside the box.
      */
-    public static final void AppListContent(ApplicationViewModel applicationViewModel, LoadStatus status, boolean systemApps, D6.k onItemClick, r0.u_2 composer, int changed, int defaults) {
+    public static final void AppListContent(ApplicationViewModel applicationViewModel, ApplicationLoadState status, boolean systemApps, D6.k onItemClick, r0.u_2 composer, int changed, int defaults) {
         E6.k.f(status, "status");
         E6.k.f(onItemClick, "onItemClick");
         composer.c0(951027841);
@@ -240,7 +240,7 @@ public abstract class AppListComposables {
                 androidx.lifecycle.d0_2 viewModel = r3.r4_2.f(ApplicationViewModel.class, owner, factory, composer);
                 composer.u(false);
                 composer.u(false);
-                currentModel = (ApplicationViewModel) viewModel;
+                currentModel = (ApplicationViewModel) (Object) viewModel;
                 // Same clearing as above: this model comes from the store, so its slot must not
                 // report the caller's state.
                 dirty &= ~0xe;
@@ -249,13 +249,13 @@ public abstract class AppListComposables {
             }
             composer.v();
 
-            // filteredList keeps only the apps whose isSystemApp equals systemApps, in source
-            // order. An empty source gives an empty list.
+            // filteredList keeps only the apps whose compliance equals the page's (page 1: compliant), in
+            // source order. An empty source gives an empty list.
             r0.M0_2 uiState = app.compat.W_2.d(currentModel.state, composer);
-            Iterable applications = (Iterable) ((ApplicationsUiState) uiState.getValue()).applications;
+            Iterable applications = (Iterable) ((ApplicationUiState) uiState.getValue()).applicationListToShow;
             ArrayList filteredList = new ArrayList<>();
             for (Object application : applications) {
-                if (((ApplicationData) application).isSystemApp == systemApps) {
+                if (((ApplicationData) application).compliant == systemApps) {
                     filteredList.add(application);
                 }
             }
@@ -294,7 +294,7 @@ public abstract class AppListComposables {
             C0.b centerHorizontally = C0.a_2.a0;
             // LOADING shows a progress indicator above a text, centred in a column that fills the
             // box.
-            if (status == LoadStatus.LOADING) {
+            if (status == ApplicationLoadState.LOADING) {
                 composer.b0(-445381162);
                 Z.e_2 centeredArrangement = Z.k.e;
                 C0.m_2 columnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f);
@@ -331,12 +331,12 @@ public abstract class AppListComposables {
                 CommonHelpers.x(composer, false, true, false, false);
                 composer.u(false);
                 resolvedModel = currentModel;
-            } else if (status == LoadStatus.READY) {
+            } else if (status == ApplicationLoadState.READY) {
                 composer.b0(-445380467);
-                // An empty system-app list skips this branch. It then renders the toggle row and
+                // An empty compliant list skips this branch. It then renders the toggle row and
                 // divider above an empty list.
                 if (!systemApps && filteredList.isEmpty()) {
-                    // Only the user-app list shows a message when it is empty
+                    // Only the non-compliant list shows a message when it is empty
                     composer.b0(-445380411);
                     Z.e_2 centeredArrangement = Z.k.e;
                     C0.m_2 columnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f);
@@ -401,7 +401,7 @@ public abstract class AppListComposables {
                     C0.c_2 centerVertically = C0.a_2.X;
                     Z.f_2 startArrangement = Z.k.a;
                     C0.m_2 toggleModifier = app.core2.Y3_2.b(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
-                            ((ApplicationsUiState) uiState.getValue()).toggleChecked, new ViewModelLaunchAction(currentModel, 0));
+                            ((ApplicationUiState) uiState.getValue()).showNativeApps, new ViewModelLaunchAction(currentModel, 0));
                     // spacing is shared by the toggle-row padding, the text padding, the divider
                     // call and the list padding, so changing it changes all of them together.
                     float spacing = 2;
@@ -431,7 +431,7 @@ public abstract class AppListComposables {
 
                     // The control reads the same toggleChecked value as the row modifier, so both
                     // always show one state.
-                    p0.G0_2.a(((ApplicationsUiState) uiState.getValue()).toggleChecked, new ViewModelLaunchAction(currentModel, 1),
+                    p0.G0_2.a(((ApplicationUiState) uiState.getValue()).showNativeApps, new ViewModelLaunchAction(currentModel, 1),
                             null, false, null, null, composer, 0, 60);
                     p0.o1_2.b(StringResources.stringResource(2131755295, composer),
                             androidx.compose.foundation.layout.a_2.l(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, app.compat.L5_2.c(12),
@@ -452,7 +452,7 @@ public abstract class AppListComposables {
                 resolvedModel = currentModel;
                 // ERROR and any other status differ only in the marker key they pass to b0. No
                 // content is added between the markers.
-                if (status == LoadStatus.ERROR) {
+                if (status == ApplicationLoadState.ERROR) {
                     composer.b0(-445377631);
                     composer.u(false);
                 } else {

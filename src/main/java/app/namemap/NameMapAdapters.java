@@ -1166,6 +1166,36 @@ public final class NameMapAdapters {
         return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
     }
 
+    private static final java.lang.invoke.MethodHandle SELECTABLE = uiStatic(androidx.compose.foundation.selection.SelectableKt.class,
+            "selectable-XHw0xAI$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class, boolean.class,
+            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+
+    /** Modifier.selectable(selected, onClick), enabled and without a role (R8 specialised the call). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        try {
+            return (androidx.compose.ui.Modifier) SELECTABLE.invokeExact(modifier, selected, false, (androidx.compose.ui.semantics.Role) null, onClick, 6, (Object) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Icons.Filled.Android, through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector androidIcon() {
+        return androidx.compose.material.icons.filled.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The pager's animated scroll to a page (a tab's click), with the pager's defaults (no offset, a spring, skipping pages). */
+    public static Object animateToPage(com.google.accompanist.pager.PagerState state, int page, kotlin.coroutines.Continuation continuation) {
+        return state.animateScrollToPage(page, 0.0F, androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F, true, continuation);
+    }
+
+    /**
+     * The tab indicator under the pager's current page (the pager's own indicator modifier, of accompanist-pager-indicators,
+     * is not served here): Material 3's offset at the current page's tab.
+     */
+    public static androidx.compose.ui.Modifier pagerTabIndicatorOffset(com.google.accompanist.pager.PagerState state, java.util.List tabPositions) {
+        return androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.material3.TabPosition) tabPositions.get(state.getCurrentPage()));
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

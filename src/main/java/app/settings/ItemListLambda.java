@@ -32,7 +32,7 @@ public final class ItemListLambda extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke2(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // If arg1 & 11 equals 2 and the composer is skipping, the tabs are left untouched.
         if ((((Number) arg1).intValue() & 11) == 2 && composer.getSkipping()) {

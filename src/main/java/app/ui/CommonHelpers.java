@@ -426,4 +426,16 @@ public abstract class CommonHelpers {
     public static void closeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         setFlags(composer, a, b, c, d);
     }
+
+    public static void u(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void v(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
+
+    public static void x(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
+    }
 }

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 */
 import androidx.lifecycle.ViewModelKt;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.application.ApplicationViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.configuration.SplashViewModel;
 */
 import com.jalvalix.view.home.HomeViewModel;
@@ -31,7 +31,9 @@ import app.compat.ToggleUtils;
 import app.core2.CoreFlows;
 import app.core2.TextUtils;
 
+*/
 import app.application.ApplicationPackageJob;
+/* Imports of the cases not in the build yet:
 import app.combine.CombineCollector;
 import app.combine.CombineScope;
 import app.config.SplashInput;
@@ -171,7 +173,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationUninstallTracker(model, packageName, null), 3);
                     return unit;
                 }
-            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key, text range and overscroll lambdas; ApplicationPackageJob is not in the tree):
+            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key, text range and overscroll lambdas):
             case 4:
                 {
                     Continuation continuation = (Continuation) p0;
@@ -689,6 +691,10 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     // magnitude than delta when the offset is clamped at 0, and 0 while locked.
                     return consumed;
                 }
+            */
+            case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
+            case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
+                throw new IllegalStateException("Not in the build yet: " + kind);
             // Any kind outside 0 to 25 lands here and needs an ApplicationViewModel receiver.
             default:
                 {
@@ -696,15 +702,12 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     BooleanCheckUtil.checkNotNullParameter(packageName, "p0");
                     ApplicationViewModel model = (ApplicationViewModel) receiver;
                     model.getClass();
-                    // Registration runs synchronously before the job is launched, so it has
-                    // already happened when ApplicationPackageJob starts.
-                    model.applicationRepository.register(packageName);
+                    // The system's uninstall is asked synchronously before the job that logs it is
+                    // launched.
+                    model.applicationRepository.uninstall(packageName);
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationPackageJob(model, packageName, null), 3);
                     return unit;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + kind);
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.screen.flow;
 
 import app.activation.DatabaseUpdateLambda;
+/* Imports of the cases not in the build yet:
 import app.compat.DetectionViews;
 import app.compat.LogScreens;
 import app.compat.NetworkStatusUi;
 import app.compat.SecurityHistoryComposables;
 import app.compat.SplashState;
 import app.compat.TermsComposables;
+*/
 import app.core2.AppListComposables;
 import app.core2.StringResources;
 import app.ui.CommonHelpers;
@@ -68,6 +70,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
         Object mutableState = this.navController;
 
         switch (this.id) {
+            /* Not in the build yet (the routes of the network, system, logs, security history, terms and about screens, which come in with those screens):
             case 0:
                 l composableScope = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) navBackStackEntry;
@@ -136,6 +139,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 SplashState.showAbout(null, composer7, 0, 1);
                 return unit;
 
+            */
             default:
                 o_2 pagerScope = (o_2) paddingValues;
                 int pagerPosition = ((Number) navBackStackEntry).intValue();
@@ -163,12 +167,12 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     if (pagerPosition == 0) {
                         composer8.b0(-2042962083);
                         ApplicationLoadState applicationRetrievalState = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else if (pagerPosition == 1) {
                         composer8.b0(-2042961837);
                         ApplicationLoadState applicationRetrievalState1 = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else {
                         composer8.b0(-2042961601);

@@ -2,7 +2,7 @@ package app.ui.applist;
 
 import U0.C_2;
 
-import app.pager.ListPageLambda;
+import app.screen.flow.ScreenComposable;
 import app.settings.ItemListLambda;
 import app.settings.TabIndicatorLambda;
 import app.ui.CommonHelpers;
@@ -131,17 +131,17 @@ public final class ApplicationListScreenContent extends E6.m_2 implements D6.o_2
             N0_2 localColors = E_2.a;
             long backgroundColor = ((p0.C_2) $composer.l(localColors)).q();
             long contentColor = ((p0.C_2) $composer.l(localColors)).j();
-            y0.b indicator = I_2.c($composer, -177568622, new TabIndicatorLambda(pagerState, 2));
+            y0.b indicator = I_2.c($composer, -177568622, new TabIndicatorLambda((repository.ApplicationRepository) (Object) pagerState, 2));
             List tabItems = items;
             W7.x_2 coroutineScope = scope;
             v1_2.b(tabCount, null, backgroundColor, contentColor, indicator, null,
-                    I_2.c($composer, -797362542, new ItemListLambda(tabItems, pagerState, coroutineScope, 2)), $composer,
+                    I_2.c($composer, -797362542, new ItemListLambda(tabItems, (repository.ApplicationRepository) (Object) pagerState, (coroutines.CoroutineScope) (Object) coroutineScope, 2)), $composer,
                     1597440, 34);
             z navigator = actions;
             ApplicationViewModel vm = viewModel;
             M0_2 state = listState;
             H4_2.a(pagerState, null, false, 0.0F, false, null, null, null,
-                    I_2.c($composer, 966499678, new ListPageLambda(6, vm, navigator, state)),
+                    I_2.c($composer, 966499678, new ScreenComposable(6, vm, navigator, state)),
                     $composer, 100663296, 254);
             // Closes the column first and then the box, in reverse of the order they were opened
             // above.

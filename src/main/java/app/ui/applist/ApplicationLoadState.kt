@@ -4,4 +4,6 @@ package app.ui.applist
 enum class ApplicationLoadState {
     LOADING,
     READY,
+    /** A load that failed (the applications page draws nothing). */
+    ERROR,
 }

@@ -60,7 +60,7 @@ public final class UninstallItemLambda extends E6.m_2 implements D6.p_2 {
             // Only bits 0x1C00 of flags survive, moved down into 0x70, and 8 is always set.
             // Example: flags 0x400 >> 6 = 0x10, & 0x70 = 0x10, | 8 = 0x18.
             int itemFlags = flags >> 6 & 0x70 | 8;
-            AppListComposables.AppItemRow(it, onClick, obj9, $composer2, itemFlags);
+            AppListComposables.AppItemRow(it, onClick, (D6.k) (Object) obj9, $composer2, itemFlags);
         }
         return q6.x_2.a;
     }

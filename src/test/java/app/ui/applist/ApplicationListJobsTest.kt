@@ -6,6 +6,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
+import android.view.Choreographer
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.detection.ApplicationData
@@ -22,17 +25,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The applications screen's jobs, from the licensed device's saved session (LicensedDevice). */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationListJobsTest {
     private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
+    private lateinit var activity: MainActivity
+
+    /** The app's screen that the view model came from ends, its waiting frames drawn (endScreen). */
+    @After
+    fun end() {
+        if (::activity.isInitialized) endScreen(activity)
+    }
 
     /**
      * The list's load (as the screen's first launch starts it) lists the device's installed applications, the native
@@ -101,7 +113,7 @@ class ApplicationListJobsTest {
     /** The applications screen's view model as the app's activity gets it, once the saved session is restored. */
     private fun applicationViewModel(): ApplicationViewModel {
         shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val model = ViewModelProvider(activity)[ApplicationViewModel::class.java]
         awaitUntil { (model.applicationRepository.enrollmentState as RaspRepositoryImpl).session != null }
         return model
@@ -115,4 +127,18 @@ class ApplicationListJobsTest {
         }
         assertTrue(done())
     }
+}
+
+/**
+ * The screen goes and the frames and dispatches that it left waiting run, as StartApp ends an app: Compose's UI
+ * dispatcher is one for the test JVM, and a dispatch or frame still scheduled when a test ends is lost with the looper,
+ * so the next tests' screens would get no recomposition.
+ */
+fun endScreen(activity: ComponentActivity) {
+    activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+    ShadowChoreographer.setPaused(false)
+    val display = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
+        .get(Choreographer.getInstance())
+    Class.forName("android.view.DisplayEventReceiver").getMethod("scheduleVsync").invoke(display)
+    shadowOf(Looper.getMainLooper()).idle()
 }

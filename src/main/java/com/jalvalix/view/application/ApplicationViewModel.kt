@@ -15,7 +15,7 @@ import app.ui.applist.uninstallApplication
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ApplicationViewModel(val applicationRepository: AppInventory, val logRepository: LogRepository) : ViewModel() {
+class ApplicationViewModel(@JvmField val applicationRepository: AppInventory, val logRepository: LogRepository) : ViewModel() {
 
     @JvmField val uiState = MutableStateFlow(ApplicationUiState(false, false, ApplicationLoadState.READY, ApplicationLoadState.READY, emptyList<Any>(), emptyList<Any>(), null, null, false))
     @JvmField val state = uiState.asStateFlow()
