@@ -6,8 +6,9 @@
 // MAP is in R8's mapping format: "real.Class -> renamed.Class:", then "    type member(args) -> renamedName" and
 // "    type field -> renamedName". A member's original may be qualified with another real class (a class that R8 merged
 // several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
-// the real member. An adapter whose first parameter is the class's real type stands for an instance member. A method line
-// followed by the comment line  # {"id":"namemap.field"}  stands for a renamed field that is read through that method
+// the real member. An adapter whose first parameter is the class's real type (for a class that code of another package
+// cannot name, a supertype of it) stands for an instance member. A method line followed by the comment line
+// # {"id":"namemap.field"}  stands for a renamed field that is read through that method
 // (a getter that R8 turned into a field), or written through it when it takes one value and returns none (a setter); a
 // static renamed field read through a getter of a Kotlin object or companion calls it on the object (R8 made it static).
 // The comment line  # {"id":"namemap.dropped"}  after a method says that the renamed member lacks the real one's last
@@ -17,7 +18,10 @@
 // casts the value to it. A declaration extends the renamed name (of its own package) of its nearest real superclass that
 // has one, so that a renamed subclass passes where the renamed superclass is asked for; one of a Kotlin file facade
 // extends Object (kotlinc takes no facade for a supertype). A constructor mapped to a static method makes "new X(...)" call
-// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is.
+// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is. The
+// declaration of a class that code of another package cannot name (not public, or local or anonymous) extends its nearest
+// superclass that can be named and implements its interfaces. A twin of a member with the real types that differs from it
+// in its result alone is synthetic (kotlinc would find the two ambiguous).
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -128,7 +132,9 @@ public class NameMap {
                     List<String> params = new ArrayList<>();
                     for (String a : m.group(3).split(",")) if (!a.isBlank()) params.add(desc(a.trim()));
                     mb.realDesc = "(" + String.join("", params) + ")" + ret;
-                    mb.instanceAdapter = mb.adapter && !params.isEmpty() && params.get(0).equals("L" + cur.real + ";");
+                    // (a class that cannot be named from the adapters' package: its nearest superclass that can, or an interface of it)
+                    mb.instanceAdapter = mb.adapter && !params.isEmpty() && (params.get(0).equals("L" + cur.real + ";")
+                            || !nameable(cur.real) && params.get(0).startsWith("L") && supertype(params.get(0).substring(1, params.get(0).length() - 1), cur.real));
                 }
                 cur.members.add(mb);
                 last = mb;
@@ -164,6 +170,18 @@ public class NameMap {
         boolean facade = real.kotlinKind == 2 || real.kotlinKind == 4 || real.kotlinKind == 5;
         d.superName = itf || facade ? "java/lang/Object" : first.equals(d.renamed) ? superOf(d.real, d.renamed) : first;
         d.interfaces = itf ? new String[] {d.real} : new String[0];
+        // a real class that code of another package cannot name (not public, or local or anonymous) is no supertype that
+        // the compilers take (kotlinc refuses the members of a class that extends one): the declaration extends its
+        // nearest superclass that can be named instead, and implements the real class's interfaces that can be
+        String base = d.real;
+        while (!itf && !facade && !nameable(base)) {
+            ClassInfo b = cp.info(base);
+            base = b == null || b.superName == null ? "java/lang/Object" : b.superName;
+        }
+        if (!base.equals(d.real)) {
+            if (d.superName.equals(d.real)) d.superName = base;
+            d.interfaces = cp.interfaces(d.real, new LinkedHashSet<>()).stream().filter(this::nameable).toArray(String[]::new);
+        }
         for (Member m : d.members) {
             if (m.adapter) {
                 m.isStatic = !m.instanceAdapter;
@@ -224,6 +242,18 @@ public class NameMap {
      * classes into one package, so that a renamed subclass passes where its renamed superclass is asked for); else the
      * real class itself.
      */
+    /** Whether [type] is a superclass or an interface of [c]. */
+    boolean supertype(String type, String c) {
+        for (ClassInfo i = cp.info(c); i != null && i.superName != null; i = cp.info(i.superName)) if (i.superName.equals(type)) return true;
+        return cp.interfaces(c, new LinkedHashSet<>()).contains(type);
+    }
+
+    /** A class that code of another package can name: a public one that is no local or anonymous class. */
+    boolean nameable(String c) {
+        ClassInfo i = cp.info(c);
+        return i != null && (i.access & Opcodes.ACC_PUBLIC) != 0 && !c.substring(c.lastIndexOf('$') + 1).matches("[0-9]+");
+    }
+
     String superOf(String real, String renamed) {
         for (ClassInfo c = cp.info(real); c != null && c.superName != null; c = cp.info(c.superName))
             for (String n : renamedOf.getOrDefault(c.superName, List.of())) if (pkg(n).equals(pkg(renamed))) return n;
@@ -364,7 +394,10 @@ public class NameMap {
                 }
                 mv.visitEnd();
                 if (m.callDesc != null && seen.add(m.renamedName + m.callDesc)) {
-                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC, m.renamedName, m.callDesc, null, m.exceptions);
+                    // a twin that differs in its result alone is synthetic: kotlinc would find the two ambiguous (javac and
+                    // kotlinc take no synthetic member; a class that overrides it with the real result type fails either way)
+                    boolean resultOnly = m.callDesc.substring(0, m.callDesc.indexOf(')')).equals(m.renamedDesc.substring(0, m.renamedDesc.indexOf(')')));
+                    mv = cw.visitMethod(Opcodes.ACC_PUBLIC | (resultOnly ? Opcodes.ACC_SYNTHETIC : 0), m.renamedName, m.callDesc, null, m.exceptions);
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
                     mv.visitInsn(Opcodes.ATHROW);
@@ -537,10 +570,18 @@ public class NameMap {
             String method = name;
             return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, newName, desc, signature, exceptions)) {
                 // "new X(args)" of a class whose constructors are static methods: NEW and DUP go, the call returns the value
-                boolean dropDup, dropped;
+                boolean dropDup;
+                // the labels at such NEWs (a frame names an uninitialized value by the label of its NEW)
+                Label lastLabel;
+                final Set<Label> droppedNews = new HashSet<>();
+
+                @Override public void visitLabel(Label label) {
+                    lastLabel = label;
+                    super.visitLabel(label);
+                }
 
                 @Override public void visitTypeInsn(int op, String type) {
-                    if (op == Opcodes.NEW && factories.contains(type)) { dropDup = dropped = true; return; }
+                    if (op == Opcodes.NEW && factories.contains(type)) { dropDup = true; if (lastLabel != null) droppedNews.add(lastLabel); return; }
                     super.visitTypeInsn(op, type);
                 }
 
@@ -554,7 +595,7 @@ public class NameMap {
                 }
 
                 @Override public void visitFrame(int type, int nLocal, Object[] local, int nStack, Object[] stack) {
-                    if (dropped && (Arrays.stream(local, 0, nLocal).anyMatch(o -> o instanceof Label) || Arrays.stream(stack, 0, nStack).anyMatch(o -> o instanceof Label)))
+                    if (Arrays.stream(local, 0, nLocal).anyMatch(droppedNews::contains) || Arrays.stream(stack, 0, nStack).anyMatch(droppedNews::contains))
                         errors.add(className + "." + method + ": a constructor of a factory class inside a branching expression");
                     super.visitFrame(type, nLocal, local, nStack, stack);
                 }

@@ -52,17 +52,17 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lamb
                 Unit
             }
             1 -> {
-                val item = p1 as e5.d_2
-                item.c() == (receiver as e5.d_2).c()
+                val item = p1 as app.detection.Detection
+                item.id == (receiver as app.detection.Detection).id
             }
             2 -> {
                 val model = receiver as SecurityHistoryViewModel
-                E5.o_2(model, 0)
+                app.settings.DisposableAction(model, 0)
             }
             3 -> {
                 val newValue = p1 as String
                 val model = receiver as SettingsViewModel
-                W7.z.s(model.viewModelScope, null, null, E5.E_2(model, newValue, null), 3)
+                W7.z.s(model.viewModelScope, null, null, app.settings.ValidateTextLength(model, newValue, null), 3)
                 Unit
             }
             4 -> {
@@ -276,13 +276,13 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lamb
                 (receiver as L0.E_2).b.a(p1 as J0.d_2)
                 Unit
             }
-            16 -> E5.o_2(receiver as r0.w_2, 2)
+            16 -> app.settings.DisposableAction(receiver as r0.w_2, 2)
             17 -> ((receiver as n5.g_2).R as AtomicInteger).getAndIncrement()
             18 -> {
                 val database = p1 as ApplicationDatabase
-                val record = database.dao().d()
+                val record = database.deviceLockStateDao().findLockState()
                 if (record != null) {
-                    val state = (receiver as Q4.i_2).c
+                    val state = (receiver as app.setup.ConfigurationRepository).lockFlow as Z7.Y_2
                     // Compare-and-set loop: it retries with a fresh value until k succeeds.
                     // Nothing is written when the DAO returns null.
                     do {
@@ -313,8 +313,8 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lamb
                 Unit
             }
             // Identity comparison, not equals, is used here and in the next case.
-            21 -> (p1 as q6.i_2).P === (receiver as q5.p_2)
-            22 -> (p1 as q6.i_2).P === (receiver as app.security.policy.H_2)
+            21 -> (p1 as q6.i_2).P === (receiver as app.security.policy.NetworkThreat)
+            22 -> (p1 as q6.i_2).P === (receiver as app.security.policy.DeviceCheck)
             23 -> {
                 val descriptor = p1 as T6.c_2
                 // Only descriptors whose l() is 1 are looked up. All others yield false.

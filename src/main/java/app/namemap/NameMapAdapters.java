@@ -997,7 +997,46 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
-    // A library role of the merged class app/lambda/SwitchLambda (never run by the app).
+    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
+    // enter/exit node's transitions as the states of the older animation library.
+
+    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
+
+    /** A library class that the project cannot name (not public). */
+    private static Class<?> libraryClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** The transition data of an enter/exit node's enter (or exit) transition. */
+    private static androidx.compose.animation.TransitionData enterExitData(androidx.compose.ui.Modifier.Node node, boolean enter) {
+        Object transition = hiddenCall(ENTER_EXIT_NODE, node, enter ? "getEnter" : "getExit", new Class<?>[0]);
+        return enter ? ((androidx.compose.animation.EnterTransition) transition).getData$animation_release()
+                : ((androidx.compose.animation.ExitTransition) transition).getData$animation_release();
+    }
+
+    /** The slide of an enter/exit node's enter transition, as the state the older library kept it in. */
+    public static androidx.compose.runtime.State slideInState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The slide of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State slideOutState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's enter transition, as a state. */
+    public static androidx.compose.runtime.State expandState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State shrinkState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 
     /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
     public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
