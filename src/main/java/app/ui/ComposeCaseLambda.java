@@ -95,8 +95,8 @@ import lazy.LazyListScope;
 /* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
 import names.Name;
-import navigation.Navigator;
 */
+import navigation.Navigator;
 import network.monitor.NetworkUiState;
 /* Imports of the cases not in the build yet:
 import query.SqlQuery;
@@ -168,7 +168,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             lifecycle.addObserver(observer);
             return new CleanupTask(0, lifecycle, observer);
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
          case 1: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -178,6 +177,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 3), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(0, rules, (Navigator)this.second)));
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 2: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
