@@ -11,6 +11,7 @@ import app.security2.SecurityCheck
 import app.setup.insertWith
 import app.setup.storeSynced
 import app.setup.storedSyncDates
+import app.ui.ComposeCaseLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,15 +54,56 @@ class MessageStore(val enrollmentState: EnrollmentState) {
         return entries.element
     }
 
+    /**
+     * Marks a stored message read (the message DAO's markRead: UPDATE message SET read = 1 WHERE uid = ?) and publishes
+     * the inbox again; a detection shown in the inbox (its id is no row's uid) is marked in the published inbox only.
+     */
+    fun markRead(messageId: String) {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return
+        val uid = messageId.toIntOrNull()
+        if (uid == null) {
+            mutableMessages.update { entries -> entries.map { if (it.messageId == messageId) it.copy(read = true) else it } }
+            return
+        }
+        session.eventDispatcher.applyToDatabase { database ->
+            val statement = database.messageDao().markRead
+            val update = statement.acquire()
+            try {
+                update.bindLong(1, uid.toLong())
+                database.runInTransaction { update.executeUpdateDelete() }
+            } finally {
+                statement.release(update)
+            }
+        }
+        loadMessages()
+    }
+
+    /**
+     * The message stored under [messageId] (ComposeCaseLambda 28, the message reader by uid), or the inbox's entry of a
+     * detection; null when there is none.
+     */
+    fun getMessage(messageId: String): MessageEntry? {
+        val session = (enrollmentState as RaspRepositoryImpl).session ?: return null
+        if (messageId.toIntOrNull() == null) return messages.value.firstOrNull { it.messageId == messageId }
+        val message = Ref.ObjectRef<MessageEntry?>()
+        return try {
+            session.eventDispatcher.applyToDatabase { ComposeCaseLambda(28, messageId, message).invoke(it) }
+            message.element
+        } catch (e: NullPointerException) {
+            // The reader finds no row under that uid.
+            null
+        }
+    }
+
     /** Shows a detection in the inbox, as an unread entry under the detection's id (HomeViewModel). */
     fun addDetectionMessage(detection: Detection) {
         mutableMessages.update { entries ->
-            entries.filter { it.id != detection.id } + MessageEntry(detection.id, detection.detectionName, detection.description, detection.date, false)
+            entries.filter { it.messageId != detection.id } + MessageEntry(detection.id, detection.detectionName, detection.description, detection.date, false)
         }
     }
 
     /** Takes a detection that no longer holds out of the inbox. */
     fun removeDetectionMessage(detection: Detection) {
-        mutableMessages.update { entries -> entries.filter { it.id != detection.id } }
+        mutableMessages.update { entries -> entries.filter { it.messageId != detection.id } }
     }
 }

@@ -2,9 +2,9 @@ package app.model
 
 import java.util.Date
 
-/** A stored message as the inbox shows it; [id] is the row's uid as text. */
+/** A stored message as the inbox shows it; [messageId] is the row's uid as text (the route message/{messageId}). */
 data class MessageEntry(
-    @JvmField val id: String,
+    @JvmField val messageId: String,
     @JvmField val title: String?,
     @JvmField val content: String?,
     @JvmField val date: Date,

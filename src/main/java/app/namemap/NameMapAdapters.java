@@ -985,6 +985,11 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    /** Icons.Filled.Phishing (the anti-phishing icon), through its getter; a placeholder (stubs/) as material-icons-extended is not served. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phishingIcon() {
+        return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

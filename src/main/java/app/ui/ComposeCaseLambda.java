@@ -118,6 +118,21 @@ import layout.Placeable;
 import layout.PlacementScope;
 import transition.PaddingHolder;
 
+import android.database.Cursor;
+import androidx.lifecycle.ViewModelKt;
+import app.camera.MessageDao;
+import app.core2.CursorUtil;
+import app.messages.tasks.MarkMessageReadTask;
+import app.model.MessageEntry;
+import app.rasp.model.InboxMessage;
+import async.Builders;
+import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+import com.jalvalix.view.messages.MessagesViewModel;
+import java.util.Date;
+import lang.ObjectRef;
+import navigation.Navigator;
+import query.SqlQuery;
+
 /**
  * One arity-one function that does the work of many small callbacks: caseIndex picks the branch,
  * and first and second are the two captured values that the branch casts to its own types. A
@@ -171,8 +186,9 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 4), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(1, rules, (HomeViewModel)this.second)));
             return Unit.INSTANCE;
          }
+         */
          case 3: {
-            MessageItem message = (MessageItem)arg0;
+            MessageEntry message = (MessageEntry)arg0;
             BooleanCheckUtil.checkParameter(message, "message");
             MessagesViewModel vm = (MessagesViewModel)this.first;
             // getClass() on vm throws NullPointerException early if no view model was captured.
@@ -186,6 +202,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             Navigator.navigate((Navigator)this.second, "message/" + messageId, null, 6);
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 4: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -627,6 +644,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             ((Function1)this.second).invoke(Float.valueOf(pending));
             return Unit.INSTANCE;
          }
+         */
          case 28: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
@@ -674,9 +692,10 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             }
 
             String uid = String.valueOf(message.uid);
-            ((ObjectRef)this.second).element = new MessageItem(uid, message.title, message.content, message.date, message.read);
+            ((ObjectRef)this.second).element = new MessageEntry(uid, message.title, message.content, message.date, message.read);
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          default: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
             BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");

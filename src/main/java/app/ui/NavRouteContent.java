@@ -4,6 +4,8 @@ import androidx.navigation.NavHostController;
 /* Imports of the cases not in the build yet:
 import android.os.BaseBundle;
 */
+import android.os.BaseBundle;
+import app.compat.MessageDetailScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -130,7 +132,6 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     ConfigurationComposables.ConfigurationScreen(navController, null, null, composer, 56, 4);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 12:
                 {
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
@@ -143,6 +144,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             default:
                 // Any variant above 12 draws nothing and navigates to splash_screen.
                 n2.z.l(navController, "splash_screen", null, 6);

@@ -51,6 +51,10 @@ import modifier.UiModifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import app.compat.MessageDetailScreenKt;
+import com.jalvalix.view.messages.MessagesViewModel;
+import navigation.Navigator;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -114,7 +118,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
      * Always kind 2. The title is stored in target and the navigator in subject, which is the
      * reverse of the parameter order; case 2 reads them back the same way.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public ScreenRouter(String title, Navigator navigator, MessagesViewModel viewModel, int position, int flags) {
         super(2);
         this.kind = 2;
@@ -124,7 +127,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
         this.position = position;
         this.flags = flags;
     }
-    */
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
@@ -152,15 +154,15 @@ public final class ScreenRouter extends Lambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
                 int k = RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
-                MessagesComposables.messagesRoute((String) this.target, (Navigator) this.subject, (MessagesViewModel) this.model, composer, k, this.flags);
+                MessageDetailScreenKt.MessageDetailScreen((String) this.target, (Navigator) this.subject, (MessagesViewModel) this.model, composer, k, this.flags);
                 unit = Unit.INSTANCE;
                 break;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();

@@ -29,7 +29,6 @@ public final class MarkMessagesReadAction extends w6.SuspendLambda implements D6
         return unit;
     }
 
-    @Override
     public final u6.Continuation create(Object obj, u6.Continuation continuation) {
         return new MarkMessagesReadAction(this.model, continuation);
     }
@@ -37,7 +36,7 @@ public final class MarkMessagesReadAction extends w6.SuspendLambda implements D6
     @Override
     public final Object invokeSuspend(Object obj) {
         q6.a_2.f(obj);
-        Y_2 stateFlow = this.model.mutableUiState;
+        Y_2 stateFlow = (Y_2) (Object) this.model.mutableUiState;
         Object value;
         // Compare-and-set retry: if another writer changes the state between read and k, the copy
         // is rebuilt from the newer value.

@@ -179,4 +179,9 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public Cursor F(SupportSQLiteQuery query, CancellationSignal signal) {
         return query(query, signal);
     }
+
+    /** assertNotSuspendingTransaction, under the name that the merged message reader (ComposeCaseLambda 28) calls it by. */
+    public void prepareWrite() {
+        assertNotSuspendingTransaction();
+    }
 }

@@ -1,0 +1,109 @@
+package com.jalvalix.view.messages
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.compat.MessageDetailScreen
+import app.di.SingletonComponent
+import app.log.LogRepository
+import app.message.MessageStore
+import app.rasp.RaspRepositoryImpl
+import app.rasp.model.InboxMessage
+import app.screens.MessagesScreen
+import app.setup.insertWith
+import com.jalvalix.NeodroidApplication
+import com.jalvalix.view.LicensedDevice
+import com.jalvalix.view.StartApp
+import java.time.Duration
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The messages screens from the licensed device's state. The session's licence refuses DEVICE_GET_MESSAGES, so the
+ * inbox's fetch from the RASP stub makes no request and the stored copy stands: the device holds the stub's two messages
+ * as an earlier sync stored them (the message DAO's insertion adapter). The screens' content is set directly as their
+ * routes' bodies set it (the home screen's inner graph, which holds the routes, comes with its issue).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessagesScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
+    private val component get() = app.generatedComponent() as SingletonComponent
+
+    /** The licensed device restored, with the RASP stub's messages stored; returns the screens' view model. */
+    private fun arrange(device: LicensedDevice): MessagesViewModel {
+        device.arrange()
+        val session = runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }!!
+        runBlocking(Dispatchers.IO) {
+            session.eventDispatcher.applyToDatabase {
+                it.insertWith(it.messageDao().adapter,
+                    InboxMessage("Welcome", "Your device is now protected.", Date(1767225600000), false),
+                    InboxMessage("Policy update", "Rooted devices are now blocked.", Date(1767830400000), false))
+            }
+        }
+        return MessagesViewModel(component.messageRepository.get() as MessageStore, component.logRepository.get() as LogRepository)
+    }
+
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        controller.get().setContent(content = content)
+        return controller.start().resume().visible().get()
+    }
+
+    private fun await(activity: ComponentActivity, what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; the screen shows ${StartApp.texts(activity)}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The inbox lists the stored messages; opening one shows its detail, marks it read and the unread count follows. */
+    @Test
+    fun openingAMessageShowsItAndLowersTheUnreadCount() {
+        LicensedDevice().use { device ->
+            val model = arrange(device)
+            val activity = show {
+                val navController = rememberNavController()
+                NavHost(navController, "messages_screen") {
+                    composable("messages_screen") { MessagesScreen(navController, model) }
+                    composable("message/{messageId}") { entry -> MessageDetailScreen(entry.arguments!!.getString("messageId")!!, navController, model) }
+                }
+            }
+            await(activity, "the inbox") { "Policy update" in StartApp.texts(activity) && model.uiState.value.unreadMessagesCount == 2 }
+            assertTrue("Welcome" in StartApp.texts(activity))
+
+            StartApp.click(activity, "Welcome")
+            await(activity, "the message's detail") { "Your device is now protected." in StartApp.texts(activity) && "Policy update" !in StartApp.texts(activity) }
+            await(activity, "the unread count") { model.uiState.value.unreadMessagesCount == 1 }
+            assertEquals(listOf(true, false), (component.messageRepository.get() as MessageStore).messages.value.map { it.read })
+        }
+    }
+
+    /** A stored message's detail shows its title and whole content, and reading it marks it read. */
+    @Test
+    fun theDetailOfAStoredMessage() {
+        LicensedDevice().use { device ->
+            val model = arrange(device)
+            val store = component.messageRepository.get() as MessageStore
+            val id = runBlocking(Dispatchers.IO) { store.loadMessages() }.first { it.title == "Policy update" }.messageId
+            val activity = show { MessageDetailScreen(id, rememberNavController(), model) }
+            await(activity, "the detail") { "Rooted devices are now blocked." in StartApp.texts(activity) }
+            assertTrue("Policy update" in StartApp.texts(activity))
+            assertEquals(true, runBlocking(Dispatchers.IO) { store.getMessage(id) }!!.read)
+        }
+    }
+}
