@@ -1096,6 +1096,11 @@ public final class NameMapAdapters {
         return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
+    /** Icons.Filled.Phishing (the anti-phishing icon), through its getter; a placeholder (stubs/) as material-icons-extended is not served. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phishingIcon() {
+        return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
 
     /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
