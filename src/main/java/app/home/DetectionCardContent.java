@@ -99,7 +99,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke3(Object obj, Object obj2, Object obj3) {
         // Variant 0 draws one detection card row, variant 1 the troubleshoot screen, and any other
         // value replays recorded slot changes.
         switch (this.variant) {

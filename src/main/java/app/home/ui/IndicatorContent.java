@@ -35,7 +35,7 @@ public final class IndicatorContent extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

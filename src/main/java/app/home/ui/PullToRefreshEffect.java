@@ -49,7 +49,7 @@ public final class PullToRefreshEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it at once. The
         // body has no suspension point, so it returns Unit directly.
         return ((PullToRefreshEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

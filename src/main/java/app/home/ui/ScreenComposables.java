@@ -161,7 +161,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
 
     // Each variant renders one piece of content; it skips when the composer reports nothing changed.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The first argument must be a Composer and the second a Number; other types fail with
         // ClassCastException before anything is drawn.

@@ -26,7 +26,7 @@ public final class ContentWrapperLambda extends lambdas.LambdaBase implements ap
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke2(Object composerObject, Object changedObject) {
         runtime.UiComposer composer = (runtime.UiComposer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 is set on defaultFlags before conversion. stateFlags is passed through unchanged,

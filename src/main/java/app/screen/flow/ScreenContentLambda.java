@@ -71,7 +71,7 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke2(Object composerObject, Object changedObject) {
         switch (tag) {
             case 0:
                 {
