@@ -8,16 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compat.Mangled;
 import androidx.compose.runtime.Composer;
-/* Imports of the cases not in the build yet:
 import kotlin.Pair;
-*/
 import kotlin.jvm.functions.Function0;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function2;
-*/
 import kotlin.jvm.internal.Intrinsics;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.home.HomeViewModel;
 
 import java.lang.annotation.Annotation;
@@ -30,20 +25,13 @@ import app.home.ui.BooleanContentLambda;
 import app.home.ui.HomeNavigationBarContent;
 import app.home.ui.HomeViewModelLambda;
 import app.home.ui.IconLambda;
-*/
 import app.home.ui.LogoContent;
-/* Imports of the cases not in the build yet:
 import app.home.ui.NoOpAction;
-*/
 import app.home.ui.ScreenPanelLambda;
-/* Imports of the cases not in the build yet:
 import app.home.ui.StatusLabelEffect;
-*/
 import app.settings.ThemeLambda;
-/* Imports of the cases not in the build yet:
 import app.ui.CommonHelpers;
 import app.compat.w6_2;
-*/
 import tutorial.TutorialContent;
 
 /**
@@ -153,7 +141,6 @@ public abstract class HomeComposables {
      * whose defaults bit is set (4, 8, 16) become -1. The view model, controller and handlers have
      * no default.
      */
-    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void HomeScreen(HomeViewModel viewModel, n2.z navController, int firstCount, int secondCount,
             int thirdCount, D6.a_2 modalOnClick, D6.a_2 othersOnClick, r0.u_2 composer, int changed, int defaults) {
         E6.k.f(viewModel, "viewModel");
@@ -278,12 +265,10 @@ public abstract class HomeComposables {
         }
     }
 
-    */
     /**
      * Full-width label whose background and text depend on status. True uses a fixed colour; false
      * uses the theme's c() colour.
      */
-    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void StatusLabel(int changed, r0.u_2 composer, boolean status) {
         composer.c0(313040618);
         // 0xb keeps the status slot's compare bits. A result of 2 means status is unchanged, so
@@ -351,12 +336,10 @@ public abstract class HomeComposables {
         }
     }
 
-    */
     /**
      * A badgeCount below 1 draws the bare icon, 1 to 9 uses one badge layout, and 10 or more uses
      * another. The count defaults to -1, which means no badge.
      */
-    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
     public static final void BadgedIcon(int badgeCount, long badgeColor, D6.n_2 iconComposable, r0.u_2 composer,
             int changed, int defaults) {
         E6.k.f(iconComposable, "iconComposable");
@@ -443,13 +426,12 @@ public abstract class HomeComposables {
         }
     }
 
-    */
     /**
      * Returns null when no known kind or no version array was read. It also returns null when the
      * version passes version.b and the kind is CLASS, FILE_FACADE or MULTIFILE_CLASS_PART with no
      * data.
      */
-    /* Not in the build yet (the rest of the home screen, which needs HomeViewModel (the home issue)):
+    /* Not in the build yet (a library role: kotlin-reflect's ReflectKotlinClass.Factory.create, which R8 merged into this class; its argument visitors are private classes of the library that no name can stand for):
     public static Y6.b readMetadata(Class klass) {
         E6.k.f(klass, "klass");
         // Every reader field is reset before the annotations are visited.

@@ -14,7 +14,7 @@ import app.compat.ThreadHandlers;
 import app.composable.ComposableLambda;
 import app.errors.ConditionException;
 import app.graphics.Colors;
-import app.helpers.EncoderBuilderUtils;
+import app.ui.CommonHelpers;
 import app.home.ui.PullToRefreshEffect;
 import app.home.ui.RefreshState;
 import app.indicator.RefreshUiScopeLambda;
@@ -245,11 +245,11 @@ public abstract class RefreshUi {
         // 120 is passed to rememberPullRefreshState together with the refreshing flag and the
         // refresh callback.
         float f = 120;
-        ViewportSize rememberPullRefreshState = PermissionUtilsKt.rememberPullRefreshState(z, pullRefreshlambda, f, composer, 384, 8);
+        ViewportSize rememberPullRefreshState = (ViewportSize) PermissionUtilsKt.rememberPullRefreshState(z, pullRefreshlambda, f, composer, 384, 8);
         Float value = rememberPullRefreshState.getValue();
         // The effect is keyed on the current pull value, so it restarts each time that value
         // changes.
-        ComposerKt.LaunchedEffect(new PullToRefreshEffect(rememberPullRefreshState, pullRefreshLayoutState, null), value, composer);
+        ComposerKt.LaunchedEffect(new PullToRefreshEffect((app.refresh.ViewportSize) (Object) rememberPullRefreshState, pullRefreshLayoutState, null), value, composer);
         // The nested-scroll modifier goes on the outer column, so pulls from the content reach the
         // pull state.
         Modifier nestedScrollModifier = ThreadHandlers.nestedScrollModifier(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), rememberPullRefreshState);
@@ -308,7 +308,7 @@ public abstract class RefreshUi {
             CommonHelpers.applyAction(0, function32, new ComposerProvider(composer), composer, 2058660585);
             // Shifting right by 15 and masking with 14 moves the content parameter's change bits
             // into the lowest slot that invokeContent expects.
-            EncoderBuilderUtils.invokeContent(i2 >> 15 & 14, content, composer, false, true);
+            CommonHelpers.invokeContent(i2 >> 15 & 14, content, composer, false, true);
             CommonHelpers.endGroups(composer, false, false, false, true);
             composer.end(false);
             composer.end(false);

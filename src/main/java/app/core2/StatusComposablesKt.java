@@ -78,7 +78,7 @@ public abstract class StatusComposablesKt {
         // arguments and the incoming flags.
         runtime.ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new security.DialogRestartLambda(openDialog, coverages, flags, 0);
+            updateScope.block = new app.home.ui.ContentSlotLambda(openDialog, coverages, flags, 0);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class StatusComposablesKt {
             ui.VerticalAlignment verticalAlignment = ui.Alignments.CENTER_VERTICALLY;
             ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE, 1.0f);
             composer.startReplaceableGroup(693286680);
-            measure.MeasurePolicy measurePolicy = layout.RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) layout.RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap providableCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -128,14 +128,14 @@ public abstract class StatusComposablesKt {
                 app.ui.CommonHelpers.addConstraint(keyHash, composer, keyHash, currentCompositeKeyHash);
             }
             app.ui.CommonHelpers.addProperty(0, content, new runtime.ComposerProvider(composer), composer, 2058660585);
-            runtime.CompositionLocalKey colorsLocal = material.ColorLocals.LOCAL_COLORS;
+            runtime.CompositionLocalKey colorsLocal = (runtime.CompositionLocalKey) (Object) material.ColorLocals.LOCAL_COLORS;
             // The icon and the text each read the content colour separately, so both follow the
             // current palette.
             long iconTint = ((material.ColorPalette) composer.consume(colorsLocal)).getContentColor();
-            String title = item.title;
+            String title = item.name;
             material.Icons.icon(item.icon, title, null, iconTint, composer, 0, 4);
             long textColor = ((material.ColorPalette) composer.consume(colorsLocal)).getContentColor();
-            material.Texts.text(item.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            material.Texts.text(item.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             app.ui.CommonHelpers.closeGroups(composer, false, true, false, false);
         }
         runtime.ScopeUpdate updateScope = composer.endRestartGroup();
@@ -153,7 +153,7 @@ public abstract class StatusComposablesKt {
         composer.startRestartGroup(-157732175);
         ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(ui.ModifierCompanion.INSTANCE, 1.0f);
         composer.startReplaceableGroup(733328855);
-        measure.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false, composer);
+        measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.TOP_START, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap providableCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -190,7 +190,7 @@ public abstract class StatusComposablesKt {
         composer.end(false);
         runtime.ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new security.ItemListRestartLambda(flags, 0, items);
+            updateScope.block = new app.home.ui.ListSlotLambda(flags, 0, items);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class StatusComposablesKt {
                     shapes.RoundedCorners.roundedCornerShape(cornerRadius, noRadius, noRadius, cornerRadius)), cardBackgroundColor, graphics.ColorUtils.RECTANGLE_SHAPE), (float) (screenWidthDp * 0.4), 45);
             ui.BoxAlignment alignment = ui.Alignments.CENTER;
             composer.startReplaceableGroup(733328855);
-            measure.MeasurePolicy measurePolicy = layout.BoxPolicies.boxMeasurePolicy(alignment, false, composer);
+            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) layout.BoxPolicies.boxMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap providableCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class StatusComposablesKt {
             ui.VerticalAlignment verticalAlignment = ui.Alignments.CENTER_VERTICALLY;
             layout.HorizontalArrangement horizontalArrangement = layout.Arrangements.START;
             composer.startReplaceableGroup(693286680);
-            measure.MeasurePolicy measurePolicy2 = layout.RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
+            measure.MeasurePolicy measurePolicy2 = (measure.MeasurePolicy) layout.RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash2 = composer.compoundKeyHash;
             runtime.CompositionLocalMap providableCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -344,7 +344,7 @@ public abstract class StatusComposablesKt {
             long textColor;
             // Only case 1 of the switch map uses the accent colour. Every other level uses the
             // text colour.
-            switch (app.home.ui.EnumSwitchMaps.$SwitchMap$risk$RiskLevel[status.ordinal()]) {
+            switch (app.home.ui.EnumSwitchMaps.$SwitchMap$C5$e0_2[status.ordinal()]) {
                 case 1:
                     composer.startReplaceableGroup(-486477015);
                     textColor = ((material.ColorPalette) composer.consume(material.ColorLocals.LOCAL_COLORS)).getAccentColor();
@@ -372,7 +372,7 @@ public abstract class StatusComposablesKt {
             boolean changed = composer.changed(onTextClick);
             Object textClickHandler = composer.rememberedValue();
             if (changed || textClickHandler == runtime.ComposerEmpty.EMPTY) {
-                textClickHandler = new measure.ClickLambda(onTextClick, 14);
+                textClickHandler = new app.ui.ComposeActionLambda(onTextClick, 14);
                 composer.updateRememberedValue(textClickHandler);
             }
             composer.end(false);
@@ -453,7 +453,7 @@ public abstract class StatusComposablesKt {
         }
         runtime.ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new security.DialogRestartLambda(openDialog, status, flags, 1);
+            updateScope.block = new app.home.ui.ContentSlotLambda(openDialog, status, flags, 1);
         }
     }
 }

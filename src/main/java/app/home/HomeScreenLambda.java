@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.compat.HomeComposables;
 import app.ui.ComposeCaseLambda;
-import app.util.EncoderBuilderUtils;
+import app.ui.CommonHelpers;
 import r0.M0_2;
 import r0.N0_2;
 import r0.h0_2;
@@ -75,7 +75,7 @@ public final class HomeScreenLambda extends E6.m_2 implements D6.n_2 {
                         r0.v_2.T(W0.j_2.e, localMap, composer);
                         W0.i_2 setCompositeKeyHash = W0.j_2.i;
                         if (composer.M || !E6.k.a(composer.F(), compositeKeyHash)) {
-                            EncoderBuilderUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            CommonHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         materialized.Q(new v0_2(composer), composer, 0);
                         composer.b0(2058660585);
@@ -120,7 +120,7 @@ public final class HomeScreenLambda extends E6.m_2 implements D6.n_2 {
                                 composer.u(false);
                                 break;
                         }
-                        EncoderBuilderUtils.endNodeGroups(composer, false, true, false, false);
+                        CommonHelpers.endNodeGroups(composer, false, true, false, false);
                     }
                     return q6.x_2.a;
                 }

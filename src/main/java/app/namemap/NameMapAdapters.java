@@ -320,6 +320,18 @@ public final class NameMapAdapters {
         return (kotlinx.coroutines.flow.AbstractFlow) kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
+    /** The values of an enum that R8 unboxed to ints (each its ordinal plus one), by the enum's count. */
+    public static int[] unboxedEnumValues(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) values[i] = i + 1;
+        return values;
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (its ordinal plus one). */
+    public static int unboxedEnumOrdinal(int value) {
+        return value - 1;
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -1105,6 +1117,55 @@ public final class NameMapAdapters {
     public static androidx.compose.ui.Modifier wrapContentSizeCenter() {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
+
+    /** A colour of the scheme by its token, which R8 passed unboxed (the enum's ordinal plus one: 2 is Error). */
+    public static long colorSchemeTokenValue(int token, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
+    }
+
+    /** The home bar's messages icon, Icons.Outlined.MailOutline, through its getter (R8 kept it without its receiver). */
+    public static androidx.compose.ui.graphics.vector.ImageVector messagesIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    private static final java.lang.invoke.MethodHandle REMEMBER_PULL_REFRESH_STATE = uiStatic(androidx.compose.material.pullrefresh.PullRefreshStateKt.class,
+            "rememberPullRefreshState-UuyPYSY", androidx.compose.material.pullrefresh.PullRefreshState.class, boolean.class, Function0.class, float.class,
+            float.class, Composer.class, int.class, int.class);
+
+    /** rememberPullRefreshState(refreshing, onRefresh, threshold): R8 dropped the refreshing offset, always defaulted (bit 8). */
+    public static androidx.compose.material.pullrefresh.PullRefreshState rememberPullRefreshState(boolean refreshing, Function0 onRefresh, float threshold,
+            Composer composer, int changed, int defaults) {
+        try {
+            return (androidx.compose.material.pullrefresh.PullRefreshState) REMEMBER_PULL_REFRESH_STATE.invokeExact(refreshing, onRefresh, threshold, 0f,
+                    composer, changed, defaults | 8);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Modifier.pullRefresh(state), enabled (R8 inlined its default). */
+    public static Modifier pullRefresh(Modifier modifier, androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(modifier, state, true);
+    }
+
+    /** The pull's progress (distance pulled over the threshold), boxed as the container reads it. */
+    public static Float pullProgress(androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return state.getProgress();
+    }
+
+    /** spring() with all its defaults (R8 kept one float and the default mask). */
+    public static androidx.compose.animation.core.SpringSpec defaultSpring(float unused, Object threshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
+    }
+
+    /**
+     * Compose 1.4's SizeAnimationModifier(spec, scope), which animateContentSize's composed body remembered: Compose 1.7
+     * makes it a node of Modifier.animateContentSize(spec).
+     */
+    public static androidx.compose.ui.CombinedModifier sizeAnimation(androidx.compose.animation.core.FiniteAnimationSpec spec, CoroutineScope scope) {
+        return new androidx.compose.ui.CombinedModifier(Modifier.Companion, androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, spec, null));
+    }
+
+    /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
+    public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
 
     // ---- other libraries
 

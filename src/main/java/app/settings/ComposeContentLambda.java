@@ -1,25 +1,36 @@
 package app.settings;
 
+/* Imports of the cases not in the build yet:
 import app.compat.CheckResultScreens;
 import app.compat.LogScreens;
 import app.compat.ModelScreens;
 import app.compat.NavigationScreens;
 import app.core2.ApplicationScreenComposables;
+*/
 import app.core2.StatusComposablesKt;
+/* Imports of the cases not in the build yet:
 import app.detection.ApplicationData;
+*/
 import app.home.ui.SecurityCoverageViewComponents;
+/* Imports of the cases not in the build yet:
 import app.monitor2.LazyInterval;
 import app.monitor2.LazyItemProvider;
 import app.scanner.dispatch.DebugModeContinuation;
+*/
 import app.ui.functions.Function2;
+/* Imports of the cases not in the build yet:
 import app.ui.functions.Function4;
 import base.CheckResult;
+*/
 import base.Unit;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.TroubleshootViewModel;
 import grid.GridInterval;
 import grid.GridItemProvider;
 import grid.GridScope;
+*/
 import internal.LambdaBase;
+/* Imports of the cases not in the build yet:
 import layout.LayoutContent;
 import lazy.Interval;
 import logs.LogEntry;
@@ -27,14 +38,17 @@ import model.ScreenModel;
 import navigation.Navigator;
 import platform.ViewContent;
 import platform.WindowContent;
+*/
 import runtime.Composer;
 import runtime.ComposerKt;
+/* Imports of the cases not in the build yet:
 import runtime.Option;
 import runtime.PendingOperation;
 import runtime.ScopeOwner;
 import runtime.ScopeUpdate;
 import state.ScreenState;
 import system.OsVersionContinuation;
+*/
 
 // Composable bodies replayed on recomposition; caseIndex selects the call.
 public final class ComposeContentLambda extends LambdaBase implements Function2 {
@@ -63,8 +77,9 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke2(Object arg0, Object arg1) {
         switch (this.caseIndex) {
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0: {
                 // In this case and the similar ones, arg1 must be a Number but its value is
                 // discarded. Only the stored flags, with bit 0 set, are passed on.
@@ -216,6 +231,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ApplicationScreenComposables.ApplicationScreen((ApplicationData) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
+            */
             // Reached for caseIndex 14 and for any other value outside 0 to 13.
             default: {
                 Composer composer = (Composer) arg0;

@@ -42,7 +42,7 @@ public final class LabelTextLambda extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke2(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {

@@ -423,7 +423,26 @@ public abstract class CommonHelpers {
         applyAction(idx, block, provider, composer, key);
     }
 
+    public static void setCompositeKeyHash(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void addConstraint(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void addProperty(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
+
     public static void closeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         setFlags(composer, a, b, c, d);
+    }
+
+    /** A layout's content, then the ends of its content group and of its node (a and b: whether each is a node). */
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean a, boolean b) {
+        content.invoke(composer, changed);
+        end(composer, a);
+        end(composer, b);
     }
 }

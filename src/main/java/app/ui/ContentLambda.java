@@ -35,10 +35,10 @@ import runtime.RememberManager;
 */
 import androidx.compose.runtime.ComposablesKt;
 /* Imports of the cases not in the build yet:
-import runtime.ScopeHolder;
 import runtime.SlotTable;
 import runtime.SlotWriter;
 */
+import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -52,19 +52,19 @@ import androidx.compose.ui.draw.ClipKt;
 /* Imports of the cases not in the build yet:
 import helpers.TextUnits;
 
-import animation.GestureState;
 */
+import animation.GestureState;
 import kotlin.Unit;
 /* Imports of the cases not in the build yet:
 import callbacks.EffectLambda;
 import collections.CollectionUtils;
-import contexts.EffectContext;
 import events.SecurityEvent;
 import fonts.FontStyleValue;
 import fonts.FontSynthesisValue;
 import fonts.FontWeightValue;
-import gestures.GestureNode;
 */
+import gestures.GestureNode;
+import contexts.EffectContext;
 import app.screen.flow.EmptyAction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 /* Imports of the cases not in the build yet:
@@ -101,8 +101,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import pager.ApplicationRepository;
 import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
-import scopes.ScopeHandle;
 */
+import scopes.ScopeHandle;
 /* Imports of the cases not in the build yet:
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 */
@@ -121,8 +121,8 @@ import androidx.compose.ui.graphics.Color;
 /* Imports of the cases not in the build yet:
 import uicore.VerticalAlignment;
 
-import app.ui.functions.BinaryFunction;
 */
+import app.ui.functions.BinaryFunction;
 import kotlin.jvm.functions.Function3;
 /* Imports of the cases not in the build yet:
 import app.ui.functions.QuaternaryFunction;
@@ -427,6 +427,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return modifier;
             }
+            */
             case 4: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -460,10 +461,11 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // The callback is reassigned on every pass, so the node always calls the latest
                 // one without being recreated.
                 pointerState.onEvent = (BinaryFunction) first;
-                UiModifier result2 = ModifierHelpers.base(modifier).then(pointerState);
+                UiModifier result2 = (UiModifier) ((androidx.compose.ui.Modifier) ModifierHelpers.base(modifier)).then(pointerState);
                 composer.endGroup(false);
                 return result2;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 5: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");

@@ -274,6 +274,7 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 5:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;
@@ -288,7 +289,7 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                             composer.n0(onClick);
                         }
                         composer.u(false);
-                        p0.e0_2.h((D6.a_2) onClick, null, false, null, null, null, null, null, null, z5.g_2.a, composer,
+                        p0.e0_2.h((D6.a_2) onClick, null, false, null, null, null, null, null, null, app.home.ui.ThemeSlots.firstTextButtonSlot, composer,
                                 805306368, 510);
                     }
                     return unit;
@@ -309,14 +310,11 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                             composer.n0(onClick);
                         }
                         composer.u(false);
-                        p0.e0_2.h((D6.a_2) onClick, null, false, null, null, null, null, null, null, z5.g_2.c, composer,
+                        p0.e0_2.h((D6.a_2) onClick, null, false, null, null, null, null, null, null, app.home.ui.ThemeSlots.secondTextButtonSlot, composer,
                                 805306368, 510);
                     }
                     return unit;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + classId);
         }
     }
 }

@@ -42,12 +42,12 @@ public final class ContentSlotLambda extends m_2 implements n_2 {
             case 0: {
                 // The low bit of changed is forced on before it is passed along.
                 int changedFlags = v_2.V(changed | 1);
-                StatusComposablesKt.ShowCoverageDialog(scope, (List) payload, composer, changedFlags);
+                StatusComposablesKt.ShowCoverageDialog((runtime.MutableBooleanState) scope, (List) payload, (runtime.Composer) composer, changedFlags);
                 return x_2.a;
             }
             default: {
                 int changedFlags = v_2.V(changed | 1);
-                StatusComposablesKt.StatusDialog(scope, (RiskLevel) payload, composer, changedFlags);
+                StatusComposablesKt.StatusDialog((runtime.MutableBooleanState) scope, (RiskLevel) payload, (runtime.Composer) composer, changedFlags);
                 return x_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import app.home.RiskLevel;
-import app.security.CoverageType;
+import app.security.policy.SecurityCoverage;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$C5$e0_2;
@@ -33,18 +33,18 @@ public abstract class EnumSwitchMaps {
             riskMap[5] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$C5$e0_2 = riskMap;
-        int[] coverageMap = new int[CoverageType.values().length];
+        int[] coverageMap = new int[SecurityCoverage.values().length];
         try {
-            coverageMap[CoverageType.ANTIPHISHING_COVERAGE.ordinal()] = 1;
+            coverageMap[SecurityCoverage.ANTIPHISHING_COVERAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            coverageMap[CoverageType.APPLICATION_COVERAGE.ordinal()] = 2;
+            coverageMap[SecurityCoverage.APPLICATION_COVERAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            coverageMap[CoverageType.NETWORK_COVERAGE.ordinal()] = 3;
+            coverageMap[SecurityCoverage.NETWORK_COVERAGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            coverageMap[CoverageType.SYSTEM_COVERAGE.ordinal()] = 4;
+            coverageMap[SecurityCoverage.SYSTEM_COVERAGE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         int[] valueMap = new int[u.q_2.o(4).length];
         try {

@@ -37,7 +37,7 @@ public final class ListSlotLambda extends m_2 implements n_2 {
             case 0: {
                 // The low bit of changed is always set before the call.
                 int changedFlags = v_2.V(changed | 1);
-                StatusComposablesKt.ShowItemList(items, composer, changedFlags);
+                StatusComposablesKt.ShowItemList(items, (runtime.Composer) composer, changedFlags);
                 return x_2.a;
             }
             default: {

@@ -7,9 +7,9 @@ import app.refresh.ViewportSize;
 import app.lang.LazyHolder;
 import app.lang.Unit;
 
-import app.flow.PullRefreshState;
+import app.refresh.PullRefreshState;
 
-import app.continuation.Continuation;
+import app.coroutines.Continuation;
 
 import app.coroutines.SuspendLambda;
 

@@ -301,7 +301,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                 } else {
                     // This uses the same build-once caching as the back arrow, stored in
                     // LogScreens.sharedState.
-                    SharedState sharedState2 = LogScreens.sharedState;
+                    SharedState sharedState2 = (SharedState) LogScreens.sharedState;
                     if (sharedState2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int tint2 = IconDefaults.tint;
