@@ -1106,6 +1106,21 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
+
+    /** The cache of Icons.Filled.DarkMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon() { return darkModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void darkModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { darkModeIcon = built; }
+
+    /** The cache of Icons.Filled.LightMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon() { return lightModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

@@ -2,11 +2,9 @@ package app.settings;
 
 import androidx.lifecycle.ViewModel;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.SecurityHistoryViewModel;
 import com.jalvalix.view.more.SettingsViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;
-*/
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 
@@ -15,13 +13,11 @@ import java.util.List;
 import app.compat.DetectionViews;
 /* Imports of the cases not in the build yet:
 import app.compat.IndexedListViews;
+*/
 import app.compat.LogScreens;
-*/
 import app.compat.NetworkStatusUi;
-/* Imports of the cases not in the build yet:
-import app.compat.SecurityHistoryScreens;
+import app.compat.SecurityHistoryComposables;
 import app.compat.SplashState;
-*/
 
 import D6.Function2;
 
@@ -60,20 +56,18 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.screenIndex) {
-            /* Not in the build yet (the settings, security history and logs screens' restarts; SplashState.settingsScreen, SecurityHistoryScreens and LogScreens are not in the tree):
             case 0:
                 // OR-ing 1 sets the lowest bit of the changed mask before it is passed on.
-                SplashState.settingsScreen((SettingsViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
+                SplashState.showAbout((SettingsViewModel) this.viewModel, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 int index = ComposerKt.updateChangedFlags(this.changed | 1);
-                SecurityHistoryScreens.securityHistoryScreen((SecurityHistoryViewModel) this.viewModel, composer, index, this.flags);
+                SecurityHistoryComposables.showSecurityHistory((SecurityHistoryViewModel) this.viewModel, composer, index, this.flags);
                 return Unit.INSTANCE;
             case 2:
                 int index2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 LogScreens.TroubleshootPanel((TroubleshootViewModel) this.viewModel, composer, index2, this.flags);
                 return Unit.INSTANCE;
-            */
             case 3:
                 int index3 = ComposerKt.updateChangedFlags(this.changed | 1);
                 NetworkStatusUi.networkScreen((NetworkViewModel) this.viewModel, composer, index3, this.flags);

@@ -13,7 +13,7 @@ class DarkThemeViewModel(context: Context) : ViewModel() {
     val mutableThemeState = MutableStateFlow(
         DarkThemeUiState(false, ThemeMode.SYSTEM_THEME)
     )
-    val themeState = mutableThemeState.asStateFlow()
+    @JvmField val themeState = mutableThemeState.asStateFlow()
     val preferences =
         context.getSharedPreferences("applicationParametersPrefs", Context.MODE_PRIVATE)
 

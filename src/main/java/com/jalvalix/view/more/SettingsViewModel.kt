@@ -41,7 +41,7 @@ class SettingsViewModel(
             false,
         )
     )
-    val settingsState = mutableSettingsState.asStateFlow()
+    @JvmField val settingsState = mutableSettingsState.asStateFlow()
     /**
      * Construction fails unless raspRepository is a RaspRepositoryImpl whose session client
      * context is a NeodroidApplication; a null anywhere in that chain also fails the cast.

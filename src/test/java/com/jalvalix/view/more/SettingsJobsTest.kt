@@ -1,5 +1,6 @@
 package com.jalvalix.view.more
 
+import actions.ViewModelClickAction
 import android.content.Context
 import android.os.Looper
 import app.device.DeviceInfoField
@@ -11,10 +12,10 @@ import app.model.LogEntry
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
-import app.settings.SaveDarkThemeModeCoroutine
 import app.settings.ValidateTextLength
 import app.devicecheck.RuleState
 import app.enrollment.EnrollmentState
+import app.ui.SettingsDispatchFunction
 import app.ui.ViewModelActionDispatcher
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.service.JalvalixMtdService
@@ -67,14 +68,16 @@ class SettingsJobsTest {
     }
 
     /**
-     * The user name takes 3 to 254 characters; a valid one goes to the server (PolicyParameter NAME) and is kept as
-     * the agent's name.
+     * The user-name row opens the change dialog; the name takes 3 to 254 characters; a valid one goes to the server
+     * (PolicyParameter NAME) and is kept as the agent's name.
      */
     @Test
     fun theUserNameTakesThreeTo254CharactersAndGoesToTheServer() {
         LicensedDevice().use { device ->
             restore(device)
             val model = settingsViewModel()
+            ViewModelClickAction(model, 5).invoke()
+            await("the change-username dialog") { model.settingsState.value.changeUsernameAlertShow }
             type(model, "ab")
             assertTrue(model.settingsState.value.changeUsernameShortError)
             assertFalse(model.settingsState.value.changeUsernameLongError)
@@ -124,15 +127,20 @@ class SettingsJobsTest {
         }
     }
 
-    /** The dark-theme choice is kept: a view model made later (the next start) reads it back. */
+    /**
+     * The dark-theme row opens the theme dialog, whose choice (SettingsDispatchFunction 2) is kept: a view model made
+     * later (the next start) reads it back; the dialog's dismissal closes it.
+     */
     @Test
     fun theDarkThemeChoiceIsKept() {
         val model = DarkThemeViewModel(app)
         assertEquals(ThemeMode.SYSTEM_THEME, model.themeState.value.darkThemeMode)
-        ViewModelActionDispatcher(model).invoke()
+        ViewModelClickAction(model, 6).invoke()
         await("the theme dialog") { model.themeState.value.modalVisible }
-        runBlocking { (SaveDarkThemeModeCoroutine(model, ThemeMode.DARK, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
-        assertEquals(ThemeMode.DARK, model.themeState.value.darkThemeMode)
+        SettingsDispatchFunction(model).invoke(ThemeMode.DARK)
+        await("the choice") { model.themeState.value.darkThemeMode == ThemeMode.DARK }
+        ViewModelActionDispatcher(model).invoke()
+        await("the dialog to close") { !model.themeState.value.modalVisible }
         assertEquals("dark", app.getSharedPreferences("applicationParametersPrefs", Context.MODE_PRIVATE).getString("selectedDarkThemeMode", null))
         assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
     }
