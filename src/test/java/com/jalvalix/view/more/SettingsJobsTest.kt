@@ -3,6 +3,11 @@ package com.jalvalix.view.more
 import actions.ViewModelClickAction
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import app.device.DeviceInfoField
 import app.device.EmptyRequest
 import app.detection.ThemeMode
@@ -12,6 +17,7 @@ import app.model.LogEntry
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
+import app.settings.ConfigurationReporter
 import app.settings.ValidateTextLength
 import app.devicecheck.RuleState
 import app.enrollment.EnrollmentState
@@ -30,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -101,7 +108,8 @@ class SettingsJobsTest {
 
     /**
      * Unenrolling once the server no longer knows the device: the saved session and the stored data go, the
-     * applications inventory is emptied, the service is told STOP and the screen shows the success dialog.
+     * applications inventory is emptied, the service is told STOP, the screen shows the success dialog, whose
+     * dismissal leads back to the configuration screen.
      */
     @Test
     fun unenrollingLeavesNoSessionAndStopsTheService() {
@@ -121,9 +129,19 @@ class SettingsJobsTest {
             assertEquals(JalvalixMtdService::class.java.name, stop.component!!.className)
             assertEquals("STOP", stop.action)
 
-            // The success dialog's dismissal (ViewModelActionDispatcher 5 closes the other dialogs) leaves no alert up.
-            ViewModelActionDispatcher(model, 5).invoke()
-            await("the dialogs to close") { !model.settingsState.value.unsubscribeErrorAlertShown }
+            // The success dialog's dismissal (ConfigurationReporter 0 on the outer graph's controller) goes back to the
+            // configuration screen; the Knox licence is never on with the Knox stand-in, so none is turned off.
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().start().resume().get()
+            val navController = NavHostController(activity)
+            navController.navigatorProvider.addNavigator(ComposeNavigator())
+            navController.setLifecycleOwner(activity)
+            navController.setViewModelStore(activity.viewModelStore)
+            navController.graph = navController.createGraph(startDestination = "home_screen") {
+                composable("home_screen") {}
+                composable("configuration_screen") {}
+            }
+            ConfigurationReporter(app, navController, 0).invoke()
+            assertEquals("configuration_screen", navController.currentDestination?.route)
         }
     }
 
