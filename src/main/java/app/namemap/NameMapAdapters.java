@@ -1277,6 +1277,20 @@ public final class NameMapAdapters {
 
     /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
     public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
+    private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
+
+    /** The cache of Icons.Filled.DarkMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon() { return darkModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void darkModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { darkModeIcon = built; }
+
+    /** The cache of Icons.Filled.LightMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon() { return lightModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
 
     // ---- other libraries
 
