@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Pair with the NetworkDetectionPolicy from the right Pair; 1 and 2 pair it with the right Pair's
  * SystemDetectionPolicy.
  */
-public final class PairTransform extends SuspendLambda implements Function3 {
+public final class PairTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Pair L$0;
     public Pair L$1;
     public final int switching_field;
