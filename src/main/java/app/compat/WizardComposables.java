@@ -191,7 +191,7 @@ public abstract class WizardComposables {
         // navController.
         if (isStart) {
             composer.b0(-475091270);
-            showNavigationButtons(true, new WizardActionLambda(wizardModel, navController, 1),
+            showNavigationButtons(true, (D6.a_2) (Object) new WizardActionLambda(wizardModel, navController, 1),
                     (D6.a_2) (Object) EmptyCallback.Empty0, composer, 390);
             composer.u(false);
         } else {
@@ -274,8 +274,8 @@ public abstract class WizardComposables {
                 dirty & 0xe | 0x8008c40 | dirty & 0x380);
         // The three dialog actions differ only by their index 0, 1 and 2.
         if (((WizardUiState) uiState.getValue()).additionalOverlayPopup) {
-            showAcceptDialog(new WizardActionLambda2(wizardModel, 0), new WizardActionLambda2(wizardModel, 1),
-                    new WizardActionLambda2(wizardModel, 2), composer, 0);
+            showAcceptDialog((D6.a_2) (Object) new WizardActionLambda2(wizardModel, 0), (D6.a_2) (Object) new WizardActionLambda2(wizardModel, 1),
+                    (D6.a_2) (Object) new WizardActionLambda2(wizardModel, 2), composer, 0);
         }
         r0.l0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {

@@ -1113,6 +1113,30 @@ public final class NameMapAdapters {
         return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
     }
 
+    // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
+
+    /** An instance of a library class that the library keeps internal, made through its one constructor. */
+    private static Object hiddenNew(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
+    public static Object animatedContentVisible(Object state, int index) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$3$1", state);
+    }
+
+    /** AnimatedContent's content of one state (its size kept in the scope, dropped with the state); 1.7 takes no changed flags. */
+    public static Object animatedContentChild(androidx.compose.animation.AnimatedContentTransitionScope scope, Object state,
+            androidx.compose.runtime.snapshots.SnapshotStateList visible, kotlin.jvm.functions.Function4 content, int changed) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5", visible, state, scope, content);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

@@ -61,7 +61,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke2(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // Only the first flag word gets bit 0 set and goes through updateChangedFlags. The second
