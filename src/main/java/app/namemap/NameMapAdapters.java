@@ -1222,11 +1222,49 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
+    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
+    // enter/exit node's transitions as the states of the older animation library.
+
+    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
+
+    /** A library class that the project cannot name (not public). */
+    private static Class<?> libraryClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
     // A library role of the merged class app/lambda/SwitchLambda (never run by the app).
 
     /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
     public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
         return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    }
+
+    // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
+
+    /** An instance of a library class that the library keeps internal, made through its one constructor. */
+    private static Object hiddenNew(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
+    public static Object animatedContentVisible(Object state, int index) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$3$1", state);
+    }
+
+    /** AnimatedContent's content of one state (its size kept in the scope, dropped with the state); 1.7 takes no changed flags. */
+    public static Object animatedContentChild(androidx.compose.animation.AnimatedContentTransitionScope scope, Object state,
+            androidx.compose.runtime.snapshots.SnapshotStateList visible, kotlin.jvm.functions.Function4 content, int changed) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5", visible, state, scope, content);
     }
 
     /** A colour of the scheme by its token, which R8 passed unboxed (the enum's ordinal plus one: 2 is Error). */
