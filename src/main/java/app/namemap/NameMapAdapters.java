@@ -1222,27 +1222,6 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
-    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
-    // enter/exit node's transitions as the states of the older animation library.
-
-    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
-
-    /** A library class that the project cannot name (not public). */
-    private static Class<?> libraryClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new LinkageError(name, e);
-        }
-    }
-
-    // A library role of the merged class app/lambda/SwitchLambda (never run by the app).
-
-    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
-    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
-        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
-    }
-
     // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
 
     /** An instance of a library class that the library keeps internal, made through its one constructor. */
