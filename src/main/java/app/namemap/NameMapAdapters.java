@@ -1152,6 +1152,40 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
+    // Library roles of the merged classes app/screen/flow/ScreenEffectLambda and DispatchLambda (never run by the app): the
+    // modal sheet's anchors as the older swipeable state kept them, its anchor-change callbacks, the popup's parameters.
+
+    /** The anchors of a material AnchoredDraggableState as a map from value to position (its DraggableAnchors keep one). */
+    public static java.util.Map anchorPositions(androidx.compose.material.AnchoredDraggableState state) {
+        Object anchors = state.getAnchors();
+        return (java.util.Map) hiddenField(anchors.getClass(), anchors, "anchors");
+    }
+
+    /** The draggable state of the modal sheet whose anchors a sheet-anchors lambda computes. */
+    private static androidx.compose.material.AnchoredDraggableState sheetAnchorsState(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return ((androidx.compose.material.ModalBottomSheetState) hiddenField(sheetAnchors.getClass(), sheetAnchors, "$sheetState")).getAnchoredDraggableState$material_release();
+    }
+
+    /** The older sheet's "animate to the new target" callback: AnchoredDraggableState moves to a new target through updateAnchors. */
+    public static kotlin.jvm.functions.Function2 sheetAnimateTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return (target, velocity) -> sheetSnapTo(sheetAnchors).invoke(target);
+    }
+
+    /** The older sheet's "snap to the new target" callback, through updateAnchors. */
+    public static kotlin.jvm.functions.Function1 sheetSnapTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return target -> {
+            androidx.compose.material.AnchoredDraggableState state = sheetAnchorsState(sheetAnchors);
+            state.updateAnchors(state.getAnchors(), target);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** PopupLayout.updateParameters without the test tag, which R8 dropped from the call: the popup keeps its own. */
+    public static void updatePopup(androidx.compose.ui.window.PopupLayout popup, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        popup.updateParameters(onDismissRequest, properties, popup.getTestTag(), layoutDirection);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */
