@@ -32,7 +32,7 @@ import java.util.Set;
 
 import nav.RouteNavigator;
 
-import app.camera.TaskHolder;
+import androidx.compose.ui.text.input.EditProcessor;
 
 import runtime.DisposableEffectScope;
 import runtime.StateValue;
@@ -325,7 +325,7 @@ public final class ScreenEffectLambda extends lambdas.LambdaBase implements app.
                     ScanSession session = (ScanSession) first;
                     if (session.isActive()) {
                         input.ComposeModifier modifier = (input.ComposeModifier) second;
-                        TaskHolder task = session.task;
+                        EditProcessor task = session.task;
                         session.handle = ScanLauncher.launch(modifier, (input.ComposeParams) third, task, (input.ComposeConfig) fourth, session.onUpdate, session.onAction);
                     }
                 }
@@ -474,7 +474,7 @@ public final class ScreenEffectLambda extends lambdas.LambdaBase implements app.
                         // key for a value that cannot be saved.
                         throw new IllegalArgumentException(message);
                     }
-                    app.camera.CallbackAdapter adapter = registry.registerProvider((String) first, action);
+                    app.camera.CallbackAdapter adapter = (app.camera.CallbackAdapter) registry.registerProvider((String) first, action);
                     return new app.settings.DisposableAction(adapter, 16);
                 }
         }
