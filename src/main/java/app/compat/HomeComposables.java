@@ -309,9 +309,9 @@ public abstract class HomeComposables {
         composer.u(false);
         // The card and both dialogs read the same remembered state objects, so toggling one flag
         // here opens the matching dialog.
-        StatusComposablesKt.StatusCard(riskLevel2, touchContract4, (D6.a_2) rememberedToggle, composer, 0);
-        StatusComposablesKt.ShowCoverageDialog(modalOpen, coverages, composer, 70);
-        StatusComposablesKt.StatusDialog(showModal, (RiskLevel) focusEntry.getValue(), composer, 6);
+        StatusComposablesKt.StatusCard(riskLevel2, (functions.Function0) (Object) touchContract4, (functions.Function0) rememberedToggle, (runtime.Composer) composer, 0);
+        StatusComposablesKt.ShowCoverageDialog((runtime.MutableBooleanState) modalOpen, coverages, (runtime.Composer) composer, 70);
+        StatusComposablesKt.StatusDialog((runtime.MutableBooleanState) showModal, (RiskLevel) focusEntry.getValue(), (runtime.Composer) composer, 6);
         CommonHelpers.endGroups(composer, false, true, false, false);
         composer.u(false);
         composer.u(true);
@@ -325,7 +325,7 @@ public abstract class HomeComposables {
         RefreshUi.pullRefreshContainer(
                 null,
                 resolvedViewModel.isRefreshing, null, null,
-                onDismissRequested, blazeBenchmarkKey3, composer, 197056, 9);
+                (app.ui.functions.Function0) (Object) onDismissRequested, blazeBenchmarkKey3, (app.runtime.Composer) composer, 197056, 9);
         composer.u(false);
         composer.u(true);
         composer.u(false);

@@ -74,3 +74,16 @@ fun UnknownSourcesAppsDialog(applications: List<ApplicationData>, onDismiss: () 
         },
     )
 }
+
+/** The home summary's name of [DismissibleDialog] (the SELinux remediation of a detection card). */
+@Composable
+fun infoDialog(title: String, text: String, onDismiss: () -> Any?) = DismissibleDialog(title, text, onDismiss)
+
+/** The home summary's name of [ActionDialog]. */
+@Composable
+fun remediationDialog(title: String, text: String, onDismiss: () -> Any?, onAction: () -> Any?) = ActionDialog(title, text, onDismiss, onAction)
+
+/** The home summary's name of [UnknownSourcesAppsDialog]. */
+@Composable
+fun unknownSourcesDialog(applications: List<ApplicationData>, onDismiss: () -> Any?, onUninstall: (String) -> Any?) =
+    UnknownSourcesAppsDialog(applications, onDismiss, onUninstall)

@@ -1,17 +1,23 @@
 package app.home;
 
 import com.jalvalix.view.home.HomeViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.TroubleshootViewModel;
+*/
 
 import java.util.List;
 
 import app.compat.DefaultDetectionIcon;
 import app.compat.DetectionStatusIcon;
 import app.compat.DiagnosticIcon;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.ModifierBuilder;
 import app.compat.PackedValues;
+/* Imports of the cases not in the build yet:
 import app.compat.ThreadHandlers;
+*/
 
 import app.core.Unit;
 
@@ -34,8 +40,12 @@ import app.material.ColorPalette;
 import app.material.ColorSchemes;
 import app.material.IconComponent;
 import app.material.TextComponent;
+/* Imports of the cases not in the build yet:
 import app.material.refresh.RefreshIndicator;
+*/
+/* Imports of the cases not in the build yet:
 import app.material.refresh.ViewportSize;
+*/
 
 import app.runtime.ApplierMarker;
 import app.runtime.Composer;
@@ -44,14 +54,24 @@ import app.runtime.ComposerProvider;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EncryptedPrefsFactory;
 import app.runtime.LocalRef;
+/* Imports of the cases not in the build yet:
 import app.runtime.RememberManager;
+*/
+/* Imports of the cases not in the build yet:
 import app.runtime.SlotAnchor;
+*/
+/* Imports of the cases not in the build yet:
 import app.runtime.SlotTable;
+*/
+/* Imports of the cases not in the build yet:
 import app.runtime.SlotTableWriter;
+*/
 import app.runtime.lambda.ComposableLambda;
 
 import app.security.policy.DeviceCheck;
+/* Imports of the cases not in the build yet:
 import app.settings.TroubleshootUiState;
+*/
 
 import app.ui.CommonHelpers;
 import app.ui.SettingsDispatchFunction;
@@ -61,12 +81,18 @@ import app.ui.base.HorizontalAlignment;
 import app.ui.base.UiModifier;
 import app.ui.base.VerticalAlignment;
 import app.ui.functions.Function3;
+/* Imports of the cases not in the build yet:
 import app.ui.graphics.Shapes;
+*/
 import app.ui.layout.Arrangements;
+/* Imports of the cases not in the build yet:
 import app.ui.layout.BoxLayout;
+*/
 import app.ui.layout.CardColumnScope;
 import app.ui.layout.ColumnLayout;
+/* Imports of the cases not in the build yet:
 import app.ui.layout.ContentPadding;
+*/
 import app.ui.layout.HorizontalArrangement;
 import app.ui.layout.RowLayout;
 import app.ui.layout.RowScopeImpl;
@@ -75,7 +101,9 @@ import app.ui.node.ComposeUiNode;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
+/* Imports of the cases not in the build yet:
 import app.ui.shape.OutlineShape;
+*/
 import app.ui.text.FontWeights;
 import app.ui.vector.SharedState;
 
@@ -165,8 +193,8 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         BooleanCheckUtil.checkParameter(detection, "detectionEvent");
                         // The icon is chosen by runtime type, testing DetectionStatus before
                         // DiagnosticDetectionStatus. Any other Detection gets the default icon.
-                        SharedState vectorPainter = detection instanceof DetectionStatus ? DetectionStatusIcon.icon() : detection instanceof DiagnosticDetectionStatus ? DiagnosticIcon.icon() : DefaultDetectionIcon.icon();
-                        LocalRef ref = ColorSchemes.localColorScheme;
+                        SharedState vectorPainter = (SharedState) (Object) (detection instanceof DetectionStatus ? DetectionStatusIcon.icon() : detection instanceof DiagnosticDetectionStatus ? DiagnosticIcon.icon() : DefaultDetectionIcon.icon());
+                        LocalRef ref = (LocalRef) (Object) ColorSchemes.localColorScheme;
                         long tint = ((ColorPalette) composer.consume(ref)).iconTint();
                         // The same padding value of 8 separates the icon from the text column.
                         IconComponent.icon(vectorPainter, null, androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, padding, 0.0f, 11), tint, composer, 432, 0);
@@ -276,6 +304,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                     }
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build: the troubleshoot screen; a library role on renamed classes, app.runtime.SlotTable):
             case 1:
                 {
                     // In variant 1, firstCapture is a ViewportSize, secondCapture the
@@ -399,6 +428,9 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                     slots.endInsert();
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.variant);
         }
     }
 }

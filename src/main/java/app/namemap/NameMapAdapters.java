@@ -1104,6 +1104,14 @@ public final class NameMapAdapters {
         return systemIcon;
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector detectionIcon;
+
+    /** The icon of a detection of another kind (the home's detection cards), which the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector detectionIcon() {
+        if (detectionIcon == null) detectionIcon = placeholderIcon("Filled.DetectionPlaceholder");
+        return detectionIcon;
+    }
+
     /** One solid shape (a diamond) on the icons' 24 by 24 grid. */
     private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon(String name) {
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder()
@@ -1166,6 +1174,41 @@ public final class NameMapAdapters {
 
     /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
     public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
+
+    /** A library lambda whose constructor is package-private (R8 inlined the body that calls it): made reflectively. */
+    private static Object libraryLambda(String className, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** collectAsStateWithLifecycle's producer (collects the flow while the lifecycle is at least minActiveState). */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda lifecycleCollector(androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Flow flow, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) libraryLambda("androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1",
+                new Class<?>[] {androidx.lifecycle.Lifecycle.class, androidx.lifecycle.Lifecycle.State.class, CoroutineContext.class, Flow.class,
+                        kotlin.coroutines.Continuation.class}, lifecycle, minActiveState, context, flow, completion);
+    }
+
+    /** produceState's effect: runs the producer on the remembered state. */
+    public static Function2 produceStateEffect(Object producer, MutableState state, kotlin.coroutines.Continuation completion) {
+        return (Function2) libraryLambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1",
+                new Class<?>[] {Function2.class, MutableState.class, kotlin.coroutines.Continuation.class}, producer, state, completion);
+    }
+
+    /** Modifier.shadow(elevation, shape) with clip and the colours defaulted (R8 dropped them with the mask's other bits). */
+    public static Modifier shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        try {
+            return (Modifier) SHADOW.invokeExact(modifier, elevation, shape, elevation > 0);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
+            Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
 
     // ---- other libraries
 
