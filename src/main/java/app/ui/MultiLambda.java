@@ -91,9 +91,7 @@ import app.compat.c4_2;
 import app.compat.d4_2;
 import app.compat.f4_2;
 */
-/* Imports of the cases not in the build yet:
 import app.compat.r5_2;
-*/
 /* Imports of the cases not in the build yet:
 import app.compat.w5_2;
 
@@ -226,10 +224,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                             CollectionsKt.listOf(arguments), null, ComposableLambdaKt.composableLambdaInstance(1288922804, true, new NavRouteContent(navController, 0)), 124);
                     /* Not in the build yet (routes whose screens are not written yet):
                     r5_2.a(navGraphBuilder, "terms_conditions_screen", null, null, ComposableSingletons.termsConditionsScreen, 126);
+                    */
                     r5_2.a(navGraphBuilder, "wizard/cgu", null, null,
                             ComposableLambdaKt.composableLambdaInstance(472875574, true, new NavRouteContent(navController, 1)), 126);
                     r5_2.a(navGraphBuilder, "wizard/permission", null, null,
                             ComposableLambdaKt.composableLambdaInstance(64851959, true, new NavRouteContent(navController, 2)), 126);
+                    /* Not in the build yet (the wizard's step screens, app/compat/WizardComposables; the tutorial, StartupScreensKt):
                     r5_2.a(navGraphBuilder, "wizard/doze-mode", null, null,
                             ComposableLambdaKt.composableLambdaInstance(-343171656, true, new NavRouteContent(navController, 3)), 126);
                     r5_2.a(navGraphBuilder, "wizard/statistics", null, null,

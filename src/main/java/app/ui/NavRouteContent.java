@@ -11,16 +11,18 @@ import androidx.navigation.NavBackStackEntry;
 /* Imports of the cases not in the build yet:
 import app.compat.MessageDetailScreenKt;
 import app.compat.StartupScreensKt;
+*/
 import app.compat.WizardScreenLocator;
 import app.compat.TutorialScreenKt;
+/* Imports of the cases not in the build yet:
 import app.compat.WizardComposables;
 */
 import app.configuration.ui.ConfigurationComposables;
 /* Imports of the cases not in the build yet:
 import app.detection.WizardStep;
+*/
 import app.screen.flow.ScreenRoute;
 import app.screen.flow.ScreenRouteBase;
-*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -52,12 +54,11 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     ConfigurationComposables.ConfigurationScreen(navController, backStackEntry, null, composer, 72, 4);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ScreenRouteBase style = ScreenRoute.wizardPermission;
-                    WizardScreenLocator.ShowWizard(navController, style, composer, 56);
+                    WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) navController, style, (compose.Composer) (Object) composer, 56);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -66,6 +67,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     TutorialScreenKt.TutorialScreen(navController, composer, 8);
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (the step screens: app/compat/WizardComposables needs ScreenEffectLambda; the tutorial: StartupScreensKt):
             case 3:
                 {
                     Composer composer = (Composer) composerArg;

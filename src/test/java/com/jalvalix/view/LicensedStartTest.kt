@@ -1,18 +1,23 @@
 package com.jalvalix.view
 
+import android.app.Activity
+import android.content.pm.PackageManager
 import app.rasp.RaspRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The licensed device (LicensedDevice) started as StartApp starts it. The splash restores the saved session
  * (loadSavedSession, SessionRestorer) and asks for the device's configuration; the session's licence (LicenseChecker,
  * whose table has DEVICE_GET_CONFIGURATION off) refuses that fetch, so the stored copy stands, and the splash leads on to
- * the wizard's first step. Its route is not in the navigation graph yet (the wizard's screens come with their issue), so
- * navigating there ends the app. Run alone (-Dtest=LicensedStartTest), it prints what the screen shows.
+ * the wizard's first step, wizard/permission (TutorialScreenKt.TutorialScreen): the runtime permissions that are still
+ * asked, with the button that asks them through the system's dialog. Run alone (-Dtest=LicensedStartTest), it prints what
+ * the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LicensedStartTest {
@@ -20,10 +25,41 @@ class LicensedStartTest {
     fun theSavedSessionIsRestoredAndTheSplashLeadsOnToTheWizard() {
         LicensedDevice().use { device ->
             device.arrange()
-            val screen = StartApp.startApp(null, null, 30)
+            val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
             println("ROUTE: ${screen.route}\nTEXTS: ${screen.texts}\nCRASH: ${screen.crash}")
             assertEquals(device.udid, RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.udid)
-            assertTrue(screen.crash.toString(), screen.crash is IllegalArgumentException && "route wizard/permission " in screen.crash!!.message!!)
+            assertEquals(null, screen.crash)
+            assertEquals("wizard/permission", screen.route)
+            assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Permissions", "Notifications", "Location", "Allow")))
+
+            // Allow asks the permissions through the system's dialog; the user grants them all, and the step moves on.
+            // The fixture's device has no stored configuration that asks for a system step (the configuration fetch is
+            // refused), so the next step is wizard/outlook, whose route is not in the navigation graph yet (the step
+            // screens, app/compat/WizardComposables, wait for ScreenEffectLambda): navigating there ends the app.
+            StartApp.click(screen.activity, "Allow")
+            val activity = screen.activity as Activity
+            val request = shadowOf(activity).lastRequestedPermission
+            assertTrue(request.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            val crash = crashOf(activity) {
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            }
+            assertTrue(crash.toString(), crash is IllegalArgumentException && "route wizard/outlook " in crash.message!!)
         }
+    }
+
+    /** The exception that nothing catches on the main thread (which ends the app) once [action] has run, within 10 s. */
+    private fun crashOf(activity: Activity, action: () -> Unit): Throwable? {
+        var crash: Throwable? = null
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
+        try {
+            action()
+            StartApp.await(activity as androidx.activity.ComponentActivity, 10) { crash != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        return crash
     }
 }
