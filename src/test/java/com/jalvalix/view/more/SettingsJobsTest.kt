@@ -1,7 +1,13 @@
 package com.jalvalix.view.more
 
+import actions.ViewModelClickAction
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import app.device.DeviceInfoField
 import app.device.EmptyRequest
 import app.detection.ThemeMode
@@ -11,10 +17,11 @@ import app.model.LogEntry
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
 import app.security.AppInventory
-import app.settings.SaveDarkThemeModeCoroutine
+import app.settings.ConfigurationReporter
 import app.settings.ValidateTextLength
 import app.devicecheck.RuleState
 import app.enrollment.EnrollmentState
+import app.ui.SettingsDispatchFunction
 import app.ui.ViewModelActionDispatcher
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.service.JalvalixMtdService
@@ -29,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,14 +75,16 @@ class SettingsJobsTest {
     }
 
     /**
-     * The user name takes 3 to 254 characters; a valid one goes to the server (PolicyParameter NAME) and is kept as
-     * the agent's name.
+     * The user-name row opens the change dialog; the name takes 3 to 254 characters; a valid one goes to the server
+     * (PolicyParameter NAME) and is kept as the agent's name.
      */
     @Test
     fun theUserNameTakesThreeTo254CharactersAndGoesToTheServer() {
         LicensedDevice().use { device ->
             restore(device)
             val model = settingsViewModel()
+            ViewModelClickAction(model, 5).invoke()
+            await("the change-username dialog") { model.settingsState.value.changeUsernameAlertShow }
             type(model, "ab")
             assertTrue(model.settingsState.value.changeUsernameShortError)
             assertFalse(model.settingsState.value.changeUsernameLongError)
@@ -98,7 +108,8 @@ class SettingsJobsTest {
 
     /**
      * Unenrolling once the server no longer knows the device: the saved session and the stored data go, the
-     * applications inventory is emptied, the service is told STOP and the screen shows the success dialog.
+     * applications inventory is emptied, the service is told STOP, the screen shows the success dialog, whose
+     * dismissal leads back to the configuration screen.
      */
     @Test
     fun unenrollingLeavesNoSessionAndStopsTheService() {
@@ -118,21 +129,36 @@ class SettingsJobsTest {
             assertEquals(JalvalixMtdService::class.java.name, stop.component!!.className)
             assertEquals("STOP", stop.action)
 
-            // The success dialog's dismissal (ViewModelActionDispatcher 5 closes the other dialogs) leaves no alert up.
-            ViewModelActionDispatcher(model, 5).invoke()
-            await("the dialogs to close") { !model.settingsState.value.unsubscribeErrorAlertShown }
+            // The success dialog's dismissal (ConfigurationReporter 0 on the outer graph's controller) goes back to the
+            // configuration screen; the Knox licence is never on with the Knox stand-in, so none is turned off.
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().start().resume().get()
+            val navController = NavHostController(activity)
+            navController.navigatorProvider.addNavigator(ComposeNavigator())
+            navController.setLifecycleOwner(activity)
+            navController.setViewModelStore(activity.viewModelStore)
+            navController.graph = navController.createGraph(startDestination = "home_screen") {
+                composable("home_screen") {}
+                composable("configuration_screen") {}
+            }
+            ConfigurationReporter(app, navController, 0).invoke()
+            assertEquals("configuration_screen", navController.currentDestination?.route)
         }
     }
 
-    /** The dark-theme choice is kept: a view model made later (the next start) reads it back. */
+    /**
+     * The dark-theme row opens the theme dialog, whose choice (SettingsDispatchFunction 2) is kept: a view model made
+     * later (the next start) reads it back; the dialog's dismissal closes it.
+     */
     @Test
     fun theDarkThemeChoiceIsKept() {
         val model = DarkThemeViewModel(app)
         assertEquals(ThemeMode.SYSTEM_THEME, model.themeState.value.darkThemeMode)
-        ViewModelActionDispatcher(model).invoke()
+        ViewModelClickAction(model, 6).invoke()
         await("the theme dialog") { model.themeState.value.modalVisible }
-        runBlocking { (SaveDarkThemeModeCoroutine(model, ThemeMode.DARK, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
-        assertEquals(ThemeMode.DARK, model.themeState.value.darkThemeMode)
+        SettingsDispatchFunction(model).invoke(ThemeMode.DARK)
+        await("the choice") { model.themeState.value.darkThemeMode == ThemeMode.DARK }
+        ViewModelActionDispatcher(model).invoke()
+        await("the dialog to close") { !model.themeState.value.modalVisible }
         assertEquals("dark", app.getSharedPreferences("applicationParametersPrefs", Context.MODE_PRIVATE).getString("selectedDarkThemeMode", null))
         assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
     }
