@@ -60,9 +60,15 @@ fun TroubleshootScreen(viewModel: TroubleshootViewModel) {
     Column(Modifier.fillMaxSize()) {
         TroubleshootContent(viewModel)
         if (state.isLoading || state.reportGenerationLoading) {
-            CircularProgressIndicator(Modifier.padding(16.dp))
+            showLoadingIndicator()
         }
     }
+}
+
+/** The loading indicator of the report, the logs and the export (also the settings' preview, ComposableScreenLambda). */
+@Composable
+fun showLoadingIndicator() {
+    CircularProgressIndicator(Modifier.padding(16.dp))
 }
 
 /** The pages of the report and of the logs under their tabs, with the export button and its message. */

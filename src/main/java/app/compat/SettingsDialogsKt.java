@@ -6,28 +6,28 @@ import actions.ViewModelClickAction;
 import com.jalvalix.view.more.DarkThemeViewModel;
 import com.jalvalix.view.more.SettingsViewModel;
 import app.ui.CommonHelpers;
-import common.ComposableWithTwoLambdas;
 import app.ui.ComposeActionLambda;
 import app.ui.ComposeScreenLambda;
-import common.GenericComposableLambda;
-import common.NavigateAction;
+import app.ui.NavigationActions;
 import app.ui.SettingsDispatchFunction;
+import app.ui.SwitchingComposeLambda;
 import app.ui.ThemeScreenLambda;
 import app.ui.ViewModelActionDispatcher;
-import app.settings.SettingsActionLambda;
 import app.security.policy.ScreenKind;
-import screens.SettingsScreenRestartLambda;
+import app.home.ComposeContentWrapper;
 import app.settings.ConfigurationReporter;
-import settings.ConfirmButtonLambda;
 import app.settings.DarkThemeUiState;
+import app.settings.InfoDialogRestart;
+import app.settings.SelectionDialogRestart;
 import app.settings.SettingsComposableCache;
 import app.settings.SettingsHeaderLambda;
 import app.settings.SettingsLabelLambda;
 import app.settings.SettingsUiState;
-import settings.ThemeSwitchLambda;
-import settings.ThemeToggleRestartLambda;
-import settings.TitledDialogLambda;
 import app.settings.UnsubscribeButtonLambda;
+import app.settings.SettingsActionLambda;
+import app.settings.SettingsCallbackAdapter;
+import app.settings.SettingsSectionLambda;
+import app.settings.ThemeLambda;
 import app.detection.ThemeMode;
 
 import java.util.List;
@@ -64,13 +64,13 @@ public abstract class SettingsDialogsKt {
             composer.n0(F10);
         }
         composer.u(false);
-        p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 1404388986, new ConfirmButtonLambda(i, onConfirm, isLongErrorVisible, isShortErrorVisible)), null, app.core2.I_2.c(composer, 1902945788, new ComposeScreenLambda(onDismiss, i, 1)), null, SettingsComposableCache.settingsSwitchLambda, app.core2.I_2.c(composer, -1644186305, new SettingsHeaderLambda(isShortErrorVisible, shortErrorMsg, i, isLongErrorVisible, longErrorMsg, settingsState, viewModel)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+        p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 1404388986, new UnsubscribeButtonLambda(i, (app.ui.functions.Function0) (Object) onConfirm, isLongErrorVisible, isShortErrorVisible)), null, app.core2.I_2.c(composer, 1902945788, new ComposeScreenLambda(onDismiss, i, 1)), null, SettingsComposableCache.SettingsSwitchLambda, app.core2.I_2.c(composer, -1644186305, new SettingsHeaderLambda(isShortErrorVisible, shortErrorMsg, i, isLongErrorVisible, longErrorMsg, settingsState, viewModel)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         // When w() returns non-null, its d field gets a lambda holding the same arguments and the
         // original i. Unlike the other functions, this one has no skip test, so every call
         // composes the full dialog.
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            UnsubscribeButtonLambda unsubscribeButtonLambda = new UnsubscribeButtonLambda(viewModel, onDismiss, onConfirm, isShortErrorVisible, shortErrorMsg, isLongErrorVisible, longErrorMsg, i);
+            SettingsSectionLambda unsubscribeButtonLambda = new SettingsSectionLambda(viewModel, onDismiss, onConfirm, isShortErrorVisible, shortErrorMsg, isLongErrorVisible, longErrorMsg, i);
             l02.d = unsubscribeButtonLambda;
         }
     }
@@ -112,7 +112,7 @@ public abstract class SettingsDialogsKt {
                 composer.n0(F10);
             }
             composer.u(false);
-            p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 29165735, new ComposeScreenLambda(onDismiss, i2, 2)), null, null, null, SettingsComposableCache.confirmationDialogLambda, app.core2.I_2.c(composer, 1345594434, new ThemeScreenLambda(activeValue, onClick, i2)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+            p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 29165735, new ComposeScreenLambda(onDismiss, i2, 2)), null, null, null, SettingsComposableCache.ConfirmationDialogLambda, app.core2.I_2.c(composer, 1345594434, new ThemeScreenLambda(activeValue, onClick, i2)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
         } else {
             composer.V();
         }
@@ -120,7 +120,7 @@ public abstract class SettingsDialogsKt {
         // i2 goes only to the content lambdas.
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            SettingsActionLambda settingsActionLambda = new SettingsActionLambda(activeValue, onClick, onDismiss, i, 1);
+            SelectionDialogRestart settingsActionLambda = new SelectionDialogRestart(activeValue, onClick, onDismiss, i);
             l02.d = settingsActionLambda;
         }
     }
@@ -176,7 +176,7 @@ public abstract class SettingsDialogsKt {
             if (composer.M || !E6.k.a(composer.F(), Integer.valueOf(currentCompositeKeyHash))) {
                 CommonHelpers.applyModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            CommonHelpers.invokeContent(0, materializedRowModifier, new r0.v0_2(composer), composer, 2058660585);
+            CommonHelpers.applyAction(0, materializedRowModifier, new r0.v0_2(composer), composer, 2058660585);
             // Builds the DarkMode icon once and caches it
             L0.f_2 darkModeIcon = r3.l0.a;
             if (darkModeIcon == null) {
@@ -210,7 +210,7 @@ public abstract class SettingsDialogsKt {
             if (f || F10 == r0.k.a) {
                 // ThemeSwitchLambda is cached in the same way as the dialog wrappers. It is
                 // rebuilt only when f(onClick) is true or F() returns r0.k.a.
-                ThemeSwitchLambda themeSwitchLambda = new ThemeSwitchLambda(onClick, 0);
+                SettingsCallbackAdapter themeSwitchLambda = new SettingsCallbackAdapter(onClick, 0);
                 composer.n0(themeSwitchLambda);
                 F10 = themeSwitchLambda;
             }
@@ -308,7 +308,7 @@ public abstract class SettingsDialogsKt {
         }
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            ThemeToggleRestartLambda themeToggleRestartLambda = new ThemeToggleRestartLambda(isCurrentlyDarkMode, onClick, i, 1);
+            ThemeLambda themeToggleRestartLambda = new ThemeLambda(isCurrentlyDarkMode, onClick, i, 1);
             l02.d = themeToggleRestartLambda;
         }
     }
@@ -334,13 +334,13 @@ public abstract class SettingsDialogsKt {
             composer.u(false);
             // The title and body slots take shared SettingsComposableCache instances, so onDismiss
             // is the only input this dialog depends on.
-            p0.i_2.b((D6.a_2) F10, SettingsComposableCache.settingsButtonLambda, null, null, SettingsComposableCache.securityHistoryListLambda, null, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 24624, 0, 16364);
+            p0.i_2.b((D6.a_2) F10, SettingsComposableCache.ErrorMessageEmptyLambda, null, null, SettingsComposableCache.SuccessMessageLambda, null, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 24624, 0, 16364);
         } else {
             composer.V();
         }
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            GenericComposableLambda genericLambda = new GenericComposableLambda(onDismiss, i, 1);
+            InfoDialogRestart genericLambda = new InfoDialogRestart(onDismiss, i);
             l02.d = genericLambda;
         }
     }
@@ -466,7 +466,7 @@ public abstract class SettingsDialogsKt {
             ThemeMode selectedTheme = ((DarkThemeUiState) themeState.getValue()).darkThemeMode;
             SettingsDispatchFunction themeSelectionHandler = new SettingsDispatchFunction(darkThemeViewModel);
             ViewModelActionDispatcher closeThemeModal = new ViewModelActionDispatcher(darkThemeViewModel);
-            showSelectionDialog(selectedTheme, themeSelectionHandler, closeThemeModal, composer, 0);
+            showSelectionDialog(selectedTheme, (D6.k) (Object) themeSelectionHandler, (D6.a_2) (Object) closeThemeModal, composer, 0);
         }
 
         CommonHelpers.setFlags(composer, false, false, true, false);
@@ -480,7 +480,7 @@ public abstract class SettingsDialogsKt {
         if (showTroubleshoot) {
             // Each navigation row passes navController with its own number to NavigateAction: 1
             // here, then 2, 3 and 4 for the rows below.
-            C0.m_2 troubleshootModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigateAction(navController, 1), 7);
+            C0.m_2 troubleshootModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigationActions(navController, 1), 7);
             composer.b0(693286680);
             U0.C_2 rowPolicyTS = Z.b0_2.a(arrangement, topAlignment, composer);
             composer.b0(-1323940314);
@@ -510,7 +510,7 @@ public abstract class SettingsDialogsKt {
             CommonHelpers.setFlags(composer, false, true, false, false);
         }
         composer.u(false);
-        C0.m_2 legalNoticeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigateAction(navController, 2), 7);
+        C0.m_2 legalNoticeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigationActions(navController, 2), 7);
         composer.b0(693286680);
         U0.C_2 legalRowPolicy = Z.b0_2.a(arrangement, topAlignment, composer);
         composer.b0(-1323940314);
@@ -538,7 +538,7 @@ public abstract class SettingsDialogsKt {
         long legalTextSize = app.compat.L5_2.c(16);
         p0.o1_2.b(legalLabel, androidx.compose.foundation.layout.a_2.h(modifier, padding), 0L, legalTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
         CommonHelpers.setFlags(composer, false, true, false, false);
-        C0.m_2 privacyPolicyModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigateAction(navController, 3), 7);
+        C0.m_2 privacyPolicyModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigationActions(navController, 3), 7);
         composer.b0(693286680);
         U0.C_2 privacyRowPolicy = Z.b0_2.a(arrangement, topAlignment, composer);
         composer.b0(-1323940314);
@@ -566,7 +566,7 @@ public abstract class SettingsDialogsKt {
         long privacyTextSize = app.compat.L5_2.c(16);
         p0.o1_2.b(privacyLabel, androidx.compose.foundation.layout.a_2.h(modifier, padding), 0L, privacyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
         CommonHelpers.setFlags(composer, false, true, false, false);
-        C0.m_2 unsubscribeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigateAction(navController, 4), 7);
+        C0.m_2 unsubscribeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), new NavigationActions(navController, 4), 7);
         composer.b0(693286680);
         U0.C_2 unsubscribeRowPolicy = Z.b0_2.a(arrangement, topAlignment, composer);
         composer.b0(-1323940314);
@@ -668,7 +668,7 @@ public abstract class SettingsDialogsKt {
         if (((SettingsUiState) settingsState.getValue()).unsubscribeAlertShown) {
             ViewModelActionDispatcher unsubscribeCancelHandler = new ViewModelActionDispatcher(settingsViewModel, 5);
             ViewModelActionDispatcher unsubscribeConfirmationHandler = new ViewModelActionDispatcher(settingsViewModel, 6);
-            showConfirmDialog(unsubscribeCancelHandler, unsubscribeConfirmationHandler, composer, 0);
+            showConfirmDialog((D6.a_2) (Object) unsubscribeCancelHandler, (D6.a_2) (Object) unsubscribeConfirmationHandler, composer, 0);
         }
         composer.u(false);
 
@@ -677,14 +677,14 @@ public abstract class SettingsDialogsKt {
             String errorTitle = s3.z3_2.a(2131756075, composer);
             String errorMessage = s3.z3_2.a(2131756074, composer);
             ViewModelActionDispatcher errorAlertDismissHandler = new ViewModelActionDispatcher(settingsViewModel, 7);
-            showWarningDialog(errorTitle, errorMessage, errorAlertDismissHandler, composer, 0);
+            showWarningDialog(errorTitle, errorMessage, (D6.a_2) (Object) errorAlertDismissHandler, composer, 0);
         }
         composer.u(false);
 
         composer.b0(473353262);
         if (((SettingsUiState) settingsState.getValue()).LoadingAlertShow) {
             ViewModelActionDispatcher loadingAlertDismissHandler = new ViewModelActionDispatcher(settingsViewModel, 8);
-            showInfoDialog(loadingAlertDismissHandler, composer, 0);
+            showInfoDialog((D6.a_2) (Object) loadingAlertDismissHandler, composer, 0);
         }
         composer.u(false);
 
@@ -696,7 +696,7 @@ public abstract class SettingsDialogsKt {
             boolean showUsernameLongError = ((SettingsUiState) settingsState.getValue()).changeUsernameLongError;
             // Both message strings are fetched whenever this dialog shows, whether or not either
             // error flag is set. The flags are read from the same state value as the alert flag.
-            showSettingsErrorDialog(settingsViewModel, dismissUsernameChangeHandler, confirmUsernameChangeHandler, showUsernameShortError, s3.z3_2.a(2131755816, composer), showUsernameLongError, s3.z3_2.a(2131755814, composer), composer, 8);
+            showSettingsErrorDialog(settingsViewModel, (D6.a_2) (Object) dismissUsernameChangeHandler, (D6.a_2) (Object) confirmUsernameChangeHandler, showUsernameShortError, s3.z3_2.a(2131755816, composer), showUsernameLongError, s3.z3_2.a(2131755814, composer), composer, 8);
         }
         composer.u(false);
 
@@ -705,7 +705,7 @@ public abstract class SettingsDialogsKt {
             String errorTitle = s3.z3_2.a(2131755812, composer);
             String errorMessage = s3.z3_2.a(2131755813, composer);
             ViewModelActionDispatcher errorDialogDismissHandler = new ViewModelActionDispatcher(settingsViewModel, 12);
-            showWarningDialog(errorTitle, errorMessage, errorDialogDismissHandler, composer, 0);
+            showWarningDialog(errorTitle, errorMessage, (D6.a_2) (Object) errorDialogDismissHandler, composer, 0);
         }
         composer.u(false);
         // Context is read on every pass, before the success flag is checked. It is used only by
@@ -727,7 +727,7 @@ public abstract class SettingsDialogsKt {
             // The stored lambda receives i2, including the default bits 8 and 16, so those view
             // models are fetched again through the owner rather than reusing the ones fetched
             // above.
-            SettingsScreenRestartLambda updateCallback = new SettingsScreenRestartLambda(navController, startupNavController, displayableScreens, settingsViewModel, darkThemeViewModel, i, i2, 1);
+            ComposeContentWrapper updateCallback = new ComposeContentWrapper(navController, startupNavController, displayableScreens, settingsViewModel, darkThemeViewModel, i, i2, 1);
             l02.d = updateCallback;
         }
     }
@@ -769,7 +769,7 @@ public abstract class SettingsDialogsKt {
         }
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            TitledDialogLambda titledDialogLambda = new TitledDialogLambda(title, content, onDismiss, i, 0);
+            SettingsActionLambda titledDialogLambda = new SettingsActionLambda(title, content, onDismiss, i, 0);
             l02.d = titledDialogLambda;
         }
     }
@@ -805,13 +805,13 @@ public abstract class SettingsDialogsKt {
             // The confirm slot wraps onConfirm and the dismiss slot wraps onDismiss. The first
             // argument is the cached wrapper, which is also built from onDismiss. The title and
             // text are shared instances from SettingsComposableCache.
-            p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 1462346969, new ComposeScreenLambda(onConfirm, i2, 4)), null, app.core2.I_2.c(composer, 1129703831, new ComposeScreenLambda(onDismiss, i2, 5)), null, SettingsComposableCache.unsubscribeDialogLambda, SettingsComposableCache.unsubscribeCancelLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            p0.i_2.b((D6.a_2) F10, app.core2.I_2.c(composer, 1462346969, new ComposeScreenLambda(onConfirm, i2, 4)), null, app.core2.I_2.c(composer, 1129703831, new ComposeScreenLambda(onDismiss, i2, 5)), null, SettingsComposableCache.SecurityHistoryListLambda, SettingsComposableCache.CopyButtonLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();
         }
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            ComposableWithTwoLambdas updateCallback = new ComposableWithTwoLambdas(i, 8, onDismiss, onConfirm);
+            SwitchingComposeLambda updateCallback = new SwitchingComposeLambda(i, 8, onDismiss, onConfirm);
             l02.d = updateCallback;
         }
     }
@@ -852,7 +852,7 @@ public abstract class SettingsDialogsKt {
         }
         r0.l0 l02 = composer.w();
         if (l02 != null) {
-            TitledDialogLambda titledDialogLambda = new TitledDialogLambda(title, content, onDismiss, i, 1);
+            SettingsActionLambda titledDialogLambda = new SettingsActionLambda(title, content, onDismiss, i, 1);
             l02.d = titledDialogLambda;
         }
     }

@@ -1121,6 +1121,14 @@ public final class NameMapAdapters {
     /** The inlined getter's store into that cache. */
     public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

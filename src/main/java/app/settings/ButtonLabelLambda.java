@@ -46,7 +46,7 @@ public final class ButtonLabelLambda extends LambdaBase implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object _this_TextButton, Object $composer, Object $changed) {
+    public final Object invoke3(Object _this_TextButton, Object $composer, Object $changed) {
         RootContinuation $this$TextButton = (RootContinuation) _this_TextButton;
         Composer $composer2 = (Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();

@@ -22,7 +22,7 @@ import app.ui.functions.Function2;
 
 import app.internal.LambdaBase;
 
-import app.logs.LogEntry;
+import app.model.LogEntry;
 
 import app.owners.LocalOwners;
 
@@ -77,7 +77,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         Unit unit = Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
                     // 438 = 6 + (6 << 3) + (6 << 6): the same 3-bit code for each of the three
                     // arguments, which are literals or a shared static instance. For two such
                     // arguments 54 = 6 + (6 << 3), and for one it is 6.
-                    SettingsDialogsKt.showWarningDialog("Error", "Error content", NoOpActionLambda.EmptyActionDefault, composer, 438);
+                    SettingsDialogsKt.showWarningDialog("Error", "Error content", (D6.a_2) (Object) NoOpActionLambda.EmptyActionDefault, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 3:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    SettingsDialogsKt.showInfoDialog(NoOpActionLambda.EmptyActionInfo, composer, 6);
+                    SettingsDialogsKt.showInfoDialog((D6.a_2) (Object) NoOpActionLambda.EmptyActionInfo, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 4:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    SettingsDialogsKt.showMessageDialog("Success!", "Success content", NoOpActionLambda.EmptyActionSuccess, composer, 438);
+                    SettingsDialogsKt.showMessageDialog("Success!", "Success content", (D6.a_2) (Object) NoOpActionLambda.EmptyActionSuccess, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
                         ViewModel viewModel = ViewModels.resolve(SettingsViewModel.class, owner, factory, composer);
                         composer.end(false);
                         composer.end(false);
-                        SettingsDialogsKt.showSettingsErrorDialog((SettingsViewModel) viewModel, NoOpActionLambda.EmptyActionSettings, NoOpActionLambda.EmptyActionSave, false, "", false, "", composer, 1797560);
+                        SettingsDialogsKt.showSettingsErrorDialog((SettingsViewModel) viewModel, (D6.a_2) (Object) NoOpActionLambda.EmptyActionSettings, (D6.a_2) (Object) NoOpActionLambda.EmptyActionSave, false, "", false, "", composer, 1797560);
                     } else {
                         // Reached when no ViewModelStoreOwner is in scope, so this body only works
                         // inside a composition that provides one.
@@ -169,7 +169,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 8:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    SettingsDialogsKt.showThemeToggleRow(true, NoOpActionLambda.EmptyActionShow, composer, 54);
+                    SettingsDialogsKt.showThemeToggleRow(true, (D6.a_2) (Object) NoOpActionLambda.EmptyActionShow, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 11:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    SettingsDialogsKt.showConfirmDialog(NoOpActionLambda.EmptyActionConfirm, NoOpActionLambda.EmptyActionCancel, composer, 54);
+                    SettingsDialogsKt.showConfirmDialog((D6.a_2) (Object) NoOpActionLambda.EmptyActionConfirm, (D6.a_2) (Object) NoOpActionLambda.EmptyActionCancel, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
                     long iconTint = ((ThemeColors) composer.consume(ThemeLocals.colors)).tint();
                     // The vector is built on the first call and stored in IconCache.contentCopy,
                     // and later calls reuse that same object.
-                    SharedState previousIcon = IconCache.contentCopy;
+                    SharedState previousIcon = (SharedState) (Object) IconCache.contentCopy;
                     if (previousIcon == null) {
                         // 24 by 24 size on a 24 by 24 viewport, so path coordinates map one to
                         // one.
@@ -250,7 +250,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
                         headersBuilder.close();
                         VectorBuilder.addPath(builder, headersBuilder.nodes, solidColor);
                         previousIcon = builder.build();
-                        IconCache.contentCopy = previousIcon;
+                        IconCache.contentCopy = (vector.SharedState) (Object) previousIcon;
                     }
                     IconViews.icon(previousIcon, "Copy", iconTint, composer, 48);
                 } else {
@@ -260,7 +260,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 14:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    LogScreens.showLogEntry(new LogEntry("Bruh", "bruhbruhb bruh brhub rhurbiqr", (String) null), composer, 8);
+                    LogScreens.showLogEntry(new LogEntry("Bruh", "bruhbruhb bruh brhub rhurbiqr", (java.util.Date) null), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    LogScreens.showLoadingIndicator(0, composer);
+                    LogScreens.showLoadingIndicator(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

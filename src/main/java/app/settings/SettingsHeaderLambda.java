@@ -111,7 +111,7 @@ public final class SettingsHeaderLambda extends E6.m_2 implements D6.n_2 {
                         CommonHelpers.applyModifier(i, composer, i, keyHashSetter);
                     }
                     CommonHelpers.applyAction(0, scopeBuilder, new v0_2(composer), composer, 2058660585);
-                    String text = ((SettingsUiState) this.state.getValue()).text;
+                    String text = ((SettingsUiState) this.state.getValue()).usernameInput;
                     SwitchLambda switchLambda = new SwitchLambda((SettingsViewModel) ownerValue, 3);
                     z1_2 textFieldDefaults = z1_2.a;
                     N0_2 localColors = p0.E_2.a;

@@ -30,7 +30,7 @@ public final class UnsubscribeButtonLambda extends LambdaBase implements Functio
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class UnsubscribeButtonLambda extends LambdaBase implements Functio
             // The button is enabled only while nothing is loading and the user has not already
             // unsubscribed.
             ButtonKt.Button((Function0) remembered, null, !isLoading && !userHasUnsubscribed, null, null, null, null,
-                    null, null, SettingsComposables.buttonContent, composer, 805306368, 506);
+                    null, null, SettingsComposableCache.TextButtonAltLambda, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }
