@@ -15,6 +15,8 @@ import androidx.navigation.NavBackStackEntry;
 import app.compat.DetectionViews;
 /* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
 */
 import app.compat.NetworkStatusUi;
@@ -27,15 +29,13 @@ import app.detection.Detection;
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
 
-/* Imports of the cases not in the build yet:
 import app.proto.AppListScreen;
 import app.proto.DataProcessingScreenKt;
-*/
 
 import app.settings.TroubleshootUiState;
 
-/* Imports of the cases not in the build yet:
 import app.ui.NavigationActions;
+/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
 */
 
@@ -88,7 +88,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
         final Object obj6 = this.second;
         final Object obj7 = this.first;
         switch (this.kind) {
-            /* Not in the build yet (the data processing, home, logs and application list screens' items; DataProcessingScreenKt, HomeComposables, LogScreens and AppListScreen are not in the build yet):
             case 0:
                 c_2 lazyItemScope = (c_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -116,6 +115,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DataProcessingScreenKt.DataCategoryCard((DataCategory) ((List) obj7).get(iIntValue), (z) obj6, composer, 72);
                     break;
                 }
+            /* Not in the build yet (the home and logs screens' items, which come in with those screens):
             case 1:
                 c_2 lazyItemScope2 = (c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -175,6 +175,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                         break;
                     }
                 }
+            */
             case 3:
                 l composableScope = (l) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -243,7 +244,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     }
                 }
                 break;
-            */
             case 4:
                 c_2 lazyItemScope3 = (c_2) obj;
                 int iIntValue7 = ((Number) obj2).intValue();

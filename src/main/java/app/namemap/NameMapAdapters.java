@@ -320,6 +320,18 @@ public final class NameMapAdapters {
         return (kotlinx.coroutines.flow.AbstractFlow) kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
+    /** The values of an enum that R8 unboxed to ints (each its ordinal plus one), by the enum's count. */
+    public static int[] unboxedEnumValues(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) values[i] = i + 1;
+        return values;
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (its ordinal plus one). */
+    public static int unboxedEnumOrdinal(int value) {
+        return value - 1;
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -997,6 +1009,110 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
+    // enter/exit node's transitions as the states of the older animation library.
+
+    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
+
+    /** A library class that the project cannot name (not public). */
+    private static Class<?> libraryClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** The transition data of an enter/exit node's enter (or exit) transition. */
+    private static androidx.compose.animation.TransitionData enterExitData(androidx.compose.ui.Modifier.Node node, boolean enter) {
+        Object transition = hiddenCall(ENTER_EXIT_NODE, node, enter ? "getEnter" : "getExit", new Class<?>[0]);
+        return enter ? ((androidx.compose.animation.EnterTransition) transition).getData$animation_release()
+                : ((androidx.compose.animation.ExitTransition) transition).getData$animation_release();
+    }
+
+    /** The slide of an enter/exit node's enter transition, as the state the older library kept it in. */
+    public static androidx.compose.runtime.State slideInState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The slide of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State slideOutState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's enter transition, as a state. */
+    public static androidx.compose.runtime.State expandState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State shrinkState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
+    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    }
+
+    /** PathBuilder's add of a node, which R8 reached directly for moveToRelative (the only node so added). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathAddNode(androidx.compose.ui.graphics.vector.PathBuilder builder,
+            androidx.compose.ui.graphics.vector.PathNode node) {
+        androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo move = (androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node;
+        return builder.moveToRelative(move.getDx(), move.getDy());
+    }
+
+    /** Icons.Outlined.Person, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
+        return androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void personIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    // The caches of the Outlined icons of material-icons-extended (not served) whose paths the app builds inline.
+    private static androidx.compose.ui.graphics.vector.ImageVector phoneAndroid, videoLibrary, contacts;
+
+    /** The cache of Icons.Outlined.PhoneAndroid (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
+        return phoneAndroid;
+    }
+
+    /** Keeps the built Icons.Outlined.PhoneAndroid. */
+    public static void phoneAndroidIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        phoneAndroid = built;
+    }
+
+    /** The cache of Icons.Outlined.VideoLibrary (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon() {
+        return videoLibrary;
+    }
+
+    /** Keeps the built Icons.Outlined.VideoLibrary. */
+    public static void videoLibraryIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        videoLibrary = built;
+    }
+
+    /** The cache of Icons.Outlined.Contacts (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector contactsIcon() {
+        return contacts;
+    }
+
+    /** Keeps the built Icons.Outlined.Contacts. */
+    public static void contactsIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        contacts = built;
+    }
+
+    /** Icons.Outlined.MailOutline (the messages category's icon), through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector mailOutlineIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Filled.Phishing (the anti-phishing icon), through its getter; a placeholder (stubs/) as material-icons-extended is not served. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phishingIcon() {
+        return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
 
     /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
@@ -1106,6 +1222,78 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
+    // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
+
+    /** An instance of a library class that the library keeps internal, made through its one constructor. */
+    private static Object hiddenNew(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
+    public static Object animatedContentVisible(Object state, int index) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$3$1", state);
+    }
+
+    /** AnimatedContent's content of one state (its size kept in the scope, dropped with the state); 1.7 takes no changed flags. */
+    public static Object animatedContentChild(androidx.compose.animation.AnimatedContentTransitionScope scope, Object state,
+            androidx.compose.runtime.snapshots.SnapshotStateList visible, kotlin.jvm.functions.Function4 content, int changed) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5", visible, state, scope, content);
+    }
+
+    /** A colour of the scheme by its token, which R8 passed unboxed (the enum's ordinal plus one: 2 is Error). */
+    public static long colorSchemeTokenValue(int token, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
+    }
+
+    /** The home bar's messages icon, Icons.Outlined.MailOutline, through its getter (R8 kept it without its receiver). */
+    public static androidx.compose.ui.graphics.vector.ImageVector messagesIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    private static final java.lang.invoke.MethodHandle REMEMBER_PULL_REFRESH_STATE = uiStatic(androidx.compose.material.pullrefresh.PullRefreshStateKt.class,
+            "rememberPullRefreshState-UuyPYSY", androidx.compose.material.pullrefresh.PullRefreshState.class, boolean.class, Function0.class, float.class,
+            float.class, Composer.class, int.class, int.class);
+
+    /** rememberPullRefreshState(refreshing, onRefresh, threshold): R8 dropped the refreshing offset, always defaulted (bit 8). */
+    public static androidx.compose.material.pullrefresh.PullRefreshState rememberPullRefreshState(boolean refreshing, Function0 onRefresh, float threshold,
+            Composer composer, int changed, int defaults) {
+        try {
+            return (androidx.compose.material.pullrefresh.PullRefreshState) REMEMBER_PULL_REFRESH_STATE.invokeExact(refreshing, onRefresh, threshold, 0f,
+                    composer, changed, defaults | 8);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Modifier.pullRefresh(state), enabled (R8 inlined its default). */
+    public static Modifier pullRefresh(Modifier modifier, androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(modifier, state, true);
+    }
+
+    /** The pull's progress (distance pulled over the threshold), boxed as the container reads it. */
+    public static Float pullProgress(androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return state.getProgress();
+    }
+
+    /** spring() with all its defaults (R8 kept one float and the default mask). */
+    public static androidx.compose.animation.core.SpringSpec defaultSpring(float unused, Object threshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
+    }
+
+    /**
+     * Compose 1.4's SizeAnimationModifier(spec, scope), which animateContentSize's composed body remembered: Compose 1.7
+     * makes it a node of Modifier.animateContentSize(spec).
+     */
+    public static androidx.compose.ui.CombinedModifier sizeAnimation(androidx.compose.animation.core.FiniteAnimationSpec spec, CoroutineScope scope) {
+        return new androidx.compose.ui.CombinedModifier(Modifier.Companion, androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, spec, null));
+    }
+
+    /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
+    public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
     private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
     private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
 
@@ -1140,6 +1328,11 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
+
+    /** Accompanist pager 0.18's rememberPagerState(pageCount, initialPage) without $changed, the other parameters whose bit is set in mask at their defaults. */
+    public static com.google.accompanist.pager.PagerState rememberPagerState(int pageCount, int initialPage, androidx.compose.runtime.Composer composer, int mask) {
+        return com.google.accompanist.pager.PagerStateKt.rememberPagerState(pageCount, initialPage, 0F, 1, false, composer, 0, mask);
     }
 
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */

@@ -161,7 +161,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
 
     // Each variant renders one piece of content; it skips when the composer reports nothing changed.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The first argument must be a Composer and the second a Number; other types fail with
         // ClassCastException before anything is drawn.
@@ -301,7 +301,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                 } else {
                     // This uses the same build-once caching as the back arrow, stored in
                     // LogScreens.sharedState.
-                    SharedState sharedState2 = LogScreens.sharedState;
+                    SharedState sharedState2 = (SharedState) LogScreens.sharedState;
                     if (sharedState2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int tint2 = IconDefaults.tint;
