@@ -1385,6 +1385,13 @@ public final class NameMapAdapters {
 
     private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
             Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
 
     // ---- other libraries
 
