@@ -158,6 +158,44 @@ class LicensedServiceTest {
         }
     }
 
+    /**
+     * START_APPLICATION_PROCESS runs the application process once more on the service's timer: another
+     * installed-applications upload, which the licence refuses, so nothing reaches the server and the upload job
+     * (uploadAppsJob) is not started, the upload being retried every 5 minutes first; STOP_APPLICATION_PROCESS then
+     * has no job to stop. STOP stops the service, which unregisters its package and battery receivers and stops
+     * listening to the network.
+     */
+    @Test
+    fun theApplicationProcessActionsAndStop() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val service = boot()
+            waitFor("the service's timers") { service.timers.size == 3 }
+            val uploads = { ShadowLog.getLogsForTag("JalvalixMtdService").count { it.msg == "sending installed apps list" } }
+            waitFor("the start's upload") { uploads() == 1 }
+
+            assertEquals(listOf("START_APPLICATION_PROCESS"), start("START_APPLICATION_PROCESS"))
+            waitFor("the application process's upload") { uploads() == 2 }
+            assertNull(service.appProcessJob)
+            assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
+            assertEquals(listOf("STOP_APPLICATION_PROCESS"), start("STOP_APPLICATION_PROCESS"))
+
+            assertEquals(listOf("STOP"), start("STOP"))
+            assertTrue(shadowOf(service).isStoppedBySelf)
+            controller!!.destroy()
+            controller = null
+            assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
+            assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
+            assertFalse((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
+        }
+    }
+
+    /** Starts the service with [action] as the app does, and hands it the start. */
+    private fun start(action: String): List<String> {
+        app.startService(Intent(app, JalvalixMtdService::class.java).setAction(action))
+        return deliverStarts()
+    }
+
     /** Sends BOOT_COMPLETED and hands the service its START; returns the service once it has gone foreground. */
     private fun boot(): JalvalixMtdService {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
