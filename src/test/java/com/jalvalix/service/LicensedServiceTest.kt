@@ -13,6 +13,9 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.R
 import com.jalvalix.view.LicensedDevice
+import app.log.LogLoader
+import app.model.LogEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -187,6 +190,31 @@ class LicensedServiceTest {
             assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
             assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
             assertFalse((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
+        }
+    }
+
+    /**
+     * The daily timer (id 0) runs at once: the categorized-URL update, which fails (the saved session keeps no pinned
+     * CA for the REST server), then the log cleanup, which deletes the debug log's lines older than a week and logs
+     * that it did.
+     */
+    @Test
+    fun theDailyJobDeletesTheLogsOlderThanAWeek() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val old = System.currentTimeMillis() - 8 * 86_400_000L
+            device.session.eventDispatcher.applyToDatabase { database ->
+                database.openHelper.writableDatabase.execSQL("INSERT INTO debug_logs (tag, content, date) VALUES (?, ?, ?)", arrayOf<Any>("[Test]", "an old line", old))
+            }
+            val service = boot()
+            var logs = emptyList<LogEntry>()
+            waitFor("the cleanup's log line") {
+                @Suppress("UNCHECKED_CAST")
+                logs = runBlocking(Dispatchers.IO) { (LogLoader(service.logRepository, null) as suspend CoroutineScope.() -> Any?)(this) } as List<LogEntry>
+                logs.any { it.title == "[LogRepository]" && it.message!!.startsWith("Deleted logs older than") }
+            }
+            assertFalse(logs.any { it.message == "an old line" })
+            assertTrue(logs.any { it.title == "[JalvalixMtdService]" && it.message == "Service started" })
         }
     }
 
