@@ -133,8 +133,8 @@ public class NameMap {
                     for (String a : m.group(3).split(",")) if (!a.isBlank()) params.add(desc(a.trim()));
                     mb.realDesc = "(" + String.join("", params) + ")" + ret;
                     // (a class that cannot be named from the adapters' package: its nearest superclass that can, or an interface of it)
-                    mb.instanceAdapter = mb.adapter && !params.isEmpty() && (params.get(0).equals("L" + cur.real + ";")
-                            || !nameable(cur.real) && params.get(0).startsWith("L") && supertype(params.get(0).substring(1, params.get(0).length() - 1), cur.real));
+                    mb.instanceAdapter = mb.adapter && !params.isEmpty() && !mb.renamedName.equals("<init>") && (params.get(0).equals("L" + cur.real + ";")
+                            || !nameable(cur.real) && params.get(0).startsWith("L") && !params.get(0).equals("Ljava/lang/Object;") && supertype(params.get(0).substring(1, params.get(0).length() - 1), cur.real));
                 }
                 cur.members.add(mb);
                 last = mb;
