@@ -320,6 +320,18 @@ public final class NameMapAdapters {
         return (kotlinx.coroutines.flow.AbstractFlow) kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
+    /** The values of an enum that R8 unboxed to ints (each its ordinal plus one), by the enum's count. */
+    public static int[] unboxedEnumValues(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) values[i] = i + 1;
+        return values;
+    }
+
+    /** The ordinal of an enum value that R8 unboxed to an int (its ordinal plus one). */
+    public static int unboxedEnumOrdinal(int value) {
+        return value - 1;
+    }
+
     // ---- androidx (lifecycle, activity, navigation, hilt)
 
     /** NavController.navigate$default(route, navOptions, navigatorExtras) without the extras (always default): bit 1 of mask leaves navOptions to null. */
@@ -997,6 +1009,52 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
+    // enter/exit node's transitions as the states of the older animation library.
+
+    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
+
+    /** A library class that the project cannot name (not public). */
+    private static Class<?> libraryClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** The transition data of an enter/exit node's enter (or exit) transition. */
+    private static androidx.compose.animation.TransitionData enterExitData(androidx.compose.ui.Modifier.Node node, boolean enter) {
+        Object transition = hiddenCall(ENTER_EXIT_NODE, node, enter ? "getEnter" : "getExit", new Class<?>[0]);
+        return enter ? ((androidx.compose.animation.EnterTransition) transition).getData$animation_release()
+                : ((androidx.compose.animation.ExitTransition) transition).getData$animation_release();
+    }
+
+    /** The slide of an enter/exit node's enter transition, as the state the older library kept it in. */
+    public static androidx.compose.runtime.State slideInState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The slide of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State slideOutState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's enter transition, as a state. */
+    public static androidx.compose.runtime.State expandState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State shrinkState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
+    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    }
+
     /** PathBuilder's add of a node, which R8 reached directly for moveToRelative (the only node so added). */
     public static androidx.compose.ui.graphics.vector.PathBuilder pathAddNode(androidx.compose.ui.graphics.vector.PathBuilder builder,
             androidx.compose.ui.graphics.vector.PathNode node) {
@@ -1048,6 +1106,11 @@ public final class NameMapAdapters {
     /** Icons.Outlined.MailOutline (the messages category's icon), through its getter, which R8 kept. */
     public static androidx.compose.ui.graphics.vector.ImageVector mailOutlineIcon() {
         return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Filled.Phishing (the anti-phishing icon), through its getter; a placeholder (stubs/) as material-icons-extended is not served. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phishingIcon() {
+        return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
@@ -1145,6 +1208,14 @@ public final class NameMapAdapters {
         return systemIcon;
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector detectionIcon;
+
+    /** The icon of a detection of another kind (the home's detection cards), which the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector detectionIcon() {
+        if (detectionIcon == null) detectionIcon = placeholderIcon("Filled.DetectionPlaceholder");
+        return detectionIcon;
+    }
+
     /** One solid shape (a diamond) on the icons' 24 by 24 grid. */
     private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon(String name) {
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder()
@@ -1159,11 +1230,17 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
-    // A library role of the merged class app/lambda/SwitchLambda (never run by the app).
+    // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
 
-    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
-    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
-        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    /** An instance of a library class that the library keeps internal, made through its one constructor. */
+    private static Object hiddenNew(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final java.lang.invoke.MethodHandle SELECTABLE = uiStatic(androidx.compose.foundation.selection.SelectableKt.class,
@@ -1195,6 +1272,156 @@ public final class NameMapAdapters {
         return androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion,
                 (androidx.compose.material3.TabPosition) tabPositions.get(state.getCurrentPage()));
     }
+
+    /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
+    public static Object animatedContentVisible(Object state, int index) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$3$1", state);
+    }
+
+    /** AnimatedContent's content of one state (its size kept in the scope, dropped with the state); 1.7 takes no changed flags. */
+    public static Object animatedContentChild(androidx.compose.animation.AnimatedContentTransitionScope scope, Object state,
+            androidx.compose.runtime.snapshots.SnapshotStateList visible, kotlin.jvm.functions.Function4 content, int changed) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5", visible, state, scope, content);
+    }
+
+    /** A colour of the scheme by its token, which R8 passed unboxed (the enum's ordinal plus one: 2 is Error). */
+    public static long colorSchemeTokenValue(int token, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
+    }
+
+    /** The home bar's messages icon, Icons.Outlined.MailOutline, through its getter (R8 kept it without its receiver). */
+    public static androidx.compose.ui.graphics.vector.ImageVector messagesIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    private static final java.lang.invoke.MethodHandle REMEMBER_PULL_REFRESH_STATE = uiStatic(androidx.compose.material.pullrefresh.PullRefreshStateKt.class,
+            "rememberPullRefreshState-UuyPYSY", androidx.compose.material.pullrefresh.PullRefreshState.class, boolean.class, Function0.class, float.class,
+            float.class, Composer.class, int.class, int.class);
+
+    /** rememberPullRefreshState(refreshing, onRefresh, threshold): R8 dropped the refreshing offset, always defaulted (bit 8). */
+    public static androidx.compose.material.pullrefresh.PullRefreshState rememberPullRefreshState(boolean refreshing, Function0 onRefresh, float threshold,
+            Composer composer, int changed, int defaults) {
+        try {
+            return (androidx.compose.material.pullrefresh.PullRefreshState) REMEMBER_PULL_REFRESH_STATE.invokeExact(refreshing, onRefresh, threshold, 0f,
+                    composer, changed, defaults | 8);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Modifier.pullRefresh(state), enabled (R8 inlined its default). */
+    public static Modifier pullRefresh(Modifier modifier, androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(modifier, state, true);
+    }
+
+    /** The pull's progress (distance pulled over the threshold), boxed as the container reads it. */
+    public static Float pullProgress(androidx.compose.material.pullrefresh.PullRefreshState state) {
+        return state.getProgress();
+    }
+
+    /** spring() with all its defaults (R8 kept one float and the default mask). */
+    public static androidx.compose.animation.core.SpringSpec defaultSpring(float unused, Object threshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
+    }
+
+    /**
+     * Compose 1.4's SizeAnimationModifier(spec, scope), which animateContentSize's composed body remembered: Compose 1.7
+     * makes it a node of Modifier.animateContentSize(spec).
+     */
+    public static androidx.compose.ui.CombinedModifier sizeAnimation(androidx.compose.animation.core.FiniteAnimationSpec spec, CoroutineScope scope) {
+        return new androidx.compose.ui.CombinedModifier(Modifier.Companion, androidx.compose.animation.AnimationModifierKt.animateContentSize(Modifier.Companion, spec, null));
+    }
+
+    /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
+    public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
+    private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
+
+    /** The cache of Icons.Filled.DarkMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon() { return darkModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void darkModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { darkModeIcon = built; }
+
+    /** The cache of Icons.Filled.LightMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon() { return lightModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
+
+    // Library roles of the merged classes app/screen/flow/ScreenEffectLambda and DispatchLambda (never run by the app): the
+    // modal sheet's anchors as the older swipeable state kept them, its anchor-change callbacks, the popup's parameters.
+
+    /** The anchors of a material AnchoredDraggableState as a map from value to position (its DraggableAnchors keep one). */
+    public static java.util.Map anchorPositions(androidx.compose.material.AnchoredDraggableState state) {
+        Object anchors = state.getAnchors();
+        return (java.util.Map) hiddenField(anchors.getClass(), anchors, "anchors");
+    }
+
+    /** The draggable state of the modal sheet whose anchors a sheet-anchors lambda computes. */
+    private static androidx.compose.material.AnchoredDraggableState sheetAnchorsState(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return ((androidx.compose.material.ModalBottomSheetState) hiddenField(sheetAnchors.getClass(), sheetAnchors, "$sheetState")).getAnchoredDraggableState$material_release();
+    }
+
+    /** The older sheet's "animate to the new target" callback: AnchoredDraggableState moves to a new target through updateAnchors. */
+    public static kotlin.jvm.functions.Function2 sheetAnimateTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return (target, velocity) -> sheetSnapTo(sheetAnchors).invoke(target);
+    }
+
+    /** The older sheet's "snap to the new target" callback, through updateAnchors. */
+    public static kotlin.jvm.functions.Function1 sheetSnapTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return target -> {
+            androidx.compose.material.AnchoredDraggableState state = sheetAnchorsState(sheetAnchors);
+            state.updateAnchors(state.getAnchors(), target);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** PopupLayout.updateParameters without the test tag, which R8 dropped from the call: the popup keeps its own. */
+    public static void updatePopup(androidx.compose.ui.window.PopupLayout popup, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        popup.updateParameters(onDismissRequest, properties, popup.getTestTag(), layoutDirection);
+    }
+
+    /** A library lambda whose constructor is package-private (R8 inlined the body that calls it): made reflectively. */
+    private static Object libraryLambda(String className, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** collectAsStateWithLifecycle's producer (collects the flow while the lifecycle is at least minActiveState). */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda lifecycleCollector(androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Flow flow, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) libraryLambda("androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1",
+                new Class<?>[] {androidx.lifecycle.Lifecycle.class, androidx.lifecycle.Lifecycle.State.class, CoroutineContext.class, Flow.class,
+                        kotlin.coroutines.Continuation.class}, lifecycle, minActiveState, context, flow, completion);
+    }
+
+    /** produceState's effect: runs the producer on the remembered state. */
+    public static Function2 produceStateEffect(Object producer, MutableState state, kotlin.coroutines.Continuation completion) {
+        return (Function2) libraryLambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1",
+                new Class<?>[] {Function2.class, MutableState.class, kotlin.coroutines.Continuation.class}, producer, state, completion);
+    }
+
+    /** Modifier.shadow(elevation, shape) with clip and the colours defaulted (R8 dropped them with the mask's other bits). */
+    public static Modifier shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        try {
+            return (Modifier) SHADOW.invokeExact(modifier, elevation, shape, elevation > 0);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
+            Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
 
     // ---- other libraries
 

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.detection.ApplicationData
@@ -21,6 +22,8 @@ import com.jalvalix.view.application.ApplicationViewModel
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -136,7 +139,22 @@ class ApplicationListJobsTest {
  */
 fun endScreen(activity: ComponentActivity) {
     activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+    drawWaitingFrame()
+}
+
+/**
+ * The frame that an earlier test left waiting is drawn, so that this test's screen recomposes: Compose's UI dispatcher
+ * (one for the test JVM) counts its post and frame as scheduled while the looper that held them was reset after that
+ * test; they are scheduled again, and its pending work runs.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun drawWaitingFrame() {
     ShadowChoreographer.setPaused(false)
+    val dispatcher = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     val display = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
         .get(Choreographer.getInstance())
     Class.forName("android.view.DisplayEventReceiver").getMethod("scheduleVsync").invoke(display)

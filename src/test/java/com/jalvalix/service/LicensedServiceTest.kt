@@ -13,6 +13,9 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.R
 import com.jalvalix.view.LicensedDevice
+import app.log.LogLoader
+import app.model.LogEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -156,6 +159,69 @@ class LicensedServiceTest {
             assertTrue(activity.isFinishing)
             assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.hasCategory(Intent.CATEGORY_HOME) })
         }
+    }
+
+    /**
+     * START_APPLICATION_PROCESS runs the application process once more on the service's timer: another
+     * installed-applications upload, which the licence refuses, so nothing reaches the server and the upload job
+     * (uploadAppsJob) is not started, the upload being retried every 5 minutes first; STOP_APPLICATION_PROCESS then
+     * has no job to stop. STOP stops the service, which unregisters its package and battery receivers and stops
+     * listening to the network.
+     */
+    @Test
+    fun theApplicationProcessActionsAndStop() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val service = boot()
+            waitFor("the service's timers") { service.timers.size == 3 }
+            val uploads = { ShadowLog.getLogsForTag("JalvalixMtdService").count { it.msg == "sending installed apps list" } }
+            waitFor("the start's upload") { uploads() == 1 }
+
+            assertEquals(listOf("START_APPLICATION_PROCESS"), start("START_APPLICATION_PROCESS"))
+            waitFor("the application process's upload") { uploads() == 2 }
+            assertNull(service.appProcessJob)
+            assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
+            assertEquals(listOf("STOP_APPLICATION_PROCESS"), start("STOP_APPLICATION_PROCESS"))
+
+            assertEquals(listOf("STOP"), start("STOP"))
+            assertTrue(shadowOf(service).isStoppedBySelf)
+            controller!!.destroy()
+            controller = null
+            assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
+            assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
+            assertFalse((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
+        }
+    }
+
+    /**
+     * The daily timer (id 0) runs at once: the categorized-URL update, which fails (the saved session keeps no pinned
+     * CA for the REST server), then the log cleanup, which deletes the debug log's lines older than a week and logs
+     * that it did.
+     */
+    @Test
+    fun theDailyJobDeletesTheLogsOlderThanAWeek() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val old = System.currentTimeMillis() - 8 * 86_400_000L
+            device.session.eventDispatcher.applyToDatabase { database ->
+                database.openHelper.writableDatabase.execSQL("INSERT INTO debug_logs (tag, content, date) VALUES (?, ?, ?)", arrayOf<Any>("[Test]", "an old line", old))
+            }
+            val service = boot()
+            var logs = emptyList<LogEntry>()
+            waitFor("the cleanup's log line") {
+                @Suppress("UNCHECKED_CAST")
+                logs = runBlocking(Dispatchers.IO) { (LogLoader(service.logRepository, null) as suspend CoroutineScope.() -> Any?)(this) } as List<LogEntry>
+                logs.any { it.title == "[LogRepository]" && it.message!!.startsWith("Deleted logs older than") }
+            }
+            assertFalse(logs.any { it.message == "an old line" })
+            assertTrue(logs.any { it.title == "[JalvalixMtdService]" && it.message == "Service started" })
+        }
+    }
+
+    /** Starts the service with [action] as the app does, and hands it the start. */
+    private fun start(action: String): List<String> {
+        app.startService(Intent(app, JalvalixMtdService::class.java).setAction(action))
+        return deliverStarts()
     }
 
     /** Sends BOOT_COMPLETED and hands the service its START; returns the service once it has gone foreground. */
