@@ -6,10 +6,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
-import android.view.Choreographer
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.detection.ApplicationData
@@ -22,8 +20,6 @@ import com.jalvalix.view.application.ApplicationViewModel
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -31,11 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.jalvalix.view.drawWaitingFrame
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The applications screen's jobs, from the licensed device's saved session (LicensedDevice). */
 @RunWith(RobolectricTestRunner::class)
@@ -140,23 +136,4 @@ class ApplicationListJobsTest {
 fun endScreen(activity: ComponentActivity) {
     activity.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
     drawWaitingFrame()
-}
-
-/**
- * The frame that an earlier test left waiting is drawn, so that this test's screen recomposes: Compose's UI dispatcher
- * (one for the test JVM) counts its post and frame as scheduled while the looper that held them was reset after that
- * test; they are scheduled again, and its pending work runs.
- */
-@OptIn(ExperimentalStdlibApi::class)
-fun drawWaitingFrame() {
-    ShadowChoreographer.setPaused(false)
-    val dispatcher = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
-    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-    }
-    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    val display = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
-        .get(Choreographer.getInstance())
-    Class.forName("android.view.DisplayEventReceiver").getMethod("scheduleVsync").invoke(display)
-    shadowOf(Looper.getMainLooper()).idle()
 }

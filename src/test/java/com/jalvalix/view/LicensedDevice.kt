@@ -10,6 +10,13 @@ import app.security2.LicenseChecker
 import com.jalvalix.rasp.impl.api.deviceEnrollment
 import com.jalvalix.rasp.impl.api.singleEnrollmentKeyFetch
 import java.io.Closeable
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.nio.file.Paths
 import kotlin.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -39,6 +46,7 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
     val udid: String get() = session.publicKeyHolder.client!!.udid
 
     fun arrange(accessKey: String = "AK-TEST-0001", enrollmentCode: String = "EC-TEST-0001"): LicensedDevice = runBlocking {
+        drawWaitingFrame()
         val context = RuntimeEnvironment.getApplication()
         // enrollDevice: the configuration of the manual form, and the server address it stores before enrolling.
         val configuration = RaspConfiguration(context, tenant = "", timeout = Duration.parse("5s"),
@@ -70,4 +78,23 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
         rasp.close()
         rest.close()
     }
+}
+
+/**
+ * The frame that an earlier test left waiting is drawn, so that this test's screen recomposes: Compose's UI dispatcher
+ * (one for the test JVM) counts its post and frame as scheduled while the looper that held them was reset after that
+ * test; they are scheduled again, and its pending work runs.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun drawWaitingFrame() {
+    ShadowChoreographer.setPaused(false)
+    val dispatcher = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    val display = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
+        .get(Choreographer.getInstance())
+    Class.forName("android.view.DisplayEventReceiver").getMethod("scheduleVsync").invoke(display)
+    shadowOf(Looper.getMainLooper()).idle()
 }

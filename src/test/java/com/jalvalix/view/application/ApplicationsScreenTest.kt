@@ -19,7 +19,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.core2.AppListComposables
-import app.ui.applist.drawWaitingFrame
 import app.ui.applist.endScreen
 import app.detection.ApplicationData
 import app.di.SingletonComponent
@@ -58,7 +57,6 @@ class ApplicationsScreenTest {
      */
     @Test
     fun theTabsListTheInstalledApplicationsAndARowOpensItsReport() {
-        drawWaitingFrame()
         LicensedDevice().use { device ->
             device.arrange()
             runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }
