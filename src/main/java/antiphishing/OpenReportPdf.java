@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the stored PDF report through a chooser. It does nothing visible when any step fails.
  */
-public final class OpenReportPdf extends SuspendLambda implements Function2 {
+public final class OpenReportPdf extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AntiPhishingViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class OpenReportPdf extends SuspendLambda implements Function2 {
             // Path: app files dir / reportFolder / reportFileName, taken from the view model at
             // run time.
             File reportFolder = new File(context.getFilesDir().toString(), antiPhishingViewModel.reportFolder);
-            Uri uri = FileProvider.d(context, new File(reportFolder, antiPhishingViewModel.reportFileName));
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(reportFolder, antiPhishingViewModel.reportFileName));
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/pdf");
             // 1 is the read URI permission grant, letting the chosen viewer read the file.

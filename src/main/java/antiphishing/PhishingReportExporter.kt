@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
 import android.util.Log
-import app.rasp.model.PhishingLog
+import app.phishing.PhishingHistoryEntry
 import com.jalvalix.R
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel
 import java.io.File
@@ -57,7 +57,7 @@ class PhishingReportExporter(
             paint.textSize = 24f
             paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
 
-            (model.uiState.value.phishingLogs as List<PhishingLog>).forEach {
+            (model.uiState.value.phishingLogs as List<PhishingHistoryEntry>).forEach {
                 var text = "${dateFormat.format(it.date)} : ${it.url}"
                 while (true) {
                     // breakText counts how many characters fit in 1000 pixels. If the whole

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n2.I_2;
 
-import phishing.PhishingHistoryEntry;
+import app.phishing.PhishingHistoryEntry;
 
 import r0.u_2;
 
@@ -43,10 +43,10 @@ public final class PreviewContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
             switch (i) {
                 case 0:
-                    PhishingScreenKt.PhishingHistoryItem(new PhishingHistoryEntry("Security.com", CommonHelpers.currentDate("from(Instant.now())")), true, composer, 56);
+                    PhishingScreenKt.PhishingLogItem(new PhishingHistoryEntry("Security.com", CommonHelpers.currentDate("from(Instant.now())")), true, composer, 56);
                     break;
                 default:
-                    PhishingScreenKt.AntiPhishingScreen(s5_2.c(new I_2[0], composer), null, composer, 8, 2);
+                    PhishingScreenKt.showPhishingScreen(s5_2.c(new I_2[0], composer), null, composer, 8, 2);
                     break;
             }
         } else {

@@ -1,3 +1,5 @@
+@file:JvmName("PhishingScreenKt")
+
 package app.core2
 
 import androidx.compose.animation.core.AnimationSpec
@@ -43,7 +45,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import K2.v_2
-import phishing.PhishingHistoryEntry
+import app.phishing.PhishingHistoryEntry
 import app.compat.u0_2
 import androidx.compose.ui.text.intl.Locale as ComposeLocale
 
@@ -102,7 +104,7 @@ fun actionButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun phishingLogItem(item: PhishingHistoryEntry, isUnread: Boolean) {
+fun PhishingLogItem(item: PhishingHistoryEntry, isUnread: Boolean) {
     val config = ComposeLocale.current
     val appLocale = Locale(config.language, config.region)
     // Formatter is rebuilt on each recomposition of an item.
@@ -149,7 +151,7 @@ fun phishingLogItem(item: PhishingHistoryEntry, isUnread: Boolean) {
 }
 
 @Composable
-fun phishingLogList(phishingLogs: List<PhishingHistoryEntry>, dateLastReadPhishingHistory: Date) {
+fun PhishingLogList(phishingLogs: List<PhishingHistoryEntry>, dateLastReadPhishingHistory: Date) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -159,7 +161,7 @@ fun phishingLogList(phishingLogs: List<PhishingHistoryEntry>, dateLastReadPhishi
             contentPadding = PaddingValues(8.dp),
         ) {
             items(phishingLogs) { item ->
-                phishingLogItem(item = item, isUnread = item.date.after(dateLastReadPhishingHistory))
+                PhishingLogItem(item = item, isUnread = item.date.after(dateLastReadPhishingHistory))
             }
         }
     }
@@ -188,7 +190,7 @@ suspend fun v_2.scrollBy(
 ): Float {
     // Stays 0f unless the block below runs and assigns it.
     var consumed = 0f
-    a(MutatePriority.Default) {
+    scroll(MutatePriority.Default) {
         consumed = scrollBy(value)
     }
     return consumed

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import app.activation.RaspConfiguration
+import app.activation.copy
 import app.rasp.trust.AuthorityKeyLoader
 import app.rasp2.RaspClient
 import app.security2.LicenseChecker
@@ -31,9 +32,16 @@ internal fun sessionPreferences(context: Context): SharedPreferences = Encrypted
  * entry exists.
  */
 suspend fun SessionRestorer(configuration: RaspConfiguration): RaspManager {
-    val session = RaspManager(configuration)
+    var session = RaspManager(configuration)
     val preferences = sessionPreferences(configuration.context)
     AuthorityKeyLoader(session.publicKeyHolder, preferences.getString("sessionId", null), true, preferences)()
+    // The enrollment's pinned CA is what the session keeps as its authority (AuthorityKeyLoader's "authority", fetched
+    // over the pinned connection); the CA-pinned REST calls read it as the configuration's authority, which a restored
+    // configuration lacks, so the session is built again on the configuration that carries it.
+    if (configuration.authority == null) {
+        session = RaspManager(configuration.copy(certificate = session.publicKeyHolder.trustState.certificate))
+        AuthorityKeyLoader(session.publicKeyHolder, preferences.getString("sessionId", null), true, preferences)()
+    }
     val licence = JSONObject(session.publicKeyHolder.decrypt(preferences.getString("license", null)!!))
     val decoder = Base64.getDecoder()
     val certificates = CertificateFactory.getInstance("X.509")

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core2.ListComposables;
 import app.core2.StringResources;
+import app.core2.PhishingScreenKt;
 /* Imports of the cases not in the build yet:
 import app.compat.ActionItemKt;
 import app.core2.ManagedConfigActivity;
@@ -79,10 +80,10 @@ public final class ComposeDispatch extends Lambda implements Function2 {
                     composer2.V();
                 }
                 break;
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
                 break;
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 ManagedConfigActivity.action(action, composer, r0.v_2.V(param | 1));
                 break;
