@@ -13,8 +13,8 @@ import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 
 import app.compat.DetectionViews;
-/* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
 */
 import app.compat.NetworkStatusUi;
@@ -88,7 +88,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
         final Object obj6 = this.second;
         final Object obj7 = this.first;
         switch (this.kind) {
-            /* Not in the build yet (the data processing, home, logs and application list screens' items; DataProcessingScreenKt, HomeComposables, LogScreens and AppListScreen are not in the build yet):
+            /* Not in the build yet (the data processing, logs and application list screens' items; DataProcessingScreenKt, LogScreens and AppListScreen are not in the build yet):
             case 0:
                 c_2 lazyItemScope = (c_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -116,6 +116,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DataProcessingScreenKt.DataCategoryCard((DataCategory) ((List) obj7).get(iIntValue), (z) obj6, composer, 72);
                     break;
                 }
+            */
             case 1:
                 c_2 lazyItemScope2 = (c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -138,6 +139,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     HomeComposables.showSummaryEvent((Detection) ((List) obj7).get(iIntValue3), (HomeViewModel) obj6, composer2, 64);
                     break;
                 }
+            /* Not in the build yet (the data processing, logs and application list screens' items; DataProcessingScreenKt, LogScreens and AppListScreen are not in the build yet):
             case 2:
                 o_2 pagerScope = (o_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();

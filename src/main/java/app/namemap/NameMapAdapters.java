@@ -1195,9 +1195,14 @@ public final class NameMapAdapters {
     }
 
     /** produceState's effect: runs the producer on the remembered state. */
-    public static Function2 produceStateEffect(Object producer, MutableState state, kotlin.coroutines.Continuation completion) {
-        return (Function2) libraryLambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1",
+    public static kotlin.coroutines.jvm.internal.SuspendLambda produceStateEffect(Object producer, MutableState state, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) libraryLambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1",
                 new Class<?>[] {Function2.class, MutableState.class, kotlin.coroutines.Continuation.class}, producer, state, completion);
+    }
+
+    /** LaunchedEffect(keys, block) for a block typed as the library lambda that it is (a suspend lambda of the scope). */
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        launchedEffect(keys, (Function2) block, composer);
     }
 
     /** Modifier.shadow(elevation, shape) with clip and the colours defaulted (R8 dropped them with the mask's other bits). */

@@ -54,7 +54,9 @@ import async.Builders;
 import base.CheckResult;
 import canvas.DrawingUtils;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+*/
 import com.jalvalix.view.home.HomeViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
 */
 import com.jalvalix.view.network.NetworkViewModel;
@@ -178,6 +180,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 3), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(0, rules, (Navigator)this.second)));
             return Unit.INSTANCE;
          }
+         */
          case 2: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -185,6 +188,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 4), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(1, rules, (HomeViewModel)this.second)));
             return Unit.INSTANCE;
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 3: {
             MessageItem message = (MessageItem)arg0;
             BooleanCheckUtil.checkParameter(message, "message");

@@ -143,13 +143,11 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
             default:
                 // Any variant above 12 draws nothing and navigates to splash_screen.
                 n2.z.l(navController, "splash_screen", null, 6);
                 return Unit.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

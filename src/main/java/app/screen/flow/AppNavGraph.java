@@ -12,7 +12,9 @@ import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 
+/* Imports of the cases not in the build yet:
 import app.dataprocessing.DataProcessingComposables;
+*/
 
 import app.ui.NavRouteContent;
 
@@ -83,6 +85,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
         MutableState visibleState = this.visibleState;
         // ScreenComposable takes the states as title, visible, loading, while the other bodies
         // take title, loading, visible. Swapping them would flip which state gets true.
+        /* Not in the build yet (routes whose screens are not in the build yet: terms, about, settings, applications, data processing):
         r5_2.a(navHost, "terms_conditions_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-866804621, true, new ScreenComposable(4, titleState, visibleState, loadingState)), 126);
         r5_2.a(navHost, "about_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-627938188, true, new ScreenComposable(5, titleState, visibleState, loadingState)), 126);
         NavTransitionSpec animation4 = NavTransitionSpec.FOURTH;
@@ -130,11 +133,13 @@ public final class AppNavGraph extends Lambda implements Function1 {
         List namedArguments2 = CollectionsKt.listOf(new n2.e_2("label", routeArgument2));
         r5_2.a(navHost, "data_processing/{label}", namedArguments2, null, ComposableLambdaKt.composableLambdaInstance(566393977, true, new DataProcessingComposables(3, this.labelState, this.navController)), 124);
 
+        */
         // The network and system routes use ScreenComposable ids 0 and 1, while logs, security
         // history, terms and about use 2, 3, 4 and 5.
         r5_2.a(navHost, "network_screen", null, null, ComposableLambdaKt.composableLambdaInstance(805260410, true, new ScreenComposable(0, this.titleState, this.visibleState, this.loadingState)), 126);
         r5_2.a(navHost, "system_screen", null, null, ComposableLambdaKt.composableLambdaInstance(194369480, true, new ScreenComposable(1, this.titleState, this.visibleState, this.loadingState)), 126);
 
+        /* Not in the build yet (routes whose screens are not in the build yet: messages, logs, anti-phishing, security history, tutorial, outlook):
         NavTransitionSpec animation2 = NavTransitionSpec.SECOND;
         r5_2.a(navHost, "messages_screen", null, animation2, ComposableLambdaKt.composableLambdaInstance(433235913, true, new DataProcessingRoute(this.titleState, this.loadingState, this.visibleState, this.navController, this.messagesViewModel, 1)), 118);
 
@@ -161,6 +166,7 @@ public final class AppNavGraph extends Lambda implements Function1 {
         r5_2.a(navHost, "tutorial", null, null, ComposableLambdaKt.composableLambdaInstance(1627568078, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 1)), 126);
         r5_2.a(navHost, "wizard/outlook", null, null, ComposableLambdaKt.composableLambdaInstance(1866434511, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 2)), 126);
 
+        */
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,49 @@
 package app.screen.flow;
 
+/* Imports of the cases not in the build yet:
 import app.activation.DatabaseUpdateLambda;
+*/
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.core2.AppListComposables;
+*/
 import app.core2.StringResources;
 import app.ui.CommonHelpers;
+/* Imports of the cases not in the build yet:
 import app.ui.applist.ApplicationLoadState;
+*/
+/* Imports of the cases not in the build yet:
 import app.ui.applist.ApplicationUiState;
+*/
+/* Imports of the cases not in the build yet:
 import app.ui.applist.NoOpAppDetailCallback;
+*/
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavBackStackEntry;
 
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.application.ApplicationViewModel;
+*/
 
+/* Imports of the cases not in the build yet:
 import K2.o_2;
+*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,6 +114,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
+            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
@@ -176,6 +199,9 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     }
                 }
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.id);
         }
     }
 }
