@@ -1,0 +1,123 @@
+package app.home
+
+import android.content.RestrictionsManager
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.core2.HomeComposables
+import app.screen.flow.HomeScreenContent2
+import app.screen.flow.ScreenRoute
+import com.jalvalix.view.LicensedDevice
+import com.jalvalix.view.MainActivity
+import com.jalvalix.view.StartApp
+import com.jalvalix.view.home.HomeViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen's inner navigation graph (HomeScreenContent2: the NavHost that starts at home_screen, AppNavGraph) with
+ * the bottom bar (HomeComposables.HomeScreen), as the home screen's layout places them, on the app's activity from the
+ * licensed device (LicensedDevice), whose saved session the home view model's jobs load. The Scaffold around
+ * them (StartupScreensKt) is not in the build yet: its sheet menu needs the merged ScreenEffectLambda.
+ *
+ * A try, left out of `mvn test` as StartApp is (`mvn -B -q test -Dtest=HomeScreenTry`): run before the start tests in one
+ * JVM, it leaves LicensedStartTest's splash slower than that test's 30 stepped seconds allow (the cause is not found yet).
+ *
+ * home_screen draws the summary (HomeComposables.showSummaryScreen) from the home view model, whose jobs load the stored
+ * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class HomeScreenTry {
+    @Test
+    fun theSummaryShowsTheRiskLevelAndTheBottomBarLeadsHome() = LicensedDevice().use { device ->
+        device.arrange()
+        // The app's activity as HomeJobsTest makes it; its screen is the home screen's instead of the splash's.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
+        val models = ViewModelProvider(activity)
+        val home = models[HomeViewModel::class.java]
+        val crashes = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            lateinit var inner: NavHostController
+            activity.setContent {
+                inner = rememberNavController()
+                val outer = rememberNavController()
+                val uiState = home.uiState.collectAsState() as androidx.compose.runtime.MutableState<*>
+                val title = remember { mutableStateOf("") }
+                val loading = remember { mutableStateOf(false) }
+                val visible = remember { mutableStateOf(true) }
+                val label = remember { mutableStateOf<Any?>(null) }
+                // The view models of the routes that are not in the build yet are left out.
+                val graph = HomeScreenContent2(0, ScreenRoute.homeScreen, null, null, home, null, null, inner, outer, title,
+                    loading, visible, uiState, label)
+                        as (Composer, Int) -> Unit
+                Column(Modifier.fillMaxSize()) {
+                    Box(Modifier.weight(1f)) { graph(currentComposer, 0) }
+                    HomeComposables.HomeScreen(home, inner, 0, 0, 0, {}, {}, currentComposer, 0, 0)
+                }
+            }
+            controller.start().resume().visible()
+            idle(activity, 20)
+            val summary = StartApp.await(activity, 3).texts
+            val risk = home.riskLevel.value
+            println("HOME: ${inner.currentDestination?.route} $risk $summary\nCRASHES: $crashes")
+            assertEquals("home_screen", inner.currentDestination?.route)
+            assertTrue(summary.toString(), summary.contains("Security Summary"))
+            // The summary's message follows the risk level that the view model computed.
+            val message = mapOf(RiskLevel.Safe to "Your device is protected.",
+                RiskLevel.Error to "The security status of the device could not be checked.",
+                RiskLevel.NonCompliantWithNoRisk to "Some applications on the device do not comply with the company's policy.")[risk]
+            if (message != null) assertTrue(summary.toString(), summary.contains(message))
+
+            inner.navigate("network_screen")
+            idle(activity, 20)
+            val network = StartApp.await(activity, 3).texts
+            println("NETWORK: ${inner.currentDestination?.route} $network")
+            assertEquals("network_screen", inner.currentDestination?.route)
+            assertTrue(network.toString(), network.contains("Bluetooth"))
+
+            StartApp.click(activity, "Home")
+            idle(activity, 20)
+            println("BACK: ${inner.currentDestination?.route} ${StartApp.await(activity, 3).texts}")
+            assertEquals("home_screen", inner.currentDestination?.route)
+        } finally {
+            // The app ends: its activity goes, with its screen and its view models' jobs.
+            controller.pause().stop().destroy()
+            idle(activity, 5)
+            // The refresh timer that the start job set (after the view model was cleared, if the job was still running).
+            home.timer.cancel()
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    // Robolectric draws no frames, so a lazy list's remeasure (which Compose asks of the next draw) is done here.
+    private fun idle(activity: androidx.activity.ComponentActivity, times: Int) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartApp.layout(activity)
+    }
+}
