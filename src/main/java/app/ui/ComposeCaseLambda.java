@@ -54,7 +54,9 @@ import async.Builders;
 import base.CheckResult;
 import canvas.DrawingUtils;
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
+*/
 import com.jalvalix.view.home.HomeViewModel;
+/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
 */
 import com.jalvalix.view.network.NetworkViewModel;
@@ -192,7 +194,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 3), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(0, rules, (Navigator)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
          case 2: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -200,7 +201,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(rules.size(), null, new IndexedKeyLambda(rules, 4), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(1, rules, (HomeViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         */
          case 3: {
             MessageEntry message = (MessageEntry)arg0;
             BooleanCheckUtil.checkParameter(message, "message");

@@ -1,12 +1,18 @@
 package app.screen.flow;
 
 import app.activation.DatabaseUpdateLambda;
-/* Imports of the cases not in the build yet:
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
 */
 import app.core2.AppListComposables;
@@ -95,6 +101,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
+            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
@@ -180,6 +187,9 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     }
                 }
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("Not in the build yet: " + this.id);
         }
     }
 }
