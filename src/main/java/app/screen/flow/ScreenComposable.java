@@ -76,7 +76,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
         Object mutableState = this.navController;
 
         switch (this.id) {
-            /* Not in the build yet (the routes of the network, system, logs, security history, terms and about screens, which come in with those screens):
             case 0:
                 l composableScope = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) navBackStackEntry;
@@ -187,9 +186,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     }
                 }
                 return unit;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.id);
         }
     }
 }
