@@ -27,15 +27,13 @@ import app.detection.Detection;
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
 
-/* Imports of the cases not in the build yet:
 import app.proto.AppListScreen;
 import app.proto.DataProcessingScreenKt;
-*/
 
 import app.settings.TroubleshootUiState;
 
-/* Imports of the cases not in the build yet:
 import app.ui.NavigationActions;
+/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
 */
 
@@ -88,7 +86,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
         final Object obj6 = this.second;
         final Object obj7 = this.first;
         switch (this.kind) {
-            /* Not in the build yet (the data processing, logs and application list screens' items; DataProcessingScreenKt, LogScreens and AppListScreen are not in the build yet):
             case 0:
                 c_2 lazyItemScope = (c_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -116,7 +113,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DataProcessingScreenKt.DataCategoryCard((DataCategory) ((List) obj7).get(iIntValue), (z) obj6, composer, 72);
                     break;
                 }
-            */
             case 1:
                 c_2 lazyItemScope2 = (c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -139,7 +135,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     HomeComposables.showSummaryEvent((Detection) ((List) obj7).get(iIntValue3), (HomeViewModel) obj6, composer2, 64);
                     break;
                 }
-            /* Not in the build yet (the data processing, logs and application list screens' items; DataProcessingScreenKt, LogScreens and AppListScreen are not in the build yet):
+            /* Not in the build yet (the logs screen's items, which come in with that screen):
             case 2:
                 o_2 pagerScope = (o_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -177,6 +173,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                         break;
                     }
                 }
+            */
             case 3:
                 l composableScope = (l) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -245,7 +242,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     }
                 }
                 break;
-            */
             case 4:
                 c_2 lazyItemScope3 = (c_2) obj;
                 int iIntValue7 = ((Number) obj2).intValue();

@@ -1009,6 +1009,110 @@ public final class NameMapAdapters {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
+    // Library roles of the merged class app/lambda/SwitchLambda (never run by the app): AnimatedContent's target sizes, the
+    // enter/exit node's transitions as the states of the older animation library.
+
+    private static final Class<?> ENTER_EXIT_NODE = libraryClass("androidx.compose.animation.EnterExitTransitionModifierNode");
+
+    /** A library class that the project cannot name (not public). */
+    private static Class<?> libraryClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    /** The transition data of an enter/exit node's enter (or exit) transition. */
+    private static androidx.compose.animation.TransitionData enterExitData(androidx.compose.ui.Modifier.Node node, boolean enter) {
+        Object transition = hiddenCall(ENTER_EXIT_NODE, node, enter ? "getEnter" : "getExit", new Class<?>[0]);
+        return enter ? ((androidx.compose.animation.EnterTransition) transition).getData$animation_release()
+                : ((androidx.compose.animation.ExitTransition) transition).getData$animation_release();
+    }
+
+    /** The slide of an enter/exit node's enter transition, as the state the older library kept it in. */
+    public static androidx.compose.runtime.State slideInState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The slide of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State slideOutState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getSlide(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's enter transition, as a state. */
+    public static androidx.compose.runtime.State expandState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, true).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The size change of an enter/exit node's exit transition, as a state. */
+    public static androidx.compose.runtime.State shrinkState(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enterExitData(node, false).getChangeSize(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The target sizes of an AnimatedContent scope (the scope is the library's implementation). */
+    public static androidx.collection.MutableScatterMap targetSizeMap(androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) scope).getTargetSizeMap$animation_release();
+    }
+
+    /** PathBuilder's add of a node, which R8 reached directly for moveToRelative (the only node so added). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathAddNode(androidx.compose.ui.graphics.vector.PathBuilder builder,
+            androidx.compose.ui.graphics.vector.PathNode node) {
+        androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo move = (androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node;
+        return builder.moveToRelative(move.getDx(), move.getDy());
+    }
+
+    /** Icons.Outlined.Person, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
+        return androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** The inlined getter's store into the icon's cache: the library keeps its own, so nothing to do. */
+    public static void personIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
+
+    // The caches of the Outlined icons of material-icons-extended (not served) whose paths the app builds inline.
+    private static androidx.compose.ui.graphics.vector.ImageVector phoneAndroid, videoLibrary, contacts;
+
+    /** The cache of Icons.Outlined.PhoneAndroid (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
+        return phoneAndroid;
+    }
+
+    /** Keeps the built Icons.Outlined.PhoneAndroid. */
+    public static void phoneAndroidIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        phoneAndroid = built;
+    }
+
+    /** The cache of Icons.Outlined.VideoLibrary (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon() {
+        return videoLibrary;
+    }
+
+    /** Keeps the built Icons.Outlined.VideoLibrary. */
+    public static void videoLibraryIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        videoLibrary = built;
+    }
+
+    /** The cache of Icons.Outlined.Contacts (null until the app has built it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector contactsIcon() {
+        return contacts;
+    }
+
+    /** Keeps the built Icons.Outlined.Contacts. */
+    public static void contactsIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
+        contacts = built;
+    }
+
+    /** Icons.Outlined.MailOutline (the messages category's icon), through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector mailOutlineIcon() {
+        return androidx.compose.material.icons.outlined.MailOutlineKt.getMailOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Filled.Phishing (the anti-phishing icon), through its getter; a placeholder (stubs/) as material-icons-extended is not served. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phishingIcon() {
+        return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
 
     /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
@@ -1126,6 +1230,60 @@ public final class NameMapAdapters {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 
+    // Library roles of the merged class app/license/wizard/WizardListLambda (AnimatedContent's per-state content; never run by the app).
+
+    /** An instance of a library class that the library keeps internal, made through its one constructor. */
+    private static Object hiddenNew(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructors()[0];
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle SELECTABLE = uiStatic(androidx.compose.foundation.selection.SelectableKt.class,
+            "selectable-XHw0xAI$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class, boolean.class,
+            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+
+    /** Modifier.selectable(selected, onClick), enabled and without a role (R8 specialised the call). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        try {
+            return (androidx.compose.ui.Modifier) SELECTABLE.invokeExact(modifier, selected, false, (androidx.compose.ui.semantics.Role) null, onClick, 6, (Object) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Icons.Filled.Android, through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector androidIcon() {
+        return androidx.compose.material.icons.filled.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The pager's animated scroll to a page (a tab's click), with the pager's defaults (no offset, a spring, skipping pages). */
+    public static Object animateToPage(com.google.accompanist.pager.PagerState state, int page, kotlin.coroutines.Continuation continuation) {
+        return state.animateScrollToPage(page, 0.0F, androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F, true, continuation);
+    }
+
+    /**
+     * The tab indicator under the pager's current page (the pager's own indicator modifier, of accompanist-pager-indicators,
+     * is not served here): Material 3's offset at the current page's tab.
+     */
+    public static androidx.compose.ui.Modifier pagerTabIndicatorOffset(com.google.accompanist.pager.PagerState state, java.util.List tabPositions) {
+        return androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.material3.TabPosition) tabPositions.get(state.getCurrentPage()));
+    }
+
+    /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
+    public static Object animatedContentVisible(Object state, int index) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$3$1", state);
+    }
+
+    /** AnimatedContent's content of one state (its size kept in the scope, dropped with the state); 1.7 takes no changed flags. */
+    public static Object animatedContentChild(androidx.compose.animation.AnimatedContentTransitionScope scope, Object state,
+            androidx.compose.runtime.snapshots.SnapshotStateList visible, kotlin.jvm.functions.Function4 content, int changed) {
+        return hiddenNew("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5", visible, state, scope, content);
+    }
+
     /** A colour of the scheme by its token, which R8 passed unboxed (the enum's ordinal plus one: 2 is Error). */
     public static long colorSchemeTokenValue(int token, Composer composer) {
         return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
@@ -1174,6 +1332,54 @@ public final class NameMapAdapters {
 
     /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
     public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
+    private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
+
+    /** The cache of Icons.Filled.DarkMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon() { return darkModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void darkModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { darkModeIcon = built; }
+
+    /** The cache of Icons.Filled.LightMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon() { return lightModeIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
+
+    // Library roles of the merged classes app/screen/flow/ScreenEffectLambda and DispatchLambda (never run by the app): the
+    // modal sheet's anchors as the older swipeable state kept them, its anchor-change callbacks, the popup's parameters.
+
+    /** The anchors of a material AnchoredDraggableState as a map from value to position (its DraggableAnchors keep one). */
+    public static java.util.Map anchorPositions(androidx.compose.material.AnchoredDraggableState state) {
+        Object anchors = state.getAnchors();
+        return (java.util.Map) hiddenField(anchors.getClass(), anchors, "anchors");
+    }
+
+    /** The draggable state of the modal sheet whose anchors a sheet-anchors lambda computes. */
+    private static androidx.compose.material.AnchoredDraggableState sheetAnchorsState(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return ((androidx.compose.material.ModalBottomSheetState) hiddenField(sheetAnchors.getClass(), sheetAnchors, "$sheetState")).getAnchoredDraggableState$material_release();
+    }
+
+    /** The older sheet's "animate to the new target" callback: AnchoredDraggableState moves to a new target through updateAnchors. */
+    public static kotlin.jvm.functions.Function2 sheetAnimateTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return (target, velocity) -> sheetSnapTo(sheetAnchors).invoke(target);
+    }
+
+    /** The older sheet's "snap to the new target" callback, through updateAnchors. */
+    public static kotlin.jvm.functions.Function1 sheetSnapTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return target -> {
+            androidx.compose.material.AnchoredDraggableState state = sheetAnchorsState(sheetAnchors);
+            state.updateAnchors(state.getAnchors(), target);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** PopupLayout.updateParameters without the test tag, which R8 dropped from the call: the popup keeps its own. */
+    public static void updatePopup(androidx.compose.ui.window.PopupLayout popup, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        popup.updateParameters(onDismissRequest, properties, popup.getTestTag(), layoutDirection);
+    }
 
     /** A library lambda whose constructor is package-private (R8 inlined the body that calls it): made reflectively. */
     private static Object libraryLambda(String className, Class<?>[] types, Object... args) {
@@ -1214,6 +1420,13 @@ public final class NameMapAdapters {
 
     private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
             Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
 
     // ---- other libraries
 
@@ -1226,6 +1439,11 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.State permissionGranted(com.google.accompanist.permissions.MutablePermissionState state) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> state.getStatus() instanceof com.google.accompanist.permissions.PermissionStatus.Granted);
+    }
+
+    /** Accompanist pager 0.18's rememberPagerState(pageCount, initialPage) without $changed, the other parameters whose bit is set in mask at their defaults. */
+    public static com.google.accompanist.pager.PagerState rememberPagerState(int pageCount, int initialPage, androidx.compose.runtime.Composer composer, int mask) {
+        return com.google.accompanist.pager.PagerStateKt.rememberPagerState(pageCount, initialPage, 0F, 1, false, composer, 0, mask);
     }
 
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */

@@ -4,6 +4,8 @@ import androidx.navigation.NavHostController;
 /* Imports of the cases not in the build yet:
 import android.os.BaseBundle;
 */
+import android.os.BaseBundle;
+import app.compat.MessageDetailScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -11,16 +13,18 @@ import androidx.navigation.NavBackStackEntry;
 /* Imports of the cases not in the build yet:
 import app.compat.MessageDetailScreenKt;
 import app.compat.StartupScreensKt;
+*/
 import app.compat.WizardScreenLocator;
 import app.compat.TutorialScreenKt;
+/* Imports of the cases not in the build yet:
 import app.compat.WizardComposables;
 */
 import app.configuration.ui.ConfigurationComposables;
 /* Imports of the cases not in the build yet:
 import app.detection.WizardStep;
+*/
 import app.screen.flow.ScreenRoute;
 import app.screen.flow.ScreenRouteBase;
-*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -52,12 +56,11 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     ConfigurationComposables.ConfigurationScreen(navController, backStackEntry, null, composer, 72, 4);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ScreenRouteBase style = ScreenRoute.wizardPermission;
-                    WizardScreenLocator.ShowWizard(navController, style, composer, 56);
+                    WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) navController, style, (compose.Composer) (Object) composer, 56);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -66,6 +69,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     TutorialScreenKt.TutorialScreen(navController, composer, 8);
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (the step screens: app/compat/WizardComposables needs ScreenEffectLambda; the tutorial: StartupScreensKt):
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
@@ -130,7 +134,6 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     ConfigurationComposables.ConfigurationScreen(navController, null, null, composer, 56, 4);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 12:
                 {
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
@@ -143,7 +146,6 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            */
             default:
                 // Any variant above 12 draws nothing and navigates to splash_screen.
                 n2.z.l(navController, "splash_screen", null, 6);

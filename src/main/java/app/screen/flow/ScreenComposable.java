@@ -1,8 +1,6 @@
 package app.screen.flow;
 
-/* Imports of the cases not in the build yet:
 import app.activation.DatabaseUpdateLambda;
-*/
 import app.compat.DetectionViews;
 /* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
@@ -10,40 +8,24 @@ import app.compat.LogScreens;
 import app.compat.NetworkStatusUi;
 /* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
-*/
-/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
-*/
-/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
 */
-/* Imports of the cases not in the build yet:
 import app.core2.AppListComposables;
-*/
 import app.core2.StringResources;
 import app.ui.CommonHelpers;
-/* Imports of the cases not in the build yet:
 import app.ui.applist.ApplicationLoadState;
-*/
-/* Imports of the cases not in the build yet:
 import app.ui.applist.ApplicationUiState;
-*/
-/* Imports of the cases not in the build yet:
 import app.ui.applist.NoOpAppDetailCallback;
-*/
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavBackStackEntry;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.application.ApplicationViewModel;
-*/
 
-/* Imports of the cases not in the build yet:
 import K2.o_2;
-*/
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +96,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
-            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
+            /* Not in the build yet (the routes of the logs, security history, terms and about screens, which come in with those screens):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
@@ -159,6 +141,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 SplashState.showAbout(null, composer7, 0, 1);
                 return unit;
 
+            */
             default:
                 o_2 pagerScope = (o_2) paddingValues;
                 int pagerPosition = ((Number) navBackStackEntry).intValue();
@@ -186,12 +169,12 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     if (pagerPosition == 0) {
                         composer8.b0(-2042962083);
                         ApplicationLoadState applicationRetrievalState = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else if (pagerPosition == 1) {
                         composer8.b0(-2042961837);
                         ApplicationLoadState applicationRetrievalState1 = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else {
                         composer8.b0(-2042961601);
@@ -199,9 +182,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     }
                 }
                 return unit;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.id);
         }
     }
 }
