@@ -40,15 +40,12 @@ import org.robolectric.annotation.Config
  * licensed device (LicensedDevice), whose saved session the home view model's jobs load. The Scaffold around
  * them (StartupScreensKt) is not in the build yet: its sheet menu needs the merged ScreenEffectLambda.
  *
- * A try, left out of `mvn test` as StartApp is (`mvn -B -q test -Dtest=HomeScreenTry`): run before the start tests in one
- * JVM, it leaves LicensedStartTest's splash slower than that test's 30 stepped seconds allow (the cause is not found yet).
- *
  * home_screen draws the summary (HomeComposables.showSummaryScreen) from the home view model, whose jobs load the stored
  * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
-class HomeScreenTry {
+class HomeScreenTest {
     @Test
     fun theSummaryShowsTheRiskLevelAndTheBottomBarLeadsHome() = LicensedDevice().use { device ->
         device.arrange()
