@@ -135,7 +135,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     HomeComposables.showSummaryEvent((Detection) ((List) obj7).get(iIntValue3), (HomeViewModel) obj6, composer2, 64);
                     break;
                 }
-            /* Not in the build yet (the data processing, logs and application list screens' items; DataProcessingScreenKt, LogScreens and AppListScreen are not in the build yet):
+            /* Not in the build yet (the logs screen's items, which come in with that screen):
             case 2:
                 o_2 pagerScope = (o_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();

@@ -8,11 +8,7 @@ import app.compat.LogScreens;
 import app.compat.NetworkStatusUi;
 /* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
-*/
-/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
-*/
-/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
 */
 import app.core2.AppListComposables;
@@ -100,7 +96,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
-            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
+            /* Not in the build yet (the routes of the logs, security history, terms and about screens, which come in with those screens):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
