@@ -25,7 +25,7 @@ import app.rasp.model.MatchedPermissionRule;
 import app.security.policy.PolicyLevel;
 import app.settings.ComposeContentLambda;
 import app.ui.CommonHelpers;
-import app.ui.ComposeRouter;
+import app.ui.WizardScreenContent;
 import app.ui.ComposeSwitchLambda;
 import app.ui.IndexedLambda;
 import app.ui.NavigationActions;
@@ -36,7 +36,7 @@ import app.ui.applist.ApplicationScreenContent;
 import app.ui.applist.ApplicationScreenSingletons;
 import app.ui.applist.ApplicationUiState;
 import app.ui.applist.ListSectionLambda;
-import app.ui.applist.MatchedRulesLambda;
+import app.ui.applist.AppItemLambda;
 import app.ui.applist.ScreenLambda;
 import app.compat.L5_2;
 import app.compat.w6_2;
@@ -89,7 +89,7 @@ public abstract class ApplicationScreenComposables {
         // composer.C() true takes the composer.V() path.
         if ((dirty & 91) != 18 || !composer.C()) {
             C0.j_2 modifierCompanion = C0.j_2.c;
-            C0.m_2 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            C0.m_2 rowModifier = (C0.m_2) SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             C0.c_2 verticalAlignment = C0.a_2.X;
             composer.b0(693286680);
             U0.C_2 rowPolicy = Z.b0_2.a(Z.k.a, verticalAlignment, composer);
@@ -132,7 +132,7 @@ public abstract class ApplicationScreenComposables {
             }
             if (stacked) {
                 composer.b0(2072566359);
-                C0.m_2 columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                C0.m_2 columnModifier = (C0.m_2) SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 composer.b0(-483455358);
                 U0.C_2 columnPolicy = Z.x_2.a(Z.k.c, C0.a_2.Z, composer);
                 composer.b0(-1323940314);
@@ -195,7 +195,7 @@ public abstract class ApplicationScreenComposables {
         E6.k.f(titles, "titles");
         E6.k.f(items, "items");
         composer.c0(1693879540);
-        C0.m_2 boxModifier = SizeKt.fillMaxWidth(C0.j_2.c, 1.0f);
+        C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxWidth(C0.j_2.c, 1.0f);
         composer.b0(733328855);
         U0.C_2 boxPolicy = Z.s_2.c(C0.a_2.P, false, composer);
         composer.b0(-1323940314);
@@ -257,9 +257,9 @@ public abstract class ApplicationScreenComposables {
         r0.X_2 openDialog = (r0.X_2) remembered;
         C0.c_2 verticalAlignment = C0.a_2.X;
         C0.j_2 modifierCompanion = C0.j_2.c;
-        C0.m_2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        C0.m_2 fullWidth = (C0.m_2) SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         r0.N0_2 colorSchemeLocal = p0.E_2.a;
-        C0.m_2 rowModifier = PaddingKt.h(BackgroundKt.a(fullWidth, ((p0.C_2) composer.l(colorSchemeLocal)).a(), H0.B_2.a), 10);
+        C0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fullWidth, ((p0.C_2) composer.l(colorSchemeLocal)).a(), H0.B_2.a), 10);
         Z.f_2 horizontalArrangement = Z.k.a;
         composer.b0(693286680);
         U0.C_2 rowPolicy = Z.b0_2.a(horizontalArrangement, verticalAlignment, composer);
@@ -293,11 +293,11 @@ public abstract class ApplicationScreenComposables {
             composer.b0(-809229119);
             // A real bitmap is drawn at size 40 and the fallback icon at size 60. Both keep the
             // same end padding of 16.
-            t_2.b(new H0.d_2(bitmap), metadata.name, SizeKt.i(PaddingKt.l(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11), 40), composer, 392);
+            t_2.b(new H0.d_2(bitmap), metadata.name, androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11), 40), composer, 392);
             composer.u(false);
         } else {
             composer.b0(-809228840);
-            p0.Y_2.b(app.compat.M4_2.c(), metadata.name, SizeKt.i(PaddingKt.l(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11), 60), 0L, composer, 384, 8);
+            p0.Y_2.b(app.compat.M4_2.c(), metadata.name, androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11), 60), 0L, composer, 384, 8);
             composer.u(false);
         }
         String name = metadata.name;
@@ -311,7 +311,7 @@ public abstract class ApplicationScreenComposables {
         // The click handler is rebuilt only when openDialog differs or nothing is stored.
         // Otherwise the stored instance is reused.
         if (dialogChanged || onClick == empty) {
-            onClick = new ComposeRouter(openDialog, 8);
+            onClick = new StateToggleAction(openDialog, 8);
             composer.n0(onClick);
         }
         composer.u(false);
@@ -392,7 +392,7 @@ public abstract class ApplicationScreenComposables {
         // applicationDetails must already be set when this screen is shown. The header below reads
         // its icon and metadata directly.
         E6.k.c(applicationData);
-        C0.m_2 columnModifier = SizeKt.fillMaxSize(C0.j_2.c, 1.0f);
+        C0.m_2 columnModifier = (C0.m_2) SizeKt.fillMaxSize(C0.j_2.c, 1.0f);
         composer.b0(-483455358);
         U0.C_2 columnPolicy = Z.x_2.a(Z.k.c, C0.a_2.Z, composer);
         composer.b0(-1323940314);
@@ -474,7 +474,7 @@ public abstract class ApplicationScreenComposables {
                                     composer.u(false);
                                 } else {
                                     composer.b0(1243105057);
-                                    List permissionRules = correlation != null ? correlation.permissionRules : null;
+                                    List permissionRules = correlation != null ? correlation.matchedPermissionRules : null;
                                     // The rule list is shown only when at least one rule is not SAFE
                                     boolean hasRisk = false;
                                     // A null or empty list leaves hasRisk false, so a missing
@@ -494,10 +494,10 @@ public abstract class ApplicationScreenComposables {
                                         // Cannot fail here: hasRisk is true only when correlation
                                         // and its permissionRules list were non-null.
                                         E6.k.c(correlation);
-                                        Iterable rules = (Iterable) correlation.permissionRules;
+                                        Iterable rules = (Iterable) correlation.matchedPermissionRules;
                                         ArrayList pairs = new ArrayList<>(r6.o_2.l(rules, 10));
                                         for (MatchedPermissionRule matchedRule : (Iterable<MatchedPermissionRule>) rules) {
-                                            pairs.add(new q6.i_2(matchedRule.rule.name(), matchedRule.level));
+                                            pairs.add(new q6.i_2(matchedRule.permission.name(), matchedRule.level));
                                         }
                                         // defaults is 2, so renderMatchedRules replaces the
                                         // levelKind argument with 0. The 0 passed here is not what
@@ -506,7 +506,7 @@ public abstract class ApplicationScreenComposables {
                                         composer.u(false);
                                     } else {
                                         composer.b0(1243105227);
-                                        C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                                        C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                                         composer.b0(733328855);
                                         U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
                                         composer.b0(-1323940314);
@@ -542,7 +542,7 @@ public abstract class ApplicationScreenComposables {
                                 }
                             } else {
                                 composer.b0(1243104098);
-                                List featureRules = correlation != null ? correlation.featureRules : null;
+                                List featureRules = correlation != null ? correlation.matchedFeatureRules : null;
                                 // This is the same test as the permission part, applied to
                                 // featureRules and their level.
                                 boolean hasRisk = false;
@@ -559,10 +559,10 @@ public abstract class ApplicationScreenComposables {
                                     // correlation is non-null here because hasRisk can only be set
                                     // from its featureRules.
                                     E6.k.c(correlation);
-                                    Iterable rules = (Iterable) correlation.featureRules;
+                                    Iterable rules = (Iterable) correlation.matchedFeatureRules;
                                     ArrayList pairs = new ArrayList<>(r6.o_2.l(rules, 10));
                                     for (MatchedFeatureRule matchedRule : (Iterable<MatchedFeatureRule>) rules) {
-                                        pairs.add(new q6.i_2(matchedRule.rule.name(), matchedRule.level));
+                                        pairs.add(new q6.i_2(matchedRule.feature.name(), matchedRule.level));
                                     }
                                     // As for permissions, defaults 2 forces levelKind to 0 inside
                                     // renderMatchedRules.
@@ -570,7 +570,7 @@ public abstract class ApplicationScreenComposables {
                                     composer.u(false);
                                 } else {
                                     composer.b0(1243104256);
-                                    C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                                    C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                                     composer.b0(733328855);
                                     U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
                                     composer.b0(-1323940314);
@@ -607,14 +607,14 @@ public abstract class ApplicationScreenComposables {
                             // The data parts share one rule list. Each part judges risk only by
                             // its own level field, so the same list can be listed under one part
                             // and show the message under another.
-                            List dataRules = correlation != null ? correlation.dataRules : null;
+                            List dataRules = correlation != null ? correlation.matchedDataRules : null;
                             boolean hasRisk = false;
                             if (dataRules != null && !dataRules.isEmpty()) {
                                 for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) dataRules) {
                                     // Only thirdLevel counts for this part. A rule that is risky
                                     // only at the first or second level still leads to the message
                                     // here.
-                                    if (matchedRule.thirdLevel != PolicyLevel.SAFE) {
+                                    if (matchedRule.leak != PolicyLevel.SAFE) {
                                         hasRisk = true;
                                         break;
                                     }
@@ -623,10 +623,10 @@ public abstract class ApplicationScreenComposables {
                             if (hasRisk) {
                                 composer.b0(1243103729);
                                 E6.k.c(correlation);
-                                Iterable rules = (Iterable) correlation.dataRules;
+                                Iterable rules = (Iterable) correlation.matchedDataRules;
                                 ArrayList pairs = new ArrayList<>(r6.o_2.l(rules, 10));
                                 for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) rules) {
-                                    pairs.add(new q6.i_2(matchedRule.rule.name(), matchedRule.thirdLevel));
+                                    pairs.add(new q6.i_2(matchedRule.data.name(), matchedRule.leak));
                                 }
                                 // levelKind 3 pairs with thirdLevel. Here defaults is 0, so the
                                 // value is kept, unlike the feature and permission parts.
@@ -634,7 +634,7 @@ public abstract class ApplicationScreenComposables {
                                 composer.u(false);
                             } else {
                                 composer.b0(1243103209);
-                                C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                                C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                                 composer.b0(733328855);
                                 U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
                                 composer.b0(-1323940314);
@@ -669,12 +669,12 @@ public abstract class ApplicationScreenComposables {
                         }
                     } else {
                         composer.b0(1243101985);
-                        List dataRules = correlation != null ? correlation.dataRules : null;
+                        List dataRules = correlation != null ? correlation.matchedDataRules : null;
                         boolean hasRisk = false;
                         if (dataRules != null && !dataRules.isEmpty()) {
                             for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) dataRules) {
                                 // Only secondLevel counts for this part.
-                                if (matchedRule.secondLevel != PolicyLevel.SAFE) {
+                                if (matchedRule.modification != PolicyLevel.SAFE) {
                                     hasRisk = true;
                                     break;
                                 }
@@ -683,17 +683,17 @@ public abstract class ApplicationScreenComposables {
                         if (hasRisk) {
                             composer.b0(1243102670);
                             E6.k.c(correlation);
-                            Iterable rules = (Iterable) correlation.dataRules;
+                            Iterable rules = (Iterable) correlation.matchedDataRules;
                             ArrayList pairs = new ArrayList<>(r6.o_2.l(rules, 10));
                             for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) rules) {
-                                pairs.add(new q6.i_2(matchedRule.rule.name(), matchedRule.secondLevel));
+                                pairs.add(new q6.i_2(matchedRule.data.name(), matchedRule.modification));
                             }
                             // levelKind 2 pairs with secondLevel.
                             renderMatchedRules(pairs, 2, composer, 56, 0);
                             composer.u(false);
                         } else {
                             composer.b0(1243102144);
-                            C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                            C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                             composer.b0(733328855);
                             U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
                             composer.b0(-1323940314);
@@ -727,12 +727,12 @@ public abstract class ApplicationScreenComposables {
                     }
                 } else {
                     composer.b0(1243100927);
-                    List dataRules = correlation != null ? correlation.dataRules : null;
+                    List dataRules = correlation != null ? correlation.matchedDataRules : null;
                     boolean hasRisk = false;
                     if (dataRules != null && !dataRules.isEmpty()) {
                         for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) dataRules) {
                             // Only firstLevel counts for this part.
-                            if (matchedRule.firstLevel != PolicyLevel.SAFE) {
+                            if (matchedRule.access != PolicyLevel.SAFE) {
                                 hasRisk = true;
                                 break;
                             }
@@ -741,17 +741,17 @@ public abstract class ApplicationScreenComposables {
                     if (hasRisk) {
                         composer.b0(1243101606);
                         E6.k.c(correlation);
-                        Iterable rules = (Iterable) correlation.dataRules;
+                        Iterable rules = (Iterable) correlation.matchedDataRules;
                         ArrayList pairs = new ArrayList<>(r6.o_2.l(rules, 10));
                         for (MatchedDataRule matchedRule : (Iterable<MatchedDataRule>) rules) {
-                            pairs.add(new q6.i_2(matchedRule.rule.name(), matchedRule.firstLevel));
+                            pairs.add(new q6.i_2(matchedRule.data.name(), matchedRule.access));
                         }
                         // levelKind 1 pairs with firstLevel.
                         renderMatchedRules(pairs, 1, composer, 56, 0);
                         composer.u(false);
                     } else {
                         composer.b0(1243101086);
-                        C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                        C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                         composer.b0(733328855);
                         U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
                         composer.b0(-1323940314);
@@ -787,7 +787,7 @@ public abstract class ApplicationScreenComposables {
             }
         } else {
             composer.b0(1243100657);
-            C0.m_2 boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            C0.m_2 boxModifier = (C0.m_2) SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             composer.b0(733328855);
             U0.C_2 boxPolicy = Z.s_2.c(centerAlignment, false, composer);
             composer.b0(-1323940314);
@@ -858,7 +858,7 @@ public abstract class ApplicationScreenComposables {
                     // levels.
                     r0.l0 skippedScope = composer.w();
                     if (skippedScope != null) {
-                        skippedScope.d = new ListSectionLambda(item, level, changed, 1);
+                        skippedScope.d = new AppItemLambda(item, level, changed, 1);
                     }
                     return;
                 }
@@ -873,11 +873,11 @@ public abstract class ApplicationScreenComposables {
             C0.c_2 verticalAlignment = C0.a_2.X;
             Z.e_2 horizontalArrangement = Z.k.g;
             C0.j_2 modifierCompanion = C0.j_2.c;
-            C0.m_2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            C0.m_2 fullWidth = (C0.m_2) SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float spacing = 8;
             // spacing 8 serves both as the row padding's second argument and as the spacer width
             // before the icon.
-            C0.m_2 rowModifier = PaddingKt.i(fullWidth, 16, spacing);
+            C0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.i(fullWidth, 16, spacing);
             composer.b0(693286680);
             U0.C_2 rowPolicy = Z.b0_2.a(horizontalArrangement, verticalAlignment, composer);
             composer.b0(-1323940314);
@@ -907,17 +907,17 @@ public abstract class ApplicationScreenComposables {
             long fontSize = L5_2.c(14);
             // (dirty & 14) passes the item's flags through in bits 1 to 3, combined with 3072.
             p0.o1_2.b(item, Z.c0_2.a(rowScope, modifierCompanion, 1.0f), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 3072, 0, 131060);
-            P2_2.a(SizeKt.l(modifierCompanion, spacing), composer);
+            P2_2.a(androidx.compose.foundation.layout.d_2.l(modifierCompanion, spacing), composer);
             // The icon has a fixed size of 24. The text's weight of 1.0f takes the rest of the
             // row.
-            t_2.a(icon, null, SizeKt.i(modifierCompanion, 24), null, null, 0.0f, null, composer, 440, 120);
+            t_2.a(icon, null, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 24), null, null, 0.0f, null, composer, 440, 120);
             CommonHelpers.setFlags(composer, false, true, false, false);
         } else {
             composer.V();
         }
         r0.l0 scope = composer.w();
         if (scope != null) {
-            scope.d = new ListSectionLambda(item, level, changed, 0);
+            scope.d = new AppItemLambda(item, level, changed, 0);
         }
     }
 
@@ -938,7 +938,7 @@ public abstract class ApplicationScreenComposables {
         r0.l0 scope = composer.w();
         if (scope != null) {
             // defaults is kept in the callback, so a re-run applies the same reset of levelKind.
-            scope.d = new MatchedRulesLambda(matchedRule, levelKind, changed, defaults);
+            scope.d = new ListSectionLambda(matchedRule, levelKind, changed, defaults);
         }
     }
 
@@ -955,11 +955,11 @@ public abstract class ApplicationScreenComposables {
         // As in the header, the dismiss handler is rebuilt only when openDialog differs or nothing
         // is stored.
         if (dialogChanged || onDismiss == r0.k.a) {
-            onDismiss = new ComposeRouter(openDialog, 9);
+            onDismiss = new StateToggleAction(openDialog, 9);
             composer.n0(onDismiss);
         }
         composer.u(false);
-        p0.i_2.b((D6.a_2) onDismiss, I_2.c(composer, 1948181937, new StateToggleAction(openDialog, changed, 4)), null, null, null, ApplicationScreenSingletons.dialogTitle, I_2.c(composer, -421947978, new ComposeLambda(application, 15)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+        p0.i_2.b((D6.a_2) onDismiss, I_2.c(composer, 1948181937, new WizardScreenContent(openDialog, changed, 4)), null, null, null, ApplicationScreenSingletons.dialogTitle, I_2.c(composer, -421947978, new ComposeLambda(application, 15)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
         r0.l0 scope = composer.w();
         if (scope != null) {
             scope.d = new SwitchingComposeLambda(changed, 29, openDialog, application);
@@ -977,11 +977,11 @@ public abstract class ApplicationScreenComposables {
             composer.V();
         } else {
             C0.j_2 modifierCompanion = C0.j_2.c;
-            C0.m_2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            C0.m_2 fullWidth = (C0.m_2) SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             r0.N0_2 colorSchemeLocal = p0.E_2.a;
             // The background uses the scheme's c() color and the text its f() color, both read
             // from the same local.
-            C0.m_2 boxModifier = BackgroundKt.a(fullWidth, ((p0.C_2) composer.l(colorSchemeLocal)).c(), H0.B_2.a);
+            C0.m_2 boxModifier = androidx.compose.foundation.a_2.a(fullWidth, ((p0.C_2) composer.l(colorSchemeLocal)).c(), H0.B_2.a);
             composer.b0(733328855);
             U0.C_2 boxPolicy = Z.s_2.c(C0.a_2.P, false, composer);
             composer.b0(-1323940314);
@@ -1009,7 +1009,7 @@ public abstract class ApplicationScreenComposables {
             CommonHelpers.applyAction(0, materializer, new r0.v0_2(composer), composer, 2058660585);
             String message = z3_2.a(2131755289, composer);
             long textColor = ((p0.C_2) composer.l(colorSchemeLocal)).f();
-            p0.o1_2.b(message, PaddingKt.i(modifierCompanion, 2, 4), textColor, 0L, null, j1.k.T_3, null, 0L, null, new p1.l(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130520);
+            p0.o1_2.b(message, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 2, 4), textColor, 0L, null, j1.k.T_3, null, 0L, null, new p1.l(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130520);
             CommonHelpers.setFlags(composer, false, true, false, false);
         }
         r0.l0 scope = composer.w();

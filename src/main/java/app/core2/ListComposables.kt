@@ -107,3 +107,15 @@ fun listHeader(title: String, subtitle: String) {
         Text(subtitle, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+// A list section with a label and its value, which the tree lacks under every name: the restart of ScreenLambda (its
+// last kind) calls it.
+
+/** A list section: the [label] above its [value]. */
+@Composable
+fun renderListSection(label: String?, value: String?) {
+    Column(Modifier.padding(vertical = 8.dp)) {
+        label?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+        value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}

@@ -19,3 +19,24 @@ fun ShowScreenList(items: List<*>) {
         }
     }
 }
+
+// The section title and body of a report, which the tree lacks under every name: the restarts of ScreenLambda (kinds 1
+// and 2) call them with a label and its value.
+
+/** The [label] of a section as its title, with its [value] below. */
+@Composable
+fun renderSectionTitle(label: String?, value: String?) {
+    Column {
+        label?.let { androidx.compose.material3.Text(it, style = androidx.compose.material3.MaterialTheme.typography.titleMedium) }
+        value?.let { androidx.compose.material3.Text(it) }
+    }
+}
+
+/** A section's [label] with its [value] as body text. */
+@Composable
+fun renderSectionBody(label: String?, value: String?) {
+    Column {
+        label?.let { androidx.compose.material3.Text(it) }
+        value?.let { androidx.compose.material3.Text(it, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium) }
+    }
+}

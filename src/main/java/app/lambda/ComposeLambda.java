@@ -11,6 +11,9 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
+import app.core2.ApplicationScreenComposables;
+import app.detection.ApplicationData;
+import app.rasp.model.ApplicationMetadata;
 import app.ui.screens.ScreenFactory;
 
 import com.jalvalix.view.more.DarkThemeViewModel;
@@ -20,7 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable bodies started from an activity, selected by {@link #id}. Case 14 is the content of
+ * Composable bodies started from an activity, selected by {@link #id}. Case 15 is the text of the application
+ * report's info dialog. Case 14 is the content of
  * MainActivity: the outer navigation graph of {@link ScreenFactory#SplashScreen}, with its own
  * navigation controller and the DarkThemeViewModel of the activity.
  */
@@ -56,6 +60,18 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 ScreenFactory.SplashScreen(navController, (DarkThemeViewModel) darkThemeViewModel, composer, 72);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // The application report's info dialog: the application's package, version and system.
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ApplicationMetadata app = ((ApplicationData) owner).app;
+                ApplicationScreenComposables.renderKeyValueRow("Package", app.packageName, (r0.u_2) composer, 0);
+                ApplicationScreenComposables.renderKeyValueRow("Version", String.valueOf(app.version), (r0.u_2) composer, 0);
+                ApplicationScreenComposables.renderKeyValueRow("System", String.valueOf(app.system), (r0.u_2) composer, 0);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,12 +5,10 @@ import app.compat.CheckResultScreens;
 import app.compat.LogScreens;
 import app.compat.ModelScreens;
 import app.compat.NavigationScreens;
+*/
 import app.core2.ApplicationScreenComposables;
-*/
 import app.core2.StatusComposablesKt;
-/* Imports of the cases not in the build yet:
 import app.detection.ApplicationData;
-*/
 import app.home.ui.SecurityCoverageViewComponents;
 /* Imports of the cases not in the build yet:
 import app.monitor2.LazyInterval;
@@ -224,14 +222,14 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((WindowContent) this.captured).Content(changed, composer);
                 return Unit.INSTANCE;
             }
+            */
             case 13: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                ApplicationScreenComposables.ApplicationScreen((ApplicationData) this.captured, composer, changed);
+                ApplicationScreenComposables.renderApplicationHeader((ApplicationData) this.captured, (r0.u_2) composer, changed);
                 return Unit.INSTANCE;
             }
-            */
             // Reached for caseIndex 14 and for any other value outside 0 to 13.
             default: {
                 Composer composer = (Composer) arg0;

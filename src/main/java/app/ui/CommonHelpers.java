@@ -370,16 +370,13 @@ public abstract class CommonHelpers {
     /**
      * Only shape 0 throws. Every other value returns normally.
      */
-    /* Not in the build yet (a helper on Intrinsics internals that are not public):
     public static void throwIfNull(int shape, String message) {
         switch (shape) {
             case 0:
-                NullPointerException exc = new NullPointerException(Intrinsics.j(message));
-                Intrinsics.l(exc, Intrinsics.class.getName());
-                throw exc;
+                // The NullPointerException of a null parameter, as Intrinsics builds it for a null argument.
+                Intrinsics.checkNotNullParameter(null, message);
         }
     }
-    */
 
     /** Closes a group: a node group when isNode is set, else a replaceable group. */
     private static void end(Composer composer, boolean isNode) {

@@ -9,17 +9,17 @@ import app.compat.PermissionUtilsKt;
 */
 import app.configuration.ui.ConfigurationComposables;
 /* Imports of the cases not in the build yet:
-import app.core2.ApplicationScreenComposables;
 import app.core2.ListComposables;
 import app.core2.PagerUi;
 import app.core2.PhishingScreenKt;
-import app.rasp.model.ApplicationCorrelation;
-import app.ui.applist.ApplicationLoadState;
 import app.ui.screens.ScreenFactory;
 import c0.A_2;
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel;
-import com.jalvalix.view.application.ApplicationViewModel;
 */
+import app.core2.ApplicationScreenComposables;
+import app.rasp.model.ApplicationCorrelation;
+import app.ui.applist.ApplicationLoadState;
+import com.jalvalix.view.application.ApplicationViewModel;
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 import com.jalvalix.view.dataProcessing.DataProcessingViewModel;
 import app.proto.DataProcessingScreenKt;
@@ -193,8 +193,9 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
+            */
             case 10:
-                ApplicationScreenComposables.ApplicationScreen(
+                ApplicationScreenComposables.renderApplicationScreen(
                         (z) receiver,
                         (ApplicationViewModel) argument,
                         (u_2) a,
@@ -203,7 +204,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 return x_2.a;
 
             case 11:
-                ApplicationScreenComposables.ApplicationItem(
+                ApplicationScreenComposables.renderCorrelationPart(
                         (ApplicationCorrelation) receiver,
                         changed,
                         (ApplicationLoadState) argument,
@@ -211,6 +212,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 12:
                 PagerUi.pagerControls(
                         (A_2) receiver,

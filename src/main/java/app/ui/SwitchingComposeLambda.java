@@ -31,7 +31,6 @@ import app.compat.NetworkStatusUi;
 import app.compat.SettingsDialogsKt;
 import app.compat.WizardComposables;
 import app.compat.WizardScreenLocator;
-import app.core2.ApplicationScreenComposables;
 import app.core2.DeviceComposables;
 import app.core2.StateHolders;
 import app.core2.ToolbarComposables;
@@ -39,7 +38,6 @@ import app.core2.ToolbarComposables;
 import app.dataprocessing.DataCategory;
 import app.proto.DataProcessingScreenKt;
 /* Imports of the cases not in the build yet:
-import app.detection.ApplicationData;
 import app.detection.Detection;
 */
 import app.detection.DetectionStatus;
@@ -48,12 +46,15 @@ import app.detection.DiagnosticDetectionStatus;
 import app.detection.NetworkDetection;
 import app.encoding.EncoderBuilderUtils;
 import app.proto.DataProcessingScreenKt;
-import app.rasp.model.ApplicationCorrelation;
 import app.rasp.scan.ScanResultComposables;
 import app.screen.flow.ScreenRouteBase;
-import app.ui.applist.ApplicationLoadState;
 */
 import app.ui.screens.ScreenFactory;
+import app.core2.ApplicationScreenComposables;
+import app.detection.ApplicationData;
+import app.rasp.model.ApplicationCorrelation;
+import app.ui.applist.ApplicationLoadState;
+import java.util.List;
 /* Imports of the cases not in the build yet:
 import app.wheel.SlotWheel;
 
@@ -69,7 +70,6 @@ import com.jalvalix.view.system.SystemViewModel;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 
 import p0.K0_2;
 import p0.o1_2;
@@ -422,6 +422,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ((y0.b) this.$$this$Card).f(this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
             case 27: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -436,14 +437,13 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ApplicationScreenComposables.renderCorrelationTabs((ApplicationCorrelation) this.$$this$Card, (ApplicationLoadState) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            default: {
+            case 29: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
                 int flags = r0.v_2.V(this.$$changed | 1);
-                ApplicationScreenComposables.renderInfoDialog((r0.X_2) this.$$this$Card, (ApplicationData) this.$onAction, composer, flags);
+                ApplicationScreenComposables.renderApplicationInfoDialog((r0.X_2) this.$$this$Card, (ApplicationData) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
             default:
                 throw new IllegalStateException("Not in the build yet: " + this.$switching_field);
         }

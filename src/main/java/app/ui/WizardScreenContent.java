@@ -253,6 +253,7 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 4:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;
@@ -274,7 +275,6 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-            */
             case 5:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;

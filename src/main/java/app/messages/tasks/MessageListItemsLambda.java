@@ -75,7 +75,7 @@ public final class MessageListItemsLambda extends E6.Lambda implements D6.Functi
                     Y_2 composerKey = v_2.a;
                     // An index outside the list throws IndexOutOfBoundsException, so the item
                     // count must match items.size().
-                    K4.Message message = (K4.Message) ((List) this.items).get(intValue2);
+                    app.model.MessageEntry message = (app.model.MessageEntry) ((List) this.items).get(intValue2);
                     // Only bits 4-6 of flags reach MessageItem, with bit 3 always set.
                     LicenseProvider.MessageItem(message, (D6.Function1) this.payload, composer, (i2 & 112) | 8);
                     break;
@@ -97,9 +97,9 @@ public final class MessageListItemsLambda extends E6.Lambda implements D6.Functi
                 }
                 if ((intValue5 & 731) != 146 || !composer2.C()) {
                     Y_2 composerKey2 = v_2.a;
-                    app.detection.AppItem appItem = (app.detection.AppItem) ((List) this.items).get(intValue4);
+                    app.detection.ApplicationData appItem = (app.detection.ApplicationData) ((List) this.items).get(intValue4);
                     // Only bits 7-9 of flags are forwarded, combined with 56.
-                    AppListComposables.AppItemRow(appItem, app.home.ui.RowStyle.DEFAULT, (D6.Function1) this.payload, composer2, (i2 & 896) | 56);
+                    AppListComposables.AppItemRow(appItem, (D6.k) this.payload, app.ui.applist.NoOpAppDetailCallback.NO_OP, composer2, (i2 & 896) | 56);
                     break;
                 } else {
                     composer2.V();

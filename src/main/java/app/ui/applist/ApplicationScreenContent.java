@@ -2,7 +2,7 @@ package app.ui.applist;
 
 import U0.C_2;
 
-import app.detail.DetailPageLambda;
+import app.messages.tasks.MessageListItemsLambda;
 import app.rasp.model.ApplicationCorrelation;
 import app.settings.ItemListLambda;
 import app.settings.TabIndicatorLambda;
@@ -122,10 +122,10 @@ public final class ApplicationScreenContent extends E6.m_2 implements D6.o_2 {
             N0_2 localColors = E_2.a;
             v1_2.a(tabCount, null, ((p0.C_2) $composer.l(localColors)).a(), ((p0.C_2) $composer.l(localColors)).j(), 0.0F,
                     I_2.c($composer, -1676144510, new TabIndicatorLambda(pagerState, 1)), null,
-                    I_2.c($composer, 1118880386, new ItemListLambda(items, pagerState, scope, 1)), $composer,
+                    I_2.c($composer, 1118880386, new ItemListLambda(items, pagerState, (coroutines.CoroutineScope) (Object) scope, 1)), $composer,
                     12779520, 82);
             H4_2.a(pagerState, null, false, 0.0F, false, null, null, null,
-                    I_2.c($composer, 1117254406, new DetailPageLambda(index, 2, correlation, retrievalState)), $composer,
+                    I_2.c($composer, 1117254406, new MessageListItemsLambda(index, 2, correlation, retrievalState)), $composer,
                     100663296, 254);
             // There is one end call for each node opened above: the column first, then the box.
             // Dropping one leaves the outer node open.

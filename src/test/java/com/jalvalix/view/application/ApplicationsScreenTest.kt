@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +21,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.core2.AppListComposables
+import app.rasp.model.ApplicationCorrelation
+import app.rasp.model.MatchedDataRule
+import app.rasp.model.MatchedFeatureRule
+import app.screen.flow.ApplicationScreenContent
+import app.security.policy.DeviceAction
+import app.security.policy.PolicyLevel
+import app.security.policy.UserDataType
+import app.ui.applist.ApplicationLoadState
+import app.ui.applist.copy
 import app.ui.applist.drawWaitingFrame
 import app.ui.applist.endScreen
 import app.detection.ApplicationData
@@ -54,7 +65,8 @@ class ApplicationsScreenTest {
     /**
      * The tabs split the installed applications by compliance (the server judged two non-compliant, the other stands
      * compliant), the native ones hidden until the switch shows them; a non-compliant row offers its uninstall
-     * (ACTION_DELETE), and a row opens its report.
+     * (ACTION_DELETE), and a row opens its report (the route's body, ApplicationScreenContent): the application's name
+     * and, per tab, its dangerous rules; the licence refuses the server's correlation, so the report first finds none.
      */
     @Test
     fun theTabsListTheInstalledApplicationsAndARowOpensItsReport() {
@@ -87,6 +99,10 @@ class ApplicationsScreenTest {
                     }
                     composable("application_report/{applicationId}", listOf(navArgument("applicationId") { type = NavType.StringType })) {
                         route = "application_report/" + it.arguments?.getString("applicationId")
+                        val title = remember { mutableStateOf<Any?>(null) }
+                        val loading = remember { mutableStateOf<Any?>(true) }
+                        val visible = remember { mutableStateOf<Any?>(false) }
+                        ApplicationScreenContent(title, loading, visible, navController, model, 1).invoke(this, it, currentComposer, 0)
                     }
                 }
             }
@@ -109,6 +125,32 @@ class ApplicationsScreenTest {
             await(activity) { route != "application_screen" }
             assertEquals("application_report/com.example.notes", route)
             assertEquals("com.example.notes", model.uiState.value.applicationDetails!!.app.packageName)
+            // The correlation's load runs on the device's threads as well as the looper: wait for it in real time too.
+            for (i in 0 until 200) {
+                if (model.uiState.value.applicationCorrelationRetrievalState == ApplicationLoadState.READY) break
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+            texts = await(activity) { "No risky feature was found for this application." in it }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Notes", "Features", "Access")))
+
+            // A correlation as the server gives it: a tab lists the rules that are dangerous at its level, the others
+            // show that none is.
+            model.uiState.value = model.uiState.value.copy(
+                applicationCorrelationRetrievalState = ApplicationLoadState.READY,
+                applicationDetailCorrelation = ApplicationCorrelation(
+                    "com.example.notes",
+                    listOf(MatchedDataRule(UserDataType.USER_NAME, PolicyLevel.SAFE, PolicyLevel.SAFE, PolicyLevel.DANGEROUS)),
+                    listOf(MatchedFeatureRule(DeviceAction.REBOOT, PolicyLevel.DANGEROUS), MatchedFeatureRule(DeviceAction.WIPE_DATA, PolicyLevel.SAFE)),
+                    emptyList(),
+                ),
+            )
+            texts = await(activity) { "REBOOT" in it }
+            assertTrue(texts.toString(), "WIPE_DATA" !in texts)
+            StartApp.click(activity, "Leak")
+            await(activity) { "USER_NAME" in it }
+            StartApp.click(activity, "Access")
+            await(activity) { "No risk was found for the data of this application." in it && "USER_NAME" !in it }
             endScreen(activity)
             store.clear()
         }
@@ -158,5 +200,5 @@ class ApplicationsScreenTest {
     }
 
     private fun await(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> =
-        StartApp.await(activity, 20) { done(shown(activity)) }.let { shown(activity) }.also { assertTrue(it.toString(), done(it)) }
+        StartApp.await(activity, 20) { StartApp.layout(activity); done(shown(activity)) }.let { shown(activity) }.also { assertTrue(it.toString(), done(it)) }
 }
