@@ -30,7 +30,6 @@ import app.security.policy.PolicyLevel
 import app.security.policy.UserDataType
 import app.ui.applist.ApplicationLoadState
 import app.ui.applist.copy
-import app.ui.applist.drawWaitingFrame
 import app.ui.applist.endScreen
 import app.detection.ApplicationData
 import app.di.SingletonComponent
@@ -70,7 +69,6 @@ class ApplicationsScreenTest {
      */
     @Test
     fun theTabsListTheInstalledApplicationsAndARowOpensItsReport() {
-        drawWaitingFrame()
         LicensedDevice().use { device ->
             device.arrange()
             runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }
