@@ -16,15 +16,11 @@ import android.net.Uri;
 import android.util.Log;
 */
 
-/* Imports of the cases not in the build yet:
 import androidx.compose.foundation.lazy.LazyListScope;
-*/
 /* Imports of the cases not in the build yet:
 import androidx.compose.runtime.DisposableEffectScope;
 */
-/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-*/
 /* Imports of the cases not in the build yet:
 import androidx.compose.ui.window.PopupPositionProvider;
 */
@@ -60,16 +56,12 @@ import app.camera.MessageDao;
 /* Imports of the cases not in the build yet:
 import app.camera.PolicyInsertionAdapter;
 */
-/* Imports of the cases not in the build yet:
 import app.dataprocessing.DataProcessingComposables;
-*/
 import app.detection.ApplicationData;
 /* Imports of the cases not in the build yet:
 import app.lambda.ChangeNotifier;
 */
-/* Imports of the cases not in the build yet:
 import app.lambda.ItemLambda;
-*/
 /* Imports of the cases not in the build yet:
 import app.proto.EncryptedPrefsFactory;
 */
@@ -128,9 +120,7 @@ import java.util.LinkedHashMap;
 /* Imports of the cases not in the build yet:
 import java.util.LinkedHashSet;
 */
-/* Imports of the cases not in the build yet:
 import java.util.List;
-*/
 /* Imports of the cases not in the build yet:
 import java.util.concurrent.CancellationException;
 */
@@ -525,6 +515,7 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 popupPositioner.l();
                 return new s1.e_2();
             }
+            */
             case 10: {
                 LazyListScope lazyScope = (LazyListScope) param;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
@@ -538,13 +529,12 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                     itemCount,
                     null,
                     contentTypeFn,
-                    ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new DataProcessingComposables(7, items, itemData))
                 );
                 return Unit.INSTANCE;
             }
-            */
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
                 throw new IllegalStateException("Not in the build yet: " + this.kind);
             default: {
                 ApplicationData app = (ApplicationData) param;

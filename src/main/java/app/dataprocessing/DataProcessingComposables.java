@@ -21,9 +21,7 @@ import app.compat.LogScreens;
 */
 import app.compat.NetworkStatusUi;
 
-/* Imports of the cases not in the build yet:
 import app.core2.ApplicationScreenComposables;
-*/
 
 import app.detection.Detection;
 import app.detection.DetectionStatus;
@@ -310,7 +308,8 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     break;
                 }
                 break;
-            default:
+            */
+            case 7:
                 c_2 lazyItemScope5 = (c_2) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 u_2 composer8 = (u_2) obj3;
@@ -333,7 +332,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     ApplicationScreenComposables.renderKeyValueRow((String) m_2.A((List) obj6, iIntValue11), item, composer8, 0);
                     break;
                 }
-            */
             default:
                 throw new IllegalStateException("Not in the build yet: " + this.kind);
         }
