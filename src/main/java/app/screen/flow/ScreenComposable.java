@@ -1,12 +1,18 @@
 package app.screen.flow;
 
 import app.activation.DatabaseUpdateLambda;
-/* Imports of the cases not in the build yet:
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
 */
 import app.core2.AppListComposables;
@@ -70,7 +76,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
         Object mutableState = this.navController;
 
         switch (this.id) {
-            /* Not in the build yet (the routes of the network, system, logs, security history, terms and about screens, which come in with those screens):
             case 0:
                 l composableScope = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry) navBackStackEntry;
@@ -95,6 +100,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
+            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
