@@ -3,10 +3,10 @@ package com.jalvalix.view.more
 import actions.ViewModelClickAction
 import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import app.device.DeviceInfoField
 import app.device.EmptyRequest
@@ -36,7 +36,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -131,14 +130,15 @@ class SettingsJobsTest {
 
             // The success dialog's dismissal (ConfigurationReporter 0 on the outer graph's controller) goes back to the
             // configuration screen; the Knox licence is never on with the Knox stand-in, so none is turned off.
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().start().resume().get()
-            val navController = NavHostController(activity)
-            navController.navigatorProvider.addNavigator(ComposeNavigator())
-            navController.setLifecycleOwner(activity)
-            navController.setViewModelStore(activity.viewModelStore)
+            // (Plain destinations: the routes' screens are not drawn here, so no Compose navigator holds their state.)
+            val navController = NavHostController(app)
+            val routes = object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("routes")
+            }
+            navController.navigatorProvider.addNavigator("routes", routes)
             navController.graph = navController.createGraph(startDestination = "home_screen") {
-                composable("home_screen") {}
-                composable("configuration_screen") {}
+                destination(NavDestinationBuilder(routes, "home_screen"))
+                destination(NavDestinationBuilder(routes, "configuration_screen"))
             }
             ConfigurationReporter(app, navController, 0).invoke()
             assertEquals("configuration_screen", navController.currentDestination?.route)
