@@ -1208,6 +1208,14 @@ public final class NameMapAdapters {
         return systemIcon;
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector detectionIcon;
+
+    /** The icon of a detection of another kind (the home's detection cards), which the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector detectionIcon() {
+        if (detectionIcon == null) detectionIcon = placeholderIcon("Filled.DetectionPlaceholder");
+        return detectionIcon;
+    }
+
     /** One solid shape (a diamond) on the icons' 24 by 24 grid. */
     private static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon(String name) {
         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder()
@@ -1233,6 +1241,36 @@ public final class NameMapAdapters {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final java.lang.invoke.MethodHandle SELECTABLE = uiStatic(androidx.compose.foundation.selection.SelectableKt.class,
+            "selectable-XHw0xAI$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class, boolean.class,
+            androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, Object.class);
+
+    /** Modifier.selectable(selected, onClick), enabled and without a role (R8 specialised the call). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        try {
+            return (androidx.compose.ui.Modifier) SELECTABLE.invokeExact(modifier, selected, false, (androidx.compose.ui.semantics.Role) null, onClick, 6, (Object) null);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** Icons.Filled.Android, through its getter, which R8 kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector androidIcon() {
+        return androidx.compose.material.icons.filled.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The pager's animated scroll to a page (a tab's click), with the pager's defaults (no offset, a spring, skipping pages). */
+    public static Object animateToPage(com.google.accompanist.pager.PagerState state, int page, kotlin.coroutines.Continuation continuation) {
+        return state.animateScrollToPage(page, 0.0F, androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F, true, continuation);
+    }
+
+    /**
+     * The tab indicator under the pager's current page (the pager's own indicator modifier, of accompanist-pager-indicators,
+     * is not served here): Material 3's offset at the current page's tab.
+     */
+    public static androidx.compose.ui.Modifier pagerTabIndicatorOffset(com.google.accompanist.pager.PagerState state, java.util.List tabPositions) {
+        return androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.material3.TabPosition) tabPositions.get(state.getCurrentPage()));
     }
 
     /** AnimatedContent's visibility test of one state ({ it == state }); R8 added a case index. */
@@ -1308,6 +1346,87 @@ public final class NameMapAdapters {
 
     /** The inlined getter's store into that cache. */
     public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
+
+    // Library roles of the merged classes app/screen/flow/ScreenEffectLambda and DispatchLambda (never run by the app): the
+    // modal sheet's anchors as the older swipeable state kept them, its anchor-change callbacks, the popup's parameters.
+
+    /** The anchors of a material AnchoredDraggableState as a map from value to position (its DraggableAnchors keep one). */
+    public static java.util.Map anchorPositions(androidx.compose.material.AnchoredDraggableState state) {
+        Object anchors = state.getAnchors();
+        return (java.util.Map) hiddenField(anchors.getClass(), anchors, "anchors");
+    }
+
+    /** The draggable state of the modal sheet whose anchors a sheet-anchors lambda computes. */
+    private static androidx.compose.material.AnchoredDraggableState sheetAnchorsState(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return ((androidx.compose.material.ModalBottomSheetState) hiddenField(sheetAnchors.getClass(), sheetAnchors, "$sheetState")).getAnchoredDraggableState$material_release();
+    }
+
+    /** The older sheet's "animate to the new target" callback: AnchoredDraggableState moves to a new target through updateAnchors. */
+    public static kotlin.jvm.functions.Function2 sheetAnimateTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return (target, velocity) -> sheetSnapTo(sheetAnchors).invoke(target);
+    }
+
+    /** The older sheet's "snap to the new target" callback, through updateAnchors. */
+    public static kotlin.jvm.functions.Function1 sheetSnapTo(kotlin.jvm.internal.Lambda sheetAnchors) {
+        return target -> {
+            androidx.compose.material.AnchoredDraggableState state = sheetAnchorsState(sheetAnchors);
+            state.updateAnchors(state.getAnchors(), target);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** PopupLayout.updateParameters without the test tag, which R8 dropped from the call: the popup keeps its own. */
+    public static void updatePopup(androidx.compose.ui.window.PopupLayout popup, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        popup.updateParameters(onDismissRequest, properties, popup.getTestTag(), layoutDirection);
+    }
+
+    /** A library lambda whose constructor is package-private (R8 inlined the body that calls it): made reflectively. */
+    private static Object libraryLambda(String className, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** collectAsStateWithLifecycle's producer (collects the flow while the lifecycle is at least minActiveState). */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda lifecycleCollector(androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Flow flow, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) libraryLambda("androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1",
+                new Class<?>[] {androidx.lifecycle.Lifecycle.class, androidx.lifecycle.Lifecycle.State.class, CoroutineContext.class, Flow.class,
+                        kotlin.coroutines.Continuation.class}, lifecycle, minActiveState, context, flow, completion);
+    }
+
+    /** produceState's effect: runs the producer on the remembered state. */
+    public static kotlin.coroutines.jvm.internal.SuspendLambda produceStateEffect(Object producer, MutableState state, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.jvm.internal.SuspendLambda) libraryLambda("androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1",
+                new Class<?>[] {Function2.class, MutableState.class, kotlin.coroutines.Continuation.class}, producer, state, completion);
+    }
+
+    /** LaunchedEffect(keys, block) for a block typed as the library lambda that it is (a suspend lambda of the scope). */
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        launchedEffect(keys, (Function2) block, composer);
+    }
+
+    /** Modifier.shadow(elevation, shape) with clip and the colours defaulted (R8 dropped them with the mask's other bits). */
+    public static Modifier shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        try {
+            return (Modifier) SHADOW.invokeExact(modifier, elevation, shape, elevation > 0);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
+            Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
 
     // ---- other libraries
 

@@ -439,6 +439,18 @@ public abstract class CommonHelpers {
         setFlags(composer, a, b, c, d);
     }
 
+    public static void u(int idx, Composer composer, int key, Function2 setter) {
+        applyModifier(idx, composer, key, setter);
+    }
+
+    public static void v(int idx, Function3 block, SkippableUpdater provider, Composer composer, int key) {
+        applyAction(idx, block, provider, composer, key);
+    }
+
+    public static void x(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        setFlags(composer, a, b, c, d);
+    }
+
     /** A layout's content, then the ends of its content group and of its node (a and b: whether each is a node). */
     public static void invokeContent(int changed, Function2 content, Composer composer, boolean a, boolean b) {
         content.invoke(composer, changed);

@@ -146,14 +146,10 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             default:
                 // Any variant above 12 draws nothing and navigates to splash_screen.
                 n2.z.l(navController, "splash_screen", null, 6);
                 return Unit.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -2,11 +2,19 @@ package app.screen.flow;
 
 import app.activation.DatabaseUpdateLambda;
 import app.compat.DetectionViews;
+/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
+*/
 import app.compat.NetworkStatusUi;
+/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.SplashState;
+*/
+/* Imports of the cases not in the build yet:
 import app.compat.TermsComposables;
+*/
 import app.core2.AppListComposables;
 import app.core2.StringResources;
 import app.ui.CommonHelpers;
@@ -92,6 +100,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
+            /* Not in the build yet (merged cases whose callers are not in the build: logs, security history, terms, about and the applications pager):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
@@ -136,6 +145,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 SplashState.showAbout(null, composer7, 0, 1);
                 return unit;
 
+            */
             default:
                 o_2 pagerScope = (o_2) paddingValues;
                 int pagerPosition = ((Number) navBackStackEntry).intValue();
@@ -163,12 +173,12 @@ public final class ScreenComposable extends Lambda implements Function4 {
                     if (pagerPosition == 0) {
                         composer8.b0(-2042962083);
                         ApplicationLoadState applicationRetrievalState = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState, false, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else if (pagerPosition == 1) {
                         composer8.b0(-2042961837);
                         ApplicationLoadState applicationRetrievalState1 = ((ApplicationUiState) this.composer.getValue()).applicationRetrievalState;
-                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, onOpenReport, composer8, 392, 0);
+                        AppListComposables.AppListContent((ApplicationViewModel) this.navController, applicationRetrievalState1, true, (D6.k) onOpenReport, composer8, 392, 0);
                         composer8.u(false);
                     } else {
                         composer8.b0(-2042961601);
