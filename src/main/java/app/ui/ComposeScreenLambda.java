@@ -10,13 +10,16 @@ import app.core2.StringResources;
 import app.callbacks.CallbackLambda;
 import app.home.ui.ComposableSlots;
 import app.settings.SettingsComposableCache;
+*/
 import app.license.wizard.PermissionComposables;
+/* Imports of the cases not in the build yet:
 import app.license.wizard.WizardComposables;
 */
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
+import D6.a_2;
+import q6.x_2;
 import r0.N0_2;
-*/
+import r0.u_2;
 import androidx.compose.material3.ButtonKt;
 
 /**
@@ -42,7 +45,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object ignoredInt) {
-        Composer composer = (Composer) composerObj;
+        u_2 composer = (u_2) composerObj;
 
         // Despite its name, this argument is read. Mask 11 keeps bits 0, 1 and 3, so 2 or 6 take
         // the early return when composer.C() is true, while 3 or 10 never do. The test runs before
@@ -315,6 +318,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
+            */
             case 8: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -393,6 +397,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 );
                 return x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
 
             case 11: {
                 composer.b0(1157296644);

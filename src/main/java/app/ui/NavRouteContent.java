@@ -16,13 +16,9 @@ import app.compat.StartupScreensKt;
 */
 import app.compat.WizardScreenLocator;
 import app.compat.TutorialScreenKt;
-/* Imports of the cases not in the build yet:
 import app.compat.WizardComposables;
-*/
 import app.configuration.ui.ConfigurationComposables;
-/* Imports of the cases not in the build yet:
 import app.detection.WizardStep;
-*/
 import app.screen.flow.ScreenRoute;
 import app.screen.flow.ScreenRouteBase;
 
@@ -69,57 +65,57 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     TutorialScreenKt.TutorialScreen(navController, composer, 8);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (the step screens: app/compat/WizardComposables needs ScreenEffectLambda; the tutorial: StartupScreensKt):
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
                     // Variants 3 to 8 differ only in the WizardStep and the two integer arguments
                     // after it. Variants 4 to 8 share the same second integer.
-                    WizardComposables.WizardStepScreen(WizardStep.DOZE_MODE, 2130903043, 2131755277, navController, null,
-                            composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.DOZE_MODE, 2130903043, 2131755277, (n2.z) (Object) navController, null,
+                            (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardStepScreen(WizardStep.USAGE_STATISTICS, 2130903048, 2131755957, navController,
-                            null, composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.USAGE_STATISTICS, 2130903048, 2131755957, (n2.z) (Object) navController,
+                            null, (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardStepScreen(WizardStep.DEVICE_ADMIN, 2130903042, 2131755957, navController,
-                            null, composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.DEVICE_ADMIN, 2130903042, 2131755957, (n2.z) (Object) navController,
+                            null, (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardStepScreen(WizardStep.KNOX, 2130903044, 2131755957, navController, null,
-                            composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.KNOX, 2130903044, 2131755957, (n2.z) (Object) navController, null,
+                            (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardStepScreen(WizardStep.OVERLAY, 2130903047, 2131755957, navController, null,
-                            composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.OVERLAY, 2130903047, 2131755957, (n2.z) (Object) navController, null,
+                            (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.WizardStepScreen(WizardStep.DEFAULT_BROWSER, 2130903041, 2131755957, navController,
-                            null, composer, 4102, 16);
+                    WizardComposables.WizardStepScreen(WizardStep.DEFAULT_BROWSER, 2130903041, 2131755957, (n2.z) (Object) navController,
+                            null, (r0.u_2) (Object) composer, 4102, 16);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Composer composer = (Composer) composerArg;
-                    WizardComposables.showWizard(navController, true, null, composer, 56, 4);
+                    WizardComposables.showWizard((n2.z) (Object) navController, true, null, (r0.u_2) (Object) composer, 56, 4);
                     return Unit.INSTANCE;
                 }
+            /* Not in the build yet (the tutorial: StartupScreensKt):
             case 10:
                 {
                     Composer composer = (Composer) composerArg;

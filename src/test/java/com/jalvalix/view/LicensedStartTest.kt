@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
  * (loadSavedSession, SessionRestorer) and asks for the device's configuration; the session's licence (LicenseChecker,
  * whose table has DEVICE_GET_CONFIGURATION off) refuses that fetch, so the stored copy stands, and the splash leads on to
  * the wizard's first step, wizard/permission (TutorialScreenKt.TutorialScreen): the runtime permissions that are still
- * asked, with the button that asks them through the system's dialog. Run alone (-Dtest=LicensedStartTest), it prints what
+ * asked, with the button that asks them through the system's dialog; granted, then the outlook step
+ * (WizardComposables.showWizard), whose Continue ends the wizard. Run alone (-Dtest=LicensedStartTest), it prints what
  * the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,18 +35,27 @@ class LicensedStartTest {
 
             // Allow asks the permissions through the system's dialog; the user grants them all, and the step moves on.
             // The fixture's device has no stored configuration that asks for a system step (the configuration fetch is
-            // refused), so the next step is wizard/outlook, whose route is not in the navigation graph yet (the step
-            // screens, app/compat/WizardComposables, wait for ScreenEffectLambda): navigating there ends the app.
+            // refused), so the next step is wizard/outlook.
             StartApp.click(screen.activity, "Allow")
             val activity = screen.activity as Activity
             val request = shadowOf(activity).lastRequestedPermission
             assertTrue(request.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-            val crash = crashOf(activity) {
+            val granted = crashOf(activity) {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             }
-            assertTrue(crash.toString(), crash is IllegalArgumentException && "route wizard/outlook " in crash.message!!)
+            assertEquals(null, granted)
+            val outlook = StartApp.screen(screen.activity)
+            println("ROUTE: ${outlook.route}\nTEXTS: ${outlook.texts}")
+            assertEquals("wizard/outlook", outlook.route)
+            assertTrue(outlook.texts.toString(), outlook.texts.containsAll(listOf("Outlook", "Continue")))
+
+            // Continue ends the wizard: not the first launch (the fixture ran no enrollment), so on to home_screen, whose
+            // route is not in the outer navigation graph yet (the home screen's issue): navigating there ends the app.
+            val crash = crashOf(activity) { StartApp.click(screen.activity, "Continue") }
+            println("CRASH: $crash")
+            assertTrue(crash.toString(), crash is IllegalArgumentException && "route home_screen " in crash.message!!)
         }
     }
 
