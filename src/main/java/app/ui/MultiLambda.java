@@ -229,7 +229,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                             ComposableLambdaKt.composableLambdaInstance(472875574, true, new NavRouteContent(navController, 1)), 126);
                     r5_2.a(navGraphBuilder, "wizard/permission", null, null,
                             ComposableLambdaKt.composableLambdaInstance(64851959, true, new NavRouteContent(navController, 2)), 126);
-                    /* Not in the build yet (the wizard's step screens, app/compat/WizardComposables; the tutorial, StartupScreensKt):
                     r5_2.a(navGraphBuilder, "wizard/doze-mode", null, null,
                             ComposableLambdaKt.composableLambdaInstance(-343171656, true, new NavRouteContent(navController, 3)), 126);
                     r5_2.a(navGraphBuilder, "wizard/statistics", null, null,
@@ -244,6 +243,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                             ComposableLambdaKt.composableLambdaInstance(-1510313846, true, new NavRouteContent(navController, 8)), 126);
                     r5_2.a(navGraphBuilder, "wizard/outlook", null, null,
                             ComposableLambdaKt.composableLambdaInstance(-1918337461, true, new NavRouteContent(navController, 9)), 126);
+                    /* Not in the build yet (the tutorial, StartupScreensKt):
                     r5_2.a(navGraphBuilder, "tutorial", null, null,
                             ComposableLambdaKt.composableLambdaInstance(1968606220, true, new NavRouteContent(navController, 10)), 126);
                     */
