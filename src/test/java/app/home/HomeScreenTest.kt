@@ -22,7 +22,10 @@ import app.screen.flow.ScreenRoute
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
+import com.jalvalix.view.application.ApplicationViewModel
+import com.jalvalix.view.dataProcessing.DataProcessingViewModel
 import com.jalvalix.view.home.HomeViewModel
+import com.jalvalix.view.messages.MessagesViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +44,53 @@ import org.robolectric.annotation.Config
  * them (StartupScreensKt) is not in the build yet: its sheet menu needs the merged ScreenEffectLambda.
  *
  * home_screen draws the summary (HomeComposables.showSummaryScreen) from the home view model, whose jobs load the stored
- * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen.
+ * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen. The routes of
+ * the messages, applications, data-processing and anti-phishing screens open their screens in the same graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class HomeScreenTest {
     @Test
-    fun theSummaryShowsTheRiskLevelAndTheBottomBarLeadsHome() = LicensedDevice().use { device ->
+    fun theSummaryShowsTheRiskLevelAndTheBottomBarLeadsHome() = onHome { activity, home, inner ->
+        val summary = StartApp.await(activity, 3).texts
+        val risk = home.riskLevel.value
+        println("HOME: ${inner.currentDestination?.route} $risk $summary")
+        assertEquals("home_screen", inner.currentDestination?.route)
+        assertTrue(summary.toString(), summary.contains("Security Summary"))
+        // The summary's message follows the risk level that the view model computed.
+        val message = mapOf(RiskLevel.Safe to "Your device is protected.",
+            RiskLevel.Error to "The security status of the device could not be checked.",
+            RiskLevel.NonCompliantWithNoRisk to "Some applications on the device do not comply with the company's policy.")[risk]
+        if (message != null) assertTrue(summary.toString(), summary.contains(message))
+
+        inner.navigate("network_screen")
+        idle(activity, 20)
+        val network = StartApp.await(activity, 3).texts
+        println("NETWORK: ${inner.currentDestination?.route} $network")
+        assertEquals("network_screen", inner.currentDestination?.route)
+        assertTrue(network.toString(), network.contains("Bluetooth"))
+
+        StartApp.click(activity, "Home")
+        idle(activity, 20)
+        println("BACK: ${inner.currentDestination?.route} ${StartApp.await(activity, 3).texts}")
+        assertEquals("home_screen", inner.currentDestination?.route)
+    }
+
+    /** The inner graph's routes of the messages, applications, data-processing and anti-phishing screens open their screens. */
+    @Test
+    fun theInnerGraphOpensTheRestoredRoutes() = onHome { activity, _, inner ->
+        for ((route, first) in listOf("messages_screen" to "No message yet.", "application_screen" to "Non-compliant", "data_processing" to "Personal data",
+                "phishing" to "Phishing history")) {
+            inner.navigate(route)
+            idle(activity, 20)
+            val texts = StartApp.await(activity, 3).texts
+            println("ROUTE: ${inner.currentDestination?.route} $texts")
+            assertEquals(route, inner.currentDestination?.route)
+            assertEquals(texts.toString(), first, texts.firstOrNull())
+        }
+    }
+
+    private fun onHome(body: (MainActivity, HomeViewModel, NavHostController) -> Unit) = LicensedDevice().use { device ->
         device.arrange()
         // The app's activity as HomeJobsTest makes it; its screen is the home screen's instead of the splash's.
         val app = RuntimeEnvironment.getApplication()
@@ -69,8 +112,9 @@ class HomeScreenTest {
                 val loading = remember { mutableStateOf(false) }
                 val visible = remember { mutableStateOf(true) }
                 val label = remember { mutableStateOf<Any?>(null) }
-                // The view models of the routes that are not in the build yet are left out.
-                val graph = HomeScreenContent2(0, ScreenRoute.homeScreen, null, null, home, null, null, inner, outer, title,
+                // The settings' view model (its route is not in the build yet) is left out.
+                val graph = HomeScreenContent2(0, ScreenRoute.homeScreen, models[ApplicationViewModel::class.java],
+                    models[DataProcessingViewModel::class.java], home, models[MessagesViewModel::class.java], null, inner, outer, title,
                     loading, visible, uiState, label)
                         as (Composer, Int) -> Unit
                 Column(Modifier.fillMaxSize()) {
@@ -80,28 +124,8 @@ class HomeScreenTest {
             }
             controller.start().resume().visible()
             idle(activity, 20)
-            val summary = StartApp.await(activity, 3).texts
-            val risk = home.riskLevel.value
-            println("HOME: ${inner.currentDestination?.route} $risk $summary\nCRASHES: $crashes")
-            assertEquals("home_screen", inner.currentDestination?.route)
-            assertTrue(summary.toString(), summary.contains("Security Summary"))
-            // The summary's message follows the risk level that the view model computed.
-            val message = mapOf(RiskLevel.Safe to "Your device is protected.",
-                RiskLevel.Error to "The security status of the device could not be checked.",
-                RiskLevel.NonCompliantWithNoRisk to "Some applications on the device do not comply with the company's policy.")[risk]
-            if (message != null) assertTrue(summary.toString(), summary.contains(message))
-
-            inner.navigate("network_screen")
-            idle(activity, 20)
-            val network = StartApp.await(activity, 3).texts
-            println("NETWORK: ${inner.currentDestination?.route} $network")
-            assertEquals("network_screen", inner.currentDestination?.route)
-            assertTrue(network.toString(), network.contains("Bluetooth"))
-
-            StartApp.click(activity, "Home")
-            idle(activity, 20)
-            println("BACK: ${inner.currentDestination?.route} ${StartApp.await(activity, 3).texts}")
-            assertEquals("home_screen", inner.currentDestination?.route)
+            body(activity, home, inner)
+            println("CRASHES: $crashes")
         } finally {
             // The app ends: its activity goes, with its screen and its view models' jobs.
             controller.pause().stop().destroy()

@@ -29,9 +29,7 @@ import r0.u_2;
 import r0.v0_2;
 import r0.v_2;
 
-/* Imports of the cases not in the build yet:
 import app.compat.LicenseProvider;
-*/
 import app.compat.PermissionComposables;
 import app.compat.w6_2;
 
@@ -68,7 +66,6 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
         switch (this.classId) {
             // obj5 holds the MessageUiState, obj4 the MessagesViewModel and obj3 the z passed to
             // the click lambda.
-            /* Not in the build yet (the messages screen's list; LicenseProvider is not in the tree):
             case 0:
                 u_2 composer = (u_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.C()) {
@@ -79,9 +76,6 @@ public final class MessagesScreenLambda extends E6.Lambda implements D6.Function
                     composer.V();
                     break;
                 }
-            */
-            case 0:
-                throw new IllegalStateException("Not in the build yet: " + this.classId);
             case 1:
                 // obj and obj2 are floats here, not a composer and a mask.
                 float floatValue = ((Number) obj).floatValue();

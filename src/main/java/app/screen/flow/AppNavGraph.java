@@ -85,16 +85,19 @@ public final class AppNavGraph extends Lambda implements Function1 {
         MutableState visibleState = this.visibleState;
         // ScreenComposable takes the states as title, visible, loading, while the other bodies
         // take title, loading, visible. Swapping them would flip which state gets true.
-        /* Not in the build yet (routes whose screens are not in the build yet: terms, about, settings, applications, data processing):
+        /* Not in the build yet (routes whose screens are not in the build yet: terms, about, settings):
         r5_2.a(navHost, "terms_conditions_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-866804621, true, new ScreenComposable(4, titleState, visibleState, loadingState)), 126);
         r5_2.a(navHost, "about_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-627938188, true, new ScreenComposable(5, titleState, visibleState, loadingState)), 126);
         NavTransitionSpec animation4 = NavTransitionSpec.FOURTH;
         // Settings and messages are the only routes given a transition spec, FOURTH and SECOND
         // respectively.
         r5_2.a(navHost, "settings", null, animation4, ComposableLambdaKt.composableLambdaInstance(-389071755, true, new SettingsScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.navigator, this.darkThemeViewModel, this.uiState)), 118);
+        */
         // The report route below reuses ApplicationScreenContent with id 1, which takes its
         // default branch.
         r5_2.a(navHost, "application_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-150205322, true, new ApplicationScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.applicationViewModel, 0)), 126);
+        /* Not in the build yet (the route argument's builder app.core.G_2(12) is the NavArgumentBuilder role of the merged
+           app/core/ObjectHolder, whose constructor by kind is left out with its library roles: kind 9 is ML Kit, not served):
 
         // Route argument built with the default type when none was set.
         app.core.G_2 detectionHolder = new app.core.G_2(12);
@@ -114,10 +117,12 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // reads the same key.
         List namedArguments = CollectionsKt.listOf(new n2.e_2("applicationId", routeArgument));
         r5_2.a(navHost, "application_report/{applicationId}", namedArguments, null, ComposableLambdaKt.composableLambdaInstance(88661111, true, new ApplicationScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.applicationViewModel, 1)), 124);
+        */
 
         // data_processing and messages_screen share DataProcessingRoute and are told apart by the
         // trailing 0 or 1 and by the view model passed.
-        r5_2.a(navHost, "data_processing", null, null, ComposableLambdaKt.composableLambdaInstance(327527544, true, new DataProcessingRoute(this.titleState, this.loadingState, this.visibleState, this.navController, this.dataProcessingViewModel, 0)), 126);
+        r5_2.a(navHost, "data_processing", null, null, ComposableLambdaKt.composableLambdaInstance(327527544, true, new DataProcessingRoute((r0.X_2) this.titleState, (r0.X_2) this.loadingState, (r0.X_2) this.visibleState, this.navController, (androidx.lifecycle.d0_2) (Object) this.dataProcessingViewModel, 0)), 126);
+        /* Not in the build yet (the route argument's builder app.core.G_2(12), as above):
 
         app.core.G_2 detectionHolder2 = new app.core.G_2(12);
         detectionHolder2.x();
@@ -139,9 +144,9 @@ public final class AppNavGraph extends Lambda implements Function1 {
         r5_2.a(navHost, "network_screen", null, null, ComposableLambdaKt.composableLambdaInstance(805260410, true, new ScreenComposable(0, this.titleState, this.visibleState, this.loadingState)), 126);
         r5_2.a(navHost, "system_screen", null, null, ComposableLambdaKt.composableLambdaInstance(194369480, true, new ScreenComposable(1, this.titleState, this.visibleState, this.loadingState)), 126);
 
-        /* Not in the build yet (routes whose screens are not in the build yet: messages, logs, anti-phishing, security history, tutorial, outlook):
         NavTransitionSpec animation2 = NavTransitionSpec.SECOND;
-        r5_2.a(navHost, "messages_screen", null, animation2, ComposableLambdaKt.composableLambdaInstance(433235913, true, new DataProcessingRoute(this.titleState, this.loadingState, this.visibleState, this.navController, this.messagesViewModel, 1)), 118);
+        r5_2.a(navHost, "messages_screen", null, animation2, ComposableLambdaKt.composableLambdaInstance(433235913, true, new DataProcessingRoute((r0.X_2) this.titleState, (r0.X_2) this.loadingState, (r0.X_2) this.visibleState, this.navController, (androidx.lifecycle.d0_2) (Object) this.messagesViewModel, 1)), 118);
+        /* Not in the build yet (the route argument's builder app.core.G_2(12), as above):
 
         app.core.G_2 detectionHolder3 = new app.core.G_2(12);
         detectionHolder3.x();
@@ -157,11 +162,15 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // "messageId" matches the {messageId} placeholder in the route string.
         List namedArguments3 = CollectionsKt.listOf(new n2.e_2("messageId", routeArgument3));
         r5_2.a(navHost, "message/{messageId}", namedArguments3, null, ComposableLambdaKt.composableLambdaInstance(672102346, true, new NavRouteContent(this.navController, 12)), 124);
+        */
 
+        /* Not in the build yet (routes whose screens are not in the build yet: logs):
         r5_2.a(navHost, "logs", null, null, ComposableLambdaKt.composableLambdaInstance(910968779, true, new ScreenComposable(2, this.titleState, this.visibleState, this.loadingState)), 126);
+        */
         // Phishing, tutorial and wizard/outlook map to ActionScreenContent ids 0, 1 and 2, where 2
         // reaches its default branch.
         r5_2.a(navHost, "phishing", null, null, ComposableLambdaKt.composableLambdaInstance(1149835212, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 0)), 126);
+        /* Not in the build yet (routes whose screens are not in the build yet: security history, tutorial, outlook):
         r5_2.a(navHost, "security_history_screen", null, null, ComposableLambdaKt.composableLambdaInstance(1388701645, true, new ScreenComposable(3, this.titleState, this.visibleState, this.loadingState)), 126);
         r5_2.a(navHost, "tutorial", null, null, ComposableLambdaKt.composableLambdaInstance(1627568078, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 1)), 126);
         r5_2.a(navHost, "wizard/outlook", null, null, ComposableLambdaKt.composableLambdaInstance(1866434511, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 2)), 126);

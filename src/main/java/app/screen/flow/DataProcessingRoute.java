@@ -3,17 +3,13 @@ package app.screen.flow;
 import androidx.lifecycle.d0_2;
 
 import com.jalvalix.view.dataProcessing.DataProcessingViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
-*/
 
 import app.ui.CommonHelpers;
 
 import app.proto.DataProcessingScreenKt;
 
-/* Imports of the cases not in the build yet:
 import app.screens.MessagesScreenKt;
-*/
 
 import n2.z;
 
@@ -60,7 +56,6 @@ public final class DataProcessingRoute extends E6.m_2 implements D6.p_2 {
                 this.showFloatingAction.setValue(Boolean.TRUE);
                 DataProcessingScreenKt.DataProcessingScreen(this.navController, (DataProcessingViewModel) obj5, composer, 72, 0);
                 return q6.x_2.a;
-            /* Not in the build yet (the messages screen's route, which comes in with app.screens.MessagesScreenKt):
             default:
                 T.l composableScope2 = (T.l) obj;
                 n2.j_2 navEntry2 = (n2.j_2) obj2;
@@ -71,9 +66,6 @@ public final class DataProcessingRoute extends E6.m_2 implements D6.p_2 {
                 this.showFloatingAction.setValue(Boolean.TRUE);
                 MessagesScreenKt.MessagesScreen(this.navController, (MessagesViewModel) obj5, composer2, 72, 0);
                 return q6.x_2.a;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + i);
         }
     }
 }
