@@ -184,9 +184,9 @@ public abstract class StartupScreensKt {
                                 coroutineScope)),
                 null, null, 0, 0L, 0L, null,
                 app.core2.I_2.c(composer, 1909046091,
-                        new HomeScreenLayout(toggleState, modalSheetState, homeViewModel, navController, coroutineScope,
-                                titleState, visibleState, route, dirty, homeState, startupNavController,
-                                themeViewModel, applicationViewModel, dataProcessingViewModel, dataProcessingState,
+                        new HomeScreenLayout((runtime.MutableBooleanState) (Object) toggleState, (app.scheduling.f0_2) (Object) modalSheetState, homeViewModel, (navigation.Navigator) (Object) navController, (coroutines.CoroutineScope) (Object) coroutineScope,
+                                (runtime.MutableBooleanState) (Object) titleState, (runtime.MutableBooleanState) (Object) visibleState, route, dirty, (runtime.MutableBooleanState) (Object) homeState, (navigation.Navigator) (Object) startupNavController,
+                                themeViewModel, applicationViewModel, dataProcessingViewModel, (runtime.MutableBooleanState) (Object) dataProcessingState,
                                 messagesViewModel, context)),
                 composer, 805306800, 505);
         // Restart re-enters with the original changed and defaults, not dirty. A default bit still
@@ -434,7 +434,7 @@ public abstract class StartupScreensKt {
         r0.l0 restartScope = composer.w();
         if (restartScope != null) {
             // Original changed and defaults are passed, so default resolution repeats on restart.
-            restartScope.d = new ContentWrapperLambda(currentIcon, name, onClickEvent, count, compact, changed, defaults);
+            restartScope.d = new ContentWrapperLambda((shared.SharedState) (Object) currentIcon, name, (functions.Function0) (Object) onClickEvent, count, compact, changed, defaults);
         }
     }
 

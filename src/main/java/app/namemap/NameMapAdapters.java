@@ -1428,6 +1428,50 @@ public final class NameMapAdapters {
     /** The inlined getter's store into that cache. */
     public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
 
+    /** ModalBottomSheetLayout's launched hide of the sheet (its lambda's constructor is not public): a suspend block. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> hideSheet(
+            androidx.compose.material.ModalBottomSheetState state, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> state.hide(continuation);
+    }
+
+    /** ModalBottomSheetLayout's launched expand of the sheet (its lambda's constructor is not public): a suspend block. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> expandSheet(
+            androidx.compose.material.ModalBottomSheetState state, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> state.expand$material_release(continuation);
+    }
+
+    /** ModalBottomSheetLayout's launched half-expand of the sheet (its lambda's constructor is not public): a suspend block. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> halfExpandSheet(
+            androidx.compose.material.ModalBottomSheetState state, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> state.halfExpand$material_release(continuation);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector sheetSystemIcon, sheetApplicationsIcon, sheetHistoryIcon, libraryBooksIcon;
+
+    /** The sheet menu's system section icon, an Icons getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sheetSystemIcon() {
+        if (sheetSystemIcon == null) sheetSystemIcon = placeholderIcon("Filled.SheetSystemPlaceholder");
+        return sheetSystemIcon;
+    }
+
+    /** The sheet menu's applications section icon, an Icons getter that the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sheetApplicationsIcon() {
+        if (sheetApplicationsIcon == null) sheetApplicationsIcon = placeholderIcon("Filled.SheetApplicationsPlaceholder");
+        return sheetApplicationsIcon;
+    }
+
+    /** The sheet menu's security history icon (also the settings row's fixed-tint icon), an Icons getter the tree does not name: a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sheetHistoryIcon() {
+        if (sheetHistoryIcon == null) sheetHistoryIcon = placeholderIcon("Filled.SheetHistoryPlaceholder");
+        return sheetHistoryIcon;
+    }
+
+    /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
+    public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon() { return libraryBooksIcon; }
+
+    /** The inlined getter's store into that cache. */
+    public static void libraryBooksIcon(androidx.compose.ui.graphics.vector.ImageVector built) { libraryBooksIcon = built; }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

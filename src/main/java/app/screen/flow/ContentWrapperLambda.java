@@ -34,7 +34,7 @@ public final class ContentWrapperLambda extends lambdas.LambdaBase implements ap
         int changed = runtime.ComposeSupport.updateChangedFlags(defaultFlags | 1);
         int enabledValue = enabled;
         boolean changedValue = changedFlags;
-        StartupScreensKt.SettingsItem(modifier, label, styleIndex, enabledValue, changedValue, composer, changed, stateFlags);
+        StartupScreensKt.SettingsItem((L0.f_2) (Object) modifier, label, (D6.a_2) (Object) styleIndex, enabledValue, changedValue, (r0.u_2) (Object) composer, changed, stateFlags);
         return core.Unit.INSTANCE;
     }
 }

@@ -213,7 +213,7 @@ public final class HomeScreenLayout extends LambdaBase implements Function3 {
             composer.startReplaceableGroup(2037556449);
             if (((HomeUiState) this.uiState.getValue()).killSessionLoadingAlertShow) {
                 // Dismissing the info dialog runs the no-op EmptyAction.
-                SettingsDialogsKt.showInfoDialog(EmptyAction.INSTANCE, composer, 6);
+                SettingsDialogsKt.showInfoDialog((D6.a_2) (Object) EmptyAction.INSTANCE, composer, 6);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(317848503);

@@ -325,7 +325,7 @@ public final class ScreenListContent extends E6.m_2 implements D6.n_2 {
                     SheetStateAction onOpenSheet = new SheetStateAction(modalSheetState, coroutineScope, 0);
                     // The two counts are read once per call from separate holders, and the fifth
                     // argument is always 0.
-                    HomeComposables.HomeScreen(homeViewModel, navController, unhandledEvents, unreadMessagesCount, 0, onAction, onOpenSheet, composer3, 72, 0);
+                    HomeComposables.HomeScreen(homeViewModel, navController, unhandledEvents, unreadMessagesCount, 0, (D6.a_2) (Object) onAction, onOpenSheet, composer3, 72, 0);
 
                 }
                 return unit;
