@@ -7,7 +7,8 @@
 // "    type field -> renamedName". A member's original may be qualified with another real class (a class that R8 merged
 // several classes into), or with the adapter class (a call that R8 reshaped): a static method of the project that calls
 // the real member. An adapter whose first parameter is the class's real type (for a class that code of another package
-// cannot name, a supertype of it) stands for an instance member. A method line followed by the comment line
+// cannot name, a supertype of it) stands for an instance member; a field of the adapter class stands for a static field
+// that the library no longer has (a cache that R8 inlined with its getter). A method line followed by the comment line
 // # {"id":"namemap.field"}  stands for a renamed field that is read through that method
 // (a getter that R8 turned into a field), or written through it when it takes one value and returns none (a setter); a
 // static renamed field read through a getter of a Kotlin object or companion calls it on the object (R8 made it static).
@@ -127,7 +128,6 @@ public class NameMap {
                 if (m.group(3) == null) {
                     mb.realField = mb.field = true;
                     mb.realDesc = ret;
-                    if (mb.adapter) errors.add(where + ": an adapter is a method: write its parameters");
                 } else {
                     List<String> params = new ArrayList<>();
                     for (String a : m.group(3).split(",")) if (!a.isBlank()) params.add(desc(a.trim()));

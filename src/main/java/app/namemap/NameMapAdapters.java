@@ -1071,37 +1071,15 @@ public final class NameMapAdapters {
     public static void personIcon(androidx.compose.ui.graphics.vector.ImageVector built) {}
 
     // The caches of the Outlined icons of material-icons-extended (not served) whose paths the app builds inline.
-    private static androidx.compose.ui.graphics.vector.ImageVector phoneAndroid, videoLibrary, contacts;
 
     /** The cache of Icons.Outlined.PhoneAndroid (null until the app has built it). */
-    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
-        return phoneAndroid;
-    }
-
-    /** Keeps the built Icons.Outlined.PhoneAndroid. */
-    public static void phoneAndroidIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
-        phoneAndroid = built;
-    }
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon;
 
     /** The cache of Icons.Outlined.VideoLibrary (null until the app has built it). */
-    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon() {
-        return videoLibrary;
-    }
-
-    /** Keeps the built Icons.Outlined.VideoLibrary. */
-    public static void videoLibraryIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
-        videoLibrary = built;
-    }
+    public static androidx.compose.ui.graphics.vector.ImageVector videoLibraryIcon;
 
     /** The cache of Icons.Outlined.Contacts (null until the app has built it). */
-    public static androidx.compose.ui.graphics.vector.ImageVector contactsIcon() {
-        return contacts;
-    }
-
-    /** Keeps the built Icons.Outlined.Contacts. */
-    public static void contactsIcon(androidx.compose.ui.graphics.vector.ImageVector built) {
-        contacts = built;
-    }
+    public static androidx.compose.ui.graphics.vector.ImageVector contactsIcon;
 
     /** Icons.Outlined.MailOutline (the messages category's icon), through its getter, which R8 kept. */
     public static androidx.compose.ui.graphics.vector.ImageVector mailOutlineIcon() {
@@ -1113,77 +1091,32 @@ public final class NameMapAdapters {
         return androidx.compose.material.icons.filled.PhishingKt.getPhishing(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    private static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
-
     /** The cache of Icons.Filled.VpnLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon() { return vpnLockIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void vpnLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { vpnLockIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector vpnLockIcon;
 
     /** The cache of Icons.Filled.Bluetooth (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon() { return bluetoothIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void bluetoothIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bluetoothIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector nfcIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector bluetoothIcon;
 
     /** The cache of Icons.Outlined.Nfc (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector nfcIcon() { return nfcIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void nfcIcon(androidx.compose.ui.graphics.vector.ImageVector built) { nfcIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector nfcIcon;
 
     /** The cache of Icons.Filled.WifiLock (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon() { return wifiLockIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void wifiLockIcon(androidx.compose.ui.graphics.vector.ImageVector built) { wifiLockIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector manIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector wifiLockIcon;
 
     /** The cache of Icons.Filled.Man (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector manIcon() { return manIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void manIcon(androidx.compose.ui.graphics.vector.ImageVector built) { manIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector manIcon;
 
     /** The cache of Icons.Filled.CellTower (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon() { return cellTowerIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void cellTowerIcon(androidx.compose.ui.graphics.vector.ImageVector built) { cellTowerIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cellTowerIcon;
 
     /** The cache of Icons.Filled.DeveloperMode (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon() { return developerModeIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void developerModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { developerModeIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector keyIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector developerModeIcon;
 
     /** The cache of Icons.Filled.Key (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector keyIcon() { return keyIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void keyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { keyIcon = built; }
-
-    private static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector keyIcon;
 
     /** The cache of Icons.Filled.BugReport (material-icons-extended, not served here), whose getter and path R8 inlined into the screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon() { return bugReportIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void bugReportIcon(androidx.compose.ui.graphics.vector.ImageVector built) { bugReportIcon = built; }
+    public static androidx.compose.ui.graphics.vector.ImageVector bugReportIcon;
 
     /** Icons.Filled.LocationOn, which builds and keeps the vector on first use (R8 inlined that getter and its cache). */
     public static androidx.compose.ui.graphics.vector.ImageVector locationOnIcon() {
@@ -1332,20 +1265,12 @@ public final class NameMapAdapters {
 
     /** The size animation's finished listener: the only caller (the refresh indicator) sets none. */
     public static void sizeAnimationListener(androidx.compose.ui.CombinedModifier animation, Function2 listener) {}
-    private static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
-    private static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
 
     /** The cache of Icons.Filled.DarkMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon() { return darkModeIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void darkModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { darkModeIcon = built; }
+    public static androidx.compose.ui.graphics.vector.ImageVector darkModeIcon;
 
     /** The cache of Icons.Filled.LightMode (material-icons-extended, not served here), whose getter and path R8 inlined into the settings screen that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon() { return lightModeIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void lightModeIcon(androidx.compose.ui.graphics.vector.ImageVector built) { lightModeIcon = built; }
+    public static androidx.compose.ui.graphics.vector.ImageVector lightModeIcon;
 
     // Library roles of the merged classes app/screen/flow/ScreenEffectLambda and DispatchLambda (never run by the app): the
     // modal sheet's anchors as the older swipeable state kept them, its anchor-change callbacks, the popup's parameters.
@@ -1420,13 +1345,9 @@ public final class NameMapAdapters {
 
     private static final java.lang.invoke.MethodHandle SHADOW = uiStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-ziNgDLE", Modifier.class,
             Modifier.class, float.class, androidx.compose.ui.graphics.Shape.class, boolean.class);
-    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
 
     /** The cache of Icons.Outlined.ContentCopy (material-icons-extended, not served here), whose getter and path R8 inlined into the preview that fills it. */
-    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon() { return contentCopyIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void contentCopyIcon(androidx.compose.ui.graphics.vector.ImageVector built) { contentCopyIcon = built; }
+    public static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
 
     /** ModalBottomSheetLayout's launched hide of the sheet (its lambda's constructor is not public): a suspend block. */
     public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> hideSheet(
@@ -1446,7 +1367,7 @@ public final class NameMapAdapters {
         return (scope, continuation) -> state.halfExpand$material_release(continuation);
     }
 
-    private static androidx.compose.ui.graphics.vector.ImageVector sheetSystemIcon, sheetApplicationsIcon, sheetHistoryIcon, libraryBooksIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector sheetSystemIcon, sheetApplicationsIcon, sheetHistoryIcon;
 
     /** The sheet menu's system section icon, an Icons getter that R8 kept without its receiver and the tree does not name: a plain placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector sheetSystemIcon() {
@@ -1467,10 +1388,7 @@ public final class NameMapAdapters {
     }
 
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
-    public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon() { return libraryBooksIcon; }
-
-    /** The inlined getter's store into that cache. */
-    public static void libraryBooksIcon(androidx.compose.ui.graphics.vector.ImageVector built) { libraryBooksIcon = built; }
+    public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
 
     // ---- other libraries
 
