@@ -5,6 +5,7 @@ import app.activation.RaspConfiguration
 import app.proto.RaspManager
 import app.proto.saveLicence
 import app.proto.sessionPreferences
+import app.rasp.RaspRepositoryImpl
 import app.rasp.trust.AuthorityKeyLoader
 import app.security2.LicenseChecker
 import com.jalvalix.rasp.impl.api.deviceEnrollment
@@ -74,9 +75,16 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
         this@LicensedDevice
     }
 
+    /**
+     * The stubs stop; the restored session, which stays in a static of the app, and the roots of this test's data
+     * directory, which FileProvider keeps in its static cache, are forgotten: the next test must find neither.
+     */
     override fun close() {
         rasp.close()
         rest.close()
+        RaspRepositoryImpl.instance = null
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { synchronized(it.get(null)!!) { (it.get(null) as MutableMap<*, *>).clear() } }
     }
 }
 

@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,17 +50,6 @@ class AntiPhishingTest {
     private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
     private val component get() = app.generatedComponent() as SingletonComponent
     private val listed = "https://login-check.example/account/verify"
-
-    /**
-     * The restored session stays in a static of the app, and FileProvider keeps the roots of this test's data directory
-     * in its static cache: the next test class must find neither.
-     */
-    @After
-    fun forgetTheSessionAndTheFileRoots() {
-        RaspRepositoryImpl.instance = null
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { synchronized(it.get(null)!!) { (it.get(null) as MutableMap<*, *>).clear() } }
-    }
 
     /**
      * The licensed device restored, the app as the default browser, a last sync of the categorized URLs at the start of
