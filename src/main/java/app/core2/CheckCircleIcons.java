@@ -9,14 +9,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import app.compat.Mangled;
 import androidx.compose.runtime.Composer;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.I_2;
 import app.core2.p_2;
 import app.core2.z3_2;
-*/
 
 /**
  * Icon and button composables. i is the caller's change mask. For the icons, bit 1 of i2 means
@@ -251,7 +249,6 @@ public abstract class CheckCircleIcons {
      * initialize is false, so static initializers do not run here. Only ClassNotFoundException
      * becomes null; other linkage errors propagate.
      */
-    /* Not in the build yet (the text button and a class loader helper, whose callers are not in the build):
     public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
         E6.k.f(classLoader, "<this>");
         E6.k.f(fqName, "fqName");
@@ -261,5 +258,4 @@ public abstract class CheckCircleIcons {
             return null;
         }
     }
-    */
 }

@@ -1,8 +1,6 @@
 package app.dataprocessing;
 
-/* Imports of the cases not in the build yet:
 import K2.o_2;
-*/
 
 import T.l;
 
@@ -14,9 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.compat.DetectionViews;
 import app.compat.HomeComposables;
-/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
-*/
 import app.compat.NetworkStatusUi;
 
 import app.core2.ApplicationScreenComposables;
@@ -133,7 +129,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     HomeComposables.showSummaryEvent((Detection) ((List) obj7).get(iIntValue3), (HomeViewModel) obj6, composer2, 64);
                     break;
                 }
-            /* Not in the build yet (the logs screen's items, which come in with that screen):
             case 2:
                 o_2 pagerScope = (o_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -171,7 +166,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                         break;
                     }
                 }
-            */
             case 3:
                 l composableScope = (l) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -284,7 +278,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DetectionViews.showDetectionItem((DiagnosticDetectionStatus) ((List) obj7).get(iIntValue9), (SystemViewModel) obj6, composer6, 72);
                     break;
                 }
-            /* Not in the build yet (NavHost's destination content, whose ThemeScreenLambda is not in the tree; the key-value rows of ApplicationScreenComposables, not in the build yet):
+            /* Not in the build yet (NavHost's destination content, whose ThemeScreenLambda comes in with the settings):
             case 6:
                 l composableScope2 = (l) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;

@@ -1,23 +1,17 @@
 package app.home;
 
 import com.jalvalix.view.home.HomeViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.TroubleshootViewModel;
-*/
 
 import java.util.List;
 
 import app.compat.DefaultDetectionIcon;
 import app.compat.DetectionStatusIcon;
 import app.compat.DiagnosticIcon;
-/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
-*/
 import app.compat.ModifierBuilder;
 import app.compat.PackedValues;
-/* Imports of the cases not in the build yet:
 import app.compat.ThreadHandlers;
-*/
 
 import app.core.Unit;
 
@@ -40,12 +34,8 @@ import app.material.ColorPalette;
 import app.material.ColorSchemes;
 import app.material.IconComponent;
 import app.material.TextComponent;
-/* Imports of the cases not in the build yet:
 import app.material.refresh.RefreshIndicator;
-*/
-/* Imports of the cases not in the build yet:
 import app.material.refresh.ViewportSize;
-*/
 
 import app.runtime.ApplierMarker;
 import app.runtime.Composer;
@@ -69,9 +59,7 @@ import app.runtime.SlotTableWriter;
 import app.runtime.lambda.ComposableLambda;
 
 import app.security.policy.DeviceCheck;
-/* Imports of the cases not in the build yet:
 import app.settings.TroubleshootUiState;
-*/
 
 import app.ui.CommonHelpers;
 import app.ui.SettingsDispatchFunction;
@@ -235,7 +223,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         HomeViewModel model;
                         // secondCapture is the HomeViewModel. It is kept in model because the
                         // dialog actions below need it too.
-                        CheckCircleIcons.ContentTextButton(detection.getActionName(), new DetectionStatusAction(detection, model = (HomeViewModel) this.secondCapture), composer, 0);
+                        CheckCircleIcons.ContentTextButton(detection.getActionName(), (D6.a_2) (Object) new DetectionStatusAction(detection, model = (HomeViewModel) this.secondCapture), composer, 0);
                         EncryptedPrefsFactory encryptedPrefsFactory = (EncryptedPrefsFactory) this.thirdCapture;
                         // thirdCapture holds HomeUiState. A null currentRemediation shows no
                         // dialog and leaves only the empty group.

@@ -19,9 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/* Imports of the cases not in the build yet:
 import r0.M0_2;
-*/
 
 /**
  * Coroutine body that pre-fills and starts enrollment from the navigation arguments of

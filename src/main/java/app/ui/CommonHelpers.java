@@ -233,12 +233,10 @@ public abstract class CommonHelpers {
         }
         return keyword;
     }
-    /* Not in the build yet (a library helper on a renamed library type, E6.v_2):
     public static E6.v_2 checkedInstance(Object obj) {
         q6.a_2.f(obj);
         return new E6.v_2();
     }
-    */
     public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }

@@ -1,15 +1,13 @@
 package app.ui;
 import androidx.lifecycle.LifecycleObserver;
 
-/* Imports of the cases not in the build yet:
 import android.content.Context;
 import android.database.Cursor;
-*/
 
 import androidx.lifecycle.Lifecycle;
-/* Imports of the cases not in the build yet:
 import androidx.lifecycle.ViewModelKt;
 
+/* Imports of the cases not in the build yet:
 import animate.AnimateScope;
 import animate.AnimationHost;
 import animate.AnimationRecord;
@@ -19,19 +17,26 @@ import animate.AnimationTarget;
 import animate.ConverterHolder;
 import animate.TransitionHost;
 import animate.TransitionWrapper;
+*/
 import app.camera.CallbackAdapter;
+/* Imports of the cases not in the build yet:
 import app.camera.EventInserter;
+*/
 import app.camera.GraphNode;
+/* Imports of the cases not in the build yet:
 import app.camera.InsertionAdapter;
 import app.camera.MemberIndex;
+*/
 import app.camera.MessageDao;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
+/* Imports of the cases not in the build yet:
 import app.compat.SpringSpecs;
 */
 import app.dataprocessing.DataProcessingComposables;
 /* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
+*/
 import app.license.wizard.LifecycleObserverDisposer;
 import app.messages.tasks.MarkMessageReadTask;
 import app.rasp.model.ApplicationCorrelation;
@@ -42,23 +47,22 @@ import app.rasp.model.DeviceGroup;
 import app.rasp.model.DeviceLockState;
 import app.rasp.model.Event;
 import app.rasp.model.InboxMessage;
+/* Imports of the cases not in the build yet:
 import app.render.StringSearch;
 import app.scanner.dispatch.ComponentListener;
-import app.setup.ConfigurationRepository;
 */
+import app.setup.ConfigurationRepository;
 import app.system.ui.SystemUiState;
 import kotlin.jvm.functions.Function1;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function2;
 import async.Builders;
+/* Imports of the cases not in the build yet:
 import base.CheckResult;
 import canvas.DrawingUtils;
+*/
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
-*/
 import com.jalvalix.view.home.HomeViewModel;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
-*/
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 /* Imports of the cases not in the build yet:
@@ -90,9 +94,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lang.BooleanHolder;
 */
 import kotlin.jvm.internal.Lambda;
-/* Imports of the cases not in the build yet:
 import lang.ObjectRef;
-*/
 import lazy.LazyListScope;
 /* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
@@ -100,8 +102,8 @@ import names.Name;
 */
 import navigation.Navigator;
 import network.monitor.NetworkUiState;
-/* Imports of the cases not in the build yet:
 import query.SqlQuery;
+/* Imports of the cases not in the build yet:
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
 */
@@ -115,17 +117,17 @@ import scopes.Scope;
 import statements.StatementPool;
 */
 import support.ComposableLambdas;
-/* Imports of the cases not in the build yet:
 import app.core2.CursorUtil;
+/* Imports of the cases not in the build yet:
 import transition.SpecHolder;
 import transition.StateHolder;
 import transition.TransitionState;
 import units.PackedValue;
+*/
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
-*/
 import java.util.List;
 
 import base.Unit;
@@ -296,14 +298,16 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                NoOpLambda.INSTANCE
             );
          }
+         */
          case 10: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
             BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
             Lifecycle lifecycle = (Lifecycle)this.first;
             androidx.lifecycle.t_2 observer = (androidx.lifecycle.t_2)this.second;
             lifecycle.addObserver(observer);
-            return new LifecycleObserverDisposer(lifecycle, observer, 1);
+            return new LifecycleObserverDisposer((androidx.lifecycle.x_2) (Object) lifecycle, observer, 1);
          }
+         /* Not in the build yet (merged cases whose callers are not in the build):
          case 11: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
@@ -476,6 +480,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
+         */
          case 15: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
@@ -533,7 +538,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
-         */
          case 16: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");

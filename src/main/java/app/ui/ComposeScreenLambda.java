@@ -8,13 +8,13 @@ import app.core2.ListComposables;
 import app.core2.StringResources;
 /* Imports of the cases not in the build yet:
 import app.callbacks.CallbackLambda;
+*/
 import app.home.ui.ComposableSlots;
+/* Imports of the cases not in the build yet:
 import app.settings.SettingsComposableCache;
 */
 import app.license.wizard.PermissionComposables;
-/* Imports of the cases not in the build yet:
 import app.license.wizard.WizardComposables;
-*/
 import kotlin.Unit;
 import D6.a_2;
 import q6.x_2;
@@ -397,8 +397,8 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 );
                 return x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 11: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);

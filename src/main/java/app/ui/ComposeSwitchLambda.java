@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function2;
 /* Imports of the cases not in the build yet:
 import L0.K_2;
 import app.compat.MessagesComposables;
-import app.compat.PermissionUtilsKt;
 */
+import app.compat.PermissionUtilsKt;
 import app.configuration.ui.ConfigurationComposables;
-/* Imports of the cases not in the build yet:
 import app.core2.ListComposables;
+/* Imports of the cases not in the build yet:
 import app.core2.PagerUi;
+*/
 import app.core2.PhishingScreenKt;
 import app.ui.screens.ScreenFactory;
 import c0.A_2;
 import com.jalvalix.view.antiPhishing.AntiPhishingViewModel;
-*/
 import app.core2.ApplicationScreenComposables;
 import app.rasp.model.ApplicationCorrelation;
 import app.ui.applist.ApplicationLoadState;
@@ -27,18 +27,14 @@ import n2.z;
 import q6.x_2;
 import r0.u_2;
 import r0.v_2;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.messages.MessagesViewModel;
-*/
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-/* Imports of the cases not in the build yet:
 import java.util.List;
 import java.util.Map;
-*/
 
 /**
  * Restart lambdas of composables; {@code variant} selects which composable is invoked again.
@@ -136,6 +132,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 return x_2.a;
 
             // Only this case passes changed | 1 without going through v_2.V.
+            */
             case 5:
                 PermissionUtilsKt.ObservePermissions(
                         (List) receiver,
@@ -148,6 +145,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
             // In variants 6, 8, 11 and 12, changed goes through as a plain int argument and
             // changedMask is the value that gets bit 0 set before v_2.V. The field names do not
             // match these variants.
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 6:
                 ((a0.k) receiver).d(
                         changed,
@@ -184,6 +182,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
+            */
             case 9:
                 PhishingScreenKt.showPhishingScreen(
                         (z) receiver,
@@ -193,7 +192,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
-            */
             case 10:
                 ApplicationScreenComposables.renderApplicationScreen(
                         (z) receiver,

@@ -1,21 +1,19 @@
 package app.ui;
 
-/* Imports of the cases not in the build yet:
 import android.graphics.Typeface;
 import android.text.Spannable;
-*/
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
 /* Imports of the cases not in the build yet:
 import tabs.TabBounds;
+*/
 
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
 import material.TextComposables;
-*/
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -46,23 +44,21 @@ import androidx.compose.runtime.Composer;
 import helpers.Interpolation;
 */
 import androidx.compose.ui.layout.LayoutKt;
-/* Imports of the cases not in the build yet:
 import androidx.compose.ui.draw.ClipKt;
-*/
 /* Imports of the cases not in the build yet:
 import helpers.TextUnits;
-
 */
+
 import animation.GestureState;
 import kotlin.Unit;
 /* Imports of the cases not in the build yet:
 import callbacks.EffectLambda;
 import collections.CollectionUtils;
 import events.SecurityEvent;
+*/
 import fonts.FontStyleValue;
 import fonts.FontSynthesisValue;
 import fonts.FontWeightValue;
-*/
 import gestures.GestureNode;
 import contexts.EffectContext;
 import app.screen.flow.EmptyAction;
@@ -78,21 +74,15 @@ import interaction.InteractionStream;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
-/* Imports of the cases not in the build yet:
 import layout.CardColumnScope;
-*/
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-/* Imports of the cases not in the build yet:
 import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-*/
 import androidx.compose.ui.layout.MeasurePolicy;
-/* Imports of the cases not in the build yet:
 import androidx.navigation.NavHostController;
-*/
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,9 +93,7 @@ import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
 */
 import scopes.ScopeHandle;
-/* Imports of the cases not in the build yet:
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-*/
 /* Imports of the cases not in the build yet:
 import spans.TypefaceSpanCompat;
 import textstyle.SpanAttributes;
@@ -115,13 +103,11 @@ import androidx.compose.ui.Modifier;
 /* Imports of the cases not in the build yet:
 import uicore.HorizontalAlignment;
 */
-/* Imports of the cases not in the build yet:
 import androidx.compose.ui.graphics.Color;
-*/
 /* Imports of the cases not in the build yet:
 import uicore.VerticalAlignment;
-
 */
+
 import app.ui.functions.BinaryFunction;
 import kotlin.jvm.functions.Function3;
 /* Imports of the cases not in the build yet:

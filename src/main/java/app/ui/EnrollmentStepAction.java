@@ -1,14 +1,10 @@
 package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-/* Imports of the cases not in the build yet:
 import kotlin.coroutines.EmptyCoroutineContext;
-*/
 import kotlin.jvm.internal.Lambda;
-/* Imports of the cases not in the build yet:
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-*/
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
@@ -49,11 +45,9 @@ public final class EnrollmentStepAction extends Lambda implements Function0 {
                 configurationViewModel.setOption(EnrollmentStep.EnrollmentMode, false);
                 configurationViewModel.selectOption(EnrollmentStep.NameConfiguration);
                 return unit;
-            /* Not in the build yet (needs ConfigurationTask, not written yet):
             case 4:
                 W7.z.s(androidx.lifecycle.Y_2.i(configurationViewModel), null, null, new ConfigurationTask(configurationViewModel, null), 3);
                 return unit;
-            */
             case 5:
                 configurationViewModel.setOption(EnrollmentStep.ManualEnrollment, false);
                 configurationViewModel.selectOption(EnrollmentStep.EnrollmentMode);

@@ -11,18 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
 import p0.E0_2;
 import p0.o1_2;
-*/
 
 /* Imports of the cases not in the build yet:
 import app.compat.s5_2;
 */
 
-/* Imports of the cases not in the build yet:
 import app.core2.z3_2;
-*/
 
 import app.core2.HomeComposables;
 /* Imports of the cases not in the build yet:
@@ -66,7 +62,6 @@ public final class ScreenContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Each case skips its content when the changed flags and the composer allow skipping.
         switch (this.index) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 // The mask 0xb keeps bits 0, 1 and 3. The test passes only when bit 1 is set and
@@ -95,6 +90,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
+            /* Not in the build yet (the configuration screen with its default view model, ScreenFactory's, which comes in with the start chain):
             case 2: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
@@ -106,6 +102,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
+            */
             case 3: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
@@ -165,6 +162,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
+            /* Not in the build yet (TroubleshootScreen.Content and TroubleshootRepository, which the tree does not hold):
             case 9: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {

@@ -5,15 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-*/
 import kotlin.jvm.functions.Function2;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-*/
 import kotlin.jvm.internal.Lambda;
 
 /* Imports of the cases not in the build yet:
@@ -22,33 +18,35 @@ import app.cards.CardModel;
 import app.compat.CardComposables;
 */
 import app.compat.DetectionViews;
-/* Imports of the cases not in the build yet:
 import app.compat.HomeComposables;
+/* Imports of the cases not in the build yet:
 import app.compat.ListRenderers;
 */
 import app.compat.NetworkStatusUi;
 /* Imports of the cases not in the build yet:
 import app.compat.SettingsDialogsKt;
+*/
 import app.compat.WizardComposables;
 import app.compat.WizardScreenLocator;
+/* Imports of the cases not in the build yet:
 import app.core2.DeviceComposables;
 import app.core2.StateHolders;
 import app.core2.ToolbarComposables;
 */
 import app.dataprocessing.DataCategory;
 import app.proto.DataProcessingScreenKt;
-/* Imports of the cases not in the build yet:
 import app.detection.Detection;
-*/
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
 /* Imports of the cases not in the build yet:
 import app.detection.NetworkDetection;
 import app.encoding.EncoderBuilderUtils;
-import app.proto.DataProcessingScreenKt;
-import app.rasp.scan.ScanResultComposables;
-import app.screen.flow.ScreenRouteBase;
 */
+import app.proto.DataProcessingScreenKt;
+/* Imports of the cases not in the build yet:
+import app.rasp.scan.ScanResultComposables;
+*/
+import app.screen.flow.ScreenRouteBase;
 import app.ui.screens.ScreenFactory;
 import app.core2.ApplicationScreenComposables;
 import app.detection.ApplicationData;
@@ -57,16 +55,15 @@ import app.ui.applist.ApplicationLoadState;
 import java.util.List;
 /* Imports of the cases not in the build yet:
 import app.wheel.SlotWheel;
+*/
 
 import X0.D0_2;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 import com.jalvalix.view.home.HomeViewModel;
-*/
 import com.jalvalix.view.more.DarkThemeViewModel;
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
-/* Imports of the cases not in the build yet:
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -76,7 +73,6 @@ import p0.o1_2;
 import p0.q1_2;
 
 import app.compat.w6_2;
-*/
 
 /**
  * One lambda class stands in for many composable calls: $switching_field picks the target,
@@ -157,7 +153,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 DataProcessingScreenKt.DataCategoryCard((DataCategory) this.$onAction, (n2.z) this.$$this$Card, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 5: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -165,6 +160,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 HomeComposables.showSummaryEvent((Detection) this.$$this$Card, (HomeViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 6: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -179,6 +175,8 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 CardComposables.showCardWithAction((CardModel) this.$$this$Card, (D6.k) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
+            /* Not in the build yet (the settings' confirmation dialog, SettingsDialogsKt, which comes in with the settings):
             case 8: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -230,6 +228,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 wheel.setProgress(frameIndex - wholeFrame);
                 return q6.x_2.a;
             }
+            */
             case 12: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -241,9 +240,10 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
                 int flags = r0.v_2.V(this.$$changed | 1);
-                WizardScreenLocator.ShowWizard((n2.z) this.$$this$Card, (ScreenRouteBase) this.$onAction, composer, flags);
+                WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) (n2.z) this.$$this$Card, (ScreenRouteBase) this.$onAction, (compose.Composer) (Object) composer, flags);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 14: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -251,6 +251,8 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ToolbarComposables.renderToolbar((C0.m_2) this.$$this$Card, (D6.k) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
+            /* Not in the build yet (a library role, Compose's ProvideAndroidCompositionLocals, whose AndroidComposeView javac cannot read: its class file's signature names an undeclared type variable):
             case 15: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -258,6 +260,8 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 X0.H_2.a((X0.r_2) this.$$this$Card, (D6.n_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 16: {
                 r0.u_2 composer = (r0.u_2) obj;
                 // When the masked second argument equals 2 and composer.C() holds, only
@@ -325,6 +329,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ListRenderers.renderList((List) this.$$this$Card, (Collection) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            */
             case 22: {
                 r0.u_2 composer = (r0.u_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
@@ -335,6 +340,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 }
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 23: {
                 r0.u_2 composer = (r0.u_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
@@ -401,6 +407,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 }
                 return q6.x_2.a;
             }
+            */
             case 25: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -412,6 +419,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 r0.v_2.a(providedCopy, (D6.n_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 26: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
