@@ -29,7 +29,7 @@ public abstract class PagerUi {
     /**
      * Centres a pager button inside a box. The button's click lambda is bound to the given page.
      */
-    public static final void pagerControls(PagerState pagerState, int page, Modifier modifier, Composer composer, int i) {
+    public static final void indicator(PagerState pagerState, int page, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1834745829);
         int i3;
         if ((i & 14) == 0) {

@@ -49,6 +49,11 @@ public final class NameMapAdapters {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same exception with a message (PagerUi.checkCondition, a merged library role). */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
+        return new kotlin.NoWhenBranchMatchedException(message);
+    }
+
     /** CollectionsKt.joinToString$default without limit and truncated (always their defaults): bits 0, 1, 2 and 5 of mask leave separator, prefix, postfix and transform to theirs. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,

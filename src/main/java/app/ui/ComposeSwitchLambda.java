@@ -9,9 +9,7 @@ import app.compat.MessagesComposables;
 import app.compat.PermissionUtilsKt;
 import app.configuration.ui.ConfigurationComposables;
 import app.core2.ListComposables;
-/* Imports of the cases not in the build yet:
 import app.core2.PagerUi;
-*/
 import app.core2.PhishingScreenKt;
 import app.ui.screens.ScreenFactory;
 import c0.A_2;
@@ -210,16 +208,16 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 12:
-                PagerUi.pagerControls(
-                        (A_2) receiver,
+                PagerUi.indicator(
+                        (app.pager.PagerState) (Object) (A_2) receiver,
                         changed,
-                        (C0.m_2) argument,
-                        (u_2) a,
+                        (app.modifier.Modifier) (Object) (C0.m_2) argument,
+                        (app.runtime.Composer) (Object) (u_2) a,
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
+            /* Not in the build yet (ListComposables.LabeledValue, which the built ListComposables does not have):
             default:
                 ListComposables.LabeledValue(
                         (String) receiver,
