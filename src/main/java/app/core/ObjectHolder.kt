@@ -12,18 +12,24 @@ import W6.U_2
 import W6.V_2
 import X0.M_2
 import android.app.ActivityManager
+*/
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.os.Build
+/* Imports of the merged library roles below, left out of the build with them.
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Log
+*/
 import android.util.SparseArray
+/* Imports of the merged library roles below, left out of the build with them.
 import android.view.MenuItem
 import androidx.appcompat.widget.ActionMenuView
 import androidx.profileinstaller.ProfileInstallReceiver
+*/
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService
 import com.jalvalix.rasp.impl.model.ApplicationDatabase
+/* Imports of the merged library roles below, left out of the build with them.
 import f2.Q_2
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -31,17 +37,23 @@ import java.nio.channels.Selector
 import java.nio.channels.ServerSocketChannel
 import java.security.AccessController
 import java.util.ArrayDeque
+*/
 import java.util.Arrays
+/* Imports of the merged library roles below, left out of the build with them.
 import java.util.BitSet
 import java.util.Collections
 import java.util.LinkedList
 import java.util.Locale
 import java.util.Timer
+*/
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+/* Imports of the merged library roles below, left out of the build with them.
 import java.util.concurrent.CopyOnWriteArrayList
+*/
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+/* Imports of the merged library roles below, left out of the build with them.
 import java.util.logging.Logger
 import o.E0_2
 import o.Y_2
@@ -60,15 +72,12 @@ import app.core2.o4_2
 import app.core2.u4_2
 */
 
-import android.net.ConnectivityManager
-import android.net.LinkProperties
 import androidx.room.Room
 import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.compat.SqlExecutor
-import com.jalvalix.rasp.impl.model.ApplicationDatabase
-import java.util.Arrays
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 
 /**
  * Holds a single value whose type depends on the constructor used, and acts as several
@@ -361,7 +370,6 @@ public class ObjectHolder {
         }
     }
 
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public constructor(kind: Int) {
         // Every kind not listed falls to the API level branch: level 28 and up gets o6.c_2(11),
         // older levels get q3.u_2(11).
@@ -379,10 +387,10 @@ public class ObjectHolder {
             }
             25 -> target = AtomicInteger(0)
             28 -> target = SparseArray<Any?>(10)
-            else -> target = if (Build.VERSION.SDK_INT >= 28) o6.c_2(11) else q3.u_2(11)
+            // EmojiCompat's DefaultEmojiCompatConfigFactory: R8 typed the helpers as merged classes (o6.c_2, q3.u_2 kind 11).
+            else -> target = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
         }
     }
-    */
 
     /**
      * target stays null here and must be assigned before any method that casts it is called.
@@ -1173,15 +1181,16 @@ public class ObjectHolder {
         block.invoke(target as ApplicationDatabase)
     }
 
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
     /**
      * This is valid only for a holder built with kind 12, whose target is a C.d_2.
      */
-    public fun applyDefault() {
+    public fun x() {
         val value = n2.G_2.e
         val holder = target as C.d_2
         holder.R = value
     }
+
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
 
     /**
      * Starts the wrapped server on a new background thread.

@@ -487,6 +487,15 @@ public final class NameMapAdapters {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
+    /** NavArgumentBuilder's type as set, or null while none is (R8 read the private field behind the property). */
+    public static androidx.navigation.NavType navArgumentTypeOrNull(androidx.navigation.NavArgumentBuilder builder) {
+        try {
+            return builder.getType();
+        } catch (IllegalStateException unset) {
+            return null;
+        }
+    }
+
     // ---- compose runtime and ui
 
     /** ComposerImpl.end(isNode), which R8 called for both: endNode() when node is true, else endReplaceableGroup(). */
@@ -1411,5 +1420,10 @@ public final class NameMapAdapters {
     /** RoomSQLiteQuery.acquire(query, argumentCount) of R8's shape (count first). */
     public static androidx.room.RoomSQLiteQuery roomQuery(int argumentCount, String query) {
         return androidx.room.RoomSQLiteQuery.acquire(query, argumentCount);
+    }
+
+    /** OkHttp's ConnectionPool() delegate: RealConnectionPool with its defaults (5 idle connections kept 5 units), which R8 inlined. */
+    public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
+        return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
 }

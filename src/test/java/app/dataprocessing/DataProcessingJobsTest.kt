@@ -8,15 +8,14 @@ import androidx.compose.runtime.collectAsState
 import app.di.SingletonComponent
 import app.security.AppInventory
 import kotlinx.coroutines.runBlocking
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.navigation.NavType
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import app.screen.flow.DataProcessingRoute
+import app.screen.flow.AppNavGraph
+import app.screen.flow.ScreenRoute
 import com.jalvalix.view.StartApp
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -87,9 +86,9 @@ class DataProcessingJobsTest {
     }
 
     /**
-     * The data-processing screen, through its route's body (DataProcessingRoute 0) in a navigation graph of its two routes
-     * as the home's inner graph has them: it lists the five categories with their number of applications; a category
-     * opens its list (data_processing/{label}, DataProcessingComposables 3) with its applications' names.
+     * The data-processing screen, through its route's body (DataProcessingRoute 0) in the home screen's inner graph
+     * (AppNavGraph): it lists the five categories with their number of applications; a category opens its list through
+     * the graph's route data_processing/{label} (DataProcessingComposables 3) with its applications' names.
      */
     @Test
     fun theScreenListsTheCategoriesAndACategoryOpensItsApplications() {
@@ -100,22 +99,18 @@ class DataProcessingJobsTest {
             storeRows(device, arrayOf("a1", "com.example.notes", "2.0", 1, 0, 0, 0, 1), arrayOf("a2", "com.example.camera", "1.1", 0, 0, 1, 0, 0))
             device.restore()
             val model = DataProcessingViewModel(component.applicationRepository.get() as AppInventory)
+            lateinit var navController: NavHostController
             val activity = show {
-                val navController = rememberNavController()
+                navController = rememberNavController()
                 val title = remember { mutableStateOf<Any?>("") }
                 val showBack = remember { mutableStateOf<Any?>(false) }
                 val showAction = remember { mutableStateOf<Any?>(false) }
                 val state = model.uiState.collectAsState()
-                NavHost(navController, "data_processing") {
-                    composable("data_processing") {
-                        (DataProcessingRoute(title, showBack, showAction, navController, model, 0) as (Any?, Any?, Any?, Any?) -> Any?)
-                            .invoke(this, it, currentComposer, 0)
-                    }
-                    composable("data_processing/{label}", listOf(navArgument("label") { type = NavType.StringType })) {
-                        (DataProcessingComposables(3, state, navController) as (Any?, Any?, Any?, Any?) -> Any?)
-                            .invoke(this, it, currentComposer, 0)
-                    }
-                }
+                // The home screen's inner graph (AppNavGraph) from the data-processing route; only this screen's view model
+                // and state are given.
+                val graph = AppNavGraph(0, ScreenRoute.homeScreen, null, model, null, null, null, navController, navController,
+                    title, showBack, showAction, state, state)
+                NavHost(navController, "data_processing", builder = graph as NavGraphBuilder.() -> Unit)
             }
             var screen = StartApp.await(activity, 20) { "Camera" !in it.texts && it.texts.contains("1 application") }
             assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Personal data", "Device data", "Media", "Contacts and calendar", "Messages")))
@@ -125,6 +120,7 @@ class DataProcessingJobsTest {
             StartApp.click(activity, "Media")
             screen = StartApp.await(activity, 5) { "Camera" in it.texts }
             assertEquals("data_processing/{label}", screen.route)
+            assertEquals("Media", navController.currentBackStackEntry?.arguments?.getString("label"))
             assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Media", "Camera")))
             assertTrue("Notes" !in screen.texts)
         }

@@ -12,9 +12,8 @@ import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 
-/* Imports of the cases not in the build yet:
+import app.core.ObjectHolder;
 import app.dataprocessing.DataProcessingComposables;
-*/
 
 import app.ui.NavRouteContent;
 
@@ -96,16 +95,14 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // The report route below reuses ApplicationScreenContent with id 1, which takes its
         // default branch.
         r5_2.a(navHost, "application_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-150205322, true, new ApplicationScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.applicationViewModel, 0)), 126);
-        /* Not in the build yet (the route argument's builder app.core.G_2(12) is the NavArgumentBuilder role of the merged
-           app/core/ObjectHolder, whose constructor by kind is left out with its library roles: kind 9 is ML Kit, not served):
 
         // Route argument built with the default type when none was set.
-        app.core.G_2 detectionHolder = new app.core.G_2(12);
+        ObjectHolder detectionHolder = new ObjectHolder(12);
         // Each argument route builds a fresh holder, and the three blocks differ only in the
         // argument name.
         detectionHolder.x();
 
-        C.d_2 detector = (C.d_2) detectionHolder.P;
+        C.d_2 detector = (C.d_2) detectionHolder.target;
         n2.G_2 policy = (n2.G_2) detector.R;
         if (policy == null) {
 
@@ -117,17 +114,15 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // reads the same key.
         List namedArguments = CollectionsKt.listOf(new n2.e_2("applicationId", routeArgument));
         r5_2.a(navHost, "application_report/{applicationId}", namedArguments, null, ComposableLambdaKt.composableLambdaInstance(88661111, true, new ApplicationScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.applicationViewModel, 1)), 124);
-        */
 
         // data_processing and messages_screen share DataProcessingRoute and are told apart by the
         // trailing 0 or 1 and by the view model passed.
         r5_2.a(navHost, "data_processing", null, null, ComposableLambdaKt.composableLambdaInstance(327527544, true, new DataProcessingRoute((r0.X_2) this.titleState, (r0.X_2) this.loadingState, (r0.X_2) this.visibleState, this.navController, (androidx.lifecycle.d0_2) (Object) this.dataProcessingViewModel, 0)), 126);
-        /* Not in the build yet (the route argument's builder app.core.G_2(12), as above):
 
-        app.core.G_2 detectionHolder2 = new app.core.G_2(12);
+        ObjectHolder detectionHolder2 = new ObjectHolder(12);
         detectionHolder2.x();
 
-        C.d_2 detector2 = (C.d_2) detectionHolder2.P;
+        C.d_2 detector2 = (C.d_2) detectionHolder2.target;
         n2.G_2 policy2 = (n2.G_2) detector2.R;
         if (policy2 == null) {
             policy2 = n2.G_2.e;
@@ -138,7 +133,6 @@ public final class AppNavGraph extends Lambda implements Function1 {
         List namedArguments2 = CollectionsKt.listOf(new n2.e_2("label", routeArgument2));
         r5_2.a(navHost, "data_processing/{label}", namedArguments2, null, ComposableLambdaKt.composableLambdaInstance(566393977, true, new DataProcessingComposables(3, this.labelState, this.navController)), 124);
 
-        */
         // The network and system routes use ScreenComposable ids 0 and 1, while logs, security
         // history, terms and about use 2, 3, 4 and 5.
         r5_2.a(navHost, "network_screen", null, null, ComposableLambdaKt.composableLambdaInstance(805260410, true, new ScreenComposable(0, this.titleState, this.visibleState, this.loadingState)), 126);
@@ -146,12 +140,11 @@ public final class AppNavGraph extends Lambda implements Function1 {
 
         NavTransitionSpec animation2 = NavTransitionSpec.SECOND;
         r5_2.a(navHost, "messages_screen", null, animation2, ComposableLambdaKt.composableLambdaInstance(433235913, true, new DataProcessingRoute((r0.X_2) this.titleState, (r0.X_2) this.loadingState, (r0.X_2) this.visibleState, this.navController, (androidx.lifecycle.d0_2) (Object) this.messagesViewModel, 1)), 118);
-        /* Not in the build yet (the route argument's builder app.core.G_2(12), as above):
 
-        app.core.G_2 detectionHolder3 = new app.core.G_2(12);
+        ObjectHolder detectionHolder3 = new ObjectHolder(12);
         detectionHolder3.x();
 
-        C.d_2 detector3 = (C.d_2) detectionHolder3.P;
+        C.d_2 detector3 = (C.d_2) detectionHolder3.target;
         n2.G_2 policy3 = (n2.G_2) detector3.R;
         if (policy3 == null) {
 
@@ -162,7 +155,6 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // "messageId" matches the {messageId} placeholder in the route string.
         List namedArguments3 = CollectionsKt.listOf(new n2.e_2("messageId", routeArgument3));
         r5_2.a(navHost, "message/{messageId}", namedArguments3, null, ComposableLambdaKt.composableLambdaInstance(672102346, true, new NavRouteContent(this.navController, 12)), 124);
-        */
 
         /* Not in the build yet (routes whose screens are not in the build yet: logs):
         r5_2.a(navHost, "logs", null, null, ComposableLambdaKt.composableLambdaInstance(910968779, true, new ScreenComposable(2, this.titleState, this.visibleState, this.loadingState)), 126);

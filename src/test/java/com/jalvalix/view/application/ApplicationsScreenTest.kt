@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,16 +14,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavType
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
-import app.core2.AppListComposables
 import app.rasp.model.ApplicationCorrelation
 import app.rasp.model.MatchedDataRule
 import app.rasp.model.MatchedFeatureRule
-import app.screen.flow.ApplicationScreenContent
+import app.screen.flow.AppNavGraph
+import app.screen.flow.ScreenRoute
 import app.security.policy.DeviceAction
 import app.security.policy.PolicyLevel
 import app.security.policy.UserDataType
@@ -53,8 +51,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The applications screen (AppListComposables.AppsScreen, as its route's body calls it) from the licensed device's
- * state, in a navigation graph with its report's route, read through the Compose semantics tree.
+ * The applications screen (AppListComposables.AppsScreen, the body of its route) from the licensed device's state, in
+ * the home screen's inner graph (AppNavGraph) with its report's route, read through the Compose semantics tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsScreenTest {
@@ -64,7 +62,7 @@ class ApplicationsScreenTest {
     /**
      * The tabs split the installed applications by compliance (the server judged two non-compliant, the other stands
      * compliant), the native ones hidden until the switch shows them; a non-compliant row offers its uninstall
-     * (ACTION_DELETE), and a row opens its report (the route's body, ApplicationScreenContent): the application's name
+     * (ACTION_DELETE), and a row opens its report (application_report/{applicationId}): the application's name
      * and, per tab, its dangerous rules; the licence refuses the server's correlation, so the report first finds none.
      */
     @Test
@@ -87,23 +85,20 @@ class ApplicationsScreenTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     ApplicationViewModel(inventory, component.logRepository.get() as LogRepository) as T
             })[ApplicationViewModel::class.java]
-            var route: String? = null
+            lateinit var navController: NavHostController
             val activity = show {
-                val navController = rememberNavController()
-                NavHost(navController, "application_screen") {
-                    composable("application_screen") {
-                        route = "application_screen"
-                        AppListComposables.AppsScreen(navController, model, false, currentComposer, 72, 4)
-                    }
-                    composable("application_report/{applicationId}", listOf(navArgument("applicationId") { type = NavType.StringType })) {
-                        route = "application_report/" + it.arguments?.getString("applicationId")
-                        val title = remember { mutableStateOf<Any?>(null) }
-                        val loading = remember { mutableStateOf<Any?>(true) }
-                        val visible = remember { mutableStateOf<Any?>(false) }
-                        ApplicationScreenContent(title, loading, visible, navController, model, 1).invoke(this, it, currentComposer, 0)
-                    }
-                }
+                navController = rememberNavController()
+                val title = remember { mutableStateOf<Any?>(null) }
+                val loading = remember { mutableStateOf<Any?>(true) }
+                val visible = remember { mutableStateOf<Any?>(false) }
+                val unused = remember { mutableStateOf<Any?>(null) }
+                // The home screen's inner graph (AppNavGraph) from the applications screen's route; only this screen's view
+                // model is given (the home's state and the data-processing label are other routes' bodies').
+                val graph = AppNavGraph(0, ScreenRoute.homeScreen, model, null, null, null, null, navController, navController,
+                    title, loading, visible, unused, unused)
+                NavHost(navController, "application_screen", builder = graph as NavGraphBuilder.() -> Unit)
             }
+            val route = { navController.currentDestination?.route }
             // The non-compliant tab first: the tracker with its uninstall, the native miner hidden until the switch.
             var texts = await(activity) { "Tracker" in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Non-compliant", "Compliant", "Show native applications", "Uninstall")))
@@ -118,10 +113,12 @@ class ApplicationsScreenTest {
             texts = await(activity) { "Notes" in it }
             assertTrue("Tracker" !in texts)
 
-            // The licence lets the device's reports through, so a row opens its report.
+            // The licence lets the device's reports through, so a row opens its report through the graph's route with the
+            // application's id.
             StartApp.click(activity, "Notes")
-            await(activity) { route != "application_screen" }
-            assertEquals("application_report/com.example.notes", route)
+            await(activity) { route() != "application_screen" }
+            assertEquals("application_report/{applicationId}", route())
+            assertEquals("com.example.notes", navController.currentBackStackEntry?.arguments?.getString("applicationId"))
             assertEquals("com.example.notes", model.uiState.value.applicationDetails!!.app.packageName)
             // The correlation's load runs on the device's threads as well as the looper: wait for it in real time too.
             for (i in 0 until 200) {

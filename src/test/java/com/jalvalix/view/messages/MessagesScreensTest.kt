@@ -1,11 +1,16 @@
 package com.jalvalix.view.messages
 
+import android.content.RestrictionsManager
+import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.compat.MessageDetailScreen
 import app.di.SingletonComponent
@@ -13,10 +18,12 @@ import app.log.LogRepository
 import app.message.MessageStore
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.InboxMessage
-import app.screens.MessagesScreen
+import app.screen.flow.AppNavGraph
+import app.screen.flow.ScreenRoute
 import app.setup.insertWith
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
+import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
 import java.time.Duration
 import java.util.Date
@@ -34,8 +41,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The messages screens from the licensed device's state. The session's licence refuses DEVICE_GET_MESSAGES, so the
  * inbox's fetch from the RASP stub makes no request and the stored copy stands: the device holds the stub's two messages
- * as an earlier sync stored them (the message DAO's insertion adapter). The screens' content is set directly as their
- * routes' bodies set it (the home screen's inner graph, which holds the routes, comes with its issue).
+ * as an earlier sync stored them (the message DAO's insertion adapter).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreensTest {
@@ -62,6 +68,14 @@ class MessagesScreensTest {
         return controller.start().resume().visible().get()
     }
 
+    /** The app's activity (as HomeScreenTest makes it) with [content] instead of its own screen. */
+    private fun showOnApp(content: @Composable () -> Unit): ComponentActivity {
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        controller.get().setContent(content = content)
+        return controller.start().resume().visible().get()
+    }
+
     private fun await(activity: ComponentActivity, what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
@@ -71,23 +85,34 @@ class MessagesScreensTest {
         }
     }
 
-    /** The inbox lists the stored messages; opening one shows its detail, marks it read and the unread count follows. */
+    /**
+     * The inbox lists the stored messages; opening one shows its detail through the graph's route message/{messageId},
+     * marks it read and the unread count follows.
+     */
     @Test
     fun openingAMessageShowsItAndLowersTheUnreadCount() {
         LicensedDevice().use { device ->
             val model = arrange(device)
-            val activity = show {
-                val navController = rememberNavController()
-                NavHost(navController, "messages_screen") {
-                    composable("messages_screen") { MessagesScreen(navController, model) }
-                    composable("message/{messageId}") { entry -> MessageDetailScreen(entry.arguments!!.getString("messageId")!!, navController, model) }
-                }
+            lateinit var navController: NavHostController
+            // The home screen's inner graph (AppNavGraph) from the inbox's route, on the app's activity: the detail's route
+            // gets its view model as the app gives it.
+            val activity = showOnApp {
+                navController = rememberNavController()
+                val title = remember { mutableStateOf<Any?>("") }
+                val back = remember { mutableStateOf<Any?>(false) }
+                val action = remember { mutableStateOf<Any?>(false) }
+                val graph = AppNavGraph(0, ScreenRoute.homeScreen, null, null, null, model, null, navController, navController,
+                    title, back, action, title, title)
+                NavHost(navController, "messages_screen", builder = graph as NavGraphBuilder.() -> Unit)
             }
             await(activity, "the inbox") { "Policy update" in StartApp.texts(activity) && model.uiState.value.unreadMessagesCount == 2 }
             assertTrue("Welcome" in StartApp.texts(activity))
 
             StartApp.click(activity, "Welcome")
             await(activity, "the message's detail") { "Your device is now protected." in StartApp.texts(activity) && "Policy update" !in StartApp.texts(activity) }
+            assertEquals("message/{messageId}", navController.currentDestination?.route)
+            val store = component.messageRepository.get() as MessageStore
+            assertEquals(store.messages.value.first { it.title == "Welcome" }.messageId, navController.currentBackStackEntry?.arguments?.getString("messageId"))
             await(activity, "the unread count") { model.uiState.value.unreadMessagesCount == 1 }
             assertEquals(listOf(true, false), (component.messageRepository.get() as MessageStore).messages.value.map { it.read })
         }
