@@ -1144,6 +1144,8 @@ public class ObjectHolder {
         return match
     }
 
+    */
+
     /**
      * This is a two-level lookup, valid for a holder built with kind 14. The descriptor selects an
      * inner map and the key selects the value. A missing descriptor gives null rather than an
@@ -1154,6 +1156,8 @@ public class ObjectHolder {
         val value = if (map != null) map.get(key) else null
         return value
     }
+
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
 
     /**
      * Returns a state that becomes true once emoji support has finished loading.
