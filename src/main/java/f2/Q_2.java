@@ -11,4 +11,14 @@ public final class Q_2 {
     public static int e(int fieldHash, int hash, int multiplier) {
         return (hash + fieldHash) * multiplier;
     }
+
+    /**
+     * R8's outlined end of a layout node's update (app/settings/SettingsSectionLambda 1): the value set through its
+     * setter, reusing on again, and the node's skippable updater for its modifier.
+     */
+    public static r0.v0_2 u(r0.u_2 composer, Object value, W0.i_2 setter, r0.u_2 reusing, r0.u_2 updater) {
+        r0.v_2.T(setter, value, composer);
+        reusing.x = true;
+        return new r0.v0_2(updater);
+    }
 }

@@ -37,4 +37,9 @@ public abstract class HiltViewModelFactories {
         composer.u(false);
         return factory;
     }
+
+    /** createViewModelFactory under the name and types that the settings screens' lambdas call it by (ComposableScreenLambda 6). */
+    public static final app.factory.HiltFactory createHiltFactory(androidx.lifecycle.ViewModelStoreOwner owner, r0.u_2 composer) {
+        return (app.factory.HiltFactory) createViewModelFactory((androidx.lifecycle.k0) owner, composer);
+    }
 }

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.stringResource
 
 /** A dialog showing [title] and [text], closed by its button or from outside through [onDismiss]. */
 @Composable
-fun InfoDialog(title: String, text: String, onDismiss: () -> Unit) {
+fun InfoDialog(title: String, text: String, onDismiss: () -> Any?) {
     AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
         title = { Text(title) },
         text = { Text(text) },
     )

@@ -40,3 +40,42 @@ fun renderSectionBody(label: String?, value: String?) {
         value?.let { androidx.compose.material3.Text(it, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium) }
     }
 }
+
+// The text composables whose restarts are app/settings/SettingsLabelLambda's kinds 10-18 (a text each, called with its
+// composer), which the tree lacks under every name: the text in the style their names give.
+
+/** [text] as a title. */
+@Composable
+fun TitleText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+
+/** [text] as a subtitle. */
+@Composable
+fun SubtitleText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+
+/** [text] as a section header. */
+@Composable
+fun HeaderText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+
+/** [text] as a label. */
+@Composable
+fun LabelText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+
+/** [text] as a caption. */
+@Composable
+fun CaptionText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+
+/** [text] as a message. */
+@Composable
+fun MessageText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyLarge)
+
+/** [text] as a description. */
+@Composable
+fun DescriptionText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+
+/** [text] as a hint. */
+@Composable
+fun HintText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+
+/** [text] as a note. */
+@Composable
+fun NoteText(text: String) = androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)

@@ -7,9 +7,7 @@ import com.jalvalix.view.more.SettingsViewModel;
 import java.util.List;
 
 import app.compat.HomeComposables;
-/* Imports of the cases not in the build yet:
 import app.compat.SettingsDialogsKt;
-*/
 import app.screen.flow.ScreenRouteBase;
 /* Imports of the cases not in the build yet:
 import app.compat.d6_2;
@@ -56,7 +54,6 @@ public final class ComposeContentWrapper extends E6.m_2 implements D6.n_2 {
                 HomeComposables.showSummaryScreen((n2.z) this.navigator, (HomeViewModel) this.viewModel, (List) this.items, list, screenRouteBase, composer, changedFlags, this.changed2);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build: the settings screen, SettingsDialogsKt; a library role on renamed classes, d6_2):
             case 1: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -67,6 +64,7 @@ public final class ComposeContentWrapper extends E6.m_2 implements D6.n_2 {
                 SettingsDialogsKt.SettingsScreen((n2.z) this.navigator, (n2.z) this.viewModel, (List) this.items, settingsViewModel, darkThemeViewModel, composer, changedFlags, this.changed2);
                 return q6.x_2.a;
             }
+            /* Not in the build yet (a library role on renamed classes, d6_2):
             case 2: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();

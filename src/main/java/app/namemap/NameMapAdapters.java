@@ -1390,6 +1390,31 @@ public final class NameMapAdapters {
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
 
+    // The settings screen: the user-name dialog's M2 text field colours and M2 SwitchImpl (SettingsHeaderLambda 1)
+    private static final java.lang.invoke.MethodHandle M2_TEXT_FIELD_COLORS = uiVirtual(androidx.compose.material.TextFieldDefaults.class, "textFieldColors-dx8h9Zs",
+            androidx.compose.material.TextFieldColors.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+            long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle M2_SWITCH_IMPL = uiStatic(androidx.compose.material.SwitchKt.class, "access$SwitchImpl", void.class,
+            androidx.compose.foundation.layout.BoxScope.class, boolean.class, boolean.class, androidx.compose.material.SwitchColors.class, kotlin.jvm.functions.Function0.class,
+            androidx.compose.foundation.interaction.InteractionSource.class, androidx.compose.runtime.Composer.class, int.class);
+
+    /** M2 TextFieldDefaults.textFieldColors(textColor, cursorColor, focusedIndicatorColor) as R8 specialised it, the colours whose bit is set in mask at their defaults. */
+    public static androidx.compose.material.TextFieldColors textFieldColors(long textColor, long cursorColor, long focusedIndicatorColor, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material.TextFieldColors) M2_TEXT_FIELD_COLORS.invokeExact(androidx.compose.material.TextFieldDefaults.INSTANCE, textColor, 0L, 0L, cursorColor, 0L,
+                    focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** M2 SwitchImpl (private) with the thumb's position as the State it then was (now a function returning it). */
+    public static void switchImpl(androidx.compose.foundation.layout.BoxScope scope, boolean checked, boolean enabled, androidx.compose.material.SwitchColors colors,
+            androidx.compose.runtime.State thumbValue, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            M2_SWITCH_IMPL.invokeExact(scope, checked, enabled, colors, (kotlin.jvm.functions.Function0) thumbValue::getValue, interactionSource, composer, changed);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

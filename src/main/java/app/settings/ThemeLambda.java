@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /* Imports of the cases not in the build yet:
 import app.compat.DetectionItemKt;
+*/
 import app.compat.SettingsDialogsKt;
+/* Imports of the cases not in the build yet:
 
 import app.controls.SwitchState;
 
@@ -22,13 +24,9 @@ import app.phishing.PhishingHistoryEntry;
 */
 
 import androidx.compose.runtime.Composer;
-/* Imports of the cases not in the build yet:
-import androidx.compose.runtime.ComposerKt;
-*/
+import app.runtime.ComposerKt;
 
-/* Imports of the cases not in the build yet:
 import app.ui.functions.Function0;
-*/
 import kotlin.jvm.functions.Function2;
 
 /* Imports of the cases not in the build yet:
@@ -81,14 +79,16 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     DetectionItemKt.DetectionItem((Detection) value, enabled, composer, flags);
                     return unit;
                 }
+            */
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                    SettingsDialogsKt.SettingsDialog(enabled, (Function0) value, composer, flags);
+                    SettingsDialogsKt.showThemeToggleRow(enabled, (Function0) value, (r0.u_2) composer, flags);
                     return unit;
                 }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
