@@ -50,4 +50,14 @@ public abstract class SettingsComposableCache {
         SettingsSwitchLambda = ComposableLambdas.create(-1893464706, false, ComposableScreenLambda.SettingsSwitchPreview);
         ComposableLambdas.create(-750110742, false, ComposableScreenLambda.SettingsLabelPreview);
     }
+
+    // The dialogs' button labels under the names that their buttons (app/ui/ComposeScreenLambda 1-6) read, in the order
+    // of the singletons above: the user-name dialog's dismissal, the theme dialog's, the message dialog's, the confirm
+    // dialog's confirmation and dismissal, the warning dialog's.
+    public static final ComposableContent closeButtonContent = TextButtonPlainLambda;
+    public static final ComposableContent applyButtonContent = SettingsButtonLambda;
+    public static final ComposableContent resetButtonContent = TextButtonIconLambda;
+    public static final ComposableContent cancelButtonContent = TextButtonActionLambda;
+    public static final ComposableContent confirmButtonContent = TextButtonDismissLambda;
+    public static final ComposableContent okButtonContent = TextButtonRetryLambda;
 }

@@ -21,6 +21,7 @@ import q6.x_2;
 import r0.N0_2;
 import r0.u_2;
 import androidx.compose.material3.ButtonKt;
+import app.settings.SettingsComposableCache;
 
 /**
  * Button slots whose click callback is remembered per action; {@code variant} selects the button.
@@ -119,7 +120,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 1: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -288,6 +288,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 7: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);

@@ -85,14 +85,12 @@ public final class AppNavGraph extends Lambda implements Function1 {
         MutableState visibleState = this.visibleState;
         // ScreenComposable takes the states as title, visible, loading, while the other bodies
         // take title, loading, visible. Swapping them would flip which state gets true.
-        /* Not in the build yet (routes whose screens are not in the build yet: terms, about, settings):
         r5_2.a(navHost, "terms_conditions_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-866804621, true, new ScreenComposable(4, titleState, visibleState, loadingState)), 126);
         r5_2.a(navHost, "about_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-627938188, true, new ScreenComposable(5, titleState, visibleState, loadingState)), 126);
         NavTransitionSpec animation4 = NavTransitionSpec.FOURTH;
         // Settings and messages are the only routes given a transition spec, FOURTH and SECOND
         // respectively.
         r5_2.a(navHost, "settings", null, animation4, ComposableLambdaKt.composableLambdaInstance(-389071755, true, new SettingsScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.navigator, this.darkThemeViewModel, this.uiState)), 118);
-        */
         // The report route below reuses ApplicationScreenContent with id 1, which takes its
         // default branch.
         r5_2.a(navHost, "application_screen", null, null, ComposableLambdaKt.composableLambdaInstance(-150205322, true, new ApplicationScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, this.applicationViewModel, 0)), 126);
@@ -164,14 +162,12 @@ public final class AppNavGraph extends Lambda implements Function1 {
         r5_2.a(navHost, "message/{messageId}", namedArguments3, null, ComposableLambdaKt.composableLambdaInstance(672102346, true, new NavRouteContent(this.navController, 12)), 124);
         */
 
-        /* Not in the build yet (routes whose screens are not in the build yet: logs):
         r5_2.a(navHost, "logs", null, null, ComposableLambdaKt.composableLambdaInstance(910968779, true, new ScreenComposable(2, this.titleState, this.visibleState, this.loadingState)), 126);
-        */
         // Phishing, tutorial and wizard/outlook map to ActionScreenContent ids 0, 1 and 2, where 2
         // reaches its default branch.
         r5_2.a(navHost, "phishing", null, null, ComposableLambdaKt.composableLambdaInstance(1149835212, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 0)), 126);
-        /* Not in the build yet (routes whose screens are not in the build yet: security history, tutorial, outlook):
         r5_2.a(navHost, "security_history_screen", null, null, ComposableLambdaKt.composableLambdaInstance(1388701645, true, new ScreenComposable(3, this.titleState, this.visibleState, this.loadingState)), 126);
+        /* Not in the build yet (routes whose screens are not in the build yet: tutorial, outlook):
         r5_2.a(navHost, "tutorial", null, null, ComposableLambdaKt.composableLambdaInstance(1627568078, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 1)), 126);
         r5_2.a(navHost, "wizard/outlook", null, null, ComposableLambdaKt.composableLambdaInstance(1866434511, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 2)), 126);
 

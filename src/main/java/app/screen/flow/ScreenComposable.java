@@ -2,15 +2,11 @@ package app.screen.flow;
 
 import app.activation.DatabaseUpdateLambda;
 import app.compat.DetectionViews;
-/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
-*/
 import app.compat.NetworkStatusUi;
-/* Imports of the cases not in the build yet:
 import app.compat.SecurityHistoryComposables;
 import app.compat.SplashState;
 import app.compat.TermsComposables;
-*/
 import app.core2.AppListComposables;
 import app.core2.StringResources;
 import app.ui.CommonHelpers;
@@ -96,7 +92,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 DetectionViews.DetectionScreen(null, composer3, 0, 1);
                 return unit;
 
-            /* Not in the build yet (the routes of the logs, security history, terms and about screens, which come in with those screens):
             case 2:
                 l composableScope3 = (l) paddingValues;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) navBackStackEntry;
@@ -141,7 +136,6 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 SplashState.showAbout(null, composer7, 0, 1);
                 return unit;
 
-            */
             default:
                 o_2 pagerScope = (o_2) paddingValues;
                 int pagerPosition = ((Number) navBackStackEntry).intValue();

@@ -1,6 +1,24 @@
 package com.jalvalix.view.more
 
 import android.content.Intent
+import android.content.RestrictionsManager
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.detection.ThemeMode
+import app.screen.flow.HomeScreenContent2
+import app.screen.flow.ScreenRoute
+import com.jalvalix.view.MainActivity
+import com.jalvalix.view.application.ApplicationViewModel
+import com.jalvalix.view.dataProcessing.DataProcessingViewModel
+import com.jalvalix.view.home.HomeViewModel
+import com.jalvalix.view.messages.MessagesViewModel
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -120,5 +138,66 @@ class SettingsScreensTest {
             val activity = show { showAbout(model) }
             await(activity, "the version") { "Version 5.2.0(357)" in StartApp.texts(activity) }
         }
+    }
+
+    /**
+     * The settings route of the home's inner graph (AppNavGraph, as HomeScreenTest draws it: the Scaffold around it is
+     * not in the build yet) lists its rows; the about row opens the about screen; the dark-theme row's dialog keeps the
+     * chosen mode (preference selectedDarkThemeMode), which a new dark-theme view model reads back.
+     */
+    @Test
+    fun theSettingsScreenListsItsRowsOpensTheirScreensAndKeepsTheTheme() = LicensedDevice().use { device ->
+        device.arrange()
+        shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = controller.get()
+        val models = ViewModelProvider(activity)
+        val home = models[HomeViewModel::class.java]
+        lateinit var inner: NavHostController
+        try {
+            activity.setContent {
+                inner = rememberNavController()
+                val outer = rememberNavController()
+                val uiState = home.uiState.collectAsState() as MutableState<*>
+                val graph = HomeScreenContent2(0, ScreenRoute.homeScreen, models[ApplicationViewModel::class.java],
+                    models[DataProcessingViewModel::class.java], home, models[MessagesViewModel::class.java],
+                    models[DarkThemeViewModel::class.java], inner, outer, remember { mutableStateOf("") }, remember { mutableStateOf(false) },
+                    remember { mutableStateOf(true) }, uiState, remember { mutableStateOf<Any?>(null) }) as (Composer, Int) -> Unit
+                graph(currentComposer, 0)
+            }
+            controller.start().resume().visible()
+            idle(activity)
+            inner.navigate("settings")
+            idle(activity)
+            val rows = StartApp.texts(activity)
+            println("SETTINGS: $rows")
+            assertEquals("settings", inner.currentDestination?.route)
+            for (row in listOf("Dark theme", "Tutorial", "About", "Terms and conditions", "User name", "Version")) assertTrue(rows.toString(), row in rows)
+
+            StartApp.click(activity, "About")
+            idle(activity)
+            assertEquals("about_screen", inner.currentDestination?.route)
+            await(activity, "the version") { "Version 5.2.0(357)" in StartApp.texts(activity) }
+            inner.popBackStack()
+            idle(activity)
+
+            StartApp.click(activity, "Dark theme")
+            idle(activity)
+            StartApp.click(activity, "Dark")
+            idle(activity)
+            val preferences = app.getSharedPreferences("applicationParametersPrefs", android.content.Context.MODE_PRIVATE)
+            assertEquals("dark", preferences.getString("selectedDarkThemeMode", null))
+            assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
+        } finally {
+            controller.pause().stop().destroy()
+            idle(activity)
+            home.timer.cancel()
+        }
+    }
+
+    // Robolectric draws no frames, so a lazy list's remeasure (which Compose asks of the next draw) is done here.
+    private fun idle(activity: ComponentActivity) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        StartApp.layout(activity)
     }
 }
