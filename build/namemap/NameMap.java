@@ -26,6 +26,8 @@
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
+import kotlin.metadata.*;
+import kotlin.metadata.jvm.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -58,6 +60,7 @@ public class NameMap {
         String superName;
         String[] interfaces;
         int access;
+        kotlin.Metadata metadata;   // the Kotlin metadata that kotlinc reads it by, or null (a Java class to kotlinc)
     }
 
     final Map<String, Decl> decls = new LinkedHashMap<>();          // renamed internal name -> declaration
@@ -81,6 +84,7 @@ public class NameMap {
         for (Decl d : decls.values()) resolve(d);
         for (Decl d : decls.values()) link(d);
         for (Decl d : decls.values()) stubs(d);
+        for (Decl d : decls.values()) d.metadata = kotlinObject(d);
         for (Map.Entry<String, String> e : unions.entrySet()) {
             Decl u = new Decl();
             u.real = e.getKey();
@@ -374,6 +378,8 @@ public class NameMap {
             ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             boolean itf = (d.access & Opcodes.ACC_INTERFACE) != 0;
             cw.visit(Opcodes.V17, d.access, d.renamed, signature(d), d.superName == null ? "java/lang/Object" : d.superName, d.interfaces);
+            kotlin.Metadata km = d.metadata;
+            if (km != null) annotate(cw, km);
             Set<String> seen = new HashSet<>();
             for (Member m : d.members) {
                 if (!seen.add(m.renamedName + (m.field ? "" : m.renamedDesc))) continue;   // two real members under one name: the first
@@ -386,6 +392,7 @@ public class NameMap {
                 int acc = Opcodes.ACC_PUBLIC | (m.isStatic && !init ? Opcodes.ACC_STATIC : 0) | (abs ? Opcodes.ACC_ABSTRACT : 0);
                 String desc = init ? m.renamedDesc.substring(0, m.renamedDesc.indexOf(')') + 1) + "V" : m.renamedDesc;
                 MethodVisitor mv = cw.visitMethod(acc, m.renamedName, desc, null, m.exceptions);
+                if (km != null) mv.visitAnnotation("Lkotlin/jvm/JvmStatic;", true).visitEnd();
                 if (!abs) {
                     mv.visitCode();
                     mv.visitInsn(Opcodes.ACONST_NULL);
@@ -433,6 +440,111 @@ public class NameMap {
             written.add(d.renamed);
         }
         return written;
+    }
+
+    // ---------------------------------------------------------------- Kotlin metadata
+    /**
+     * kotlinc reads a class file without Kotlin metadata as Java: a suspend function is there a function with a Continuation
+     * parameter, which Kotlin code cannot call as suspend. So a declaration of a Kotlin file facade with a suspend member
+     * (W7.z.e, coroutineScope) carries metadata that describes it as an object whose members are @JvmStatic (kotlinc calls
+     * them static, as javac does): a member that is a Kotlin function of the real facade is described as that function
+     * under the renamed name (and called with the real types: callDesc), any other (an adapter, a $default method) with
+     * Java's types. Null for any other declaration.
+     */
+    kotlin.Metadata kotlinObject(Decl d) {
+        ClassInfo real = cp.info(d.real);
+        if (real == null || real.kotlinKind != 2 && real.kotlinKind != 4 && real.kotlinKind != 5 || d.members.stream().anyMatch(m -> m.field)) return null;
+        KmClass c = new KmClass();
+        c.setName(d.renamed);
+        kotlin.metadata.Attributes.setKind(c, ClassKind.OBJECT);
+        kotlin.metadata.Attributes.setVisibility(c, Visibility.PUBLIC);
+        kotlin.metadata.Attributes.setModality(c, Modality.FINAL);
+        c.getSupertypes().add(kotlinType(Type.getObjectType("java/lang/Object"), false));
+        boolean suspend = false;
+        Set<String> seen = new HashSet<>();
+        for (Member m : d.members) {
+            if (m.renamedName.equals("<init>") || !seen.add(m.renamedName + m.renamedDesc)) continue;
+            KmFunction f = m.adapter || m.dropped ? null : kotlinFunction(m.realOwner, m.realName + m.realDesc);
+            if (f == null) {
+                f = new KmFunction(m.renamedName);
+                kotlin.metadata.Attributes.setVisibility(f, Visibility.PUBLIC);
+                Type[] args = Type.getArgumentTypes(m.renamedDesc);
+                for (int i = 0; i < args.length; i++) {
+                    KmValueParameter p = new KmValueParameter("p" + i);
+                    p.setType(kotlinType(args[i], true));
+                    f.getValueParameters().add(p);
+                }
+                f.setReturnType(kotlinType(Type.getReturnType(m.renamedDesc), true));
+            }
+            // kotlinc calls a Kotlin function with the real types of its description (the result's too)
+            else if (!m.realDesc.equals(m.renamedDesc)) m.callDesc = m.realDesc;
+            f.setName(m.renamedName);
+            suspend |= kotlin.metadata.Attributes.isSuspend(f);
+            kotlin.metadata.Attributes.setHasAnnotations(f, true);
+            JvmExtensionsKt.setSignature(f, new JvmMethodSignature(m.renamedName, m.renamedDesc));
+            c.getFunctions().add(f);
+        }
+        return suspend ? new KotlinClassMetadata.Class(c, JvmMetadataVersion.LATEST_STABLE_SUPPORTED, 0).write() : null;
+    }
+
+    /** The Kotlin function of a real file facade (or of a part of a multi-file facade) with that JVM name and descriptor. */
+    KmFunction kotlinFunction(String owner, String nameAndDesc) {
+        kotlin.Metadata md = cp.metadata(owner);
+        if (md == null) return null;
+        KotlinClassMetadata k = KotlinClassMetadata.readLenient(md);
+        List<KmFunction> fs = new ArrayList<>();
+        if (k instanceof KotlinClassMetadata.FileFacade f) fs.addAll(f.getKmPackage().getFunctions());
+        if (k instanceof KotlinClassMetadata.MultiFileClassPart f) fs.addAll(f.getKmPackage().getFunctions());
+        if (k instanceof KotlinClassMetadata.MultiFileClassFacade f)
+            for (String part : f.getPartClassNames()) { KmFunction p = kotlinFunction(part, nameAndDesc); if (p != null) return p; }
+        for (KmFunction f : fs) {
+            JvmMethodSignature s = JvmExtensionsKt.getSignature(f);
+            if (s != null && (s.getName() + s.getDescriptor()).equals(nameAndDesc)) return f;
+        }
+        return null;
+    }
+
+    static final Map<String, String> KOTLIN_NAMES = Map.of("java/lang/Object", "kotlin/Any", "java/lang/String", "kotlin/String",
+            "java/lang/Integer", "kotlin/Int", "java/lang/Long", "kotlin/Long", "java/lang/Boolean", "kotlin/Boolean", "java/lang/Throwable", "kotlin/Throwable");
+
+    /** A JVM type as Kotlin sees it from Java (a platform type: flexible between T and T?, Any! for each type argument, as of a raw type). */
+    KmType kotlinType(Type t, boolean platform) {
+        String name = switch (t.getSort()) {
+            case Type.VOID -> "kotlin/Unit";
+            case Type.BOOLEAN -> "kotlin/Boolean"; case Type.BYTE -> "kotlin/Byte"; case Type.CHAR -> "kotlin/Char"; case Type.SHORT -> "kotlin/Short";
+            case Type.INT -> "kotlin/Int"; case Type.LONG -> "kotlin/Long"; case Type.FLOAT -> "kotlin/Float"; case Type.DOUBLE -> "kotlin/Double";
+            case Type.ARRAY -> t.getDimensions() == 1 && t.getElementType().getSort() < Type.ARRAY
+                    ? ((KmClassifier.Class) kotlinType(t.getElementType(), false).getClassifier()).getName() + "Array" : "kotlin/Array";
+            default -> KOTLIN_NAMES.getOrDefault(t.getInternalName(), t.getInternalName().replaceFirst("^kotlin/jvm/functions/", "kotlin/").replace('$', '.'));
+        };
+        KmType k = new KmType();
+        k.setClassifier(new KmClassifier.Class(name));
+        if (name.equals("kotlin/Array"))
+            k.getArguments().add(new KmTypeProjection(KmVariance.INVARIANT, kotlinType(Type.getType(t.getDescriptor().substring(1)), true)));
+        else if (t.getSort() == Type.OBJECT && cp.info(t.getInternalName()) != null)
+            for (int i = 0; i < cp.info(t.getInternalName()).typeParameters; i++)
+                k.getArguments().add(new KmTypeProjection(KmVariance.INVARIANT, kotlinType(Type.getObjectType("java/lang/Object"), true)));
+        if (!platform || t.getSort() != Type.OBJECT && t.getSort() != Type.ARRAY) return k;
+        KmType upper = new KmType();
+        upper.setClassifier(k.getClassifier());
+        upper.getArguments().addAll(k.getArguments());
+        kotlin.metadata.Attributes.setNullable(upper, true);
+        k.setFlexibleTypeUpperBound(new KmFlexibleTypeUpperBound(upper, "kotlin.jvm.PlatformType"));
+        return k;
+    }
+
+    static void annotate(ClassVisitor cv, kotlin.Metadata md) {
+        AnnotationVisitor a = cv.visitAnnotation("Lkotlin/Metadata;", true);
+        a.visit("k", md.k());
+        a.visit("mv", md.mv());
+        AnnotationVisitor d1 = a.visitArray("d1");
+        for (String s : md.d1()) d1.visit(null, s);
+        d1.visitEnd();
+        AnnotationVisitor d2 = a.visitArray("d2");
+        for (String s : md.d2()) d2.visit(null, s);
+        d2.visitEnd();
+        a.visit("xi", md.xi());
+        a.visitEnd();
     }
 
     // ---------------------------------------------------------------- remap
@@ -792,27 +904,57 @@ public class NameMap {
 
         ClassInfo info(String name) {
             if (skip.contains(name)) return null;
-            return cache.computeIfAbsent(name, n -> {
-                try {
-                    for (Path d : dirs) {
-                        Path f = d.resolve(n + ".class");
-                        if (Files.exists(f)) return Optional.of(ClassInfo.of(new ClassReader(Files.readAllBytes(f))));
-                    }
-                    for (JarFile j : jars) {
-                        JarEntry e = j.getJarEntry(n + ".class");
-                        if (e != null) try (InputStream in = j.getInputStream(e)) { return Optional.of(ClassInfo.of(new ClassReader(in))); }
-                    }
-                    if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/") || n.startsWith("com/sun/")) {
-                        try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
-                            if (in != null) return Optional.of(ClassInfo.of(new ClassReader(in)));
-                        }
-                    }
-                    return Optional.empty();
-                } catch (IOException x) {
-                    throw new UncheckedIOException(x);
-                }
-            }).orElse(null);
+            return cache.computeIfAbsent(name, n -> Optional.ofNullable(bytes(n)).map(b -> ClassInfo.of(new ClassReader(b)))).orElse(null);
         }
+
+        byte[] bytes(String n) {
+            try {
+                for (Path d : dirs) {
+                    Path f = d.resolve(n + ".class");
+                    if (Files.exists(f)) return Files.readAllBytes(f);
+                }
+                for (JarFile j : jars) {
+                    JarEntry e = j.getJarEntry(n + ".class");
+                    if (e != null) try (InputStream in = j.getInputStream(e)) { return in.readAllBytes(); }
+                }
+                if (n.startsWith("java/") || n.startsWith("javax/") || n.startsWith("jdk/") || n.startsWith("sun/") || n.startsWith("com/sun/")) {
+                    try (InputStream in = ClassLoader.getSystemResourceAsStream(n + ".class")) {
+                        if (in != null) return in.readAllBytes();
+                    }
+                }
+                return null;
+            } catch (IOException x) {
+                throw new UncheckedIOException(x);
+            }
+        }
+
+        /** The class's @kotlin.Metadata, or null. */
+        kotlin.Metadata metadata(String name) {
+            byte[] b = skip.contains(name) ? null : bytes(name);
+            if (b == null) return null;
+            Map<String, Object> v = new HashMap<>();
+            new ClassReader(b).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
+                    if (!desc.equals("Lkotlin/Metadata;")) return null;
+                    return new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override public void visit(String name, Object value) { v.put(name, value); }
+                        @Override public AnnotationVisitor visitArray(String name) {
+                            List<String> l = new ArrayList<>();
+                            v.put(name, l);
+                            return new AnnotationVisitor(Opcodes.ASM9) {
+                                @Override public void visit(String n, Object value) { l.add((String) value); }
+                            };
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            if (v.isEmpty()) return null;
+            return JvmMetadataUtil.Metadata((Integer) v.get("k"), (int[]) v.get("mv"), strings(v.get("d1")), strings(v.get("d2")),
+                    (String) v.get("xs"), (String) v.get("pn"), (Integer) v.get("xi"));
+        }
+
+        @SuppressWarnings("unchecked")
+        static String[] strings(Object l) { return l == null ? null : ((List<String>) l).toArray(String[]::new); }
 
         /** Every interface that the class implements, directly or through its supertypes. */
         Set<String> interfaces(String owner, Set<String> out) {

@@ -3,6 +3,7 @@ package app.home
 import agent.enrollment.NetworkMonitor
 import agent.enrollment.RuleEvaluator
 import android.content.Context
+import app.detection.Detection
 import app.devicecheck.RuleState
 import app.enrollment.EnrollmentState
 import app.errors.RequestException
@@ -23,6 +24,12 @@ val DetectionRepository.context: Context get() = getContext()
 
 /** The app's context, as HomeAppListJob reads it. */
 fun DetectionRepository.context(): Context = getContext()
+
+/** The detection's name, as the detection-event log jobs write it. */
+fun Detection.detectionName(): String = detectionName
+
+/** Whether the work profile is enabled (the session then belongs to the work profile), as CollectHomeStateJob follows it into killSession. */
+val EnrollmentState.workProfileReader get() = (this as RaspRepositoryImpl).workProfileState
 
 /** Unenrolls the device: clears the session, its stored licence and data (true when done). */
 suspend fun EnrollmentState.unenroll(): Boolean? = (this as RaspRepositoryImpl).clearStaleLicence()

@@ -44,6 +44,8 @@ internal suspend fun homeStartServiceTask(scope: CoroutineScope, model: HomeView
     scope.launch { homeObserveErrorTask(model) }
     scope.launch { homeObserveScanTask(model) }
     scope.launch { homeObserveDeviceTask(model) }
+    // The work profile's state: once it is enabled the session goes (killSession).
+    scope.launch { CollectHomeStateJob(model).run() }
 }
 
 /** homeStartServiceTask as the coroutine body that the home summary launches when it first shows (LaunchedFromViewCollector). */

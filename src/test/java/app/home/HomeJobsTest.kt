@@ -6,6 +6,10 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.detection.DiagnosticDetectionStatus
+import app.log.LogLoader
+import app.log.LogRepository
+import app.model.LogEntry
+import app.rasp.RaspRepositoryImpl
 import app.security.policy.DeviceCheck
 import app.security.policy.PolicyLevel
 import app.security.policy.ResultValue
@@ -16,7 +20,9 @@ import com.jalvalix.view.MainActivity
 import com.jalvalix.view.home.HomeViewModel
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,6 +66,44 @@ class HomeJobsTest {
             val detection = model.uiState.value.detectionEvents.single() as DiagnosticDetectionStatus
             assertEquals(DeviceCheck.ROOT, detection.type)
             assertTrue(model.riskLevel.value == RiskLevel.AtRisk || model.riskLevel.value == RiskLevel.CompliantWithRisks)
+        }
+    }
+
+    /** A detection event that is added and then cleared is logged as it is handled, added and removed (the detection-event log jobs). */
+    @Test
+    fun aDetectionEventIsLoggedWhenAddedAndWhenRemoved() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val model = homeViewModel()
+            model.updateEventStatus(DeviceCheck.ROOT.name, ResultValue.TRUE, "su found", PolicyLevel.DANGEROUS)
+            awaitUntil { model.uiState.value.detectionEvents.isNotEmpty() }
+            val name = model.uiState.value.detectionEvents.single().detectionName
+            model.updateEventStatus(DeviceCheck.ROOT.name, ResultValue.FALSE, "su found", PolicyLevel.DANGEROUS)
+            awaitUntil { model.uiState.value.detectionEvents.isEmpty() }
+            val expected = listOf("$name: TRUE", "Adding $name Event", "$name: FALSE", "Removing $name Event")
+            var logged = emptyList<String?>()
+            awaitUntil {
+                @Suppress("UNCHECKED_CAST")
+                val entries = runBlocking(Dispatchers.IO) { (LogLoader(model.logRepository as LogRepository, null) as suspend CoroutineScope.() -> Any?)(this) } as List<LogEntry>
+                logged = entries.filter { it.title == "[HomeVM] [Handle Detection Events]" }.map { it.message }
+                logged.containsAll(expected)
+            }
+            assertTrue("$logged", logged.containsAll(expected))
+        }
+    }
+
+    /** Once the start job runs, the work profile's state (set when the server no longer knows the device) ends the session: killSession. */
+    @Test
+    fun theWorkProfileStateEndsTheSession() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            val model = homeViewModel()
+            model.viewModelScope.launch(block = HomeStartServiceTask(model, null) as suspend CoroutineScope.() -> Unit)
+            awaitUntil { !model.uiState.value.screenFirstLaunch }
+            assertFalse(model.uiState.value.killSession)
+            (model.transport as RaspRepositoryImpl).enableWorkProfile()
+            awaitUntil { model.uiState.value.killSession }
+            assertTrue(model.uiState.value.killSession)
         }
     }
 

@@ -30,6 +30,9 @@ import app.home.DetectionSyncCoroutine
 import app.home.HomeStateUpdateJob
 import app.home.RogueAccessPointJob
 import app.home.RootAlertJob
+import app.home.AddDetectionEventLogJob
+import app.home.HandleDetectionEventLogJob
+import app.home.RemoveDetectionEventLogJob
 import app.rasp.model.ApplicationMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -485,6 +488,9 @@ class HomeViewModel(
     /** The enrollment, as the unenroll job names it. */
     val enrollmentRepository get() = raspRepository
 
+    /** The enrollment, as CollectHomeStateJob follows its work profile state. */
+    val transport get() = raspRepository
+
     /** The application inventory, as the unenroll job empties it. */
     val alertRepository get() = appInventory
 
@@ -635,6 +641,7 @@ class HomeViewModel(
 
     /** Adds or removes a detection event depending on its result, buffers unhandled ones and updates the risk level. */
     private fun onDetectionEvent(result: ResultValue, detection: Detection, level: PolicyLevel?) {
+        viewModelScope.launch { HandleDetectionEventLogJob(this@HomeViewModel, detection, result) }
         if (result == ResultValue.TRUE) {
             viewModelScope.launch {
                 // Saved before the duplicate check below, so a repeated TRUE result for a known id
@@ -659,6 +666,7 @@ class HomeViewModel(
             if (_uiState.value.detectionEvents.any { it.id == detection.id } && !replaceUnknownSources) {
                 return
             }
+            viewModelScope.launch { AddDetectionEventLogJob(this@HomeViewModel, detection) }
             viewModelScope.launch {
                 messageRepository.addDetectionMessage(detection)
             }
@@ -676,6 +684,7 @@ class HomeViewModel(
             // A non-TRUE result for a shown event removes it and returns before the buffer step,
             // so it is never buffered.
             if (_uiState.value.detectionEvents.any { it.id == detection.id }) {
+                viewModelScope.launch { RemoveDetectionEventLogJob(this@HomeViewModel, detection) }
                 viewModelScope.launch {
                     messageRepository.removeDetectionMessage(detection)
                 }
