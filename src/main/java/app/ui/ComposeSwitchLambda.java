@@ -2,10 +2,8 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
-/* Imports of the cases not in the build yet:
 import L0.K_2;
-import app.compat.MessagesComposables;
-*/
+import app.screens.MessagesScreenKt;
 import app.compat.PermissionUtilsKt;
 import app.configuration.ui.ConfigurationComposables;
 import app.core2.ListComposables;
@@ -110,9 +108,8 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
-                MessagesComposables.MessagesScreen(
+                MessagesScreenKt.MessagesScreen(
                         (z) receiver,
                         (MessagesViewModel) argument,
                         (u_2) a,
@@ -130,7 +127,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 return x_2.a;
 
             // Only this case passes changed | 1 without going through v_2.V.
-            */
             case 5:
                 PermissionUtilsKt.ObservePermissions(
                         (List) receiver,
@@ -143,7 +139,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
             // In variants 6, 8, 11 and 12, changed goes through as a plain int argument and
             // changedMask is the value that gets bit 0 set before v_2.V. The field names do not
             // match these variants.
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 6:
                 ((a0.k) receiver).d(
                         changed,
@@ -180,7 +175,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
-            */
             case 9:
                 PhishingScreenKt.showPhishingScreen(
                         (z) receiver,
