@@ -487,6 +487,16 @@ public final class NameMapAdapters {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
+    /** NavController.clearBackStack(destinationId), whose body R8 inlined (its private clear, then the dispatch of the change: c). */
+    public static boolean clearBackStackOf(androidx.navigation.NavHostController navController, int destinationId) {
+        return navController.clearBackStack(destinationId);
+    }
+
+    /** The dispatch that follows a cleared back stack: clearBackStack (clearBackStackOf) has made it already. */
+    public static boolean clearedBackStackDispatched(androidx.navigation.NavHostController navController) {
+        return false;
+    }
+
     // ---- compose runtime and ui
 
     /** ComposerImpl.end(isNode), which R8 called for both: endNode() when node is true, else endReplaceableGroup(). */
@@ -1389,6 +1399,18 @@ public final class NameMapAdapters {
 
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
+
+    /** The text field's cursor blink of Compose 1.4-1.6 (the launched block's constructor is not public): a suspend block fading the cursor's alpha out. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> cursorBlink(
+            androidx.compose.animation.core.Animatable alpha, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> alpha.animateTo(0F, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0,
+                androidx.compose.animation.core.EasingKt.getLinearEasing()), alpha.getVelocity(), null, continuation);
+    }
+
+    /** A two-button dialog that a merged restart lambda re-runs and no served library holds: app/namemap/TwoButtonDialog.kt. */
+    public static void twoButtonDialog(String title, String text, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        TwoButtonDialogKt.TwoButtonDialog(title, text, onConfirm, onDismiss, composer, changed);
+    }
 
     // ---- other libraries
 

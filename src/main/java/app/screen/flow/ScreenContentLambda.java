@@ -1,6 +1,6 @@
 package app.screen.flow;
 
-import ui.ComposeHelpers;
+import app.ui.CommonHelpers;
 import app.ui.ComposeLambda;
 import app.ui.StateSetterLambda2;
 
@@ -122,7 +122,7 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
                         // The block is rebuilt only when animatedState changed or no value has
                         // been remembered yet.
                         if (stateChanged || block == runtime.EmptySlot.VALUE) {
-                            block = new StateSetterLambda2(animatedState, 1);
+                            block = new StateSetterLambda2((androidx.compose.runtime.State) animatedState, 1);
                             composer.updateRememberedValue(block);
                         }
                         composer.endGroup(false);
@@ -155,7 +155,7 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
                         // The key hash is written on insertion or when the remembered hash differs
                         // from the current one.
                         if (composer.inserting || !BooleanCheckUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            CommonHelpers.applyModifier(keyHash, composer, keyHash, keyHashSetter);
                         }
                         materialized.invoke(new ComposerProvider(composer), composer, 0);
                         composer.startGroup(2058660585);
@@ -163,7 +163,7 @@ public final class ScreenContentLambda extends lambdas.LambdaBase implements app
                         // 0x2000 becomes 0x10.
                         Integer integer = intFlags >> 9 & 0x70;
                         ((functions.Function3) content).invoke(targetValue, composer, integer);
-                        ComposeHelpers.endNodeGroups(composer, false, true, false, false);
+                        CommonHelpers.endNodeGroups(composer, false, true, false, false);
                     }
                     return core.Unit.INSTANCE;
                 }
