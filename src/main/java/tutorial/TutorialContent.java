@@ -3,38 +3,28 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function2;
-*/
 import kotlin.jvm.internal.Intrinsics;
-/* Imports of the cases not in the build yet:
 import kotlinx.coroutines.CoroutineScope;
 
 import app.core2.PagerUi;
-import app.scheduling.TopBarComposables;
+import app.home.ui.ScreenSlots;
 import app.ui.CommonHelpers;
 import app.ui.ComposeActionLambda;
-*/
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
 import H0.B_2;
 
 import R0.q_2;
 import R0.t_2;
 
-import U0.T_2;
 
 import X0.Z_2;
-*/
 
-/* Imports of the cases not in the build yet:
 import Z.c0_2;
-*/
-/* Imports of the cases not in the build yet:
 import Z.y_2;
 
 import c0.C_2;
@@ -47,19 +37,13 @@ import java.util.List;
 
 import p0.E_2;
 import p0.e0_2;
-*/
 
 import kotlin.Unit;
 
-/* Imports of the cases not in the build yet:
 import r0.D_2;
 import r0.U_2;
 import r0.h0_2;
-*/
-/* Imports of the cases not in the build yet:
 import r0.u_2;
-*/
-/* Imports of the cases not in the build yet:
 import r0.v0_2;
 import r0.v_2;
 
@@ -70,7 +54,6 @@ import r6.n_2;
 
 import app.core2.C2_2;
 import app.core2.I_2;
-*/
 
 /**
  * Three-argument composable body. Variant 0 draws the tutorial screen, 1 draws the top-bar
@@ -86,14 +69,12 @@ public final class TutorialContent extends Lambda implements Function3 {
     /**
      * This constructor always selects variant 2, the modifier body, with b0_2.b_2 as content.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public TutorialContent(boolean showNavigation) {
         super(3);
         this.variant = 2;
         this.content = b0_2.b_2;
         this.showNavigation = showNavigation;
     }
-    */
 
     /**
      * The variant comes from i2; i is not stored.
@@ -113,7 +94,6 @@ public final class TutorialContent extends Lambda implements Function3 {
         boolean showNav = showNavigation;
         Object empty = Composer.Companion.getEmpty();
         switch (variant) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 {
                     // Tutorial pager with page indicator and navigation buttons
@@ -221,7 +201,7 @@ public final class TutorialContent extends Lambda implements Function3 {
                         if (composer.M || !E6.k.a(composer.F(), keyHash)) {
                             CommonHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CommonHelpers.invokeSkippableUpdate(0, columnContent, new v0_2(composer), composer, 2058660585);
+                        CommonHelpers.applyAction(0, columnContent, new v0_2(composer), composer, 2058660585);
                         D6.a_2 onFinish;
                         // The pager sits below the top inset contentPadding.b(). It gets
                         // TutorialPagerPage, with the onFinish callback as its empty-page handler.
@@ -231,9 +211,9 @@ public final class TutorialContent extends Lambda implements Function3 {
                                 ((p0.C_2) composer.l(E_2.a)).a(), B_2.a), null, null, 0, 0.0F, null, null, false, false,
                                 null, null, I_2.c(composer, 928750547, new TutorialPagerPage(pages, showNav, onFinish = (D6.a_2) reference)), composer, 0, 384,
                                 4092);
-                        PagerUi.indicator(pagerState, 5,
+                        PagerUi.pagerControls((app.pager.PagerState) (Object) pagerState, 5,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifier,
-                                1.0F), 10), 0.0F, 0.0F, 0.0F, 20, 7), composer, 432);
+                                1.0F), 10), 0.0F, 0.0F, 0.0F, 20, 7), (app.runtime.Composer) (Object) composer, 432);
                         composer.b0(-2110638444);
                         if (showNav) {
                             // Row with previous / next / finish buttons
@@ -269,7 +249,7 @@ public final class TutorialContent extends Lambda implements Function3 {
                             if (composer.M || !E6.k.a(composer.F(), rowKeyHash)) {
                                 CommonHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            CommonHelpers.invokeSkippableUpdate(0, rowContent, new v0_2(composer), composer, 2058660585);
+                            CommonHelpers.applyAction(0, rowContent, new v0_2(composer), composer, 2058660585);
                             composer.b0(-2098670352);
                             // The previous button appears only after the first page.
                             if (pagerState.i() > 0) {
@@ -310,20 +290,18 @@ public final class TutorialContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            */
             case 1:
                 {
                     // Navigation icon of the top app bar
-                    RowScope appBarScope = (RowScope) o;
-                    Composer composer = (Composer) p;
+                    c0_2 appBarScope = (c0_2) o;
+                    u_2 composer = (u_2) p;
                     int changed = ((Number) q).intValue();
-                    Intrinsics.checkNotNullParameter(appBarScope, "$this$CenterAlignedTopAppBar");
+                    E6.k.f(appBarScope, "$this$CenterAlignedTopAppBar");
                     // Same flag test as the button labels: of bits 0, 4 and 6, only bit 4 being
                     // set allows skipping.
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x51) == 16 && composer.C()) {
+                        composer.V();
                     } else if (showNav) {
-                        /* Not in the build yet (the back icon of the top bar, TopBarComposables, of the home screen):
                         // The click wrapper is remembered per onPrevious, so a new one is made
                         // only when that callback changes.
                         composer.b0(1157296644);
@@ -331,17 +309,14 @@ public final class TutorialContent extends Lambda implements Function3 {
                         boolean previousChanged = composer.f(onPrevious);
                         Object previousValue = composer.F();
                         if (previousChanged || previousValue == empty) {
-                            previousValue = new T_2(onPrevious, 12);
+                            previousValue = new ComposeActionLambda(onPrevious, 12);
                             composer.n0(previousValue);
                         }
-                        composer.endReplaceableGroup();
-                        j0.F_2.a((Function0) previousValue, null, false, null, TopBarComposables.backIcon, composer, 24576, 14);
-                        */
-                        throw new IllegalStateException("Not in the build yet: the back icon of the top bar");
+                        composer.u(false);
+                        j0.F_2.a((D6.a_2) previousValue, null, false, null, ScreenSlots.backIconSlot, composer, 24576, 14);
                     }
                     return unit;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             default:
                 {
                     C0.m_2 composedModifier = (C0.m_2) o;
@@ -403,9 +378,6 @@ public final class TutorialContent extends Lambda implements Function3 {
                     composer.u(false);
                     return modifier;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -1390,6 +1390,33 @@ public final class NameMapAdapters {
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
 
+    // The tutorial's pager state, as the inlined rememberPagerState reads and updates it (DefaultPagerState is not public).
+
+    /** DefaultPagerState.Saver, through its companion's getter. */
+    public static androidx.compose.runtime.saveable.Saver pagerStateSaver() {
+        try {
+            Class<?> owner = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
+            Object companion = hiddenField(owner, null, "Companion");
+            return (androidx.compose.runtime.saveable.Saver) hiddenCall(companion.getClass(), companion, "getSaver", new Class<?>[0]);
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+    }
+
+    /** DefaultPagerState.pageCountState, which rememberPagerState sets to the current page count on each composition. */
+    public static androidx.compose.runtime.MutableState pagerPageCountState(androidx.compose.foundation.pager.PagerState state) {
+        return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
+    }
+
+    /** The exception of a condition helper merged into app/core2/PagerUi (checkCondition), with its message. */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
+        return new kotlin.NoWhenBranchMatchedException(message);
+    }
+
+    /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
+    public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return app.compat.Mangled.rememberSaveable(inputs, saver, null, init, composer, 0, mask);
+    }
+
     // ---- other libraries
 
     /** Drawable.toBitmap() with core-ktx's defaults: the drawable's intrinsic size and its own bitmap config. */

@@ -243,10 +243,8 @@ public final class MultiLambda extends Lambda implements Function1 {
                             ComposableLambdaKt.composableLambdaInstance(-1510313846, true, new NavRouteContent(navController, 8)), 126);
                     r5_2.a(navGraphBuilder, "wizard/outlook", null, null,
                             ComposableLambdaKt.composableLambdaInstance(-1918337461, true, new NavRouteContent(navController, 9)), 126);
-                    /* Not in the build yet (the tutorial, StartupScreensKt):
                     r5_2.a(navGraphBuilder, "tutorial", null, null,
                             ComposableLambdaKt.composableLambdaInstance(1968606220, true, new NavRouteContent(navController, 10)), 126);
-                    */
                     return Unit.INSTANCE;
                 }
                 case 2: {

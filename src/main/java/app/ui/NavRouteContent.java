@@ -115,15 +115,13 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     WizardComposables.showWizard((n2.z) (Object) navController, true, null, (r0.u_2) (Object) composer, 56, 4);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (the tutorial: StartupScreensKt):
             case 10:
                 {
                     Composer composer = (Composer) composerArg;
                     // Variant 0 of NavigationActions navigates to home_screen with HomeNavOptions.
-                    StartupScreensKt.StartupScreen(true, new NavigationActions(navController, 0), composer, 6, 0);
+                    app.compat.ArpSpoofingMatcher.match(true, new NavigationActions((n2.z) (Object) navController, 0), composer, 6, 0);
                     return Unit.INSTANCE;
                 }
-            */
             case 11:
                 {
                     Composer composer = (Composer) composerArg;

@@ -8,9 +8,7 @@ import n2.z;
 
 import r0.u_2;
 
-/* Imports of the cases not in the build yet:
 import app.compat.ArpSpoofingMatcher;
-*/
 import app.compat.WizardComposables;
 import app.core2.PhishingScreenKt;
 import app.core2.StringResources;
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import T.l;
 
 /**
- * Body for three action routes, chosen by id: 0 is phishing, 1 is the ARP spoofing screen, and any
+ * Body for three action routes, chosen by id: 0 is phishing, 1 is the tutorial, and any
  * other id is the wizard. Each one sets the title, loading false and visibility true before
  * drawing.
  */
@@ -63,9 +61,6 @@ public final class ActionScreenContent extends Lambda implements Function4 {
                 PhishingScreenKt.showPhishingScreen(this.navController, null, composer, 8, 2);
                 return Unit.INSTANCE;
 
-            /* Not in the build yet (the screen that this case draws, ArpSpoofingMatcher.showArpSpoofingScreen, is not in the tree
-               under that name: the tree's ArpSpoofingMatcher holds only the ARP check; AppNavGraph's tutorial route, which
-               uses this case, stays out with it):
             case 1:
                 CommonHelpers.checkParams((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
@@ -76,11 +71,8 @@ public final class ActionScreenContent extends Lambda implements Function4 {
                 // A new NavigationActions wrapping navController is made on every recomposition of
                 // this route.
                 NavigationActions navigatioActions = new NavigationActions(this.navController, 10);
-                ArpSpoofingMatcher.showArpSpoofingScreen(false, navigatioActions, composer, 6, 0);
+                ArpSpoofingMatcher.match(false, navigatioActions, composer, 6, 0);
                 return Unit.INSTANCE;
-            */
-            case 1:
-                throw new IllegalStateException("Not in the build yet: " + this.id);
 
             default:
                 CommonHelpers.checkParams((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
