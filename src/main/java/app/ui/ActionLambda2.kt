@@ -8,15 +8,15 @@ import androidx.compose.runtime.State
 import app.screen.flow.ScreenRouteBase as Screen
 import app.detection.WizardStep as PermissionType
 import com.jalvalix.view.wizard.WizardViewModel
-/* Imports of the cases not in the build yet:
 import app.home.hideModal
-import com.jalvalix.view.configuration.ConfigurationViewModel
 import com.jalvalix.view.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+/* Imports of the cases not in the build yet:
+import com.jalvalix.view.configuration.ConfigurationViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import kotlinx.coroutines.CoroutineScope
 import app.compat.c4_2
 */
 import com.jalvalix.view.configuration.ConfigurationViewModel
@@ -93,7 +93,6 @@ class ActionLambda2(
                 (second as androidx.navigation.NavHostController).navigate((third as Screen).name)
                 Unit
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             1 -> {
                 (first as HomeViewModel).onModalClosed()
                 hideModal(
@@ -102,6 +101,7 @@ class ActionLambda2(
                 )
                 Unit
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             2 -> {
                 val registry = (third as H7.q_2).b_2.a.p
                 (first as t7.c_2).b(second as ByteArrayInputStream, registry)
@@ -205,6 +205,7 @@ class ActionLambda2(
                 val argument = (first as State<*>).value
                 value.a(scope, argument)
             }
+            */
             else -> {
                 (first as () -> Any?).invoke()
                 // The callback always runs first. Navigation to "messages_screen" is skipped only
@@ -214,8 +215,6 @@ class ActionLambda2(
                 }
                 Unit
             }
-            */
-            else -> throw IllegalStateException("Not in the build yet: " + kind)
         }
     }
 }

@@ -143,12 +143,10 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                     NavHostController navController = (NavHostController) first;
                     DarkThemeViewModel darkThemeViewModel = (DarkThemeViewModel) second;
-                    /* Not in the build yet (routes whose screens, DarkThemeScreenKt, are not written yet):
                     r5_2.a(navGraphBuilder, "home_screen", null, null,
-                            ComposableLambdaKt.composableLambdaInstance(183147961, true, new DarkThemeRoute(navController, darkThemeViewModel, 0)), 126);
+                            ComposableLambdaKt.composableLambdaInstance(183147961, true, new DarkThemeRoute((n2.z) navController, darkThemeViewModel, 0)), 126);
                     r5_2.a(navGraphBuilder, "phishing", null, null,
-                            ComposableLambdaKt.composableLambdaInstance(-1373950032, true, new DarkThemeRoute(navController, darkThemeViewModel, 1)), 126);
-                    */
+                            ComposableLambdaKt.composableLambdaInstance(-1373950032, true, new DarkThemeRoute((n2.z) navController, darkThemeViewModel, 1)), 126);
                     SplashViewModel splashViewModel = (SplashViewModel) third;
                     Mangled.composable(navGraphBuilder, "splash_screen", null, null,
                             ComposableLambdaKt.composableLambdaInstance(-1781973647, true, new SplashRouteLambda(navController, splashViewModel, 0)), 126);

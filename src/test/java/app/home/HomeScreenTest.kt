@@ -40,8 +40,9 @@ import org.robolectric.annotation.Config
 /**
  * The home screen's inner navigation graph (HomeScreenContent2: the NavHost that starts at home_screen, AppNavGraph) with
  * the bottom bar (HomeComposables.HomeScreen), as the home screen's layout places them, on the app's activity from the
- * licensed device (LicensedDevice), whose saved session the home view model's jobs load. The Scaffold around
- * them (StartupScreensKt) is not in the build yet: its sheet menu needs the merged ScreenEffectLambda.
+ * licensed device (LicensedDevice), whose saved session the home view model's jobs load. The Scaffold around them
+ * (StartupScreensKt.StartupScreen: top bar, sheet menu) is the outer graph's home_screen, which LicensedStartTest reaches
+ * from the start.
  *
  * home_screen draws the summary (HomeComposables.showSummaryScreen) from the home view model, whose jobs load the stored
  * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen. The routes of

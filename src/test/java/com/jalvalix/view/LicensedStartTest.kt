@@ -2,8 +2,13 @@ package com.jalvalix.view
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModelProvider
 import app.rasp.RaspRepositoryImpl
+import app.rasp2.fetchDeviceSettings
+import com.jalvalix.view.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +22,14 @@ import org.robolectric.Shadows.shadowOf
  * whose table has DEVICE_GET_CONFIGURATION off) refuses that fetch, so the stored copy stands, and the splash leads on to
  * the wizard's first step, wizard/permission (TutorialScreenKt.TutorialScreen): the runtime permissions that are still
  * asked, with the button that asks them through the system's dialog; granted, then the outlook step
- * (WizardComposables.showWizard), whose Continue ends the wizard. Run alone (-Dtest=LicensedStartTest), it prints what
- * the screen shows.
+ * (WizardComposables.showWizard), whose Continue ends the wizard on home_screen (StartupScreensKt.StartupScreen: the
+ * summary, the bottom bar, the sheet menu, the inner graph). Run alone (-Dtest=LicensedStartTest), it prints what the
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LicensedStartTest {
     @Test
-    fun theSavedSessionIsRestoredAndTheSplashLeadsOnToTheWizard() {
+    fun theSavedSessionIsRestoredAndTheSplashLeadsThroughTheWizardToHome() {
         LicensedDevice().use { device ->
             device.arrange()
             val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
@@ -51,11 +57,65 @@ class LicensedStartTest {
             assertEquals("wizard/outlook", outlook.route)
             assertTrue(outlook.texts.toString(), outlook.texts.containsAll(listOf("Outlook", "Continue")))
 
-            // Continue ends the wizard: not the first launch (the fixture ran no enrollment), so on to home_screen, whose
-            // route is not in the outer navigation graph yet (the home screen's issue): navigating there ends the app.
-            val crash = crashOf(activity) { StartApp.click(screen.activity, "Continue") }
-            println("CRASH: $crash")
-            assertTrue(crash.toString(), crash is IllegalArgumentException && "route home_screen " in crash.message!!)
+            // Continue ends the wizard: not the first launch (the fixture ran no enrollment), so on to home_screen, the
+            // outer graph's home route (StartupScreensKt.StartupScreen): the Scaffold with its top bar, the bottom bar, the
+            // sheet menu and the inner graph, which starts at the summary.
+            val left = crashOf(activity) { StartApp.click(screen.activity, "Continue") }
+            assertEquals(null, left)
+            val home = StartApp.await(screen.activity, 10) { it.route == "home_screen" && "Security Summary" in it.texts }
+            println("ROUTE: ${home.route} / ${innerRoute(activity)}\nTEXTS: ${home.texts}")
+            assertEquals("home_screen", home.route)
+            assertEquals("home_screen", innerRoute(activity))
+            assertTrue(home.texts.toString(), home.texts.containsAll(listOf("Security Summary", "Home")))
+            // The sections and the bar's items follow the device's configuration (its displayable screens). The fixture's
+            // device has none stored and the session's licence refuses its fetch (DEVICE_GET_CONFIGURATION off), so the
+            // bar shows Home alone. The server's configuration (the RASP stub's, through the app's client), applied as
+            // the home view model applies a fetched one, brings them.
+            assertFalse(home.texts.toString(), "Detailed risks" in home.texts)
+            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
+            homeViewModel(activity).applySettings(configuration)
+            val bar = StartApp.await(screen.activity, 3) { "Detailed risks" in it.texts }
+            println("BAR: ${bar.texts}")
+            assertTrue(bar.texts.toString(), bar.texts.containsAll(listOf("Home", "Messages", "Detailed risks")))
+
+            // The bar's security item opens the sheet menu, which lists the sections of the displayable screens; a
+            // section leads the inner graph to its screen, and the bar's items to theirs.
+            StartApp.click(screen.activity, "Detailed risks")
+            val menu = StartApp.await(screen.activity, 2)
+            println("MENU: ${menu.texts}")
+            assertTrue(menu.texts.toString(), menu.texts.containsAll(listOf("Network", "System", "Applications", "Data processing")))
+            StartApp.click(screen.activity, "Network")
+            StartApp.await(screen.activity, 3) { innerRoute(activity) == "network_screen" }
+            assertEquals("network_screen", innerRoute(activity))
+            StartApp.click(screen.activity, "Messages")
+            StartApp.await(screen.activity, 3) { innerRoute(activity) == "messages_screen" }
+            assertEquals("messages_screen", innerRoute(activity))
+            StartApp.click(screen.activity, "Home")
+            StartApp.await(screen.activity, 3) { innerRoute(activity) == "home_screen" }
+            assertEquals("home_screen", innerRoute(activity))
+        }
+    }
+
+    /** The home screen's view model, which the outer graph's home_screen entry holds (StartupScreen takes it from there). */
+    private fun homeViewModel(activity: Activity): HomeViewModel {
+        val entry = controllers((activity as androidx.activity.ComponentActivity).lifecycle).first().currentBackStackEntry!!
+        return ViewModelProvider(entry)[HomeViewModel::class.java]
+    }
+
+    /** The route of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */
+    private fun innerRoute(activity: Activity): String? {
+        val outer = controllers((activity as androidx.activity.ComponentActivity).lifecycle).firstOrNull()
+        val entry = outer?.currentBackStackEntry ?: return null
+        return controllers(entry.lifecycle).firstOrNull()?.currentDestination?.route
+    }
+
+    /** The navigation controllers that observe [lifecycle] (as StartApp.route finds the outer one). */
+    private fun controllers(lifecycle: androidx.lifecycle.Lifecycle): List<androidx.navigation.NavController> {
+        val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
+        return (map as Iterable<*>).mapNotNull { entry ->
+            val observer = (entry as Map.Entry<*, *>).key!!
+            observer.javaClass.declaredFields.firstOrNull { androidx.navigation.NavController::class.java.isAssignableFrom(it.type) }
+                ?.apply { isAccessible = true }?.get(observer) as androidx.navigation.NavController?
         }
     }
 
@@ -63,7 +123,9 @@ class LicensedStartTest {
     private fun crashOf(activity: Activity, action: () -> Unit): Throwable? {
         var crash: Throwable? = null
         val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (thread === android.os.Looper.getMainLooper().thread) { if (crash == null) crash = e } else println("CRASH ON $thread: $e")
+        }
         try {
             action()
             StartApp.await(activity as androidx.activity.ComponentActivity, 10) { crash != null }
