@@ -1,6 +1,14 @@
 package com.jalvalix.view
 
 import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.util.Date
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import app.activation.RaspConfiguration
 import app.proto.RaspManager
 import app.proto.saveLicence
@@ -49,6 +57,7 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
     fun arrange(accessKey: String = "AK-TEST-0001", enrollmentCode: String = "EC-TEST-0001"): LicensedDevice = runBlocking {
         drawWaitingFrame()
         val context = RuntimeEnvironment.getApplication()
+        signPackage(context)
         // enrollDevice: the configuration of the manual form, and the server address it stores before enrolling.
         val configuration = RaspConfiguration(context, tenant = "", timeout = Duration.parse("5s"),
             certificate = rest.authority(), authority = rest.address())
@@ -73,6 +82,22 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
         // enrollDevice, once DeviceReenrollment has returned.
         context.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).edit().putString("userName", name).apply()
         this@LicensedDevice
+    }
+
+    /**
+     * The app's package gets a signing certificate (a new self-signed one), as a device's package manager gives an
+     * installed app one and Robolectric's gives none: ApplicationCheck hashes it as on a device.
+     */
+    private fun signPackage(context: Context) {
+        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val signer = X500Name("CN=Security test signer")
+        val now = Date()
+        val certificate = JcaX509v3CertificateBuilder(signer, BigInteger.ONE, now, Date(now.time + 86_400_000L), signer, keys.public)
+            .build(JcaContentSignerBuilder("SHA256withRSA").build(keys.private))
+        val signature = Signature(certificate.encoded)
+        val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        info.signatures = arrayOf(signature)
+        info.signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(signature)) }
     }
 
     /**
