@@ -1,8 +1,8 @@
 package app.settings;
 
+import app.compat.LogScreens;
 /* Imports of the cases not in the build yet:
 import app.compat.CheckResultScreens;
-import app.compat.LogScreens;
 import app.compat.ModelScreens;
 import app.compat.NavigationScreens;
 */
@@ -21,8 +21,8 @@ import app.ui.functions.Function4;
 import base.CheckResult;
 */
 import base.Unit;
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.more.TroubleshootViewModel;
+/* Imports of the cases not in the build yet:
 import grid.GridInterval;
 import grid.GridItemProvider;
 import grid.GridScope;
@@ -31,12 +31,12 @@ import internal.LambdaBase;
 /* Imports of the cases not in the build yet:
 import layout.LayoutContent;
 import lazy.Interval;
-import logs.LogEntry;
 import model.ScreenModel;
 import navigation.Navigator;
 import platform.ViewContent;
 import platform.WindowContent;
 */
+import app.model.LogEntry;
 import runtime.Composer;
 import runtime.ComposerKt;
 /* Imports of the cases not in the build yet:
@@ -89,6 +89,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 CheckResultScreens.CheckResultContent((CheckResult) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
+            */
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
@@ -103,6 +104,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 LogScreens.TroubleshootScreen((TroubleshootViewModel) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
+            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();

@@ -8,9 +8,7 @@ import com.jalvalix.view.wizard.WizardViewModel;
 
 import java.util.List;
 
-/* Imports of the cases not in the build yet:
 import app.compat.LogScreens;
-*/
 import app.compat.WizardComposables;
 /* Imports of the cases not in the build yet:
 import app.core2.AppListComposables;
@@ -69,11 +67,9 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
         int flag1 = ComposerKt.updateChangedFlags(changedFlags | 1);
         int flag2 = changedFlags2;
         switch (caseIndex) {
-            /* Not in the build yet (the logs panel's restart; LogScreens is not in the tree):
             case 0:
                 LogScreens.LogsPanel((List) owner, isLoading, (TroubleshootViewModel) viewModel, composer, flag1, flag2);
                 break;
-            */
             case 1:
                 WizardComposables.showWizard((n2.z) owner, isLoading, (WizardViewModel) viewModel, composer, flag1, flag2);
                 break;
