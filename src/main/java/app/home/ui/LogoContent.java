@@ -9,8 +9,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+/* Imports of the cases not in the build yet:
 import app.scheduling.SchedulingComposables;
 import app.state.persistent.ComposableSlot;
+*/
 
 /**
  * The branches are checked in order: the logo first, then IconAction while not loaded, then an
@@ -45,12 +47,15 @@ public final class LogoContent extends Lambda implements Function2 {
          composer.endReplaceableGroup();
       } else if(!this.$isLoaded) {
          composer.startReplaceableGroup(186625012);
+         /* Not in the build yet (the navigation icon slot, ScreenSlots, of the home screen):
          ComposableSlot content = ScreenSlots.slotA;
          // This takes bits 16–18 of width into bits 1–3, then adds bits 13 and 14. For example,
          // width 0x20000 gives 4, so the flags are 24580.
          int flags = this.width >> 15 & 14 | 24576;
          SchedulingComposables.IconAction(this.onClick, null, false, null, content, composer, flags, 14);
          composer.endReplaceableGroup();
+         */
+         throw new IllegalStateException("Not in the build yet: the navigation icon slot");
       } else {
          composer.startReplaceableGroup(186625325);
          composer.endReplaceableGroup();

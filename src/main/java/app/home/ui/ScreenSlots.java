@@ -41,7 +41,4 @@ public abstract class ScreenSlots {
         SecurityClient.composableLambda(1132823907, false, ScreenComposables.SwitchPreviewOff);
         SecurityClient.composableLambda(-37759471, false, ScreenComposables.SwitchPreviewOn);
     }
-
-    /** The top bar's navigation icon (app/home/ui/LogoContent) under the name that it reads: the first slot, the back icon. */
-    public static final app.state.persistent.ComposableSlot slotA = (app.state.persistent.ComposableSlot) backIconSlot;
 }
