@@ -49,6 +49,11 @@ public final class NameMapAdapters {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same exception with a message (PagerUi.checkCondition, a merged library role). */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
+        return new kotlin.NoWhenBranchMatchedException(message);
+    }
+
     /** CollectionsKt.joinToString$default without limit and truncated (always their defaults): bits 0, 1, 2 and 5 of mask leave separator, prefix, postfix and transform to theirs. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
@@ -1460,11 +1465,6 @@ public final class NameMapAdapters {
     /** DefaultPagerState.pageCountState, which rememberPagerState sets to the current page count on each composition. */
     public static androidx.compose.runtime.MutableState pagerPageCountState(androidx.compose.foundation.pager.PagerState state) {
         return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
-    }
-
-    /** The exception of a condition helper merged into app/core2/PagerUi (checkCondition), with its message. */
-    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
-        return new kotlin.NoWhenBranchMatchedException(message);
     }
 
     /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
