@@ -14,8 +14,8 @@ import stream.ListenerHost;
 import java.nio.ByteBuffer;
 */
 import java.util.ArrayList;
-/*
 import java.util.HashSet;
+/*
 
 import app.compat.Preconditions;
 
@@ -25,10 +25,12 @@ import emoji.EmojiSpanState;
 import flatbuffer.FlatBufferTable;
 
 import metadata.MetadataTable;
+*/
 
 import pool.ObjectPool;
 
 import collection.ArrayMap;
+/*
 
 import check.BooleanCheckUtil;
 
@@ -63,19 +65,17 @@ public final class GraphNode {
     /**
      * Dependency-graph form used by visit: graph maps a node to the list of nodes it depends on.
      */
-    /* Library roles of this merged class, left out of the build: the real libraries are built. (dependency-graph walk, EmojiCompat metadata, kotlin-reflect descriptors)
     public GraphNode() {
         this.lock = new ObjectPool(10);
         this.graph = new ArrayMap();
         this.listener = new ArrayList<>();
         this.owner = new HashSet<>();
     }
-    */
 
     /**
      * listener stays null so that registerListener can set it exactly once.
      */
-    /*
+    /* Library roles of this merged class, left out of the build: the real libraries are built. (EmojiCompat metadata, kotlin-reflect descriptors, a listener registration)
     public GraphNode(ListenerHost listenerHost) {
         this.owner = listenerHost;
         this.lock = new Object();
@@ -165,7 +165,6 @@ public final class GraphNode {
      * Depth-first topological sort. arrayList collects finished nodes, dependencies first. hashSet
      * holds the current path. Example: A depends on B and B on C gives C, B, A.
      */
-    /*
     public void visit(Object obj, ArrayList arrayList, HashSet hashSet) {
         if (arrayList.contains(obj)) {
             return;
@@ -186,5 +185,4 @@ public final class GraphNode {
         hashSet.remove(obj);
         arrayList.add(obj);
     }
-    */
 }

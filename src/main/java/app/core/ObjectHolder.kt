@@ -58,7 +58,9 @@ import java.util.logging.Logger
 import o.E0_2
 import o.Y_2
 import o.d1_2
+*/
 import r0.M0_2
+/* Imports of the merged library roles below, left out of the build with them.
 import app.compat.J4_2
 import app.compat.K4_2
 import app.compat.T4
@@ -1157,8 +1159,6 @@ public class ObjectHolder {
         return value
     }
 
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
-
     /**
      * Returns a state that becomes true once emoji support has finished loading.
      */
@@ -1176,7 +1176,6 @@ public class ObjectHolder {
         }
         return state
     }
-    */
 
     /**
      * This is valid only for a holder built with kind 18.

@@ -653,6 +653,27 @@ public final class NameMapAdapters {
         }
     }
 
+    /** Compose's emoji load callback (DefaultImpl's, whose load state the holder keeps): the state turns true once EmojiCompat has loaded, then the holder keeps a settled state. */
+    public static androidx.emoji2.text.EmojiCompat.InitCallback emojiLoadCallback(androidx.compose.runtime.MutableState loaded, app.core.ObjectHolder holder) {
+        return new androidx.emoji2.text.EmojiCompat.InitCallback() {
+            @Override
+            public void onInitialized() {
+                loaded.setValue(true);
+                holder.target = settledState(true);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                holder.target = settledState(false);
+            }
+        };
+    }
+
+    /** A state that never changes, as Compose's ImmutableBool (not public). */
+    private static androidx.compose.runtime.State settledState(boolean value) {
+        return () -> value;
+    }
+
     // ---- compose foundation, material, graphics, text, animation
     private static final java.lang.invoke.MethodHandle IMAGE_BITMAP = uiStatic(androidx.compose.foundation.ImageKt.class, "Image", void.class,
             androidx.compose.ui.graphics.ImageBitmap.class, String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class,
