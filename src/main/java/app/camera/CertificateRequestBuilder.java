@@ -19,7 +19,9 @@ import f6.h1_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+*/
 import java.io.Serializable;
+/*
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
@@ -94,13 +96,13 @@ public class CertificateRequestBuilder {
         this.subject = x500Name;
         this.publicKeyInfo = subjectPublicKeyInfo;
     }
+    */
 
     public CertificateRequestBuilder(Serializable matchAllAppPolicy, Object target, Object appsToRemove) {
         this.publicKeyInfo = matchAllAppPolicy;
         this.subject = target;
         this.attributes = appsToRemove;
     }
-    */
 
     public DeviceGroup loadDeviceGroup() {
         final String sql = "SELECT * FROM device_group WHERE uid = 1";

@@ -52,6 +52,7 @@ public final class DeepLinkRequest {
         stream.P = state;
         this.accountList = stream;
     }
+    */
 
     public DeepLinkRequest(Uri uri, String str, String str2) {
         this.opcode = 3;
@@ -60,6 +61,7 @@ public final class DeepLinkRequest {
         this.accountList = str2;
     }
 
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public DeepLinkRequest(T6.h classifierDescriptor, List list, DeepLinkRequest outerType) {
         this.opcode = 1;
         E6.k.f(classifierDescriptor, "classifierDescriptor");
@@ -216,7 +218,6 @@ public final class DeepLinkRequest {
     @Override
     public String toString() {
         switch (this.opcode) {
-            /* Library roles of this merged class, left out of the build: the real libraries are built.
             case 3:
                 StringBuilder sb = new StringBuilder("NavDeepLinkRequest{");
                 Uri uri = (Uri) this.request;
@@ -240,7 +241,6 @@ public final class DeepLinkRequest {
                 String sb2 = sb.toString();
                 E6.k.e(sb2, "sb.toString()");
                 return sb2;
-            */
             default:
                 return super.toString();
         }

@@ -10,19 +10,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-/* Imports of the library roles below, left out of the build with them.
 import app.core.ObjectHolder;
+/* Imports of the library roles below, left out of the build with them.
 import app.event.Priority;
 */
 import app.rasp.model.Event;
 /*
 import bytes.ByteArrayKey;
+*/
 import check.BooleanCheckUtil;
 import locale.LocaleItem;
 import locale.LocaleListCompat;
+/*
 import transport.TransportContext;
-import typeutil.ErasureMappers;
 */
+import typeutil.ErasureMappers;
 
 /**
  * The three fields are shared by several roles; what they hold depends on which methods are used.
@@ -75,7 +77,6 @@ public final class TransportContextBuilder {
    * converted copy. The cache hit compares by identity, so an equal but new LocaleList rebuilds
    * it.
    */
-  /*
   public LocaleListCompat getLocaleList() {
     LocaleList platformLocaleList = LocaleList.getDefault();
     BooleanCheckUtil.checkNotNullValue(platformLocaleList, "getDefault()");
@@ -100,7 +101,6 @@ public final class TransportContextBuilder {
       return updatedLocaleList;
     }
   }
-  */
 
   /**
    * Keys are wrapped as ByteArrayKey. An unknown key yields an immutable empty list, never null.

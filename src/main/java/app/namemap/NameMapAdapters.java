@@ -674,6 +674,11 @@ public final class NameMapAdapters {
         return () -> value;
     }
 
+    /** Compose's Locale of the platform locale that the holder wraps (Compose 1.7 takes the java.util.Locale itself). */
+    public static androidx.compose.ui.text.intl.Locale composeLocale(app.core.ObjectHolder holder) {
+        return new androidx.compose.ui.text.intl.Locale((java.util.Locale) holder.target);
+    }
+
     // ---- compose foundation, material, graphics, text, animation
     private static final java.lang.invoke.MethodHandle IMAGE_BITMAP = uiStatic(androidx.compose.foundation.ImageKt.class, "Image", void.class,
             androidx.compose.ui.graphics.ImageBitmap.class, String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class,
