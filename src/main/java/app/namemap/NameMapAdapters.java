@@ -492,6 +492,16 @@ public final class NameMapAdapters {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
+    /** NavController.clearBackStack(destinationId), whose body R8 inlined (its private clear, then the dispatch of the change: c). */
+    public static boolean clearBackStackOf(androidx.navigation.NavHostController navController, int destinationId) {
+        return navController.clearBackStack(destinationId);
+    }
+
+    /** The dispatch that follows a cleared back stack: clearBackStack (clearBackStackOf) has made it already. */
+    public static boolean clearedBackStackDispatched(androidx.navigation.NavHostController navController) {
+        return false;
+    }
+
     /** NavArgumentBuilder's type as set, or null while none is (R8 read the private field behind the property). */
     public static androidx.navigation.NavType navArgumentTypeOrNull(androidx.navigation.NavArgumentBuilder builder) {
         try {
@@ -656,6 +666,32 @@ public final class NameMapAdapters {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Compose's emoji load callback (DefaultImpl's, whose load state the holder keeps): the state turns true once EmojiCompat has loaded, then the holder keeps a settled state. */
+    public static androidx.emoji2.text.EmojiCompat.InitCallback emojiLoadCallback(androidx.compose.runtime.MutableState loaded, app.core.ObjectHolder holder) {
+        return new androidx.emoji2.text.EmojiCompat.InitCallback() {
+            @Override
+            public void onInitialized() {
+                loaded.setValue(true);
+                holder.target = settledState(true);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                holder.target = settledState(false);
+            }
+        };
+    }
+
+    /** A state that never changes, as Compose's ImmutableBool (not public). */
+    private static androidx.compose.runtime.State settledState(boolean value) {
+        return () -> value;
+    }
+
+    /** Compose's Locale of the platform locale that the holder wraps (Compose 1.7 takes the java.util.Locale itself). */
+    public static androidx.compose.ui.text.intl.Locale composeLocale(app.core.ObjectHolder holder) {
+        return new androidx.compose.ui.text.intl.Locale((java.util.Locale) holder.target);
     }
 
     // ---- compose foundation, material, graphics, text, animation
@@ -1404,6 +1440,18 @@ public final class NameMapAdapters {
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
 
+    /** The text field's cursor blink of Compose 1.4-1.6 (the launched block's constructor is not public): a suspend block fading the cursor's alpha out. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> cursorBlink(
+            androidx.compose.animation.core.Animatable alpha, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> alpha.animateTo(0F, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0,
+                androidx.compose.animation.core.EasingKt.getLinearEasing()), alpha.getVelocity(), null, continuation);
+    }
+
+    /** A two-button dialog that a merged restart lambda re-runs and no served library holds: app/namemap/TwoButtonDialog.kt. */
+    public static void twoButtonDialog(String title, String text, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        TwoButtonDialogKt.TwoButtonDialog(title, text, onConfirm, onDismiss, composer, changed);
+    }
+
     // The settings screen: the user-name dialog's M2 text field colours and M2 SwitchImpl (SettingsHeaderLambda 1)
     private static final java.lang.invoke.MethodHandle M2_TEXT_FIELD_COLORS = uiVirtual(androidx.compose.material.TextFieldDefaults.class, "textFieldColors-dx8h9Zs",
             androidx.compose.material.TextFieldColors.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
@@ -1427,6 +1475,28 @@ public final class NameMapAdapters {
         try {
             M2_SWITCH_IMPL.invokeExact(scope, checked, enabled, colors, (kotlin.jvm.functions.Function0) thumbValue::getValue, interactionSource, composer, changed);
         } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    // The tutorial's pager state, as the inlined rememberPagerState reads and updates it (DefaultPagerState is not public).
+
+    /** DefaultPagerState.Saver, through its companion's getter. */
+    public static androidx.compose.runtime.saveable.Saver pagerStateSaver() {
+        try {
+            Class<?> owner = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
+            Object companion = hiddenField(owner, null, "Companion");
+            return (androidx.compose.runtime.saveable.Saver) hiddenCall(companion.getClass(), companion, "getSaver", new Class<?>[0]);
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+    }
+
+    /** DefaultPagerState.pageCountState, which rememberPagerState sets to the current page count on each composition. */
+    public static androidx.compose.runtime.MutableState pagerPageCountState(androidx.compose.foundation.pager.PagerState state) {
+        return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
+    }
+
+    /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
+    public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return app.compat.Mangled.rememberSaveable(inputs, saver, null, init, composer, 0, mask);
     }
 
     // ---- other libraries

@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 return x_2.a;
 
             case 12:
-                PagerUi.indicator(
+                PagerUi.pagerControls(
                         (app.pager.PagerState) (Object) (A_2) receiver,
                         changed,
                         (app.modifier.Modifier) (Object) (C0.m_2) argument,
