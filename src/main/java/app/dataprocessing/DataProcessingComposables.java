@@ -27,9 +27,7 @@ import app.proto.DataProcessingScreenKt;
 import app.settings.TroubleshootUiState;
 
 import app.ui.NavigationActions;
-/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
-*/
 
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.more.TroubleshootViewModel;

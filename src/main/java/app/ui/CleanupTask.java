@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import android.content.Context;
 import app.license.wizard.LicenseBroadcastReceiver;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -13,7 +12,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import r0.M0_2;
-*/
 
 /**
  * One cleanup callback covering several disposal kinds. The variant decides which types owner and

@@ -13,8 +13,8 @@ import app.core2.PhishingScreenKt;
 /* Imports of the cases not in the build yet:
 import app.compat.ActionItemKt;
 import app.core2.ManagedConfigActivity;
-import app.core2.PhishingScreenKt;
 */
+import app.core2.PhishingScreenKt;
 /* Imports of the cases not in the build yet:
 import app.enroll.AutoEnrollScreenKt;
 */

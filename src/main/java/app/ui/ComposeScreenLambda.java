@@ -10,9 +10,7 @@ import app.core2.StringResources;
 import app.callbacks.CallbackLambda;
 */
 import app.home.ui.ComposableSlots;
-/* Imports of the cases not in the build yet:
 import app.settings.SettingsComposableCache;
-*/
 import app.license.wizard.PermissionComposables;
 import app.license.wizard.WizardComposables;
 import kotlin.Unit;

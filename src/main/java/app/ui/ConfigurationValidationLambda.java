@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
-/* Imports of the cases not in the build yet:
 import r0.M0_2;
-*/
 
 /**
  * The first constructor always uses classId 0. The second constructor supplies the id for the

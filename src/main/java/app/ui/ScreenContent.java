@@ -14,16 +14,12 @@ import kotlin.jvm.internal.Lambda;
 import p0.E0_2;
 import p0.o1_2;
 
-/* Imports of the cases not in the build yet:
 import app.compat.s5_2;
-*/
 
 import app.core2.z3_2;
 
 import app.core2.HomeComposables;
-/* Imports of the cases not in the build yet:
 import app.ui.screens.ScreenFactory;
-*/
 import app.configuration.ui.ConfigurationComposables;
 
 /**

@@ -23,9 +23,7 @@ import app.compat.HomeComposables;
 import app.compat.ListRenderers;
 */
 import app.compat.NetworkStatusUi;
-/* Imports of the cases not in the build yet:
 import app.compat.SettingsDialogsKt;
-*/
 import app.compat.WizardComposables;
 import app.compat.WizardScreenLocator;
 /* Imports of the cases not in the build yet:
@@ -176,7 +174,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 return q6.x_2.a;
             }
             */
-            /* Not in the build yet (the settings' confirmation dialog, SettingsDialogsKt, which comes in with the settings):
             case 8: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -184,7 +181,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 SettingsDialogsKt.showConfirmDialog((D6.a_2) this.$$this$Card, (D6.a_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
             case 9: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
