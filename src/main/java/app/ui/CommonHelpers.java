@@ -258,11 +258,9 @@ public abstract class CommonHelpers {
     /**
      * Worked example: hash 10, a = 1, b = 31, c = 2, d = 3 gives 3 * (11 * 31 + 2) = 1029.
      */
-    /* Not in the build yet (a helper on a renamed library type, I4.y0_2):
     public static int hashObject(I4.y0_2 arg, int a, int b, int c, int d) {
         return d * ((arg.hashCode() + a) * b + c);
     }
-    */
     public static void setFlags(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         end(composer, a);
         end(composer, b);
