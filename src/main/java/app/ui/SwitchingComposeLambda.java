@@ -415,7 +415,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 r0.v_2.a(providedCopy, (D6.n_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 26: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -426,7 +425,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ((y0.b) this.$$this$Card).f(this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
             case 27: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
