@@ -1406,6 +1406,12 @@ public final class NameMapAdapters {
         return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
     }
 
+    /** The cache of Icons.Filled.SearchOff, which the wizard's search toggle builds inline (null until it has). */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchOffIcon;
+
+    /** The cache of Icons.Filled.Search, which the wizard's search toggle builds inline (null until it has). */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon;
+
     /** The exception of a condition helper merged into app/core2/PagerUi (checkCondition), with its message. */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
         return new kotlin.NoWhenBranchMatchedException(message);

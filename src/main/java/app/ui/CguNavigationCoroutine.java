@@ -8,9 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/* Imports of the cases not in the build yet:
 import r0.M0_2;
-*/
 
 /**
  * This coroutine navigates to "wizard/cgu" only when showCgu is set. It has no suspension point

@@ -13,9 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
 import app.core2.z3_2;
-*/
 
 /**
  * One class serves several composable bodies, chosen by classId. Cases 0 to 2 draw a button whose
@@ -152,7 +150,6 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;
@@ -253,7 +250,6 @@ public final class WizardScreenContent extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-            */
             case 4:
                 {
                     r0.u_2 composer = (r0.u_2) $composer;

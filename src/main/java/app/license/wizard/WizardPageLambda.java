@@ -7,10 +7,6 @@ import p0.o1_2;
 
 import r0.Y_2;
 
-/* Imports of the cases not in the build yet:
-import app.compat.L4;
-import app.compat.R4_2;
-*/
 import app.compat.s5_2;
 
 import app.core2.g3_2;
@@ -50,7 +46,6 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
         q6.x_2 done = q6.x_2.a;
         // Each case skips its content when the composer reports nothing changed
         switch (mode) {
-            /* Not in the build yet (the preview's button; WizardSlotLambda is not in the tree):
             case 0:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -60,14 +55,11 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
                         composer.V();
                     } else {
-                        e0_2.a(WizardSlotLambda.buttonClick, null, false, null, null, null, null, null, null,
+                        e0_2.a(EmptyCallback.Empty2, null, false, null, null, null, null, null, null,
                                 WizardComposables.wizardStoragePrompt, composer, 805306374, 510);
                     }
                     return done;
                 }
-            */
-            case 0:
-                throw new IllegalStateException("Not in the build yet: " + mode);
             case 1:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -93,7 +85,6 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
-            /* Not in the build yet (a preview; L4 and WizardSlotLambda are not in the tree):
             case 3:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -101,15 +92,12 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                         composer.V();
                     } else {
                         Y_2 sourceMarker = r0.v_2.a;
-                        // This passes false and two WizardSlotLambda bodies to L4.c; case 6
-                        // instead passes three bodies to L4.a.
-                        L4.c(false, WizardSlotLambda.pageFourFirst, WizardSlotLambda.pageFourSecond, composer, 438);
+                        // This passes false and two empty callbacks to showNavigationButtons; case 6
+                        // instead passes three to showAcceptDialog.
+                        app.compat.WizardComposables.showNavigationButtons(false, (D6.a_2) (Object) EmptyCallback.Empty3, (D6.a_2) (Object) EmptyCallback.Empty4, composer, 438);
                     }
                     return done;
                 }
-            */
-            case 3:
-                throw new IllegalStateException("Not in the build yet: " + mode);
             case 4:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -132,7 +120,6 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                     }
                     return done;
                 }
-            /* Not in the build yet (a preview; L4 and WizardSlotLambda are not in the tree):
             case 6:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
@@ -140,14 +127,11 @@ public final class WizardPageLambda extends E6.m_2 implements D6.n_2 {
                         composer.V();
                     } else {
                         Y_2 sourceMarker = r0.v_2.a;
-                        L4.a(WizardSlotLambda.pageSixFirst, WizardSlotLambda.pageSixSecond,
-                                WizardSlotLambda.pageSixThird, composer, 438);
+                        app.compat.WizardComposables.showAcceptDialog((D6.a_2) (Object) EmptyCallback.Empty5, (D6.a_2) (Object) EmptyCallback.Empty6,
+                                (D6.a_2) (Object) EmptyCallback.Empty7, composer, 438);
                     }
                     return done;
                 }
-            */
-            case 6:
-                throw new IllegalStateException("Not in the build yet: " + mode);
             case 7:
                 {
                     r0.u_2 composer = (r0.u_2) obj;
