@@ -210,14 +210,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
             case 12:
                 PagerUi.pagerControls(
-                        (app.pager.PagerState) (Object) receiver,
+                        (app.pager.PagerState) (Object) (A_2) receiver,
                         changed,
-                        (app.modifier.Modifier) argument,
-                        (app.runtime.Composer) (Object) a,
+                        (app.modifier.Modifier) (Object) (C0.m_2) argument,
+                        (app.runtime.Composer) (Object) (u_2) a,
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (ListComposables.LabeledValue, which the built ListComposables does not have):
             default:
                 ListComposables.LabeledValue(
                         (String) receiver,
