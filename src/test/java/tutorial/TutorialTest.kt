@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.RestrictionsManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.screen.flow.ActionScreenContent
 import app.ui.NavRouteContent
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
@@ -76,6 +79,34 @@ class TutorialTest {
             idle()
             assertEquals("home_screen", navController.currentDestination?.route)
         }
+    }
+
+    /**
+     * The home screen's inner graph shows the tutorial for the settings' tutorial row (ActionScreenContent 1) under the
+     * home screen's own bar: the bar's title is the tutorial's, and the tutorial shows its pages without its own bar and
+     * without its buttons.
+     */
+    @Test
+    fun theSettingsTutorialShowsThePagesWithoutItsNavigation() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
+        val title = mutableStateOf<Any?>(null)
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "tutorial") {
+                composable("tutorial") {
+                    ActionScreenContent(title, mutableStateOf(true), mutableStateOf(false), navController, 1)
+                        .invoke(this, it, currentComposer, 0)
+                }
+                composable("settings") {}
+            }
+        }
+        controller.start().resume().visible()
+        idle()
+        val texts = StartApp.texts(activity)
+        assertEquals("Tutorial", title.value)
+        assertTrue(texts.toString(), "Tutorial, page 1" in texts)
+        assertFalse(texts.toString(), listOf("Tutorial", "Previous", "Next", "Finish").any { it in texts })
     }
 
     /** The configuration screen's enrollment from the saved session (ConfigurationEnrollJob, PostEnrollJob), as its Validate starts it. */
