@@ -1,19 +1,15 @@
 package app.ui;
 import androidx.navigation.NavHostController;
 
-/* Imports of the cases not in the build yet:
 import android.os.BaseBundle;
-*/
 import android.os.BaseBundle;
 import app.compat.MessageDetailScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-/* Imports of the cases not in the build yet:
 import app.compat.MessageDetailScreenKt;
 import app.compat.StartupScreensKt;
-*/
 import app.compat.WizardScreenLocator;
 import app.compat.TutorialScreenKt;
 import app.compat.WizardComposables;
