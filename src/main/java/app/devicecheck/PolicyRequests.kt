@@ -1,5 +1,6 @@
 package app.devicecheck
 
+import app.activation.ComplianceFetcher
 import app.log.JsonConfigurator
 import app.proto.RaspManager
 import app.rasp.model.DeviceApplicationResponseStrategy
@@ -74,17 +75,7 @@ suspend fun RaspManager.fetchDetectionPolicy(): Pair<NetworkDetectionPolicy, Sys
  * Whether the server finds the device compliant; only the date of the sync is stored. Past the licence check, a
  * failure gives the answer already received (null before it), an unknown device included.
  */
-suspend fun RaspManager.fetchCompliance(): Boolean? {
-    license.check(SecurityCheck.DEVICE_RETRIEVE_COMPLIANCE)
-    var compliant: Boolean? = null
-    try {
-        compliant = publicKeyHolder.client?.fetchDeviceCompliance() ?: return null
-        storeSynced(DeviceLastSyncDateField.DEVICE_COMPLIANCE) { }
-    } catch (e: Exception) {
-        return compliant
-    }
-    return compliant
-}
+suspend fun RaspManager.fetchCompliance(): Boolean? = ComplianceFetcher(licenseHolder.services).fetch()
 
 /*
  * The two MTD requests of this package that no loader of app/rasp2 makes. Like those loaders, each answers null on

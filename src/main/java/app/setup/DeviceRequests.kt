@@ -1,5 +1,6 @@
 package app.setup
 
+import app.activation.CompanyInfoFetcher
 import app.data.DatabaseLoader
 import app.proto.RaspManager
 import app.rasp.model.DeviceAttributes
@@ -10,7 +11,6 @@ import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.DeviceLastSyncDates
 import app.rasp.model.DeviceLockState
 import app.rasp2.fetchDeviceGroup
-import app.rasp2.fetchDeviceInfoCall
 import app.rasp2.fetchDeviceSettings
 import app.rasp2.fetchUserProfile
 import app.rasp2.loadApplicationReport
@@ -23,7 +23,8 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /*
- * The session's device requests that the loaders of this package make. Each passes the RASP licence check of its
+ * The session's device requests that the loaders of this package make (the company through the session's fetcher in
+ * app/activation). Each passes the RASP licence check of its
  * feature first (a refused licence throws LicenseException), then asks the server through the session's gRPC
  * client; a received answer is stored with the date of its sync, which the loaders read back when the server
  * cannot answer. A session without a client answers null.
@@ -36,12 +37,8 @@ suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? {
     return attributes
 }
 
-suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? {
-    license.check(SecurityCheck.DEVICE_GET_COMPANY_INFORMATION)
-    val company = publicKeyHolder.client?.fetchDeviceInfoCall() ?: return null
-    storeSynced(null) { it.insertWith(it.deviceCompanyDao().pending, company) }
-    return company
-}
+/** The session's fetcher (app/activation): the company, stored. */
+suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? = CompanyInfoFetcher(licenseHolder.services).fetch()
 
 suspend fun RaspManager.fetchDeviceGroup(): DeviceGroup? {
     license.check(SecurityCheck.DEVICE_GET_GROUP)

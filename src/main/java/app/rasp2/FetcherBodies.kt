@@ -1,0 +1,17 @@
+package app.rasp2
+
+import app.devicecheck.fetchDeviceCompliance
+import app.rasp.model.DeviceCompany
+import kotlinx.coroutines.CoroutineScope
+
+// The session's requests as the coroutine bodies that the fetchers of app/activation run (coroutineScope).
+
+/** The device's company (CompanyInfoFetcher). */
+class FetchDeviceInfoCall(private val client: RaspClient) : suspend (CoroutineScope) -> DeviceCompany? {
+    override suspend fun invoke(scope: CoroutineScope) = client.fetchDeviceInfoCall()
+}
+
+/** Whether the server finds the device compliant (ComplianceFetcher). */
+class DeviceApprovalFetch(private val client: RaspClient) : suspend (CoroutineScope) -> Boolean? {
+    override suspend fun invoke(scope: CoroutineScope) = client.fetchDeviceCompliance()
+}
