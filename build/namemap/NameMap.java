@@ -476,8 +476,13 @@ public class NameMap {
                 }
                 f.setReturnType(kotlinType(Type.getReturnType(m.renamedDesc), true));
             }
-            // kotlinc calls a Kotlin function with the real types of its description (the result's too)
-            else if (!m.realDesc.equals(m.renamedDesc)) m.callDesc = m.realDesc;
+            // kotlinc calls a Kotlin function with the real types of its description (the result's too), never inlines it
+            // (the declaration's body only throws) and takes every argument (a $default call is a member of its own)
+            else {
+                if (!m.realDesc.equals(m.renamedDesc)) m.callDesc = m.realDesc;
+                kotlin.metadata.Attributes.setInline(f, false);
+                f.getValueParameters().forEach(p -> kotlin.metadata.Attributes.setDeclaresDefaultValue(p, false));
+            }
             f.setName(m.renamedName);
             suspend |= kotlin.metadata.Attributes.isSuspend(f);
             kotlin.metadata.Attributes.setHasAnnotations(f, true);
