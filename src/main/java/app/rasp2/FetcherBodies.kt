@@ -1,6 +1,7 @@
 package app.rasp2
 
 import app.devicecheck.fetchDeviceCompliance
+import app.rasp.model.DeviceAttributes
 import app.rasp.model.DeviceCompany
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,4 +15,9 @@ class FetchDeviceInfoCall(private val client: RaspClient) : suspend (CoroutineSc
 /** Whether the server finds the device compliant (ComplianceFetcher). */
 class DeviceApprovalFetch(private val client: RaspClient) : suspend (CoroutineScope) -> Boolean? {
     override suspend fun invoke(scope: CoroutineScope) = client.fetchDeviceCompliance()
+}
+
+/** The device's attributes: the agent's name and BYOD flag (DeviceAttributesFetcher). */
+class UserProfileFetch(private val client: RaspClient) : suspend (CoroutineScope) -> DeviceAttributes? {
+    override suspend fun invoke(scope: CoroutineScope) = client.fetchUserProfile()
 }

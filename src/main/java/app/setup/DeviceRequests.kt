@@ -1,6 +1,7 @@
 package app.setup
 
 import app.activation.CompanyInfoFetcher
+import app.activation.DeviceAttributesFetcher
 import app.data.DatabaseLoader
 import app.proto.RaspManager
 import app.rasp.model.DeviceAttributes
@@ -12,7 +13,6 @@ import app.rasp.model.DeviceLastSyncDates
 import app.rasp.model.DeviceLockState
 import app.rasp2.fetchDeviceGroup
 import app.rasp2.fetchDeviceSettings
-import app.rasp2.fetchUserProfile
 import app.rasp2.loadApplicationReport
 import app.rasp2.loadLockPassword
 import app.security2.SecurityCheck
@@ -30,12 +30,8 @@ import kotlin.jvm.internal.Ref
  * cannot answer. A session without a client answers null.
  */
 
-suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? {
-    license.check(SecurityCheck.DEVICE_GET_ATTRIBUTES)
-    val attributes = publicKeyHolder.client?.fetchUserProfile() ?: return null
-    storeSynced(DeviceLastSyncDateField.DEVICE_ATTRIBUTES) { }
-    return attributes
-}
+/** The session's fetcher (app/activation): the attributes, whose sync dates pass their own licence check. */
+suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? = DeviceAttributesFetcher(licenseHolder.services).fetch()
 
 /** The session's fetcher (app/activation): the company, stored. */
 suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? = CompanyInfoFetcher(licenseHolder.services).fetch()

@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.R
+import app.license.LicenseException
 import com.jalvalix.view.LicensedDevice
 import app.log.LogLoader
 import app.model.LogEntry
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,7 +123,8 @@ class LicensedServiceTest {
     /**
      * The lock state that the server sets for the device (loaded as the home screen's lock update loads it; the
      * licence table has no entry for DEVICE_GET_LOCK_STATE) makes the service's lock check open the lock screen with
-     * the password digest, the device id and the name from the server. A wrong password keeps the lock; the right one
+     * the password digest and the device id; the name stays empty, as the attributes that bring it stop at the licence
+     * (their fetcher reads the sync dates, whose feature is off in the table). A wrong password keeps the lock; the right one
      * signals the unlock to the server, which ends its lock, and leaves for the home screen. The lock manager counts
      * the device as locked offline until its network monitor reports a connection, so the unlock needs the signal.
      */
@@ -131,7 +134,7 @@ class LicensedServiceTest {
             device.arrange()
             val service = boot()
             runBlocking(Dispatchers.IO) {
-                service.configurationRepository.loadDeviceAttributes()
+                assertThrows(LicenseException::class.java) { runBlocking { service.configurationRepository.loadDeviceAttributes() } }
                 service.configurationRepository.loadLockState()
             }
             var lock: Intent? = null
@@ -141,7 +144,7 @@ class LicensedServiceTest {
             assertEquals(device.udid, lock!!.getStringExtra("udid"))
 
             val activity = Robolectric.buildActivity(DeviceLockActivity::class.java, lock).create().get()
-            assertEquals(app.getString(R.string.lock_device_name) + ": Test User", activity.requireViewById<TextView>(R.id.lock_device_name_text).text.toString())
+            assertEquals(app.getString(R.string.lock_device_name) + ": ", activity.requireViewById<TextView>(R.id.lock_device_name_text).text.toString())
             assertEquals(app.getString(R.string.lock_device_id) + ": " + device.udid, activity.requireViewById<TextView>(R.id.lock_device_id_text).text.toString())
             val password = activity.requireViewById<TextInputLayout>(R.id.lock_input_editor).editText!!
             val status = activity.requireViewById<TextView>(R.id.lock_text)
