@@ -46,7 +46,8 @@ import org.robolectric.annotation.Config
  *
  * home_screen draws the summary (HomeComposables.showSummaryScreen) from the home view model, whose jobs load the stored
  * statuses; network_screen draws the network screen; the bottom bar's Home item leads back to home_screen. The routes of
- * the messages, applications, data-processing and anti-phishing screens open their screens in the same graph.
+ * the messages, applications, data-processing, anti-phishing, tutorial and outlook screens open their screens in the same
+ * graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -77,11 +78,11 @@ class HomeScreenTest {
         assertEquals("home_screen", inner.currentDestination?.route)
     }
 
-    /** The inner graph's routes of the messages, applications, data-processing and anti-phishing screens open their screens. */
+    /** The inner graph's routes of the messages, applications, data-processing, anti-phishing, tutorial and outlook screens open their screens. */
     @Test
     fun theInnerGraphOpensTheRestoredRoutes() = onHome { activity, _, inner ->
         for ((route, first) in listOf("messages_screen" to "No message yet.", "application_screen" to "Non-compliant", "data_processing" to "Personal data",
-                "phishing" to "Phishing history")) {
+                "phishing" to "Phishing history", "tutorial" to "Tutorial, page 1", "wizard/outlook" to "Outlook")) {
             inner.navigate(route)
             idle(activity, 20)
             val texts = StartApp.await(activity, 3).texts

@@ -159,11 +159,9 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // reaches its default branch.
         r5_2.a(navHost, "phishing", null, null, ComposableLambdaKt.composableLambdaInstance(1149835212, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 0)), 126);
         r5_2.a(navHost, "security_history_screen", null, null, ComposableLambdaKt.composableLambdaInstance(1388701645, true, new ScreenComposable(3, this.titleState, this.visibleState, this.loadingState)), 126);
-        /* Not in the build yet (routes whose screens are not in the build yet: tutorial, outlook):
         r5_2.a(navHost, "tutorial", null, null, ComposableLambdaKt.composableLambdaInstance(1627568078, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 1)), 126);
         r5_2.a(navHost, "wizard/outlook", null, null, ComposableLambdaKt.composableLambdaInstance(1866434511, true, new ActionScreenContent(this.titleState, this.loadingState, this.visibleState, this.navController, 2)), 126);
 
-        */
         return Unit.INSTANCE;
     }
 }
