@@ -220,9 +220,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     Mangled.composable(navGraphBuilder,
                             "conf?endpoint={endpoint}&accessKey={accessKey}&enrollmentCode={enrollmentCode}&name={name}&authority={authority}",
                             CollectionsKt.listOf(arguments), null, ComposableLambdaKt.composableLambdaInstance(1288922804, true, new NavRouteContent(navController, 0)), 124);
-                    /* Not in the build yet (routes whose screens are not written yet):
                     r5_2.a(navGraphBuilder, "terms_conditions_screen", null, null, ComposableSingletons.termsConditionsScreen, 126);
-                    */
                     r5_2.a(navGraphBuilder, "wizard/cgu", null, null,
                             ComposableLambdaKt.composableLambdaInstance(472875574, true, new NavRouteContent(navController, 1)), 126);
                     r5_2.a(navGraphBuilder, "wizard/permission", null, null,
