@@ -142,7 +142,8 @@ class SettingsScreensTest {
 
     /**
      * The settings route of the home's inner graph (AppNavGraph, as HomeScreenTest draws it: the Scaffold around it is
-     * not in the build yet) lists its rows; the about row opens the about screen; the dark-theme row's dialog keeps the
+     * not in the build yet) lists its rows; the about row opens the about screen; the user-name row's dialog refuses a
+     * short name; the dark-theme row's dialog keeps the
      * chosen mode (preference selectedDarkThemeMode), which a new dark-theme view model reads back.
      */
     @Test
@@ -179,6 +180,16 @@ class SettingsScreensTest {
             assertEquals("about_screen", inner.currentDestination?.route)
             await(activity, "the version") { "Version 5.2.0(357)" in StartApp.texts(activity) }
             inner.popBackStack()
+            idle(activity)
+
+            // The user-name row opens its dialog (M2 TextField), which tells a name shorter than 3 characters (its Save is off).
+            StartApp.click(activity, "User name")
+            idle(activity)
+            StartApp.type(activity, "ab")
+            idle(activity)
+            println("USERNAME: ${StartApp.texts(activity)}")
+            assertTrue(StartApp.texts(activity).toString(), "The user name must have at least 3 characters." in StartApp.texts(activity))
+            StartApp.click(activity, "Cancel")
             idle(activity)
 
             StartApp.click(activity, "Dark theme")
