@@ -5,8 +5,10 @@ import control.SettingsSnapshot;
 import control.ViewEvent;
 import control.ScreenListener;
 
+*/
 import checks.BooleanCheckUtil;
 
+/* Imports of the library roles below, left out of the build with them.
 import images.ImageProvider;
 
 import app.records.ViewCallbacks;
@@ -25,10 +27,12 @@ import context.TypeContext;
 import render.MessageParser2;
 
 import app.proto.AccountKind;
-import app.proto.DetectionState;
+*/
+import app.proto.ProtoDetectionResult;
 import app.proto.Mode;
 import app.proto.ScreenType;
 
+/* Imports of the library roles below, left out of the build with them.
 import errors.ConversionException;
 
 import app.ui.CommonHelpers;
@@ -44,9 +48,11 @@ import substitution.TypeSubstitutor;
 import android.graphics.Rect;
 import android.text.Spannable;
 
+*/
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+/* Imports of the library roles below, left out of the build with them.
 import java.util.List;
 
 import menu.MenuBuilder;
@@ -54,12 +60,16 @@ import menu.ActionHandler;
 
 import app.camera.TypeEraser;
 
+*/
 import app.security.policy.ProtectionMode;
 import app.security.policy.ScreenKind;
+/* Imports of the library roles below, left out of the build with them.
 import app.security.policy.PolicyLevel;
 
+*/
 import app.rasp.model.DetectionResult;
 
+/* Imports of the library roles below, left out of the build with them.
 import flags.FlagUtils;
 
 import attributes.TypeAttributes;
@@ -168,7 +178,6 @@ public class ErasureMappers {
      * Returns null when the resource is missing; the caller owns and must close the returned
      * stream. Any failure is rethrown unchecked through sneakyThrow.
      */
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public static InputStream tryLoadResource(String path) {
         try {
             BooleanCheckUtil.checkParameter(path, "path");
@@ -191,13 +200,11 @@ public class ErasureMappers {
             throw sneakyThrow(th);
         }
     }
-    */
 
     /**
      * Relies on Mode's declaration order; reordering its constants changes this mapping without
      * any compile error.
      */
-    /* Converters from the app.proto messages: they join when app/proto is in the build (gRPC issue).
     public static ProtectionMode toProtectionMode(Mode mode) {
         switch (mode.ordinal()) {
             case 0:
@@ -239,7 +246,7 @@ public class ErasureMappers {
         }
     }
 
-    public static DetectionResult toDetectionResult(DetectionState detectionState) {
+    public static DetectionResult toDetectionResult(ProtoDetectionResult detectionState) {
         switch (detectionState) {
             case DETECTED:
                 return DetectionResult.DETECTED;
@@ -249,7 +256,6 @@ public class ErasureMappers {
                 throw new IllegalStateException("Bad cast".toString());
         }
     }
-    */
 
     /**
      * Returns an entry only when the name is a category prefix followed by a decimal number, e.g.
@@ -334,11 +340,11 @@ public class ErasureMappers {
         AccountKind accountKind = AccountKind.fromValue((Integer) obj);
         return accountKind == null ? AccountKind.UNRECOGNIZED : accountKind;
     }
+    */
 
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    */
 }

@@ -22,8 +22,8 @@ import app.support.ObjectFactory;
 import app.support.Owner;
 */
 
-/*
 import java.lang.reflect.Method;
+/*
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,6 +71,7 @@ public final class ActionModeCallbackWrapper {
         this.fourth = ObjectFactory.create();
         this.first = owner;
     }
+    */
 
     public ActionModeCallbackWrapper(Method method, Method method1, Method method2, Method method3) {
         this.first = method;
@@ -78,7 +79,6 @@ public final class ActionModeCallbackWrapper {
         this.third = method2;
         this.fourth = method3;
     }
-    */
 
     /**
      * Action-mode form: first is the wrapped callback and second the context. Third lists the mode

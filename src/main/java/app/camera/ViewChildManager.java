@@ -22,7 +22,9 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 /*
 import e6.f0_2;
 
+*/
 import java.util.ArrayDeque;
+/*
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 */
@@ -242,13 +244,13 @@ public final class ViewChildManager {
      * NoSuchElementException on an empty deque. New items are added at the front, so this removes
      * the oldest.
      */
-    /*
     public Object removeLastCaptured() {
       synchronized (this.helper) {
           return ((ArrayDeque)this.host).removeLast();
       } 
     }
   
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public void removeViewAt(int index) {
       index = offsetToChildIndex(index);
       ((V2.f_2)this.helper).h(index);
