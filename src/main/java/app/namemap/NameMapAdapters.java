@@ -49,6 +49,11 @@ public final class NameMapAdapters {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same exception with a message (PagerUi.checkCondition, a merged library role). */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
+        return new kotlin.NoWhenBranchMatchedException(message);
+    }
+
     /** CollectionsKt.joinToString$default without limit and truncated (always their defaults): bits 0, 1, 2 and 5 of mask leave separator, prefix, postfix and transform to theirs. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
@@ -485,6 +490,16 @@ public final class NameMapAdapters {
     public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** NavController.clearBackStack(destinationId), whose body R8 inlined (its private clear, then the dispatch of the change: c). */
+    public static boolean clearBackStackOf(androidx.navigation.NavHostController navController, int destinationId) {
+        return navController.clearBackStack(destinationId);
+    }
+
+    /** The dispatch that follows a cleared back stack: clearBackStack (clearBackStackOf) has made it already. */
+    public static boolean clearedBackStackDispatched(androidx.navigation.NavHostController navController) {
+        return false;
     }
 
     /** NavArgumentBuilder's type as set, or null while none is (R8 read the private field behind the property). */
@@ -1424,6 +1439,65 @@ public final class NameMapAdapters {
 
     /** The cache of Icons.Outlined.LibraryBooks (material-icons-extended, not served here), whose getter and path R8 inlined into the sheet menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryBooksIcon;
+
+    /** The text field's cursor blink of Compose 1.4-1.6 (the launched block's constructor is not public): a suspend block fading the cursor's alpha out. */
+    public static kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> cursorBlink(
+            androidx.compose.animation.core.Animatable alpha, kotlin.coroutines.Continuation<?> completion) {
+        return (scope, continuation) -> alpha.animateTo(0F, androidx.compose.animation.core.AnimationSpecKt.tween(500, 0,
+                androidx.compose.animation.core.EasingKt.getLinearEasing()), alpha.getVelocity(), null, continuation);
+    }
+
+    /** A two-button dialog that a merged restart lambda re-runs and no served library holds: app/namemap/TwoButtonDialog.kt. */
+    public static void twoButtonDialog(String title, String text, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        TwoButtonDialogKt.TwoButtonDialog(title, text, onConfirm, onDismiss, composer, changed);
+    }
+
+    // The settings screen: the user-name dialog's M2 text field colours and M2 SwitchImpl (SettingsHeaderLambda 1)
+    private static final java.lang.invoke.MethodHandle M2_TEXT_FIELD_COLORS = uiVirtual(androidx.compose.material.TextFieldDefaults.class, "textFieldColors-dx8h9Zs",
+            androidx.compose.material.TextFieldColors.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+            long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle M2_SWITCH_IMPL = uiStatic(androidx.compose.material.SwitchKt.class, "access$SwitchImpl", void.class,
+            androidx.compose.foundation.layout.BoxScope.class, boolean.class, boolean.class, androidx.compose.material.SwitchColors.class, kotlin.jvm.functions.Function0.class,
+            androidx.compose.foundation.interaction.InteractionSource.class, androidx.compose.runtime.Composer.class, int.class);
+
+    /** M2 TextFieldDefaults.textFieldColors(textColor, cursorColor, focusedIndicatorColor) as R8 specialised it, the colours whose bit is set in mask at their defaults. */
+    public static androidx.compose.material.TextFieldColors textFieldColors(long textColor, long cursorColor, long focusedIndicatorColor, androidx.compose.runtime.Composer composer, int mask) {
+        try {
+            return (androidx.compose.material.TextFieldColors) M2_TEXT_FIELD_COLORS.invokeExact(androidx.compose.material.TextFieldDefaults.INSTANCE, textColor, 0L, 0L, cursorColor, 0L,
+                    focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, mask);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** M2 SwitchImpl (private) with the thumb's position as the State it then was (now a function returning it). */
+    public static void switchImpl(androidx.compose.foundation.layout.BoxScope scope, boolean checked, boolean enabled, androidx.compose.material.SwitchColors colors,
+            androidx.compose.runtime.State thumbValue, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            M2_SWITCH_IMPL.invokeExact(scope, checked, enabled, colors, (kotlin.jvm.functions.Function0) thumbValue::getValue, interactionSource, composer, changed);
+        } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    // The tutorial's pager state, as the inlined rememberPagerState reads and updates it (DefaultPagerState is not public).
+
+    /** DefaultPagerState.Saver, through its companion's getter. */
+    public static androidx.compose.runtime.saveable.Saver pagerStateSaver() {
+        try {
+            Class<?> owner = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
+            Object companion = hiddenField(owner, null, "Companion");
+            return (androidx.compose.runtime.saveable.Saver) hiddenCall(companion.getClass(), companion, "getSaver", new Class<?>[0]);
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+    }
+
+    /** DefaultPagerState.pageCountState, which rememberPagerState sets to the current page count on each composition. */
+    public static androidx.compose.runtime.MutableState pagerPageCountState(androidx.compose.foundation.pager.PagerState state) {
+        return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
+    }
+
+    /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
+    public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return app.compat.Mangled.rememberSaveable(inputs, saver, null, init, composer, 0, mask);
+    }
 
     // ---- other libraries
 
