@@ -389,7 +389,8 @@ public class ObjectHolder {
             }
             25 -> target = AtomicInteger(0)
             28 -> target = SparseArray<Any?>(10)
-            // EmojiCompat's DefaultEmojiCompatConfigFactory: R8 typed the helpers as merged classes (o6.c_2, q3.u_2 kind 11).
+            // EmojiCompat's DefaultEmojiCompatConfigFactory picks its helper by API level: o6.c_2(11) and q3.u_2(11) are
+            // merged classes' roles (the map holds o6.c_2 as Compose's Shape), so the line names the library's classes.
             else -> target = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
         }
     }
