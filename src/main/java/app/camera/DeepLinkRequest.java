@@ -61,7 +61,6 @@ public final class DeepLinkRequest {
         this.accountList = str2;
     }
 
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
     public DeepLinkRequest(T6.h classifierDescriptor, List list, DeepLinkRequest outerType) {
         this.opcode = 1;
         E6.k.f(classifierDescriptor, "classifierDescriptor");
@@ -70,6 +69,8 @@ public final class DeepLinkRequest {
         this.receiver = list;
         this.accountList = outerType;
     }
+
+    /* Library roles of this merged class, left out of the build: the real libraries are built.
 
     public DeepLinkRequest(w1.e_2 forecastViewModel) {
         this.opcode = 4;
