@@ -1493,6 +1493,12 @@ public final class NameMapAdapters {
         return (androidx.compose.runtime.MutableState) hiddenCall(state.getClass(), state, "getPageCountState", new Class<?>[0]);
     }
 
+    /** The cache of Icons.Filled.SearchOff, which the wizard's search toggle builds inline (null until it has). */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchOffIcon;
+
+    /** The cache of Icons.Filled.Search, which the wizard's search toggle builds inline (null until it has). */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon;
+
     /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
     public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
             androidx.compose.runtime.Composer composer, int mask) {

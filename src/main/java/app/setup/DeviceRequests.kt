@@ -1,5 +1,7 @@
 package app.setup
 
+import app.activation.CompanyInfoFetcher
+import app.activation.DeviceAttributesFetcher
 import app.data.DatabaseLoader
 import app.proto.RaspManager
 import app.rasp.model.DeviceAttributes
@@ -10,9 +12,7 @@ import app.rasp.model.DeviceLastSyncDateField
 import app.rasp.model.DeviceLastSyncDates
 import app.rasp.model.DeviceLockState
 import app.rasp2.fetchDeviceGroup
-import app.rasp2.fetchDeviceInfoCall
 import app.rasp2.fetchDeviceSettings
-import app.rasp2.fetchUserProfile
 import app.rasp2.loadApplicationReport
 import app.rasp2.loadLockPassword
 import app.security2.SecurityCheck
@@ -23,25 +23,18 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /*
- * The session's device requests that the loaders of this package make. Each passes the RASP licence check of its
+ * The session's device requests that the loaders of this package make (the company through the session's fetcher in
+ * app/activation). Each passes the RASP licence check of its
  * feature first (a refused licence throws LicenseException), then asks the server through the session's gRPC
  * client; a received answer is stored with the date of its sync, which the loaders read back when the server
  * cannot answer. A session without a client answers null.
  */
 
-suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? {
-    license.check(SecurityCheck.DEVICE_GET_ATTRIBUTES)
-    val attributes = publicKeyHolder.client?.fetchUserProfile() ?: return null
-    storeSynced(DeviceLastSyncDateField.DEVICE_ATTRIBUTES) { }
-    return attributes
-}
+/** The session's fetcher (app/activation): the attributes, whose sync dates pass their own licence check. */
+suspend fun RaspManager.fetchDeviceAttributes(): DeviceAttributes? = DeviceAttributesFetcher(licenseHolder.services).fetch()
 
-suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? {
-    license.check(SecurityCheck.DEVICE_GET_COMPANY_INFORMATION)
-    val company = publicKeyHolder.client?.fetchDeviceInfoCall() ?: return null
-    storeSynced(null) { it.insertWith(it.deviceCompanyDao().pending, company) }
-    return company
-}
+/** The session's fetcher (app/activation): the company, stored. */
+suspend fun RaspManager.fetchDeviceCompany(): DeviceCompany? = CompanyInfoFetcher(licenseHolder.services).fetch()
 
 suspend fun RaspManager.fetchDeviceGroup(): DeviceGroup? {
     license.check(SecurityCheck.DEVICE_GET_GROUP)
