@@ -276,7 +276,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DetectionViews.showDetectionItem((DiagnosticDetectionStatus) ((List) obj7).get(iIntValue9), (SystemViewModel) obj6, composer6, 72);
                     break;
                 }
-            /* Not in the build yet (NavHost's destination content, whose ThemeScreenLambda comes in with the settings):
+            /* Not in the build yet (NavHost's destination content: the first commit's merged ThemeScreenLambda (kind 14) is not in the tree, the built app/ui/ThemeScreenLambda holds the theme dialog's role alone, and SaveableStateHolder, z0.b, is not in the map):
             case 6:
                 l composableScope2 = (l) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;

@@ -121,7 +121,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ScreenFactory.SplashScreen((NavHostController) this.$$this$Card, (DarkThemeViewModel) this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (restarts of ScreenFactory.DismissibleContent and of a four-argument ConfigurationComposables.ConfigurationScreen, composables of another version that the tree does not have):
             case 1: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -158,7 +158,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 HomeComposables.showSummaryEvent((Detection) this.$$this$Card, (HomeViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (restarts of CardComposables.showCardWithAction, whose class (app.cards) the tree does not hold):
             case 6: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -195,7 +195,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 DetectionViews.showDetectionItem((DiagnosticDetectionStatus) this.$$this$Card, (SystemViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (a library role on renamed classes that the map does not name yet: SlotWheel, CameraSlot):
             case 11: {
                 float frameIndex = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
@@ -239,7 +239,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) (n2.z) this.$$this$Card, (ScreenRouteBase) this.$onAction, (compose.Composer) (Object) composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (the restart of ToolbarComposables.renderToolbar, which the tree does not hold):
             case 14: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -257,7 +257,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 return q6.x_2.a;
             }
             */
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (16 and 17, BoxWithConstraints' content and measure: its scope class is package-private in the library, so no map entry can stand for it; 18, 20 and 21, restarts of DeviceComposables, ScanResultComposables and ListRenderers, which the tree does not hold; 19, a library role whose renamed classes the map does not name yet):
             case 16: {
                 r0.u_2 composer = (r0.u_2) obj;
                 // When the masked second argument equals 2 and composer.C() holds, only
@@ -336,7 +336,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 }
                 return q6.x_2.a;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (library roles whose renamed classes the map does not name yet (packages V0, e0, H2)):
             case 23: {
                 r0.u_2 composer = (r0.u_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
