@@ -5,27 +5,25 @@ import com.jalvalix.view.configuration.ConfigurationViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 */
 
-/* Imports of the cases not in the build yet:
 import app.compat.DialogComposables;
 import app.compat.LayoutComposables;
+/* Imports of the cases not in the build yet:
 import app.compat.MessagesComposables;
+*/
 
 import app.core2.LazyItems;
 import app.core2.StateProviders;
 
 import app.scheduling.SlotComposables;
-*/
 
 import app.configuration.ui.ConfigurationComposables;
 
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function0;
+/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function1;
 */
 import kotlin.jvm.functions.Function2;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function3;
-*/
 
 import kotlin.Unit;
 
@@ -35,18 +33,12 @@ import content.SyncComposables;
 
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the cases not in the build yet:
 import lazy.ItemProvider;
-*/
-/* Imports of the cases not in the build yet:
 import lazy.ItemStateHolder;
-*/
 
-/* Imports of the cases not in the build yet:
 import measure.MeasureState;
 
 import modifier.UiModifier;
-*/
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -58,9 +50,7 @@ import navigation.Navigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/* Imports of the cases not in the build yet:
 import window.DialogSettings;
-*/
 
 /**
  * Two-argument composable body that re-invokes one of several composables, chosen by kind, with
@@ -78,7 +68,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
     /**
      * This constructor always sets kind 5. The holder goes into target and the content into model.
      */
-    /* Not in the build yet (merged cases whose callers are not in the build):
     public ScreenRouter(Object subject, int position, ItemStateHolder holder, Function2 content, int flags) {
         super(2);
         this.kind = 5;
@@ -88,7 +77,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
         this.model = content;
         this.flags = flags;
     }
-    */
 
     /**
      * This constructor and the next take the same types and differ only in where position sits.
@@ -135,7 +123,7 @@ public final class ScreenRouter extends Lambda implements Function2 {
         // position and pass flags as a separate last argument. Any kind outside 0 to 6 goes to the
         // dialog.
         switch (kind) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (a synchronisation screen's restart; the tree lacks its composable, SyncComposables.syncScreen, under every name):
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
@@ -145,6 +133,8 @@ public final class ScreenRouter extends Lambda implements Function2 {
                 break;
             }
             */
+            case 0:
+                throw new IllegalStateException("Not in the build yet: " + kind);
             case 1: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
@@ -162,7 +152,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();
@@ -203,9 +192,6 @@ public final class ScreenRouter extends Lambda implements Function2 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + kind);
         }
         return (Object) unit;
     }
