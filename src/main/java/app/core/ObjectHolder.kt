@@ -58,7 +58,9 @@ import java.util.logging.Logger
 import o.E0_2
 import o.Y_2
 import o.d1_2
+*/
 import r0.M0_2
+/* Imports of the merged library roles below, left out of the build with them.
 import app.compat.J4_2
 import app.compat.K4_2
 import app.compat.T4
@@ -387,7 +389,8 @@ public class ObjectHolder {
             }
             25 -> target = AtomicInteger(0)
             28 -> target = SparseArray<Any?>(10)
-            // EmojiCompat's DefaultEmojiCompatConfigFactory: R8 typed the helpers as merged classes (o6.c_2, q3.u_2 kind 11).
+            // EmojiCompat's DefaultEmojiCompatConfigFactory picks its helper by API level: o6.c_2(11) and q3.u_2(11) are
+            // merged classes' roles (the map holds o6.c_2 as Compose's Shape), so the line names the library's classes.
             else -> target = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
         }
     }
@@ -1157,8 +1160,6 @@ public class ObjectHolder {
         return value
     }
 
-    /* Library roles of this merged class, left out of the build: the real libraries are built.
-
     /**
      * Returns a state that becomes true once emoji support has finished loading.
      */
@@ -1176,7 +1177,6 @@ public class ObjectHolder {
         }
         return state
     }
-    */
 
     /**
      * This is valid only for a holder built with kind 18.

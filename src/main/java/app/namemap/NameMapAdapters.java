@@ -49,6 +49,11 @@ public final class NameMapAdapters {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same exception with a message (PagerUi.checkCondition, a merged library role). */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
+        return new kotlin.NoWhenBranchMatchedException(message);
+    }
+
     /** CollectionsKt.joinToString$default without limit and truncated (always their defaults): bits 0, 1, 2 and 5 of mask leave separator, prefix, postfix and transform to theirs. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
@@ -661,6 +666,32 @@ public final class NameMapAdapters {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Compose's emoji load callback (DefaultImpl's, whose load state the holder keeps): the state turns true once EmojiCompat has loaded, then the holder keeps a settled state. */
+    public static androidx.emoji2.text.EmojiCompat.InitCallback emojiLoadCallback(androidx.compose.runtime.MutableState loaded, app.core.ObjectHolder holder) {
+        return new androidx.emoji2.text.EmojiCompat.InitCallback() {
+            @Override
+            public void onInitialized() {
+                loaded.setValue(true);
+                holder.target = settledState(true);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                holder.target = settledState(false);
+            }
+        };
+    }
+
+    /** A state that never changes, as Compose's ImmutableBool (not public). */
+    private static androidx.compose.runtime.State settledState(boolean value) {
+        return () -> value;
+    }
+
+    /** Compose's Locale of the platform locale that the holder wraps (Compose 1.7 takes the java.util.Locale itself). */
+    public static androidx.compose.ui.text.intl.Locale composeLocale(app.core.ObjectHolder holder) {
+        return new androidx.compose.ui.text.intl.Locale((java.util.Locale) holder.target);
     }
 
     // ---- compose foundation, material, graphics, text, animation
@@ -1467,11 +1498,6 @@ public final class NameMapAdapters {
 
     /** The cache of Icons.Filled.Search, which the wizard's search toggle builds inline (null until it has). */
     public static androidx.compose.ui.graphics.vector.ImageVector searchIcon;
-
-    /** The exception of a condition helper merged into app/core2/PagerUi (checkCondition), with its message. */
-    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(String message) {
-        return new kotlin.NoWhenBranchMatchedException(message);
-    }
 
     /** rememberSaveable(inputs, saver, init) without key and $changed; mask holds the default bits (key's is 4). */
     public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
