@@ -84,9 +84,9 @@ class LicensedStartTest {
             val menu = StartApp.await(screen.activity, 2)
             println("MENU: ${menu.texts}")
             assertTrue(menu.texts.toString(), menu.texts.containsAll(listOf("Network", "System", "Applications", "Data processing")))
-            StartApp.click(screen.activity, "Network")
-            StartApp.await(screen.activity, 3) { innerRoute(activity) == "network_screen" }
-            assertEquals("network_screen", innerRoute(activity))
+            val opened = crashOf(activity) { StartApp.click(screen.activity, "Applications") }
+            assertEquals(null, opened)
+            assertEquals("application_screen", innerRoute(activity))
             StartApp.click(screen.activity, "Messages")
             StartApp.await(screen.activity, 3) { innerRoute(activity) == "messages_screen" }
             assertEquals("messages_screen", innerRoute(activity))
