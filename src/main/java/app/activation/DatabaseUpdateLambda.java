@@ -1,152 +1,70 @@
 package app.activation;
 
-/* Imports of the cases not in the build yet:
 import android.content.Context;
-*/
-/* Imports of the cases not in the build yet:
 import android.content.SharedPreferences;
-*/
-/* Imports of the cases not in the build yet:
 import android.database.Cursor;
-*/
-/* Imports of the cases not in the build yet:
 import android.net.Uri;
-*/
-/* Imports of the cases not in the build yet:
 import android.util.Log;
-*/
 
 import androidx.compose.foundation.lazy.LazyListScope;
-/* Imports of the cases not in the build yet:
 import androidx.compose.runtime.DisposableEffectScope;
-*/
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-/* Imports of the cases not in the build yet:
 import androidx.compose.ui.window.PopupPositionProvider;
-*/
 import androidx.lifecycle.ViewModelKt;
-/* Imports of the cases not in the build yet:
 import androidx.room.util.CursorUtil;
-*/
 
-/* Imports of the cases not in the build yet:
 import app.camera.ActionModeCallbackWrapper;
-*/
-/* Imports of the cases not in the build yet:
 import app.camera.AnnotationArgumentCollector;
-*/
-/* Imports of the cases not in the build yet:
-import app.camera.CategorizedDomainDao;
-*/
-/* Imports of the cases not in the build yet:
-import app.camera.CategorizedUriDao;
-*/
-/* Imports of the cases not in the build yet:
-import app.camera.DeviceLastSyncDao;
-*/
-/* Imports of the cases not in the build yet:
+import app.dao.CategorizedDomainDao;
+import app.dao.CategorizedUriDao;
+import app.camera.DeviceLastSyncDatesDao;
 import app.camera.DeviceStrategyRepository;
-*/
-/* Imports of the cases not in the build yet:
 import app.camera.EntityInserter;
-*/
-/* Imports of the cases not in the build yet:
 import app.camera.MessageDao;
-*/
-/* Imports of the cases not in the build yet:
 import app.camera.PolicyInsertionAdapter;
-*/
 import app.dataprocessing.DataProcessingComposables;
 import app.detection.ApplicationData;
 /* Imports of the cases not in the build yet:
 import app.lambda.ChangeNotifier;
 */
 import app.lambda.ItemLambda;
-/* Imports of the cases not in the build yet:
 import app.proto.EncryptedPrefsFactory;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.CategorizedDomain;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.CategorizedURI;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLastSyncDateField;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLastSyncDates;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceLockState;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.DeviceResponseStrategy;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.NetworkDetectionPolicy;
-*/
-/* Imports of the cases not in the build yet:
 import app.rasp.model.SystemDetectionPolicy;
-*/
-/* Imports of the cases not in the build yet:
 import app.ui.CommonHelpers;
-*/
-/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
-*/
 import app.ui.applist.ApplicationDetailsLoadJob;
 import app.ui.applist.ApplicationLoadState;
 import app.ui.applist.ApplicationUiState;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
-*/
 import com.jalvalix.view.application.ApplicationViewModel;
 
-/* Imports of the cases not in the build yet:
 import java.time.Instant;
-*/
-/* Imports of the cases not in the build yet:
 import java.util.ArrayList;
-*/
-/* Imports of the cases not in the build yet:
 import java.util.Date;
-*/
 import java.util.Iterator;
-/* Imports of the cases not in the build yet:
 import java.util.LinkedHashMap;
-*/
-/* Imports of the cases not in the build yet:
 import java.util.LinkedHashSet;
-*/
 import java.util.List;
-/* Imports of the cases not in the build yet:
 import java.util.concurrent.CancellationException;
-*/
 
-/* Imports of the cases not in the build yet:
 import kotlin.ExceptionsKt;
-*/
-/* Imports of the cases not in the build yet:
 import kotlin.Pair;
-*/
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
 import kotlin.collections.CollectionsKt;
-*/
-/* Imports of the cases not in the build yet:
 import kotlin.collections.MapsKt;
-*/
-/* Imports of the cases not in the build yet:
 import kotlin.collections.SetsKt;
-*/
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Ref;
-*/
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -171,14 +89,13 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
         // Any kind outside 0 to 10 falls to the default branch, which expects an ApplicationData
         // argument.
         switch (this.kind) {
-            /* Not in the build yet (the stored copies' writes, the URL-category import, Compose runtime and popup roles and the report's row list, which come in with their callers):
             case 0: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");
                 // This insert has no explicit transaction here. If it throws, the lock-device sync
                 // date is not stamped.
                 db.deviceLockStateDao().insert((DeviceLockState) this.primary);
-                DeviceLastSyncDao lastSync = db.deviceLastSyncDao();
+                DeviceLastSyncDatesDao lastSync = db.deviceLastSyncDao();
                 DeviceLastSyncDates dates = (DeviceLastSyncDates) this.secondary;
                 DeviceLastSyncDateField field = DeviceLastSyncDateField.LOCK_DEVICE;
                 Date currentDate = CommonHelpers.currentDate("from(Instant.now())");
@@ -196,14 +113,14 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 strategyDb.assertNotSuspendingTransaction();
                 strategyDb.beginTransaction();
                 try {
-                    ((EntityInserter) repo.adapter).insert(strategies);
+                    ((EntityInserter) repo.mProcessorBuilder).insert(strategies);
                     strategyDb.setTransactionSuccessful();
                 } finally {
                     strategyDb.endTransaction();
                 }
                 // The sync date is stamped after the transaction ends, and only if the insert did
                 // not throw.
-                DeviceLastSyncDao lastSync = db.deviceLastSyncDao();
+                DeviceLastSyncDatesDao lastSync = db.deviceLastSyncDao();
                 DeviceLastSyncDates dates = (DeviceLastSyncDates) this.secondary;
                 DeviceLastSyncDateField field = DeviceLastSyncDateField.DEVICE_RESPONSE_STRATEGY;
                 Date currentDate = CommonHelpers.currentDate("from(Instant.now())");
@@ -217,11 +134,11 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 Object[] netPolicies = new NetworkDetectionPolicy[1];
                 Pair result = (Pair) this.primary;
                 netPolicies[0] = result.getFirst();
-                ApplicationDatabase netPolicyDb = (ApplicationDatabase) netPolicyDao.database;
+                ApplicationDatabase netPolicyDb = (ApplicationDatabase) netPolicyDao.elements;
                 netPolicyDb.assertNotSuspendingTransaction();
                 netPolicyDb.beginTransaction();
                 try {
-                    ((EntityInserter) netPolicyDao.adapter).insert(netPolicies);
+                    ((EntityInserter) netPolicyDao.context).insert(netPolicies);
                     netPolicyDb.setTransactionSuccessful();
                 } finally {
                     netPolicyDb.endTransaction();
@@ -230,22 +147,23 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 // already committed and the detection-policy date is not stamped.
                 ActionModeCallbackWrapper sysPolicyDao = db.systemDetectionPolicyDao();
                 Object[] sysPolicies = new SystemDetectionPolicy[]{(SystemDetectionPolicy) result.getSecond()};
-                ApplicationDatabase sysPolicyDb = (ApplicationDatabase) sysPolicyDao.database;
+                ApplicationDatabase sysPolicyDb = (ApplicationDatabase) sysPolicyDao.first;
                 sysPolicyDb.assertNotSuspendingTransaction();
                 sysPolicyDb.beginTransaction();
                 try {
-                    ((EntityInserter) sysPolicyDao.adapter).insert(sysPolicies);
+                    ((EntityInserter) sysPolicyDao.second).insert(sysPolicies);
                     sysPolicyDb.setTransactionSuccessful();
                 } finally {
                     sysPolicyDb.endTransaction();
                 }
-                DeviceLastSyncDao lastSync = db.deviceLastSyncDao();
+                DeviceLastSyncDatesDao lastSync = db.deviceLastSyncDao();
                 DeviceLastSyncDates dates = (DeviceLastSyncDates) this.secondary;
                 DeviceLastSyncDateField field = DeviceLastSyncDateField.DETECTION_POLICY;
                 Date currentDate = CommonHelpers.currentDate("from(Instant.now())");
                 lastSync.insert(new DeviceLastSyncDates[]{dates.withDate(field, currentDate)});
                 return Unit.INSTANCE;
             }
+            /* Not in the build yet (the URL-category import of another version: its row check is a case of app.ui.ThemeScreenLambda, which the tree's class lacks; see README "The RASP checks (app/activation)"):
             case 3: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");
@@ -425,6 +343,9 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            case 3:
+                throw new IllegalStateException("Not in the build yet: " + this.kind);
             case 4: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");
@@ -434,12 +355,12 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 messageDb.assertNotSuspendingTransaction();
                 messageDb.beginTransaction();
                 try {
-                    ((PolicyInsertionAdapter) messageDao.adapter).insertAll(insertList);
+                    messageDao.adapter.insert(insertList);
                     messageDb.setTransactionSuccessful();
                 } finally {
                     messageDb.endTransaction();
                 }
-                DeviceLastSyncDao lastSync = db.deviceLastSyncDao();
+                DeviceLastSyncDatesDao lastSync = db.deviceLastSyncDao();
                 DeviceLastSyncDates dates = (DeviceLastSyncDates) this.secondary;
                 DeviceLastSyncDateField field = DeviceLastSyncDateField.MESSAGE;
                 Date currentDate = CommonHelpers.currentDate("from(Instant.now())");
@@ -515,7 +436,6 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 popupPositioner.l();
                 return new s1.e_2();
             }
-            */
             case 10: {
                 LazyListScope lazyScope = (LazyListScope) param;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
@@ -534,8 +454,6 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 );
                 return Unit.INSTANCE;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
-                throw new IllegalStateException("Not in the build yet: " + this.kind);
             default: {
                 ApplicationData app = (ApplicationData) param;
                 Intrinsics.checkNotNullParameter(app, "it");
