@@ -9,9 +9,7 @@ import java.util.List;
 import app.compat.HomeComposables;
 import app.compat.SettingsDialogsKt;
 import app.screen.flow.ScreenRouteBase;
-/* Imports of the cases not in the build yet:
 import app.compat.d6_2;
-*/
 
 /**
  * One wrapper covers four composable calls, picked by index. Each case casts navigator, viewModel,
@@ -64,7 +62,6 @@ public final class ComposeContentWrapper extends E6.m_2 implements D6.n_2 {
                 SettingsDialogsKt.SettingsScreen((n2.z) this.navigator, (n2.z) this.viewModel, (List) this.items, settingsViewModel, darkThemeViewModel, composer, changedFlags, this.changed2);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (a library role on renamed classes, d6_2):
             case 2: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -74,7 +71,6 @@ public final class ComposeContentWrapper extends E6.m_2 implements D6.n_2 {
                 d6_2.a((U.d0_2) this.navigator, (C0.m_2) this.viewModel, (U.y_2) this.items, function1, function3, composer, changedFlags, this.changed2);
                 return q6.x_2.a;
             }
-            */
             default: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();

@@ -9,9 +9,11 @@ import app.compat.SettingsDialogsKt;
 /* Imports of the cases not in the build yet:
 
 import app.controls.SwitchState;
+*/
 
 import app.core2.PhishingScreenKt;
 
+/* Imports of the cases not in the build yet:
 import app.detection.Detection;
 */
 
@@ -19,9 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compat.Mangled;
 
-/* Imports of the cases not in the build yet:
 import app.phishing.PhishingHistoryEntry;
-*/
 
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -97,6 +97,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     WidgetsKt.StateIndicator((SwitchState) value, enabled, composer, flags);
                     return unit;
                 }
+            */
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
@@ -105,7 +106,6 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     PhishingScreenKt.PhishingLogItem((PhishingHistoryEntry) value, enabled, composer, flags);
                     return unit;
                 }
-            */
             default:
                 {
                     Composer composer = (Composer) composerArg;
