@@ -142,7 +142,7 @@ class SettingsScreensTest {
 
     /**
      * The settings route of the home's inner graph (AppNavGraph, as HomeScreenTest draws it: the Scaffold around it is
-     * not in the build yet) lists its rows; the about row opens the about screen; the user-name row's dialog refuses a
+     * not in the build yet) lists its rows; the about, terms and tutorial rows open their screens; the user-name row's dialog refuses a
      * short name; the dark-theme row's dialog keeps the
      * chosen mode (preference selectedDarkThemeMode), which a new dark-theme view model reads back.
      */
@@ -175,12 +175,16 @@ class SettingsScreensTest {
             assertEquals("settings", inner.currentDestination?.route)
             for (row in listOf("Dark theme", "Tutorial", "About", "Terms and conditions", "User name", "Version")) assertTrue(rows.toString(), row in rows)
 
-            StartApp.click(activity, "About")
-            idle(activity)
-            assertEquals("about_screen", inner.currentDestination?.route)
-            await(activity, "the version") { "Version 5.2.0(357)" in StartApp.texts(activity) }
-            inner.popBackStack()
-            idle(activity)
+            // The about, terms and tutorial rows open their screens.
+            for ((row, route) in listOf("About" to "about_screen", "Terms and conditions" to "terms_conditions_screen", "Tutorial" to "tutorial")) {
+                StartApp.click(activity, row)
+                idle(activity)
+                println("ROW $row: ${inner.currentDestination?.route} ${StartApp.texts(activity)}")
+                assertEquals(route, inner.currentDestination?.route)
+                if (route == "about_screen") await(activity, "the version") { "Version 5.2.0(357)" in StartApp.texts(activity) }
+                inner.popBackStack()
+                idle(activity)
+            }
 
             // The user-name row opens its dialog (M2 TextField), which tells a name shorter than 3 characters (its Save is off).
             StartApp.click(activity, "User name")
