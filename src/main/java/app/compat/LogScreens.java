@@ -47,7 +47,7 @@ import java.util.Locale;
  * end call in the same order, including on the conditional branches. Each function registers an
  * updater on its restart scope so the composer can re-run it with the same arguments.
  */
-public abstract class TypeRegistry {
+public abstract class LogScreens {
     public static shared.SharedState sharedState;
 
     /**
@@ -55,7 +55,7 @@ public abstract class TypeRegistry {
      * date, the title and the message, followed by a divider and a trailing button. This function
      * never skips and always recomposes when invoked.
      */
-    public static final void logEntry(diagnostics.LogEntry log, runtime.Composer composer, int changed) {
+    public static final void LogEntryItem(diagnostics.LogEntry log, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(log, "log");
         composer.startRestartGroup(-1709353495);
         TransportContextBuilder settings;
@@ -185,7 +185,7 @@ public abstract class TypeRegistry {
      * forces showTitle to false and bit 4 resolves the model from the composition. logs must be
      * non-null.
      */
-    public static final void logPanel(List logs, boolean showTitle, TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
+    public static final void LogsPanel(List logs, boolean showTitle, TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
         checks.BooleanCheckUtil.checkNotNullParameter(logs, "logs");
         composer.startRestartGroup(-494347333);
         Integer zero = 0;
@@ -425,7 +425,7 @@ public abstract class TypeRegistry {
      * Draws a tab row over a horizontal pager, plus a status dialog while the state is busy.
      * uiState is collected here and handed to the pager content.
      */
-    public static final void troubleshootTabs(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
+    public static final void TroubleshootScreen(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(1717266049);
         runtime.ReadableState uiState = HomeComposables.collectFlowAsState(viewModel.uiState, composer);
@@ -484,7 +484,7 @@ public abstract class TypeRegistry {
         // The dialog stays on screen as long as busy is true. It is removed on the first
         // recomposition after busy turns false.
         if (((TroubleshootUiState) uiState.getValue()).busy) {
-            statusDialog(0, composer);
+            showLoadingIndicator(0, composer);
         }
         CommonHelpers.setFlags(composer, false, false, true, false);
         composer.endGroup(false);
@@ -498,7 +498,7 @@ public abstract class TypeRegistry {
      * Takes no inputs of its own, so with changed equal to 0 it skips whenever the composer
      * allows. Dismissal is bound to NoOpActionLambda.EmptyActionClose.
      */
-    public static final void statusDialog(int changed, runtime.Composer composer) {
+    public static final void showLoadingIndicator(int changed, runtime.Composer composer) {
         composer.startRestartGroup(-1836708213);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -512,7 +512,7 @@ public abstract class TypeRegistry {
         }
     }
 
-    public static final void outputCard(String output, runtime.Composer composer, int changed) {
+    public static final void showOutputText(String output, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(output, "output");
         composer.startRestartGroup(-856893433);
         int dirty;
@@ -544,7 +544,7 @@ public abstract class TypeRegistry {
      * Draws the scaffold with a status message slot and pull-to-refresh content. In defaults, bit
      * 1 means the model is resolved from the composition.
      */
-    public static final void troubleshootScreen(TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
+    public static final void TroubleshootPanel(TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1251604726);
         int defaultBit = defaults & 1;
         TroubleshootViewModel model1;
