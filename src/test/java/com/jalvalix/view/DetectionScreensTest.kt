@@ -1,17 +1,15 @@
 package com.jalvalix.view
 
 import android.content.Intent
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.navigation.NavController
+import app.rasp2.fetchDeviceSettings
+import com.jalvalix.view.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.compat.DetectionViews
-import app.compat.NetworkStatusUi
 import app.detection.Detection
 import app.detection.DetectionStatus
 import app.detection.DiagnosticDetectionStatus
@@ -26,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,44 +31,119 @@ import org.robolectric.annotation.Config
 import ui.DispatchActionLambda
 
 /**
- * The network and system screens from the licensed device (LicensedDevice), drawn as the inner graph's routes
- * network_screen and system_screen draw them (ScreenComposable 0 and 1: the screen with its view model from the
- * activity), on the activity that StartApp starts, once the splash has restored the saved session (the splash then
- * leads on to the wizard's first step, which ends the app as LicensedStartTest shows; the screen takes its place).
+ * The network and system screens from the licensed device (LicensedDevice), opened as a user opens them: from the start
+ * through the wizard to home_screen, then the sheet menu's Network and System sections (the inner graph's routes
+ * network_screen and system_screen, ScreenComposable 0 and 1: the screen with its view model from the route's entry).
+ * The sections follow the device's configuration, whose fetch the session's licence refuses (DEVICE_GET_CONFIGURATION
+ * off): the server's configuration (the RASP stub's, through the app's client) is applied as the home view model applies
+ * a fetched one, as LicensedStartTest does.
  *
  * Each screen lists its checks from the string resources. Its view model then reads the stored detection policy, which
- * the session's licence never let the app fetch (SERVER_GET_DEVICE_SECURITY_POLICY is off in its table): the read
- * fails, so no watcher starts and no row turns dangerous. The remediation of a row (the dialog's action, which a
- * dangerous row offers) opens the settings screen that DetectionRepository.openEventDetail names for it.
+ * the session's licence never let the app fetch (SERVER_GET_DEVICE_SECURITY_POLICY is off in its table; home's fetch
+ * and the service's fall back to an empty store): the read finds none, and the view model's start reads its lateinit
+ * policy unassigned. Both throw on the main thread (on a device the app ends there), so no watcher starts for the
+ * screen and no row gets a result. The remediation of a row (the dialog's action, which a dangerous row offers) opens
+ * the settings screen that DetectionRepository.openEventDetail names for it.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class DetectionScreensTest {
-    private class Shown(val texts: List<String>, val crashes: List<Throwable>, val model: ViewModel)
-
-    private fun <T : ViewModel> show(model: Class<T>, screen: (Composer) -> Unit, remediate: (T) -> Unit): Shown {
-        val start = StartApp.startApp(null, null, 30) { RaspRepositoryImpl.instance?.session != null }
-        assertTrue(RaspRepositoryImpl.instance?.session != null)
+    @Test
+    fun fromHomeTheSheetMenuOpensTheNetworkAndSystemScreensWhichListTheirChecks() = LicensedDevice().use { device ->
+        device.arrange()
+        val activity = home()
         // An exception that nothing catches would end the app on a device: here it is kept to be told.
         val crashes = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            start.activity.setContent { screen(currentComposer) }
-            // Robolectric draws no frames, so a lazy list's remeasure (which Compose asks of the next draw) is done here.
-            repeat(30) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                roots(start.activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-            }
-            val texts = StartApp.await(start.activity, 3).texts
-            // The route's view model: the one the screen took from the activity.
-            val shown = ViewModelProvider(start.activity)[model]
-            remediate(shown)
+            val network = open(activity, "Network", "network_screen")
+            println("NETWORK: $network\nCRASHES: $crashes")
+            assertTrue(network.toString(), network.containsAll(listOf("Bluetooth", "VPN", "NFC", "GPS", "Connection to untrusted hotspots",
+                "Man in the middle", "Rogue access point", "Rogue cell tower")))
+            // The ARP table is read only up to Android 9: on this SDK the check is not listed.
+            assertFalse(network.contains("ARP poisoning"))
+            assertEquals(setOf("No stored detection policy", "lateinit property activeConnection has not been initialized"), ended(activity, crashes))
+            val networkModel = ViewModelProvider(innerEntry(activity))[NetworkViewModel::class.java]
+            val bluetooth = networkModel.uiState.value.networkDetectionEvents.first { (it as DetectionStatus).type == NetworkThreat.BLUETOOTH }
+            DispatchActionLambda(9, networkModel, bluetooth as Detection).invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            return Shown(texts, crashes.toList(), shown)
+            assertTrue(startedActions().contains("android.settings.BLUETOOTH_SETTINGS"))
+            // A second after the settings screen opened, the remediation is done with.
+            assertEquals(null, networkModel.uiState.value.currentRemediation)
+
+            crashes.clear()
+            val system = open(activity, "System", "system_screen")
+            println("SYSTEM: $system\nCRASHES: $crashes")
+            assertTrue(system.toString(), system.containsAll(listOf("Root", "Debug mode", "Developer mode", "System not up to date")))
+            assertEquals(setOf("No stored detection policy", "lateinit property systemMonitor has not been initialized"), ended(activity, crashes))
+            val systemModel = ViewModelProvider(innerEntry(activity))[SystemViewModel::class.java]
+            val developerMode = systemModel.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.DEVELOPER_MODE }
+            DispatchActionLambda(11, systemModel, developerMode).invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(startedActions().contains("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"))
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
+    /** The app started from the licensed state and led through the wizard to home, with the server's configuration applied. */
+    private fun home(): ComponentActivity {
+        val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
+        assertEquals(null, screen.crash)
+        val activity = screen.activity
+        StartApp.click(activity, "Allow")
+        val request = shadowOf(activity as Activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        StartApp.await(activity, 5) { it.route == "wizard/outlook" && "Continue" in it.texts }
+        StartApp.click(activity, "Continue")
+        val home = StartApp.await(activity, 10) { it.route == "home_screen" && "Security Summary" in it.texts }
+        assertEquals("home_screen", home.route)
+        val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
+        val entry = controllers(activity.lifecycle).first().currentBackStackEntry!!
+        ViewModelProvider(entry)[HomeViewModel::class.java].applySettings(configuration)
+        StartApp.await(activity, 3) { "Detailed risks" in it.texts }
+        return activity
+    }
+
+    /** Opens the sheet menu from the bar's security item and its [section]; the texts of the screen of [route]. */
+    private fun open(activity: ComponentActivity, section: String, route: String): List<String> {
+        StartApp.click(activity, "Detailed risks")
+        StartApp.await(activity, 2) { section in it.texts }
+        StartApp.click(activity, section)
+        StartApp.await(activity, 3) { innerEntry(activity).destination.route == route }
+        assertEquals(route, innerEntry(activity).destination.route)
+        // Robolectric draws no frames, so a lazy list's remeasure (which Compose asks of the next draw) is done here.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        }
+        return StartApp.screen(activity).texts
+    }
+
+    /**
+     * What ended the app: the messages of the exceptions that nothing caught on the main thread, once both have come
+     * (the stored policy is read on the IO dispatcher, which may answer after the view model's start reads it at 300 ms).
+     */
+    private fun ended(activity: ComponentActivity, crashes: List<Throwable>): Set<String?> {
+        StartApp.await(activity, 10) { crashes.size >= 2 }
+        return crashes.map { it.message }.toSet()
+    }
+
+    /** The current entry of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */
+    private fun innerEntry(activity: ComponentActivity): androidx.navigation.NavBackStackEntry =
+        controllers(controllers(activity.lifecycle).first().currentBackStackEntry!!.lifecycle).first().currentBackStackEntry!!
+
+    /** The navigation controllers that observe [lifecycle] (as StartApp.route finds the outer one). */
+    private fun controllers(lifecycle: androidx.lifecycle.Lifecycle): List<NavController> {
+        val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
+        return (map as Iterable<*>).mapNotNull { entry ->
+            val observer = (entry as Map.Entry<*, *>).key!!
+            observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
+                ?.apply { isAccessible = true }?.get(observer) as NavController?
         }
     }
 
@@ -84,39 +156,5 @@ class DetectionScreensTest {
     private fun startedActions(): List<String?> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         return generateSequence { app.nextStartedActivity }.map(Intent::getAction).toList()
-    }
-
-    private fun noStoredPolicy(crashes: List<Throwable>) =
-        crashes.any { it is IllegalStateException && it.message == "No stored detection policy" }
-
-    @Test
-    fun theNetworkScreenListsTheNetworkThreatsAndARemediationOpensItsSettings() = LicensedDevice().use { device ->
-        device.arrange()
-        val shown = show(NetworkViewModel::class.java, { NetworkStatusUi.networkScreen(null, it, 0, 1) }) { model ->
-            val bluetooth = model.uiState.value.networkDetectionEvents.first { (it as DetectionStatus).type == NetworkThreat.BLUETOOTH }
-            DispatchActionLambda(9, model, bluetooth as Detection).invoke()
-        }
-        println("TEXTS: ${shown.texts}\nCRASHES: ${shown.crashes}")
-        assertTrue(shown.texts.toString(), shown.texts.containsAll(listOf("Bluetooth", "VPN", "NFC", "GPS", "Connection to untrusted hotspots",
-            "Man in the middle", "Rogue access point", "Rogue cell tower")))
-        // The ARP table is read only up to Android 9: on this SDK the check is not listed.
-        assertFalse(shown.texts.contains("ARP poisoning"))
-        assertTrue(shown.crashes.toString(), noStoredPolicy(shown.crashes))
-        assertTrue(startedActions().contains("android.settings.BLUETOOTH_SETTINGS"))
-        // A second after the settings screen opened, the remediation is done with.
-        assertEquals(null, (shown.model as NetworkViewModel).uiState.value.currentRemediation)
-    }
-
-    @Test
-    fun theSystemScreenListsTheSystemThreatsAndARemediationOpensItsSettings() = LicensedDevice().use { device ->
-        device.arrange()
-        val shown = show(SystemViewModel::class.java, { DetectionViews.DetectionScreen(null, it, 0, 1) }) { model ->
-            val developerMode = model.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.DEVELOPER_MODE }
-            DispatchActionLambda(11, model, developerMode).invoke()
-        }
-        println("TEXTS: ${shown.texts}\nCRASHES: ${shown.crashes}")
-        assertTrue(shown.texts.toString(), shown.texts.containsAll(listOf("Root", "Debug mode", "Developer mode", "System not up to date")))
-        assertTrue(shown.crashes.toString(), noStoredPolicy(shown.crashes))
-        assertTrue(startedActions().contains("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"))
     }
 }
