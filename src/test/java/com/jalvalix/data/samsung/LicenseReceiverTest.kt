@@ -2,9 +2,7 @@ package com.jalvalix.data.samsung
 
 import android.app.Application
 import android.content.Intent
-import app.core2.ActivationGuard
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +10,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Knox answers a licence activation with a result broadcast; a refused activation shows its error and ends the wait. */
+/** Knox answers a licence activation with a result broadcast; the receiver shows what an answer tells (the refusal of the
+ * wizard's Knox step: EnterpriseStepsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseReceiverTest {
@@ -22,15 +21,6 @@ class LicenseReceiverTest {
         .putExtra("com.samsung.android.knox.intent.extra.KNOX_LICENSE_RESULT_TYPE", type)
         .putExtra("com.samsung.android.knox.intent.extra.KNOX_LICENSE_ERROR_CODE", error)
         .putExtra("com.samsung.android.knox.intent.extra.KNOX_LICENSE_STATUS", "fail")
-
-    @Test
-    fun refusedActivationShowsItsErrorAndEndsTheWait() {
-        ActivationGuard.inProgress = true
-        LicenseReceiver().onReceive(app, result(800, 201))
-        assertFalse(ActivationGuard.inProgress)
-        // 201 keeps the numeric string id the code names
-        assertEquals(app.getString(2131755576), ShadowToast.getTextOfLatestToast())
-    }
 
     @Test
     fun unknownErrorCodeShowsTheCodeAndStatus() {
