@@ -24,9 +24,7 @@ import app.camera.MessageDao;
 import app.camera.PolicyInsertionAdapter;
 import app.dataprocessing.DataProcessingComposables;
 import app.detection.ApplicationData;
-/* Imports of the cases not in the build yet:
 import app.lambda.ChangeNotifier;
-*/
 import app.lambda.ItemLambda;
 import app.proto.EncryptedPrefsFactory;
 import app.rasp.model.CategorizedDomain;
@@ -163,7 +161,6 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 lastSync.insert(new DeviceLastSyncDates[]{dates.withDate(field, currentDate)});
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (the URL-category import of another version: its row check is a case of app.ui.ThemeScreenLambda, which the tree's class lacks; see README "The RASP checks (app/activation)"):
             case 3: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");
@@ -343,9 +340,6 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            */
-            case 3:
-                throw new IllegalStateException("Not in the build yet: " + this.kind);
             case 4: {
                 ApplicationDatabase db = (ApplicationDatabase) param;
                 Intrinsics.checkNotNullParameter(db, "$this$open");

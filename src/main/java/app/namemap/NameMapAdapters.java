@@ -305,9 +305,9 @@ public final class NameMapAdapters {
                 new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.Name.class, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass.class}, name, javaClass);
     }
 
-    /** TransformingSequence(sequence, transformer): R8 merged it into a class with other roles, picked by kind 2. */
-    public static kotlin.sequences.TransformingSequence transformingSequence(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transformer, int kind) {
-        return new kotlin.sequences.TransformingSequence(sequence, transformer);
+    /** TransformingIndexedSequence(sequence, transformer) of mapIndexedNotNull: R8 merged it into a class with other roles, picked by kind 2. */
+    public static kotlin.sequences.TransformingIndexedSequence transformingIndexedSequence(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function2 transformer, int kind) {
+        return new kotlin.sequences.TransformingIndexedSequence(sequence, transformer);
     }
 
     /** The predicate of SequencesKt.filterNotNull (is the element null), which R8 kept as one static instance. */
