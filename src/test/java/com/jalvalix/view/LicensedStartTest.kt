@@ -98,25 +98,15 @@ class LicensedStartTest {
 
     /** The home screen's view model, which the outer graph's home_screen entry holds (StartupScreen takes it from there). */
     private fun homeViewModel(activity: Activity): HomeViewModel {
-        val entry = controllers((activity as androidx.activity.ComponentActivity).lifecycle).first().currentBackStackEntry!!
+        val entry = StartApp.controllers((activity as androidx.activity.ComponentActivity).lifecycle).first().currentBackStackEntry!!
         return ViewModelProvider(entry)[HomeViewModel::class.java]
     }
 
     /** The route of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */
     private fun innerRoute(activity: Activity): String? {
-        val outer = controllers((activity as androidx.activity.ComponentActivity).lifecycle).firstOrNull()
+        val outer = StartApp.controllers((activity as androidx.activity.ComponentActivity).lifecycle).firstOrNull()
         val entry = outer?.currentBackStackEntry ?: return null
-        return controllers(entry.lifecycle).firstOrNull()?.currentDestination?.route
-    }
-
-    /** The navigation controllers that observe [lifecycle] (as StartApp.route finds the outer one). */
-    private fun controllers(lifecycle: androidx.lifecycle.Lifecycle): List<androidx.navigation.NavController> {
-        val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
-        return (map as Iterable<*>).mapNotNull { entry ->
-            val observer = (entry as Map.Entry<*, *>).key!!
-            observer.javaClass.declaredFields.firstOrNull { androidx.navigation.NavController::class.java.isAssignableFrom(it.type) }
-                ?.apply { isAccessible = true }?.get(observer) as androidx.navigation.NavController?
-        }
+        return StartApp.controllers(entry.lifecycle).firstOrNull()?.currentDestination?.route
     }
 
     /** The exception that nothing catches on the main thread (which ends the app) once [action] has run, within 10 s. */

@@ -154,6 +154,34 @@ class StartApp {
             return out
         }
 
+        /**
+         * The licensed device's start walked to home as the user walks it (LicensedStartTest): the splash, the wizard's
+         * permission step with every permission granted, its outlook step's Continue, then home_screen.
+         */
+        fun startHome(): ComponentActivity {
+            val activity = startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }.activity
+            click(activity, "Allow")
+            val request = shadowOf(activity).lastRequestedPermission
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+            await(activity, 10) { "Continue" in it.texts }
+            click(activity, "Continue")
+            val home = await(activity, 10) { it.route == "home_screen" && "Security Summary" in it.texts }
+            check(home.route == "home_screen" && "Security Summary" in home.texts) { "not home: ${home.route} ${home.texts}" }
+            return activity
+        }
+
+        /** The navigation controllers that observe [lifecycle] (the outer one the activity's, the inner one its entry's). */
+        fun controllers(lifecycle: androidx.lifecycle.Lifecycle): List<NavController> {
+            val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
+            return (map as Iterable<*>).mapNotNull { entry ->
+                val observer = (entry as Map.Entry<*, *>).key!!
+                observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
+                    ?.apply { isAccessible = true }?.get(observer) as NavController?
+            }
+        }
+
         /** The NavHost's controller observes the activity's lifecycle: the observer's enclosing controller tells the route. */
         fun route(activity: ComponentActivity): String? {
             val map = activity.lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)

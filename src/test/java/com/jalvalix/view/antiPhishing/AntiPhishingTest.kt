@@ -8,9 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.rememberNavController
-import app.core2.showPhishingScreen
+import androidx.lifecycle.ViewModelProvider
 import app.data.PhishingManager
 import app.data.PhishingManager.Companion.checkUrl
 import app.data.ScanResultCollector
@@ -43,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * DEFAULT_BROWSER protection, which the wizard's browser step asks for): the phishing manager's timer syncs the REST
  * stub's categorized URLs into the database, a VIEW link given to MainActivity as the default browser is checked, a
  * listed one is blocked and kept in the phishing history and an unlisted one is handed to another browser; the phishing
- * screen shows the kept links and makes its report of them.
+ * screen, opened from home after the start's splash and wizard, shows the kept links and makes its report of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AntiPhishingTest {
@@ -102,12 +100,16 @@ class AntiPhishingTest {
             assertEquals("https://good.example/news", handed.dataString)
             assertEquals(listOf(listed), history(manager))
 
-            // The phishing screen shows the kept link and makes its report of it.
-            val model = AntiPhishingViewModel(manager)
-            val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-            controller.get().setContent { showPhishingScreen(rememberNavController(), model) }
-            val activity = controller.start().resume().visible().get()
+            // The phishing screen, reached from the start: home, then the inner graph's phishing route, as the sheet's
+            // phishing section leads there (the RASP stub's configuration lists no PHISHING_SCREEN, so the section is
+            // not drawn); it shows the kept link and makes its report of it.
+            val activity = StartApp.startHome()
+            val home = StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!
+            val inner = StartApp.controllers(home.lifecycle).first()
+            inner.navigate("phishing")
             await(activity, "the history") { listed in StartApp.texts(activity) }
+            assertEquals("phishing", inner.currentDestination?.route)
+            val model = ViewModelProvider(inner.currentBackStackEntry!!)[AntiPhishingViewModel::class.java]
             assertTrue("Phishing history" in StartApp.texts(activity))
 
             // The report is made of the kept links (the screen's state, which PhishingReportExporter writes out). Robolectric's
