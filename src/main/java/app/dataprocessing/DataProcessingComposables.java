@@ -276,7 +276,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     DetectionViews.showDetectionItem((DiagnosticDetectionStatus) ((List) obj7).get(iIntValue9), (SystemViewModel) obj6, composer6, 72);
                     break;
                 }
-            /* Not in the build yet (NavHost's destination content: the first commit's merged ThemeScreenLambda (kind 14) is not in the tree, the built app/ui/ThemeScreenLambda holds the theme dialog's role alone, and SaveableStateHolder, z0.b, is not in the map):
             case 6:
                 l composableScope2 = (l) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -298,8 +297,7 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     break;
                 }
                 break;
-            */
-            case 7:
+            default:
                 c_2 lazyItemScope5 = (c_2) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 u_2 composer8 = (u_2) obj3;
@@ -322,8 +320,6 @@ public final class DataProcessingComposables extends Lambda implements Function4
                     ApplicationScreenComposables.renderKeyValueRow((String) m_2.A((List) obj6, iIntValue11), item, composer8, 0);
                     break;
                 }
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.kind);
         }
         return unit;
     }

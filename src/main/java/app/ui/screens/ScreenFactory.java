@@ -132,7 +132,7 @@ public abstract class ScreenFactory {
         }
     }
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; its dialog text, ScreenContents.successDialogContent, is in no class of the tree):
     public static final void DismissibleContent(z navController, D6.a_2 onDismiss, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(onDismiss, "onDismiss");
@@ -145,7 +145,7 @@ public abstract class ScreenFactory {
     }
     */
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; the members it reads are in no class of the tree: ConfigurationUiState's firstFieldValue, secondFieldValue, showSuccessAlert, showFailureAlert, ScreenContents' firstFieldLabel, secondFieldLabel, buttonContent, ConfigurationTextLambda's kinds 0 and 1, ConfigurationViewModel's hideSuccessAlert and hideFailureAlert):
     public static final void ConfigurationScreen(z navController, ConfigurationViewModel viewModel, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(viewModel, "viewModel");
@@ -213,7 +213,7 @@ public abstract class ScreenFactory {
     }
     */
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
+    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; its top bar, ScreenContents.topBar, is in no class of the tree, and its content, ContentLambda 0, calls the configuration screen above):
     public static final void ConfigurationScreenWithDefault(z navController, ConfigurationViewModel model, u_2 composer, int changed, int defaultFlags) {
         k.f(navController, "navController");
         composer.c0(816378020);
