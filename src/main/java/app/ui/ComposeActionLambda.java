@@ -118,15 +118,10 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 action.invoke();
                 return x_2.a;
 
-            /* Not in the build yet (a library role on renamed classes, r6.m_2):
             case 20:
                 // A non-null result that is not an Iterable throws ClassCastException before
                 // r6.m_2.d0 is called.
                 return r6.m_2.d0((Iterable) action.invoke());
-
-            */
-            case 20:
-                throw new IllegalStateException("Not in the build yet: " + variant);
 
             case 21:
                 action.invoke();
