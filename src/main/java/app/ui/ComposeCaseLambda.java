@@ -49,8 +49,8 @@ import app.rasp.model.Event;
 import app.rasp.model.InboxMessage;
 /* Imports of the cases not in the build yet:
 import app.render.StringSearch;
-import app.scanner.dispatch.ComponentListener;
 */
+import app.scanner.dispatch.ComponentListener;
 import app.setup.ConfigurationRepository;
 import app.system.ui.SystemUiState;
 import kotlin.jvm.functions.Function1;
@@ -717,7 +717,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             ((ObjectRef)this.second).element = new MessageEntry(uid, message.title, message.content, message.date, message.read);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
          default: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
             BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -728,9 +727,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             context.getApplicationContext().registerComponentCallbacks(listener);
             return new CleanupTask(6, context, listener);
          }
-         */
-         default:
-             throw new IllegalStateException("Not in the build yet: " + this.caseIndex);
       }
    }
 }
