@@ -10,9 +10,7 @@ import java.util.List;
 
 import app.compat.LogScreens;
 import app.compat.WizardComposables;
-/* Imports of the cases not in the build yet:
 import app.core2.AppListComposables;
-*/
 import app.ui.functions.Function2;
 import base.Unit;
 import internal.LambdaBase;
@@ -73,13 +71,9 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
             case 1:
                 WizardComposables.showWizard((n2.z) owner, isLoading, (WizardViewModel) viewModel, composer, flag1, flag2);
                 break;
-            /* Not in the build yet (the applications list's restart; app/core2/AppListComposables is not in the build yet):
             default:
-                AppListComposables.ApplicationList((Navigator) owner, (ApplicationViewModel) viewModel, isLoading, composer, flag1, flag2);
+                AppListComposables.AppsScreen((n2.z) (Object) owner, (ApplicationViewModel) viewModel, isLoading, (r0.u_2) composer, flag1, flag2);
                 break;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + caseIndex);
         }
         return Unit.INSTANCE;
     }
