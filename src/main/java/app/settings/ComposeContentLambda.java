@@ -77,7 +77,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
     @Override
     public final Object invoke2(Object arg0, Object arg1) {
         switch (this.caseIndex) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (CheckResult and CheckResultScreens, which the tree lacks):
             case 0: {
                 // In this case and the similar ones, arg1 must be a Number but its value is
                 // discarded. Only the stored flags, with bit 0 set, are passed on.
@@ -104,7 +104,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 LogScreens.TroubleshootScreen((TroubleshootViewModel) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (library roles on invented names that the map does not name (PendingOperation, LazyItemProvider, Interval, LazyInterval, GridItemProvider, GridScope, GridInterval, ScopeOwner, the composer's pendingStack and realizeOperations, ScopeUpdate's owner, trackedInstances, trackedDependencies) and NavigationScreens, LayoutContent, ScreenState, OsVersionContinuation, ScreenModel, ModelScreens, Option, which the tree lacks):
             case 3: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();

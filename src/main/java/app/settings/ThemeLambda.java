@@ -70,7 +70,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
         int changedFlags = changed;
         boolean enabled = flag;
         switch (variant) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (the restart of DetectionItemKt.DetectionItem, which the tree lacks):
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -88,7 +88,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     SettingsDialogsKt.showThemeToggleRow(enabled, (Function0) value, (r0.u_2) composer, flags);
                     return unit;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (the restart of WidgetsKt.StateIndicator (with SwitchState), which the tree lacks):
             case 2:
                 {
                     Composer composer = (Composer) composerArg;

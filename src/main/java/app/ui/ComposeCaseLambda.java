@@ -218,7 +218,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             Navigator.navigate((Navigator)this.second, "message/" + messageId, null, 6);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (merged cases whose callers are not in the build; they name classes that neither the tree nor the map holds: LogEntry, MutableValueHolder, StringSearch, FilteredListContent):
          case 4: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -253,7 +253,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 9), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(4, events, (NetworkViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (library roles (placement with a layer) on invented names that the map does not name: LayoutHolder, LayerBlock, ScrollHolder):
          case 6: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");
@@ -277,7 +277,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 10), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(5, events, (SystemViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (a kotlin-reflect library role on invented names that the map does not name: Name, MemberIndex, Declaration, ResolverState, Scope, DescriptorLambda, PermissionGrantParser, NoOpLambda, Resolution):
          case 9: {
             Name name = (Name)arg0;
             BooleanCheckUtil.checkParameter(name, "name");
@@ -307,7 +307,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             lifecycle.addObserver(observer);
             return new LifecycleObserverDisposer((androidx.lifecycle.x_2) (Object) lifecycle, observer, 1);
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (merged cases whose callers are not in the build; they name members and classes that neither the tree nor the map holds: ApplicationDatabase's beginWrite, markSuccessful, finishWrite, applicationDataDao, StatementPool, InsertionAdapter, SqliteStatement, JsonCodec, CheckResult, EventInserter, CallbackAdapter's target and completer, BooleanHolder, MutableStateFlow, ConfigurationRepository.state):
          case 11: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
@@ -545,7 +545,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.place((Placeable)this.first, 0, 0, zIndex);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (library roles (animation, fling, image loading) on some 25 invented names that the map does not name (TransitionHost, PackedValue, AnimationSpec, FlingScroller, ImageSource ...), and CompanyRepository.findCompany, CertificateRequestBuilder.findGroup, which the tree lacks):
          case 17: {
             AnimationScope $this$animate = (AnimationScope)arg0;
             BooleanCheckUtil.checkParameter($this$animate, "$this$animate");

@@ -83,7 +83,7 @@ public final class ComposeDispatch extends Lambda implements Function2 {
             case 1:
                 PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
                 break;
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (restarts of ManagedConfigActivity.action and ActionItemKt.actionItem, which the tree lacks under every name):
             case 2:
                 ManagedConfigActivity.action(action, composer, r0.v_2.V(param | 1));
                 break;

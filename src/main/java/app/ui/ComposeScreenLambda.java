@@ -286,7 +286,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (WizardComposables.nextButtonContent, which the tree lacks):
             case 7: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -397,7 +397,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (CallbackLambda and ComposableSlots' primaryActionContent, secondaryActionContent, tertiaryActionContent, which the tree lacks):
             case 11: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);

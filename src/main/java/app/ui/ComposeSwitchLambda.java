@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
         switch (variant) {
 
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (the restart of ScreenFactory.ConfigurationScreenWithDefault, another version's configuration screen that stays commented out in ScreenFactory):
             case 0:
                 ScreenFactory.ConfigurationScreenWithDefault(
                         (z) receiver,

@@ -298,7 +298,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (merged cases whose callers are not in the build; they name some 25 invented layout and runtime names that the map does not name (NodeSetters, NodeSetter, Alignments, ThemeColors, LayoutPolicy, TabBounds ...) and SecurityEvent, ApplicationRepository, CollectionUtils, which the tree lacks):
             case 2: {
                 CardColumnScope $this$ElevatedCard = (CardColumnScope) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -451,7 +451,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (library roles (indication and press gestures) on invented names that the map does not name: InteractionStream, IndicationModifier, IndicationSource, DefaultIndications, IndicationInstanceHandle, InteractionSourceView, PressGestureBlock, PointerInputs, MutableValue, EffectLambda, EmptyModifier, RuntimeFunctions' createMutableState and rememberUpdated):
             case 5: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -569,7 +569,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (library roles on invented names that the map does not name (SlotTable, SlotWriter, Anchor, RememberManager, NodeApplier, CompositionHandle, SpanAttributes, TypefaceSpanCompat, QuaternaryFunction, UiComposer.composition) and the private values of FontStyle and FontSynthesis):
             case 8: {
                 SpanAttributes spanStyle = (SpanAttributes) p1; int start = ((Number) p2).intValue(); int end = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(spanStyle, "spanStyle");

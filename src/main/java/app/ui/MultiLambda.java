@@ -368,7 +368,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     ((List) third).addAll(arrayList2);
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (merged cases whose callers are not in the build):
+                /* Not in the build yet (merged cases whose callers are not in the build; they name some 60 R8 names that the map does not name (p0, Z, C0, r0 and others: e_2, W_2, a0_2, OutlinedHelpers ...) and ResponsePolicyDao, ApplicationMetadata.enabled, ApplicationDatabase's g, M, A, which the tree lacks):
                 case 4: {
                     ApplicationDatabase applicationDatabase3 = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase3, "$this$open");

@@ -86,7 +86,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            /* Not in the build yet (the configuration screen with its default view model, ScreenFactory's, which comes in with the start chain):
+            /* Not in the build yet (the configuration screen with its default view model, ScreenFactory.ConfigurationScreenWithDefault, another version's screen that stays commented out in ScreenFactory):
             case 2: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {

@@ -121,7 +121,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ScreenFactory.SplashScreen((NavHostController) this.$$this$Card, (DarkThemeViewModel) this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (restarts of ScreenFactory.DismissibleContent and of a four-argument ConfigurationComposables.ConfigurationScreen, composables of another version that the tree does not have):
+            /* Not in the build yet (restarts of ScreenFactory.DismissibleContent and ScreenFactory.ConfigurationScreen, another version's configuration screen that stays commented out in ScreenFactory):
             case 1: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();

@@ -48,7 +48,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
             // to one call usually applies to the other.
             ScreenFactory.SplashRoute(this.navController, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
-         /* Not in the build yet (merged cases whose callers are not in the build):
+         /* Not in the build yet (the restart of ConfigurationScreens.ConfigurationRoute, which the tree lacks under every name, as ComposeFlags):
          default:
             ConfigurationScreens.ConfigurationRoute(this.navController, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
