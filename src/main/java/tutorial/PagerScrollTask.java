@@ -12,17 +12,24 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The tutorial's next button (TutorialNavigationAction 1): the pager moves to the page after the current one, up to the
- * last of its pageCount pages, with the pager's own animation (a spring of medium-low stiffness).
+ * last of its pageCount pages, with the pager's own animation (a spring of medium-low stiffness). ByteChunk, the
+ * previous button, moves by -1 with it.
  */
-public final class PagerScrollTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class PagerScrollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerState pagerState;
     public final int pageCount;
+    private final int step;
     public int label;
 
     public PagerScrollTask(PagerState pagerState, int pageCount, Continuation continuation) {
+        this(pagerState, pageCount, 1, continuation);
+    }
+
+    PagerScrollTask(PagerState pagerState, int pageCount, int step, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
         this.pageCount = pageCount;
+        this.step = step;
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class PagerScrollTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new PagerScrollTask(this.pagerState, this.pageCount, completion);
+        return new PagerScrollTask(this.pagerState, this.pageCount, this.step, completion);
     }
 
     @Override
@@ -42,8 +49,8 @@ public final class PagerScrollTask extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                int next = Math.min(this.pagerState.getCurrentPage() + 1, this.pageCount - 1);
-                if (this.pagerState.animateScrollToPage(next, 0.0F, AnimationSpecKt.spring(1.0F, 400.0F, null), this) == suspended) {
+                int target = Math.max(Math.min(this.pagerState.getCurrentPage() + this.step, this.pageCount - 1), 0);
+                if (this.pagerState.animateScrollToPage(target, 0.0F, AnimationSpecKt.spring(1.0F, 400.0F, null), this) == suspended) {
                     return suspended;
                 }
                 break;
