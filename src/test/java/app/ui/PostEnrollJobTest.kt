@@ -53,9 +53,13 @@ class PostEnrollJobTest {
         }
     }
 
-    /** A device that the server no longer knows fails the step: the screen shows it and the splash is told. */
+    /**
+     * A device that the server no longer knows fails the step: the screen shows it and the splash is told. The step's
+     * retry (EnrollmentStepAction 4, ConfigurationTask) runs the post-enroll step again, which records its outcome again
+     * and keeps the step on screen.
+     */
     @Test
-    fun aDeviceThatTheServerNoLongerKnowsFailsTheStep() {
+    fun aDeviceThatTheServerNoLongerKnowsFailsTheStepAndItsRetryRunsItAgain() {
         LicensedDevice().use { device ->
             device.arrange()
             runBlocking { EnrollmentGrpcKt.EnrollmentCoroutineStub(device.session.publicKeyHolder.client!!.channel).signalUnenroll(EmptyRequest.getDefaultInstance()) }
@@ -64,6 +68,13 @@ class PostEnrollJobTest {
             assertTrue(preferences.getBoolean("grpcExceptionOnEnrollment", false))
             assertEquals(EnrollmentStep.GrpcUnavailableScreen, model.uiState.value.currentStep)
             assertFalse(model.uiState.value.successEnroll)
+
+            preferences.edit().remove("grpcExceptionOnEnrollment").commit()
+            EnrollmentStepAction(model, 4).invoke()
+            runUntil { preferences.contains("grpcExceptionOnEnrollment") }
+            assertTrue(preferences.contains("grpcExceptionOnEnrollment"))
+            assertTrue(preferences.getBoolean("grpcExceptionOnEnrollment", false))
+            assertEquals(EnrollmentStep.GrpcUnavailableScreen, model.uiState.value.currentStep)
         }
     }
 
@@ -73,12 +84,17 @@ class PostEnrollJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val model = ViewModelProvider(activity)[ConfigurationViewModel::class.java]
         model.setEnabled(false)
+        runUntil { done(model) }
+        assertTrue(model.uiState.value.toString(), done(model))
+        return model
+    }
+
+    /** Steps the main looper until [done] holds, for 20 seconds at most. */
+    private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (!done(model) && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        assertTrue(model.uiState.value.toString(), done(model))
-        return model
     }
 }
