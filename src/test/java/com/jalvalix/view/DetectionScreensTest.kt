@@ -1,10 +1,7 @@
 package com.jalvalix.view
 
 import android.content.Intent
-import android.app.Activity
-import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import androidx.navigation.NavController
 import app.rasp2.fetchDeviceSettings
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.runBlocking
@@ -90,20 +87,9 @@ class DetectionScreensTest {
 
     /** The app started from the licensed state and led through the wizard to home, with the server's configuration applied. */
     private fun home(): ComponentActivity {
-        val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
-        assertEquals(null, screen.crash)
-        val activity = screen.activity
-        StartApp.click(activity, "Allow")
-        val request = shadowOf(activity as Activity).lastRequestedPermission
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        StartApp.await(activity, 5) { it.route == "wizard/outlook" && "Continue" in it.texts }
-        StartApp.click(activity, "Continue")
-        val home = StartApp.await(activity, 10) { it.route == "home_screen" && "Security Summary" in it.texts }
-        assertEquals("home_screen", home.route)
+        val activity = StartApp.startHome()
         val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
-        val entry = controllers(activity.lifecycle).first().currentBackStackEntry!!
+        val entry = StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!
         ViewModelProvider(entry)[HomeViewModel::class.java].applySettings(configuration)
         StartApp.await(activity, 3) { "Detailed risks" in it.texts }
         return activity
@@ -135,17 +121,7 @@ class DetectionScreensTest {
 
     /** The current entry of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */
     private fun innerEntry(activity: ComponentActivity): androidx.navigation.NavBackStackEntry =
-        controllers(controllers(activity.lifecycle).first().currentBackStackEntry!!.lifecycle).first().currentBackStackEntry!!
-
-    /** The navigation controllers that observe [lifecycle] (as StartApp.route finds the outer one). */
-    private fun controllers(lifecycle: androidx.lifecycle.Lifecycle): List<NavController> {
-        val map = lifecycle.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
-        return (map as Iterable<*>).mapNotNull { entry ->
-            val observer = (entry as Map.Entry<*, *>).key!!
-            observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
-                ?.apply { isAccessible = true }?.get(observer) as NavController?
-        }
-    }
+        StartApp.controllers(StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!.lifecycle).first().currentBackStackEntry!!
 
     private fun roots(view: android.view.View): List<androidx.compose.ui.node.RootForTest> = when (view) {
         is androidx.compose.ui.node.RootForTest -> listOf(view)

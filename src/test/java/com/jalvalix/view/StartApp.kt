@@ -159,7 +159,9 @@ class StartApp {
          * permission step with every permission granted, its outlook step's Continue, then home_screen.
          */
         fun startHome(): ComponentActivity {
-            val activity = startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }.activity
+            val start = startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
+            check(start.crash == null) { "ended: ${start.crash}" }
+            val activity = start.activity
             click(activity, "Allow")
             val request = shadowOf(activity).lastRequestedPermission
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
