@@ -77,7 +77,7 @@ public final class TransportContextBuilder {
    * converted copy. The cache hit compares by identity, so an equal but new LocaleList rebuilds
    * it.
    */
-  public LocaleListCompat getLocaleList() {
+  public LocaleListCompat configuration() {
     LocaleList platformLocaleList = LocaleList.getDefault();
     BooleanCheckUtil.checkNotNullValue(platformLocaleList, "getDefault()");
     synchronized ((ErasureMappers) priority) {

@@ -55,7 +55,7 @@ public abstract class LogScreens {
      * date, the title and the message, followed by a divider and a trailing button. This function
      * never skips and always recomposes when invoked.
      */
-    public static final void LogEntryItem(diagnostics.LogEntry log, runtime.Composer composer, int changed) {
+    public static final void LogEntryItem(app.model.LogEntry log, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(log, "log");
         composer.startRestartGroup(-1709353495);
         TransportContextBuilder settings;
@@ -202,12 +202,12 @@ public abstract class LogScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            factories.ModelFactory factory = HiltViewModelFactories.createHiltFactory(owner, composer);
+            factories.ModelFactory factory = (factories.ModelFactory) (Object) HiltViewModelFactories.createHiltFactory(owner, composer);
             composer.startReplaceableGroup(564614654);
             androidx.lifecycle.d0_2 viewModel = ViewModelLookup.viewModel(TroubleshootViewModel.class, owner, factory, composer);
             composer.endGroup(false);
             composer.endGroup(false);
-            model1 = (TroubleshootViewModel) viewModel;
+            model1 = (TroubleshootViewModel) (Object) viewModel;
         } else {
             model1 = model;
         }
@@ -364,7 +364,7 @@ public abstract class LogScreens {
             graphics.OutlineShape borderShape = material.ToggleDefaults.shape(composer);
             checks.BooleanCheckUtil.checkNotNullParameter(borderShape, "shape");
             graphics.SolidFill borderBrush = new graphics.SolidFill(borderColor);
-            ui.UiModifier borderedModifier = surfaceModifier.then(new BorderModifierNodeElement((float) 0.5, borderBrush, borderShape));
+            ui.UiModifier borderedModifier = (ui.UiModifier) surfaceModifier.then(app.namemap.NameMapAdapters.borderModifierNodeElement((float) 0.5, borderBrush, borderShape));
             long contentColor = material.MaterialParts.palette(composer).background();
             long contentSecondaryColor = material.MaterialParts.palette(composer).outline();
             material.Elevation shapeTypes = material.ToggleDefaults.elevation(0, composer, 14);
@@ -428,8 +428,8 @@ public abstract class LogScreens {
     public static final void TroubleshootScreen(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(1717266049);
-        runtime.ReadableState uiState = HomeComposables.collectFlowAsState(viewModel.uiState, composer);
-        pager.ApplicationRepository repository = PagerStates.rememberState(2, 0, composer, 28);
+        runtime.ReadableState uiState = (runtime.ReadableState) (Object) HomeComposables.collectAsStateWithLifecycle((Z7.F_2) (Object) viewModel.uiState, composer);
+        pager.ApplicationRepository repository = (pager.ApplicationRepository) PagerStates.rememberState(2, 0, composer, 28);
         // Two labels are built here; rememberState above is also given 2.
         List labels = collections.ListUtils.listOf(new String[]{StringResources.stringResource(2131756055, composer), StringResources.stringResource(2131756054, composer)});
         composer.startReplaceableGroup(773894976);
@@ -483,7 +483,7 @@ public abstract class LogScreens {
         composer.startReplaceableGroup(-436294339);
         // The dialog stays on screen as long as busy is true. It is removed on the first
         // recomposition after busy turns false.
-        if (((TroubleshootUiState) uiState.getValue()).busy) {
+        if (((TroubleshootUiState) uiState.getValue()).reportGenerationLoading) {
             showLoadingIndicator(0, composer);
         }
         CommonHelpers.setFlags(composer, false, false, true, false);
@@ -568,21 +568,21 @@ public abstract class LogScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                factories.ModelFactory factory = HiltViewModelFactories.createHiltFactory(owner, composer);
+                factories.ModelFactory factory = (factories.ModelFactory) (Object) HiltViewModelFactories.createHiltFactory(owner, composer);
                 composer.startReplaceableGroup(564614654);
                 androidx.lifecycle.d0_2 viewModel = ViewModelLookup.viewModel(TroubleshootViewModel.class, owner, factory, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                model1 = (TroubleshootViewModel) viewModel;
+                model1 = (TroubleshootViewModel) (Object) viewModel;
             } else {
                 model1 = model;
             }
             composer.endDefaults();
-            runtime.ReadableState uiState = HomeComposables.collectFlowAsState(model1.uiState, composer);
+            runtime.ReadableState uiState = (runtime.ReadableState) (Object) HomeComposables.collectAsStateWithLifecycle((Z7.F_2) (Object) model1.uiState, composer);
             // The indicator follows uiState.refreshing, and a pull triggers ViewModelAction on the
             // resolved model.
-            refresh.ViewportSize pullRefresh = PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).refreshing, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
-            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda(uiState, 0)), null, 0, 0L, 0L, null,
+            refresh.ViewportSize pullRefresh = (refresh.ViewportSize) (Object) PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).isLoading, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
+            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda((runtime.EncryptedPrefsFactory) uiState, 0)), null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(composer, 1310013081, new DetectionCardContent(pullRefresh, model1, uiState, 1)), composer, 805309440, 503);
         }
         runtime.ScopeUpdate scope = composer.endRestartGroup();

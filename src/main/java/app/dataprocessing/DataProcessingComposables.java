@@ -150,12 +150,12 @@ public final class DataProcessingComposables extends Lambda implements Function4
                         composer3.b0(942919516);
                         // The state is read from second and the view model from first, the reverse
                         // of the list-item cases.
-                        LogScreens.LogsPanel(((TroubleshootUiState) ((M0_2) obj6).getValue()).debugStates, false, (TroubleshootViewModel) obj7, composer3, 520, 2);
+                        LogScreens.LogsPanel(((TroubleshootUiState) ((M0_2) obj6).getValue()).debugStates, false, (TroubleshootViewModel) obj7, (runtime.Composer) composer3, 520, 2);
                         composer3.u(false);
                         break;
                     } else if (iIntValue5 == 1) {
                         composer3.b0(942919590);
-                        LogScreens.LogsPanel(((TroubleshootUiState) ((M0_2) obj6).getValue()).debugLogs, true, (TroubleshootViewModel) obj7, composer3, 568, 0);
+                        LogScreens.LogsPanel(((TroubleshootUiState) ((M0_2) obj6).getValue()).debugLogs, true, (TroubleshootViewModel) obj7, (runtime.Composer) composer3, 568, 0);
                         composer3.u(false);
                         break;
                     } else {

@@ -44,18 +44,10 @@ import app.runtime.ComposerProvider;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EncryptedPrefsFactory;
 import app.runtime.LocalRef;
-/* Imports of the cases not in the build yet:
 import app.runtime.RememberManager;
-*/
-/* Imports of the cases not in the build yet:
 import app.runtime.SlotAnchor;
-*/
-/* Imports of the cases not in the build yet:
 import app.runtime.SlotTable;
-*/
-/* Imports of the cases not in the build yet:
 import app.runtime.SlotTableWriter;
-*/
 import app.runtime.lambda.ComposableLambda;
 
 import app.security.policy.DeviceCheck;
@@ -69,18 +61,12 @@ import app.ui.base.HorizontalAlignment;
 import app.ui.base.UiModifier;
 import app.ui.base.VerticalAlignment;
 import app.ui.functions.Function3;
-/* Imports of the cases not in the build yet:
 import app.ui.graphics.Shapes;
-*/
 import app.ui.layout.Arrangements;
-/* Imports of the cases not in the build yet:
 import app.ui.layout.BoxLayout;
-*/
 import app.ui.layout.CardColumnScope;
 import app.ui.layout.ColumnLayout;
-/* Imports of the cases not in the build yet:
 import app.ui.layout.ContentPadding;
-*/
 import app.ui.layout.HorizontalArrangement;
 import app.ui.layout.RowLayout;
 import app.ui.layout.RowScopeImpl;
@@ -89,9 +75,7 @@ import app.ui.node.ComposeUiNode;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
-/* Imports of the cases not in the build yet:
 import app.ui.shape.OutlineShape;
-*/
 import app.ui.text.FontWeights;
 import app.ui.vector.SharedState;
 
@@ -292,7 +276,6 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                     }
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (merged cases whose callers are not in the build: the troubleshoot screen; a library role on renamed classes, app.runtime.SlotTable):
             case 1:
                 {
                     // In variant 1, firstCapture is a ViewportSize, secondCapture the
@@ -306,7 +289,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                     } else {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-                        LocalRef ref = ColorSchemes.localColorScheme;
+                        LocalRef ref = (LocalRef) (Object) ColorSchemes.localColorScheme;
                         long background = ((ColorPalette) composer.consume(ref)).backgroundColor();
                         OutlineShape rectangle = Shapes.rectangle;
                         // The same ViewportSize object goes to this box modifier and to the
@@ -368,7 +351,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         }
                         columnContent.invoke(new ComposerProvider(composer), composer, 0);
                         composer.startGroup(2058660585);
-                        LogScreens.TroubleshootContent((TroubleshootViewModel) this.secondCapture, composer, 8);
+                        LogScreens.TroubleshootScreen((TroubleshootViewModel) this.secondCapture, (runtime.Composer) composer, 8);
                         CommonHelpers.setFlags(composer, false, true, false, false);
                         // The indicator is added after the column inside the box, so it is drawn
                         // above the list.
@@ -416,9 +399,6 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                     slots.endInsert();
                     return Unit.INSTANCE;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.variant);
         }
     }
 }

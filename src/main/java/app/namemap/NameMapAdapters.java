@@ -1532,4 +1532,25 @@ public final class NameMapAdapters {
     public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
+
+    // --- trouble3 ---
+    private static final java.lang.invoke.MethodHandle BORDER_ELEMENT = uiConstructor(androidx.compose.foundation.BorderModifierNodeElement.class, float.class,
+            androidx.compose.ui.graphics.Brush.class, androidx.compose.ui.graphics.Shape.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+    private static final java.lang.invoke.MethodHandle KEYBOARD_OPTIONS = uiConstructor(androidx.compose.foundation.text.KeyboardOptions.class, int.class, boolean.class,
+            int.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /** Modifier.border(width, brush, shape)'s element, which R8 built itself (its constructor is private; the synthetic one is public). */
+    public static androidx.compose.ui.Modifier borderModifierNodeElement(float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        try { return (androidx.compose.ui.Modifier) BORDER_ELEMENT.invoke(width, brush, shape, (kotlin.jvm.internal.DefaultConstructorMarker) null); } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction), with autoCorrect first as R8 passed it. */
+    public static androidx.compose.foundation.text.KeyboardOptions keyboardOptions(boolean autoCorrect, int capitalization, int keyboardType, int imeAction) {
+        try { return (androidx.compose.foundation.text.KeyboardOptions) KEYBOARD_OPTIONS.invoke(capitalization, autoCorrect, keyboardType, imeAction, (kotlin.jvm.internal.DefaultConstructorMarker) null); } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** The first locale of a Compose locale list (Locale.current reads the platform list's first). */
+    public static androidx.compose.ui.text.intl.Locale firstLocale(androidx.compose.ui.text.intl.LocaleList locales) {
+        return locales.get(0);
+    }
 }

@@ -260,7 +260,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 14:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    LogScreens.showLogEntry(new LogEntry("Bruh", "bruhbruhb bruh brhub rhurbiqr", (java.util.Date) null), composer, 8);
+                    LogScreens.LogEntryItem(new LogEntry("Bruh", "bruhbruhb bruh brhub rhurbiqr", (java.util.Date) null), (runtime.Composer) composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             case 17:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    LogScreens.showOutputText("whatever", composer, 6);
+                    LogScreens.showOutputText("whatever", (runtime.Composer) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ComposableScreenLambda extends LambdaBase implements Function
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     DebugModeContinuation marker = ComposerKt.sourceMarker;
-                    LogScreens.showLoadingIndicator(composer, 0);
+                    LogScreens.showLoadingIndicator(0, (runtime.Composer) composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

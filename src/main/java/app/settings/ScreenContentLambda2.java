@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
                 return Unit.INSTANCE;
             case 2:
                 int index2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                LogScreens.TroubleshootPanel((TroubleshootViewModel) this.viewModel, composer, index2, this.flags);
+                LogScreens.TroubleshootPanel((TroubleshootViewModel) this.viewModel, (runtime.Composer) composer, index2, this.flags);
                 return Unit.INSTANCE;
             case 3:
                 int index3 = ComposerKt.updateChangedFlags(this.changed | 1);

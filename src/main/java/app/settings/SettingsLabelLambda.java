@@ -87,7 +87,7 @@ public final class SettingsLabelLambda extends E6.m_2 implements D6.n_2 {
                 ((Number) changedArg).intValue();
                 // The changed flags passed on always have bit 0 set, as in every delegating kind
                 // below.
-                LogScreens.LogText(value, composer6, r0.v_2.V(n | 1));
+                LogScreens.showOutputText(value, (runtime.Composer) composer6, r0.v_2.V(n | 1));
                 return unit;
             case 6:
                 r0.u_2 composer7 = (r0.u_2) composerArg;

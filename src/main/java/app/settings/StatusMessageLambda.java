@@ -35,7 +35,7 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke2(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
@@ -88,7 +88,7 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposerKey key = ComposerKt.compositionKey;
-                    CompositionLocal local = LocalValues.LOCAL;
+                    CompositionLocal local = (CompositionLocal) (Object) LocalValues.LOCAL;
                     ((Function2) stateHolder.getValue()).invoke(composer, 0);
                 }
                 return unit;

@@ -34,9 +34,7 @@ import app.camera.TransportContextBuilder;
 import app.compat.SpringSpecs;
 */
 import app.dataprocessing.DataProcessingComposables;
-/* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
-*/
 import app.license.wizard.LifecycleObserverDisposer;
 import app.messages.tasks.MarkMessageReadTask;
 import app.rasp.model.ApplicationCorrelation;
@@ -47,9 +45,7 @@ import app.rasp.model.DeviceGroup;
 import app.rasp.model.DeviceLockState;
 import app.rasp.model.Event;
 import app.rasp.model.InboxMessage;
-/* Imports of the cases not in the build yet:
 import app.render.StringSearch;
-*/
 import app.scanner.dispatch.ComponentListener;
 import app.setup.ConfigurationRepository;
 import app.system.ui.SystemUiState;
@@ -70,7 +66,6 @@ import db.SqliteStatement;
 import declarations.Declaration;
 import defaults.NoOpLambda;
 import descriptors.Resolution;
-import display.LogEntry;
 import display.MessageItem;
 import drawing.DrawScope;
 import flow.MutableStateFlow;
@@ -85,6 +80,7 @@ import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
 */
+import app.model.LogEntry;
 import lambdas.IndexedKeyLambda;
 /* Imports of the cases not in the build yet:
 import lambdas.LayerBlock;
@@ -108,9 +104,7 @@ import resolve.DescriptorLambda;
 import resolve.ResolverState;
 */
 import androidx.compose.runtime.DisposableEffectScope;
-/* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
-*/
 import runtime.State;
 /* Imports of the cases not in the build yet:
 import scopes.Scope;
@@ -218,7 +212,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             Navigator.navigate((Navigator)this.second, "message/" + messageId, null, 6);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build; they name classes that neither the tree nor the map holds: LogEntry, MutableValueHolder, StringSearch, FilteredListContent):
          case 4: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -230,11 +223,11 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             for (Object element : logs) {
                LogEntry it = (LogEntry)element;
                MutableValueHolder searchQuery = (MutableValueHolder)this.second;
-               // The details text is only searched when it is non-null. An entry with null details
-               // can still match through its message. The query is read from the holder at
+               // The message is only searched when it is non-null. An entry with a null message
+               // can still match through its title. The query is read from the holder at
                // invocation time.
-               if (it.details != null && StringSearch.contains(it.details, (CharSequence)searchQuery.getValue(), true)
-                  || StringSearch.contains(it.message, (CharSequence)searchQuery.getValue(), true)) {
+               if (it.message != null && StringSearch.contains(it.message, (CharSequence)searchQuery.getValue(), true)
+                  || StringSearch.contains(it.title, (CharSequence)searchQuery.getValue(), true)) {
                   destination.add(element);
                }
             }
@@ -243,7 +236,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(filteredLogs.size(), null, new IndexedKeyLambda(filteredLogs, 8), ComposableLambdas.composableLambdaInstance(-632812321, true, new FilteredListContent(filteredLogs, 2)));
             return Unit.INSTANCE;
          }
-         */
          case 5: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compat.LogScreens;
 import app.configuration.ui.ConfigurationComposables;
 import app.ui.screens.ScreenFactory;
 
@@ -12,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambdas of composables that take only their changed flags: variant 0 re-runs
- * ScreenFactory.SplashLogo, variant 1 ConfigurationComposables.LoadingOverlay.
+ * ScreenFactory.SplashLogo, variant 1 ConfigurationComposables.LoadingOverlay, variant 3 the troubleshoot screen's
+ * LogScreens.showLoadingIndicator.
  */
 public final class ComposeRouter extends Lambda implements Function2 {
     public final int changed;
@@ -35,6 +37,9 @@ public final class ComposeRouter extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ConfigurationComposables.LoadingOverlay(flags, composer);
+                return Unit.INSTANCE;
+            case 3:
+                LogScreens.showLoadingIndicator(flags, (runtime.Composer) composer);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart lambda " + this.variant);

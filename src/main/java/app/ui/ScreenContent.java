@@ -158,7 +158,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            /* Not in the build yet (TroubleshootScreen.Content and TroubleshootRepository, which the tree does not hold):
+            /* Not in the build yet (TroubleshootScreen.Content and TroubleshootRepository, which the tree does not hold under any name; a composable singleton of WizardComposableSingletons that nothing draws, whose arguments (a NavHostController, an opaque id, 2, an object) do not tell what it shows):
             case 9: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {

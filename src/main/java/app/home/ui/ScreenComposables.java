@@ -301,7 +301,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                 } else {
                     // This uses the same build-once caching as the back arrow, stored in
                     // LogScreens.sharedState.
-                    SharedState sharedState2 = (SharedState) LogScreens.sharedState;
+                    SharedState sharedState2 = (SharedState) (Object) LogScreens.sharedState;
                     if (sharedState2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int tint2 = IconDefaults.tint;
@@ -360,7 +360,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                         headersBuilder2.close();
                         VectorBuilder.addPath(vectorBuilder2, headersBuilder2.pathNodes, solidColor2);
                         sharedState2 = vectorBuilder2.build();
-                        LogScreens.sharedState = sharedState2;
+                        LogScreens.sharedState = (shared.SharedState) (Object) sharedState2;
                     }
                     // Settings is tinted with the secondary color; the other icons in this class
                     // use primary or tertiary.

@@ -100,7 +100,7 @@ public final class ScreenComposable extends Lambda implements Function4 {
                 ((MutableState) mutableState).setValue(StringResources.stringResource(2131756004, composer4));
                 ((MutableState) composable).setValue(Boolean.FALSE);
                 ((MutableState) obj).setValue(Boolean.TRUE);
-                LogScreens.TroubleshootPanel(null, composer4, 0, 1);
+                LogScreens.TroubleshootPanel(null, (runtime.Composer) composer4, 0, 1);
                 return unit;
 
             case 3:

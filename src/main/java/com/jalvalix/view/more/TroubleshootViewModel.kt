@@ -25,7 +25,7 @@ class TroubleshootViewModel(
             false,
         )
     )
-    val uiState = mutableUiState.asStateFlow()
+    @JvmField val uiState = mutableUiState.asStateFlow()
 
     init {
         // Separate launches let logs and state refresh independently; under viewModelScope's

@@ -26,7 +26,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.compat.TroubleshootPanel
+import app.compat.LogScreens
+import app.model.LogEntry
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.compat.showAbout
 import app.compat.showSecurityHistory
 import app.devicecheck.RuleState
@@ -81,25 +86,38 @@ class SettingsScreensTest {
         while (!done()) {
             assertTrue("timed out waiting for $what (${state()}); the screen shows ${StartApp.texts(activity)}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            StartApp.layout(activity)
             Thread.sleep(10)
         }
     }
 
-    /** The troubleshoot screen shows the report; its button exports it to a PDF, which is shared. */
+    /**
+     * The troubleshoot screen (the first commit's LogScreens, as the route logs draws it) shows the report under its tab,
+     * the endpoint once its lazy list is scrolled there; its button exports the report to filesDir/Reports, which is shared.
+     */
     @Test
     fun theTroubleshootScreenShowsTheReportAndSharesItsPdf() {
         LicensedDevice().use { device ->
             restore(device)
             val model = TroubleshootViewModel(component.logRepository.get() as LogRepository)
-            val activity = show { TroubleshootPanel(model) }
+            val activity = show { LogScreens.TroubleshootPanel(model, currentComposer, 0, 0) }
             await(activity, "the report", { model.uiState.value }) { device.udid in StartApp.texts(activity) }
-            assertTrue("Endpoint" in StartApp.texts(activity))
+            assertTrue(StartApp.texts(activity).toString(), "Debug information" in StartApp.texts(activity) && "Logs" in StartApp.texts(activity))
+            fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+            fun shows(node: SemanticsNode, text: String) = walk(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val report = StartApp.composeRoots(activity).flatMap { walk(it) }.first { SemanticsActions.ScrollToIndex in it.config && shows(it, device.udid) }
+            val endpoint = model.uiState.value.debugStates.indexOfFirst { (it as LogEntry).title == "Endpoint" }
+            report.config[SemanticsActions.ScrollToIndex].action!!.invoke(endpoint)
+            await(activity, "the endpoint") { "Endpoint" in StartApp.texts(activity) }
+            assertTrue(StartApp.texts(activity).toString(), device.session.configuration.buildUrl("device-api") in StartApp.texts(activity))
 
             // Robolectric's PdfDocument has no native part (every page is refused as "document is closed"), so on this
-            // host the export ends in its error message; the share then goes as it goes after a written report.
+            // host the export ends in its error message after making the file; the share then goes as it goes after a
+            // written report.
+            val pdf = File(File(app.filesDir, "Reports"), "TroubleshootReport.pdf")
             StartApp.click(activity, "Generate the report")
             await(activity, "the export's message") { "The report could not be generated." in StartApp.texts(activity) }
-            val pdf = File(File(app.filesDir, "Reports"), "TroubleshootReport.pdf")
+            assertTrue(pdf.exists())
             pdf.writeText("%PDF-1.4")
             runBlocking { (SharePdfLambda(activity, model, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
             val chooser = shadowOf(activity).nextStartedActivity
@@ -185,6 +203,14 @@ class SettingsScreensTest {
                 inner.popBackStack()
                 idle(activity)
             }
+
+            // The route logs (which the troubleshoot row opens when the configuration lists the screen) draws the
+            // troubleshoot screen with its view model from Hilt.
+            inner.navigate("logs")
+            idle(activity)
+            assertTrue(StartApp.texts(activity).toString(), "Debug information" in StartApp.texts(activity))
+            inner.popBackStack()
+            idle(activity)
 
             // The user-name row opens its dialog (M2 TextField), which tells a name shorter than 3 characters (its Save is off).
             StartApp.click(activity, "User name")
