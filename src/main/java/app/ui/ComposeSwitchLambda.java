@@ -79,7 +79,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
         switch (variant) {
 
-            /* Not in the build yet (the restart of ScreenFactory.ConfigurationScreenWithDefault, another version's configuration screen that stays commented out in ScreenFactory):
             case 0:
                 ScreenFactory.ConfigurationScreenWithDefault(
                         (z) receiver,
@@ -89,7 +88,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
-            */
             case 1:
                 ConfigurationComposables.ConfigurationStepsRow(
                         (Modifier) receiver,

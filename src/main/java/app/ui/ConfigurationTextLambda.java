@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Value-change callbacks of the manual form's secret fields: variant 2 sets the access key,
- * variant 3 the enrollment key.
+ * Value-change callbacks of the configuration screens' text fields: variants 0 and 1 the server address and the name
+ * (the other version's configuration screen, ScreenFactory.ConfigurationScreen), 2 and 3 the manual form's secret
+ * fields (the access key, the enrollment key).
  */
 public final class ConfigurationTextLambda extends Lambda implements Function1 {
     public final ConfigurationViewModel viewModel;
@@ -26,6 +27,12 @@ public final class ConfigurationTextLambda extends Lambda implements Function1 {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         switch (this.variant) {
+            case 0:
+                this.viewModel.setServerAddress(text);
+                return Unit.INSTANCE;
+            case 1:
+                this.viewModel.setName(text);
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.setAccessKey(text);
                 return Unit.INSTANCE;

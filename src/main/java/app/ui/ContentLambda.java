@@ -134,6 +134,26 @@ import runtime.UiComposer;
 import base.UnitValue;
 import uicore.UiModifier;
 import app.util.BooleanCheckUtil;
+// Imports of case 0 (the other version's configuration screen's content), renamed library names (build/name-map.txt;
+// its ModifierHelpers is app.ui's):
+import graphics.ColorConstants;
+import graphics.Shapes;
+import helpers.LayoutHelpers;
+import lambdas.ComposableBlock;
+import layout.BoxLayout;
+import layout.ContentPadding;
+import measure.LayoutPolicy;
+import navigation.NavigationController;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import runtime.ComposerWrapper;
+import runtime.LocalsMap;
+import runtime.NodeApplier;
+import shapes.RoundedShapes;
+import uicore.Alignments;
+import uicore.EmptyModifier;
 
 public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
@@ -153,7 +173,6 @@ public final class ContentLambda extends Lambda implements Function3 {
 
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-            /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(contentPadding, "contentPadding");
@@ -201,7 +220,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
-            */
             case 1: {
                 PaddingValues contentPadding = (PaddingValues) p1; Composer composer = (Composer) p2; int changedFlags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");

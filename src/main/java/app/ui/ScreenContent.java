@@ -86,7 +86,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            /* Not in the build yet (the configuration screen with its default view model, ScreenFactory.ConfigurationScreenWithDefault, another version's screen that stays commented out in ScreenFactory):
             case 2: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {
@@ -98,7 +97,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            */
             case 3: {
                 r0.u_2 composer = (r0.u_2) composerObject;
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.C()) {

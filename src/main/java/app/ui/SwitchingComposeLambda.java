@@ -121,7 +121,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ScreenFactory.SplashScreen((NavHostController) this.$$this$Card, (DarkThemeViewModel) this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (restarts of ScreenFactory.DismissibleContent and ScreenFactory.ConfigurationScreen, another version's configuration screen that stays commented out in ScreenFactory):
             case 1: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -136,7 +135,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ScreenFactory.ConfigurationScreen((n2.z) this.$$this$Card, (ConfigurationViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

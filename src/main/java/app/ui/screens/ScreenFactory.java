@@ -6,29 +6,21 @@ import app.ui.ComposeCaseLambda;
 import app.ui.ComposeDispatch;
 import app.ui.ComposeRouter;
 import app.ui.ComposeScreenLambda;
-/* Imports of the cases not in the build yet:
 import app.ui.ComposeSwitchLambda;
 import app.ui.ConfigurationTextLambda;
 import app.ui.ConfigurationUiState;
 import app.ui.ContentLambda;
 import app.ui.EnrollmentStepAction;
-*/
 import app.ui.MultiLambda;
-/* Imports of the cases not in the build yet:
 import app.ui.NavigationLambda;
-*/
 import app.ui.ScreenContents;
 import app.ui.SplashNavigationCoroutine;
 import app.ui.SplashRetryCoroutine;
 import app.ui.SplashUiState;
 import app.ui.SwitchingComposeLambda;
-/* Imports of the cases not in the build yet:
 import app.ui.ThemeScreenLambda;
-*/
 import app.ui.ThemeWrapperLambda;
-/* Imports of the cases not in the build yet:
 import app.ui.ViewModelActionDispatcher;
-*/
 
 import android.os.Handler;
 import android.os.Looper;
@@ -38,14 +30,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-/* Imports of the cases not in the build yet:
 import androidx.compose.material3.ButtonKt;
-*/
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-/* Imports of the cases not in the build yet:
 import androidx.compose.material3.TextFieldKt;
-*/
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
@@ -76,9 +64,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.configuration.ConfigurationViewModel;
-*/
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 
@@ -88,6 +74,33 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.Mangled;
+
+// The renamed library names of the other version's configuration screen (build/name-map.txt).
+import C0.j_2;
+import C0.m_2;
+import E6.k;
+import U0.C_2;
+import W0.o_2;
+import Z.h;
+import Z.x_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.k0;
+import n2.z;
+import p0.A0_2;
+import p0.K0_2;
+import p0.e0_2;
+import p0.i_2;
+import r0.M0_2;
+import r0.h0_2;
+import r0.l0;
+import r0.u_2;
+import r0.v0_2;
+import r0.v_2;
+import app.compat.W_2;
+import app.compat.r4_2;
+import app.compat.w6_2;
+import app.core2.I_2;
+import app.core2.z4_2;
 
 /**
  * Composable screens for the splash and configuration flows, plus cursor-position and main-thread
@@ -132,7 +145,6 @@ public abstract class ScreenFactory {
         }
     }
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; its dialog text, ScreenContents.successDialogContent, is in no class of the tree):
     public static final void DismissibleContent(z navController, D6.a_2 onDismiss, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(onDismiss, "onDismiss");
@@ -143,9 +155,7 @@ public abstract class ScreenFactory {
             updateScope.d = new SwitchingComposeLambda(changed, 1, navController, onDismiss);
         }
     }
-    */
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; the members it reads are in no class of the tree: ConfigurationUiState's firstFieldValue, secondFieldValue, showSuccessAlert, showFailureAlert, ScreenContents' firstFieldLabel, secondFieldLabel, buttonContent, ConfigurationTextLambda's kinds 0 and 1, ConfigurationViewModel's hideSuccessAlert and hideFailureAlert):
     public static final void ConfigurationScreen(z navController, ConfigurationViewModel viewModel, u_2 composer, int changed) {
         k.f(navController, "navController");
         k.f(viewModel, "viewModel");
@@ -188,20 +198,23 @@ public abstract class ScreenFactory {
         CommonHelpers.materialize(0, materializedContent, new v0_2(composer), composer, 2058660585);
 
         M0_2 params = W_2.d(viewModel.uiState, composer);
-        A0_2.a(((ConfigurationUiState) params.getValue()).firstFieldValue, new ConfigurationTextLambda(viewModel, 0), null, false, false, null, ScreenContents.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
-        A0_2.a(((ConfigurationUiState) params.getValue()).secondFieldValue, new ConfigurationTextLambda(viewModel, 1), null, false, false, null, ScreenContents.secondFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+        // The two fields are the server address and the name (their labels, ScreenContents.firstFieldLabel and
+        // secondFieldLabel); the alerts follow the enrollment's success and failure flags, which hideSuccessAlert
+        // (ViewModelActionDispatcher 0) and hideFailureAlert (1) clear.
+        A0_2.a(((ConfigurationUiState) params.getValue()).serverAddressInput, new ConfigurationTextLambda(viewModel, 0), null, false, false, null, ScreenContents.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+        A0_2.a(((ConfigurationUiState) params.getValue()).nameInput, new ConfigurationTextLambda(viewModel, 1), null, false, false, null, ScreenContents.secondFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         e0_2.a(new EnrollmentStepAction(viewModel, 0), null, false, null, null, null, null, null, null, ScreenContents.buttonContent, composer, 805306368, 510);
         // This group wraps only the success alert. u(false) closes it whether or not the alert
         // shows, which keeps the open and close calls paired.
         composer.b0(-7420641);
         // The success and failure flags are checked independently, so both alerts can show at
         // once.
-        if (((ConfigurationUiState) params.getValue()).showSuccessAlert) {
-            DismissibleContent(navController, new ViewModelActionDispatcher(0, viewModel, ConfigurationViewModel.class, "hideSuccessAlert", "hideSuccessAlert()V", 0, 0), composer, 8);
+        if (((ConfigurationUiState) params.getValue()).successEnroll) {
+            DismissibleContent(navController, (D6.a_2) (Object) new ViewModelActionDispatcher(0, viewModel, ConfigurationViewModel.class, "hideSuccessAlert", "hideSuccessAlert()V", 0, 0), composer, 8);
         }
         composer.u(false);
         composer.b0(1554160382);
-        if (((ConfigurationUiState) params.getValue()).showFailureAlert) {
+        if (((ConfigurationUiState) params.getValue()).failureAlertShown) {
             FailureAlert(new ViewModelActionDispatcher(0, viewModel, ConfigurationViewModel.class, "hideFailureAlert", "hideFailureAlert()V", 0, 1), composer, 0);
         }
         CommonHelpers.endGroups(composer, false, false, true, false);
@@ -211,9 +224,7 @@ public abstract class ScreenFactory {
             updateScope.d = new SwitchingComposeLambda(changed, 2, navController, viewModel);
         }
     }
-    */
 
-    /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built; its top bar, ScreenContents.topBar, is in no class of the tree, and its content, ContentLambda 0, calls the configuration screen above):
     public static final void ConfigurationScreenWithDefault(z navController, ConfigurationViewModel model, u_2 composer, int changed, int defaultFlags) {
         k.f(navController, "navController");
         composer.c0(816378020);
@@ -230,7 +241,7 @@ public abstract class ScreenFactory {
             d0_2 createdModel = r4_2.f(ConfigurationViewModel.class, storeOwner, factory, composer);
             composer.u(false);
             composer.u(false);
-            model = (ConfigurationViewModel) createdModel;
+            model = (ConfigurationViewModel) (Object) createdModel;
         }
         K0_2.a(null, ScreenContents.topBar, null, null, null, 0, 0L, 0L, null, I_2.c(composer, 586398579, new ContentLambda(0, navController, model)), composer, 805306416, 509);
 
@@ -240,7 +251,6 @@ public abstract class ScreenFactory {
             updateScope.d = new ComposeSwitchLambda(navController, model, changed, defaultFlags, 0);
         }
     }
-    */
 
     public static final void FailureAlert(Function0 onDismiss, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
