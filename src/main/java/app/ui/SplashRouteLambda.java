@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import com.jalvalix.view.configuration.SplashViewModel;
 
+import configurationui.ConfigurationScreens;
+
 /**
  * Navigation destination bodies for the splash screens; {@code $case} selects the screen.
  */
@@ -42,19 +44,15 @@ public final class SplashRouteLambda extends Lambda implements Function4 {
                     ScreenFactory.SplashRoute(this.$navController, this.$viewModel, composer, 72, 0);
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (the legacy configuration screen, F.SplashScreenViewKt, is not written yet):
             default:
                 {
                     T.l scope = (T.l) first;
-                    NavBackStackEntry entry = (n2.j_2) second;
-                    r0.Composer composer = (r0.u_2) third;
-                    LambdaArgs.check((Number) fourth, scope, "$this$composable", entry, "it");
-                    F.SplashScreenViewKt.SplashScreenView(this.$navController, this.$viewModel, composer, 72, 0);
-                    return Unit.INSTANCE;
+                    n2.j_2 entry = (n2.j_2) second;
+                    r0.u_2 composer = (r0.u_2) third;
+                    CommonHelpers.checkParams((Number) fourth, scope, "$this$composable", entry, "it");
+                    ConfigurationScreens.ConfigurationRoute(this.$navController, this.$viewModel, composer, 72, 0);
+                    return q6.x_2.a;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + this.$case);
         }
     }
 }

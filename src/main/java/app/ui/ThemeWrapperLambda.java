@@ -7,9 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import app.ui.screens.ScreenFactory;
 
-/* Imports of the cases not in the build yet:
 import configurationui.ConfigurationScreens;
-*/
 
 import androidx.navigation.NavHostController;
 
@@ -17,6 +15,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
+import runtime.ComposeFlags;
 
 /**
  * Composable wrapper: caseIndex 0 renders the splash route, and any other value renders the
@@ -48,13 +48,9 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
             // to one call usually applies to the other.
             ScreenFactory.SplashRoute(this.navController, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
-         /* Not in the build yet (the restart of ConfigurationScreens.ConfigurationRoute, which the tree lacks under every name, as ComposeFlags):
          default:
             ConfigurationScreens.ConfigurationRoute(this.navController, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             return Unit.INSTANCE;
-         */
-         default:
-             throw new IllegalStateException("Not in the build yet: " + this.caseIndex);
       }
    }
 }

@@ -63,6 +63,21 @@ class StartTest {
         }
     }
 
+    /**
+     * The older app's enrollment (its UDID and push domain in the service's preferences) leads the splash to the legacy
+     * configuration screen while the app migrates it; without the older app's certificate there is none to migrate.
+     */
+    @Test
+    fun aLegacyEnrollmentLeadsToTheLegacyConfigurationScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("JalvalixServicePref", 0).edit().putString("UDID", "legacy-device")
+            .putString("MDM_PUSH_DOMAIN", "127.0.0.1:1").commit()
+        val none = app.getString(R.string.legacy_migration_none)
+        val screen = StartApp.startApp(null, null, 30) { none in it.texts }
+        assertEquals("legacy_configuration_screen", screen.route)
+        assertTrue(screen.texts.toString(), none in screen.texts)
+    }
+
     /** The name step's rule: fewer than 3 characters show the error and stay; 3 go on to the enrollment mode step. */
     @Test
     fun theNameStepTakesAtLeastThreeCharacters() {
