@@ -59,6 +59,11 @@ public final class DeviceLockStateDao {
         }
     }
 
+    /** The rows of [states] updated as the list form does (the form the lock-state writer, ComposeCaseLambda 14, calls). */
+    public void updateLockStates(DeviceLockState[] states) {
+        updateLockStates(java.util.Arrays.asList(states));
+    }
+
     /** Updates the stored rows that have the same uid; rows not stored are left out. */
     public void updateLockStates(List<DeviceLockState> states) {
         database.assertNotSuspendingTransaction();

@@ -11,7 +11,7 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 public final class PhishingLogDao {
     public final ApplicationDatabase database;
     /** INSERT OR ABORT INTO phishing_logs (id, url, date); an id of 0 lets SQLite pick one. */
-    public final EntityInsertionAdapter insertAdapter;
+    public final androidx.room.EntityInsertionAdapter insertAdapter;
 
     public PhishingLogDao(ApplicationDatabase database) {
         this.database = database;

@@ -191,12 +191,12 @@ public final class NameMapAdapters {
     }
 
     /** JavaTypeAttributes.copy$default (R8 made it take the attributes as erasure ones) without the type usage and the annotation-parameter flag (always their defaults): bits 1, 2, 4 and 5 of mask leave flexibility (R8's int, 1 + ordinal), isRaw, the visited parameters and the default type to the current ones. */
-    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType, int mask) {
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.KotlinType defaultType, int mask) {
         kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes attrs = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) typeAttr;
         return attrs.copy(attrs.getHowThisTypeIsUsed(),
                 (mask & 2) != 0 ? attrs.getFlexibility() : kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.values()[flexibility - 1],
                 (mask & 4) != 0 ? attrs.isRaw() : isRaw, attrs.isForAnnotationParameter(),
-                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : defaultType);
+                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : (kotlin.reflect.jvm.internal.impl.types.SimpleType) defaultType);
     }
 
     /** TypeUtilsKt.extractTypeParametersFromUpperBounds(type, baseType, to, visited) (private). */
@@ -1531,5 +1531,18 @@ public final class NameMapAdapters {
     /** OkHttp's ConnectionPool() delegate: RealConnectionPool with its defaults (5 idle connections kept 5 units), which R8 inlined. */
     public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
+    }
+
+    // ---- case4 (app/ui/ComposeCaseLambda, app/ui/ConfigurationValidationLambda: library roles of merged classes)
+
+    /** JavaTypeResolver's typeParameterUpperBoundEraser (private), read where R8 typed the resolver as the eraser (ConfigurationValidationLambda 1, never run). */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser typeResolverEraser(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser resolver) {
+        return (kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser) hiddenField(
+                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver.class, resolver, "typeParameterUpperBoundEraser");
+    }
+
+    /** Placeable.PlacementScope.placeWithLayer$default with R8's shape: the zIndex (mask bit 4, default 0) and the marker dropped (ComposeCaseLambda 6, 7). */
+    public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
     }
 }

@@ -19,12 +19,11 @@ import animate.TransitionHost;
 import animate.TransitionWrapper;
 */
 import app.camera.CallbackAdapter;
-/* Imports of the cases not in the build yet:
-import app.camera.EventInserter;
-*/
+import app.camera.ApplicationDataProcessingDao;
+import app.dao.PhishingLogDao;
 import app.camera.GraphNode;
-/* Imports of the cases not in the build yet:
 import app.camera.InsertionAdapter;
+/* Imports of the cases not in the build yet:
 import app.camera.MemberIndex;
 */
 import app.camera.MessageDao;
@@ -56,8 +55,8 @@ import app.system.ui.SystemUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import async.Builders;
-/* Imports of the cases not in the build yet:
 import base.CheckResult;
+/* Imports of the cases not in the build yet:
 import canvas.DrawingUtils;
 */
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
@@ -65,15 +64,15 @@ import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
-/* Imports of the cases not in the build yet:
 import db.SqliteStatement;
+import flow.MutableStateFlow;
+/* Imports of the cases not in the build yet:
 import declarations.Declaration;
 import defaults.NoOpLambda;
 import descriptors.Resolution;
 import display.LogEntry;
 import display.MessageItem;
 import drawing.DrawScope;
-import flow.MutableStateFlow;
 import geometry.OffsetValue;
 import gestures.FlingScroller;
 import gestures.FlingTarget;
@@ -81,18 +80,14 @@ import gestures.FloatHolder;
 import gestures.Listener;
 import graphics.ImageFilter;
 import graphics.ImageSource;
+*/
 import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
-*/
 import lambdas.IndexedKeyLambda;
-/* Imports of the cases not in the build yet:
 import lambdas.LayerBlock;
-*/
 import kotlin.jvm.internal.Intrinsics;
-/* Imports of the cases not in the build yet:
 import lang.BooleanHolder;
-*/
 import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef;
 import lazy.LazyListScope;
@@ -114,8 +109,8 @@ import runtime.MutableValueHolder;
 import runtime.State;
 /* Imports of the cases not in the build yet:
 import scopes.Scope;
-import statements.StatementPool;
 */
+import statements.StatementPool;
 import support.ComposableLambdas;
 import app.core2.CursorUtil;
 /* Imports of the cases not in the build yet:
@@ -253,7 +248,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 9), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(4, events, (NetworkViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (library roles (placement with a layer) on invented names that the map does not name: LayoutHolder, LayerBlock, ScrollHolder):
          case 6: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");
@@ -269,7 +263,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.placeWithLayer($this$layout, (Placeable)this.first, 0, 0, layerBlock, 4);
             return Unit.INSTANCE;
          }
-         */
          case 8: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -307,11 +300,10 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             lifecycle.addObserver(observer);
             return new LifecycleObserverDisposer((androidx.lifecycle.x_2) (Object) lifecycle, observer, 1);
          }
-         /* Not in the build yet (merged cases whose callers are not in the build; they name members and classes that neither the tree nor the map holds: ApplicationDatabase's beginWrite, markSuccessful, finishWrite, applicationDataDao, StatementPool, InsertionAdapter, SqliteStatement, JsonCodec, CheckResult, EventInserter, CallbackAdapter's target and completer, BooleanHolder, MutableStateFlow, ConfigurationRepository.state):
          case 11: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
-            EventInserter eventDao = $this$open.eventInserter();
+            PhishingLogDao eventDao = $this$open.eventInserter();
             String url = (String)this.first;
             BooleanCheckUtil.checkParameter(url, "url");
             Date date = (Date)this.second;
@@ -324,7 +316,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             database.beginWrite();
 
             try {
-               StatementPool insertAdapter = (InsertionAdapter)eventDao.insertAdapter;
+               StatementPool insertAdapter = (StatementPool) (Object) (InsertionAdapter)eventDao.insertAdapter;
                SqliteStatement _stmt = insertAdapter.acquire();
 
                try {
@@ -357,7 +349,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             String appCorrelationAsString = codec.encode(ApplicationCorrelation.Companion.serializer(), validation.correlation);
             ApplicationDatabase database = (ApplicationDatabase)appCorrelationDao.lock;
             database.prepareWrite();
-            StatementPool updateStatement = (SqlStatement)appCorrelationDao.listener;
+            StatementPool updateStatement = (StatementPool) (Object) (SqlStatement)appCorrelationDao.listener;
             SqliteStatement _stmt = updateStatement.acquire();
             _stmt.bindString(1, appCorrelationAsString);
             // A null package or version is bound as SQL NULL, not as an empty string.
@@ -388,7 +380,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             // The processing insert runs in its own begin/finish pair, after the correlation
             // update's pair has finished.
-            CallbackAdapter dataDao = $this$open.applicationDataDao();
+            ApplicationDataProcessingDao dataDao = $this$open.applicationDataDao();
             Object[] processings = new ApplicationDataProcessing[]{(ApplicationDataProcessing)validation.processing};
             ApplicationDatabase dataDatabase = (ApplicationDatabase)dataDao.target;
             dataDatabase.prepareWrite();
@@ -469,7 +461,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                DeviceLockState updated = lockStates[0] = new DeviceLockState(lockState.uid, lockPassword, lockState.shouldLockDevice, true);
                $this$open.lockStateDao().updateLockStates(lockStates);
                ((BooleanHolder)this.first).value = true;
-               MutableStateFlow state = ((ConfigurationRepository)this.second).state;
+               MutableStateFlow state = (MutableStateFlow) (Object) ((ConfigurationRepository)this.second).state;
 
                // Publish the stored lock state, retrying until the swap succeeds
                Object current;
@@ -480,7 +472,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
-         */
          case 15: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");

@@ -89,7 +89,6 @@ public final class ConfigurationValidationLambda extends Lambda implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-            /* Not in the build yet (a kotlin-reflect library role on R8 names that the map does not name: n5.j_2, s1.s_2, J7.z, Z6.p_2 and g_2.m):
             case 1:
                 {
                     n5.j_2 eraser = (n5.j_2) ((n5.j_2) this.$viewModel).d;
@@ -107,9 +106,6 @@ public final class ConfigurationValidationLambda extends Lambda implements Funct
                     ((s1.o_2) this.$viewModel).i(action, target, (String) this.$certValidState, (q1.j_2) this.$urlAndCertState);
                     return Unit.INSTANCE;
                 }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + classId);
         }
     }
 }
