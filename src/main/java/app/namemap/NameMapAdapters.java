@@ -1545,4 +1545,9 @@ public final class NameMapAdapters {
     public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
     }
+
+    /** The annotation loader of an enum entry's descriptor (EnumEntryClassDescriptors' package-private lambda), built where R8's merged class adds its case index (ComposeCaseLambda 9, never run). */
+    public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
+        return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
+    }
 }

@@ -23,9 +23,7 @@ import app.camera.ApplicationDataProcessingDao;
 import app.dao.PhishingLogDao;
 import app.camera.GraphNode;
 import app.camera.InsertionAdapter;
-/* Imports of the cases not in the build yet:
 import app.camera.MemberIndex;
-*/
 import app.camera.MessageDao;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
@@ -66,10 +64,10 @@ import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
 import db.SqliteStatement;
 import flow.MutableStateFlow;
-/* Imports of the cases not in the build yet:
 import declarations.Declaration;
 import defaults.NoOpLambda;
 import descriptors.Resolution;
+/* Imports of the cases not in the build yet:
 import display.LogEntry;
 import display.MessageItem;
 import drawing.DrawScope;
@@ -93,23 +91,19 @@ import lang.ObjectRef;
 import lazy.LazyListScope;
 /* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
-import names.Name;
 */
+import names.Name;
 import navigation.Navigator;
 import network.monitor.NetworkUiState;
 import query.SqlQuery;
-/* Imports of the cases not in the build yet:
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
-*/
 import androidx.compose.runtime.DisposableEffectScope;
 /* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
 */
 import runtime.State;
-/* Imports of the cases not in the build yet:
 import scopes.Scope;
-*/
 import statements.StatementPool;
 import support.ComposableLambdas;
 import app.core2.CursorUtil;
@@ -270,7 +264,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 10), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(5, events, (SystemViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (a kotlin-reflect library role on invented names that the map does not name: Name, MemberIndex, Declaration, ResolverState, Scope, DescriptorLambda, PermissionGrantParser, NoOpLambda, Resolution):
          case 9: {
             Name name = (Name)arg0;
             BooleanCheckUtil.checkParameter(name, "name");
@@ -291,7 +284,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                NoOpLambda.INSTANCE
             );
          }
-         */
          case 10: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
             BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
