@@ -1550,4 +1550,31 @@ public final class NameMapAdapters {
     public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
         return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
     }
+
+    /** DrawScope.drawPath$default(path, brush) of R8's shape (the colour filter, blend mode and marker dropped; mask 60: alpha, style, filter and blend mode at their defaults), Compose foundation's border (ComposeCaseLambda 24). */
+    public static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        try {
+            uiStatic(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", void.class,
+                    androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Brush.class,
+                    float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class)
+                    .invoke(scope, path, brush, alpha, style, null, 0, mask, null);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** Offset.times(operand) with R8's argument order (the operand first) (ComposeCaseLambda 26). */
+    public static long offsetTimes(float operand, long offset) {
+        try {
+            return (long) uiStatic(androidx.compose.ui.geometry.Offset.class, "times-tuRUvjQ", long.class, long.class, float.class).invoke(offset, operand);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** ScrollingLogic's scroll of a delta from a source (Compose 1.6's dispatchScroll; Compose 1.7's private performScroll) on the fling's scope (ComposeCaseLambda 26, never run). */
+    public static long flingScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
+        return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
+                new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
+    }
 }

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
-/* Imports of the cases not in the build yet:
 import animate.AnimateScope;
 import animate.AnimationHost;
 import animate.AnimationRecord;
@@ -17,7 +16,6 @@ import animate.AnimationTarget;
 import animate.ConverterHolder;
 import animate.TransitionHost;
 import animate.TransitionWrapper;
-*/
 import app.camera.CallbackAdapter;
 import app.camera.ApplicationDataProcessingDao;
 import app.dao.PhishingLogDao;
@@ -27,9 +25,7 @@ import app.camera.MemberIndex;
 import app.camera.MessageDao;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
-/* Imports of the cases not in the build yet:
 import app.compat.SpringSpecs;
-*/
 import app.dataprocessing.DataProcessingComposables;
 /* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
@@ -54,9 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import async.Builders;
 import base.CheckResult;
-/* Imports of the cases not in the build yet:
 import canvas.DrawingUtils;
-*/
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
@@ -70,6 +64,7 @@ import descriptors.Resolution;
 /* Imports of the cases not in the build yet:
 import display.LogEntry;
 import display.MessageItem;
+*/
 import drawing.DrawScope;
 import geometry.OffsetValue;
 import gestures.FlingScroller;
@@ -78,7 +73,6 @@ import gestures.FloatHolder;
 import gestures.Listener;
 import graphics.ImageFilter;
 import graphics.ImageSource;
-*/
 import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
@@ -89,9 +83,7 @@ import lang.BooleanHolder;
 import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef;
 import lazy.LazyListScope;
-/* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
-*/
 import names.Name;
 import navigation.Navigator;
 import network.monitor.NetworkUiState;
@@ -107,12 +99,10 @@ import scopes.Scope;
 import statements.StatementPool;
 import support.ComposableLambdas;
 import app.core2.CursorUtil;
-/* Imports of the cases not in the build yet:
 import transition.SpecHolder;
 import transition.StateHolder;
 import transition.TransitionState;
 import units.PackedValue;
-*/
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -528,7 +518,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.place((Placeable)this.first, 0, 0, zIndex);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (library roles (animation, fling, image loading) on some 25 invented names that the map does not name (TransitionHost, PackedValue, AnimationSpec, FlingScroller, ImageSource ...), and CompanyRepository.findCompany, CertificateRequestBuilder.findGroup, which the tree lacks):
          case 17: {
             AnimationScope $this$animate = (AnimationScope)arg0;
             BooleanCheckUtil.checkParameter($this$animate, "$this$animate");
@@ -649,7 +638,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             ((Function1)this.second).invoke(Float.valueOf(pending));
             return Unit.INSTANCE;
          }
-         */
          case 28: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
