@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Ref;
 import app.camera.ApplicationDataProcessingDao;
 import app.rasp.model.ApplicationDataProcessing;
 import app.rasp.model.ApplicationMetadata;
-/* Imports of the cases not in the build yet:
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,12 +41,10 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
-*/
 import com.jalvalix.view.configuration.SplashViewModel;
 import com.jalvalix.view.more.DarkThemeViewModel;
 import com.jalvalix.view.wizard.WizardViewModel;
 
-/* Imports of the cases not in the build yet:
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,23 +53,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-*/
 
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.functions.Function0;
-*/
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-/* Imports of the cases not in the build yet:
 import kotlin.jvm.internal.Ref;
 
 import app.camera.CallbackAdapter;
 import app.camera.DeviceLastSyncDatesDao;
 import app.camera.EntityInserter;
 import app.camera.GraphNode;
-import app.camera.ResponsePolicyDao;
+import app.camera.DeepLinkRequest;
 import app.detection.WizardStep;
 import app.license.wizard.LicenseBroadcastReceiver;
 import app.license.wizard.UpdatePermissionResults;
@@ -90,7 +83,6 @@ import r0.M0_2;
 import app.compat.c4_2;
 import app.compat.d4_2;
 import app.compat.f4_2;
-*/
 import app.compat.r5_2;
 /* Imports of the cases not in the build yet:
 import app.compat.w5_2;
@@ -368,7 +360,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     ((List) third).addAll(arrayList2);
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (merged cases whose callers are not in the build; they name some 60 R8 names that the map does not name (p0, Z, C0, r0 and others: e_2, W_2, a0_2, OutlinedHelpers ...) and ResponsePolicyDao, ApplicationMetadata.enabled, ApplicationDatabase's g, M, A, which the tree lacks):
                 case 4: {
                     ApplicationDatabase applicationDatabase3 = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase3, "$this$open");
@@ -433,12 +424,13 @@ public final class MultiLambda extends Lambda implements Function1 {
                         // Every field comes from first except applicationId, which is taken from
                         // the correlation row.
                         int versionCode = applicationMetadata.versionCode;
-                        boolean enabled = applicationMetadata.enabled;
+                        boolean enabled = applicationMetadata.isNative;
                         ((Ref.ObjectRef) third).element = new ApplicationMetadata(str3, str4, str5, versionCode, str2, path,
                                 str7, enabled);
                     }
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (library roles being mapped: cases 5-20):
                 case 5: {
                     Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
                     Object key = second;
@@ -848,21 +840,22 @@ public final class MultiLambda extends Lambda implements Function1 {
                     o2.n_2 navigator = (o2.n_2) third;
                     return new T.e_2(navigator, backStackEntry, stateList);
                 }
+                */
                 case 21: {
                     ApplicationDatabase applicationDatabase5 = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase5, "$this$open");
-                    ResponsePolicyDao responsePolicyDao = applicationDatabase5.responsePolicyDao();
+                    DeepLinkRequest responsePolicyDao = applicationDatabase5.responsePolicyDao();
                     ResponsePolicySerialized[] serializedPolicies = new ResponsePolicySerialized[1];
                     m8.c_2 json = (m8.c_2) first;
                     // The policy is stored as one JSON string, with the constant 1 as the first
                     // field of its row.
                     String encoded = json.b(ResponsePolicy.Companion.serializer(), (ResponsePolicy) second);
                     serializedPolicies[0] = new ResponsePolicySerialized(1, encoded);
-                    ApplicationDatabase applicationDatabase6 = (ApplicationDatabase) responsePolicyDao.database;
+                    ApplicationDatabase applicationDatabase6 = (ApplicationDatabase) responsePolicyDao.request;
                     applicationDatabase6.f();
                     applicationDatabase6.g();
                     try {
-                        ((EntityInserter) responsePolicyDao.insertionAdapter).insert(serializedPolicies);
+                        ((EntityInserter) responsePolicyDao.receiver).insert(serializedPolicies);
                         applicationDatabase6.M();
                     } finally {
                         // A() runs even when insert throws; M() is reached only after a successful
@@ -874,11 +867,12 @@ public final class MultiLambda extends Lambda implements Function1 {
                     DeviceLastSyncDatesDao lastSyncDatesDao = applicationDatabase5.deviceLastSyncDatesDao();
                     DeviceLastSyncDates[] syncDates = new DeviceLastSyncDates[1];
                     DeviceLastSyncDateField field = DeviceLastSyncDateField.RESPONSE_POLICY;
-                    Date date = OutlinedHelpers.currentDate("from(Instant.now())");
+                    Date date = CommonHelpers.currentDate("from(Instant.now())");
                     syncDates[0] = ((DeviceLastSyncDates) third).withDate(field, date);
                     lastSyncDatesDao.insert(syncDates);
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (library role being mapped: the default case):
                 // Registers third under key second. A key already in b throws
                 // IllegalArgumentException before anything changes, and because the check comes
                 // before the removal from a, a duplicate leaves a intact.

@@ -184,4 +184,19 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public void prepareWrite() {
         assertNotSuspendingTransaction();
     }
+
+    /** beginTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void g() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void M() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void A() {
+        endTransaction();
+    }
 }
