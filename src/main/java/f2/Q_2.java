@@ -21,4 +21,9 @@ public final class Q_2 {
         reusing.x = true;
         return new r0.v0_2(updater);
     }
+
+    /** R8's outlined start of a message about an index (app/ui/MultiLambda 13): the prefix, the index and the suffix, to be continued. */
+    public static StringBuilder n(int index, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix);
+    }
 }

@@ -1532,4 +1532,61 @@ public final class NameMapAdapters {
     public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
+
+    // --- multi4 ---
+    // Library roles of the merged classes app/ui/MultiLambda and app/ui/CleanupTask (never run by the app).
+
+    /** AnimatedContent's onDispose of one shown state (MultiLambda 5): the library's own result class, made through reflection (Java cannot name it). */
+    public static androidx.compose.runtime.DisposableEffectResult animatedContentDisposal(androidx.compose.runtime.snapshots.SnapshotStateList visible,
+            Object state, androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return onDisposeOf("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5$1$1$invoke$$inlined$onDispose$1", visible, state, scope);
+    }
+
+    /** DialogHost's onDispose of one dialog entry (MultiLambda 20): the library's own result class, made through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult dialogEntryDisposal(androidx.navigation.compose.DialogNavigator navigator,
+            androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.snapshots.SnapshotStateList dialogs) {
+        return onDisposeOf("androidx.navigation.compose.DialogHostKt$DialogHost$1$2$1$1$invoke$$inlined$onDispose$1", navigator, entry, dialogs);
+    }
+
+    /** SaveableStateHolder's onDispose of one provider (MultiLambda's last case; holder and registry are not public): the library's own result class, through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult saveableStateDisposal(Object registryHolder, Object stateHolder, Object key) {
+        return onDisposeOf("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$1$1$1$invoke$$inlined$onDispose$1",
+                registryHolder, stateHolder, key);
+    }
+
+    /** A library's onDispose result of the given class (public, but named by no Java source), through its one constructor. */
+    private static androidx.compose.runtime.DisposableEffectResult onDisposeOf(String className, Object... arguments) {
+        try {
+            return (androidx.compose.runtime.DisposableEffectResult) Class.forName(className).getConstructors()[0].newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The lazy layout's semantics scroll to an index (MultiLambda 13), as the suspend block that launch starts: the state's scrollToItem. */
+    public static Function2 scrollToIndexBlock(androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState state, int index,
+            kotlin.coroutines.Continuation completion) {
+        return (scope, continuation) -> state.scrollToItem(index, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) at zIndex 0, which R8 made static with the scope first. */
+    public static void placeRelativeAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelative(placeable, x, y, 0F);
+    }
+
+    /** PlacementScope.placeRelativeWithLayer(placeable, x, y) with its defaults (zIndex 0, an empty layer block), static with the scope first. */
+    public static void placeRelativeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelativeWithLayer(placeable, x, y, 0F, layer -> Unit.INSTANCE);
+    }
+
+    /** PlacementScope.placeWithLayer$default without its zIndex (R8 dropped it): a block that is null or whose mask bit (8) is set is the default, empty one. */
+    public static void placeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        Function1 block = layerBlock == null || (mask & 8) != 0 ? layer -> Unit.INSTANCE : layerBlock;
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, block);
+    }
+
+    /** MutableInteractionSourceImpl's interactions flow, which R8 reached directly for tryEmit (CleanupTask 9): the source, whose tryEmit emits to that flow. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource interactionsOf(androidx.compose.foundation.interaction.MutableInteractionSource source) {
+        return source;
+    }
 }

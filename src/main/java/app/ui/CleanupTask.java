@@ -40,7 +40,6 @@ public final class CleanupTask implements DisposableEffectResult {
             case 1:
                 ((Context) owner).unregisterReceiver((LicenseBroadcastReceiver) target);
                 return;
-            /* Not in the build yet (library roles on R8 names that the map does not name: G_2, Z_2, D_2, W_2, V_2, i0_2, o_2, n_2, E_2, packages P1 and o2, members of d0_2, m_2 and j_2):
             case 2:
                 U.G_2 animationHolder = (U.G_2) owner;
                 animationHolder.getClass();
@@ -126,9 +125,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     ((o2.i_2) target).b().b(navEntry2);
                 }
                 return;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

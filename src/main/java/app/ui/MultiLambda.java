@@ -430,7 +430,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (library roles being mapped: cases 5-20):
                 case 5: {
                     Intrinsics.checkNotNullParameter((r0.K_2) obj, "$this$DisposableEffect");
                     Object key = second;
@@ -531,6 +530,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     U0.L_2.b((U0.M_2) first, left, top, 0.0F);
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (case 12, RowColumnMeasurementHelper.placeHelper's layout block: Z.Z_2 (RowColumnMeasurementHelper), Z.Y_2 (RowColumnMeasureHelperResult), Z.a0_2 (RowColumnParentData) and Z.z (CrossAxisAlignment) of foundation-layout 1.5-1.6; 1.7.6, which the pom fixes, has no RowColumnMeasurementHelper or RowColumnMeasureHelperResult under any name):
                 // Places the measured children from b up to, but not including, d. Main-axis
                 // positions in c are indexed from zero, hence index - startIndex.
                 case 12: {
@@ -578,6 +578,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 13: {
                     int iIntValue = ((Number) obj).intValue();
                     b0.p_2 itemProvider = (b0.p_2) ((Function0) first).invoke();
@@ -635,6 +636,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                /* Not in the build yet (case 17, CoreTextField's drawBehind: TextFieldDelegate.draw and TextPainter.paint inlined, with some 35 renamed text and graphics names not yet mapped: g0.v0_2, g0.w0_2, e1.y_2, e1.i_2, e1.k, e1.a_2, e1.x_2, f1.s_2, C.c_2, H0.o_2, H0.e_2, H0.g_2, H0.E_2, J0.e_2, J0.g_2, p1.p_2, p1.r_2, app.compat.w5_2, app.core2.Z3_2 and members of J0.d_2, k1.m_2, e1.v_2, p1.m_2, G0.c_2, H0.B_2, app.compat.d4_2/f4_2):
                 // Draws the selection highlight and then the text. Nothing is drawn while the
                 // field has no layout result.
                 case 17: {
@@ -795,6 +797,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 18: {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
@@ -840,7 +843,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     o2.n_2 navigator = (o2.n_2) third;
                     return new T.e_2(navigator, backStackEntry, stateList);
                 }
-                */
                 case 21: {
                     ApplicationDatabase applicationDatabase5 = (ApplicationDatabase) obj;
                     Intrinsics.checkNotNullParameter(applicationDatabase5, "$this$open");
@@ -872,7 +874,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     lastSyncDatesDao.insert(syncDates);
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (library role being mapped: the default case):
                 // Registers third under key second. A key already in b throws
                 // IllegalArgumentException before anything changes, and because the check comes
                 // before the removal from a, a duplicate leaves a intact.
@@ -891,9 +892,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     registries2.put(key, registryHolder);
                     return new T.e_2(registryHolder, stateHolder, key);
                 }
-                */
-                default:
-                    throw new IllegalStateException("Not in the build yet: " + id);
             }
         } catch (Throwable undeclared) {
             // rethrow never returns; the throw only tells the compiler that this path ends.

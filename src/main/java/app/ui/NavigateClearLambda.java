@@ -43,7 +43,6 @@ public final class NavigateClearLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object navOptionsBuilder) {
         switch (this.classId) {
-            /* Not in the build yet (merged cases whose callers are not in the build):
             case 0:
                 E6.k.f((n2.z) navOptionsBuilder, "it");
                 return q6.x_2.a;
@@ -64,7 +63,6 @@ public final class NavigateClearLambda extends Lambda implements Function1 {
                 ((n2.D_2) navOptionsBuilder).d = 0;
                 ((n2.D_2) navOptionsBuilder).e = false;
                 return q6.x_2.a;
-            */
             default:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) navOptionsBuilder, "$this$navigate");
                 ((NavOptionsBuilder) navOptionsBuilder).popUpTo(0, popUpTo -> Unit.INSTANCE);
