@@ -1589,4 +1589,15 @@ public final class NameMapAdapters {
     public static androidx.compose.foundation.interaction.MutableInteractionSource interactionsOf(androidx.compose.foundation.interaction.MutableInteractionSource source) {
         return source;
     }
+
+    /** CertificateChainCleaner.clean(chain, hostname) under R8's argument order (ActionLambda2 14, 15: the host name first). */
+    public static java.util.List cleanChain(okhttp3.internal.tls.CertificateChainCleaner cleaner, String hostname, java.util.List chain)
+            throws javax.net.ssl.SSLPeerUnverifiedException {
+        return cleaner.clean(chain, hostname);
+    }
+
+    /** rememberSaveable's saver scope over its registry (ActionLambda2 16, a fun-interface lambda of Compose 1.5): a value can be saved when the registry can save it. */
+    public static androidx.compose.runtime.saveable.SaverScope saverScopeOf(androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
+        return registry::canBeSaved;
+    }
 }

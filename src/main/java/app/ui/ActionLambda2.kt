@@ -11,15 +11,12 @@ import com.jalvalix.view.wizard.WizardViewModel
 import app.home.hideModal
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import app.compat.c4_2
-*/
-import com.jalvalix.view.configuration.ConfigurationViewModel
 
 /**
  * Shared implementation of several no-argument lambdas; [kind] selects the one that runs.
@@ -101,11 +98,13 @@ class ActionLambda2(
                 )
                 Unit
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
+            /* Not in the build yet (case 2, kotlin-reflect's reading of a serialized builtins package: t7.c_2 and H7.q_2's b_2.a.p are not identified (a parser's parseFrom(stream, registry) on the member scope's components' extension registry: which proto class and which chain of components the code does not tell)):
             2 -> {
                 val registry = (third as H7.q_2).b_2.a.p
                 (first as t7.c_2).b(second as ByteArrayInputStream, registry)
             }
+            */
+            /* Not in the build yet (case 8, kotlin-reflect's Java supertype of a KClassImpl (N6.q0_2 KotlinReflectionInternalError, N6.z0_2.j toJavaClass, N6.z KClassImpl's jClass, J7.v_2.Q().t() the type constructor's descriptor): kotlin-reflect's classes are internal to its module, which kotlinc refuses to reach from this Kotlin file):
             8 -> {
                 val classifier = (first as J7.v_2).Q().t()
                 if (classifier !is T6.e_2) {
@@ -135,6 +134,7 @@ class ActionLambda2(
                 }
                 genericSuperclass
             }
+            */
             9 -> {
                 val target = (second as State<(q1.b) -> G0.c_2>).value.invoke(first as q1.b).a
                 val current = third as MutableState<G0.c_2>
@@ -154,6 +154,7 @@ class ActionLambda2(
                 app.core2.J_2.a(view).a.remove(listener)
                 Unit
             }
+            /* Not in the build yet (case 11, the lazy list's item provider: a0.k, which the map names LazyLayoutItemProvider (an interface) for its other uses, is constructed here as LazyListItemProviderImpl (R8 merged the interfaces into it), with b0.s_2 (LazyLayoutNearestRangeState), J6.h (IntRange) and A0.E_2 (NearestRangeKeyIndexMap) not yet mapped):
             11 -> {
                 val content = (second as State<a0.g_2>).value
                 val state = first as a0.y_2
@@ -161,11 +162,13 @@ class ActionLambda2(
                 val keyIndexMap = A0.E_2(range, content)
                 a0.k(state, content, third as a0.c_2, keyIndexMap)
             }
+            */
             12 -> {
                 val value = (second as State<Function4<Any?, Any?, Any?, Any?, Any?>>).value
                 val itemCount = (third as () -> Number).invoke().toInt()
                 c0.p_2(value, first as (Any?) -> Any?, itemCount)
             }
+            /* Not in the build yet (case 13, Compose 1.5's BringIntoViewResponderNode with ContentInViewModifier as responder (d0.l.O0 localRect, e0 the responder, its l viewport size and t destination): Compose 1.7.6's ContentInViewNode keeps these private under other shapes, not yet mapped):
             13 -> {
                 val node = first as d0.l
                 val rect = d0.l.O0(node, second as U0.p_2, third as () -> G0.d_2?)
@@ -181,6 +184,7 @@ class ActionLambda2(
                     null
                 }
             }
+            */
             14 -> {
                 val cleaner = (first as p8.g_2).b
                 val peerCertificates = second as List<Certificate>
@@ -205,7 +209,6 @@ class ActionLambda2(
                 val argument = (first as State<*>).value
                 value.a(scope, argument)
             }
-            */
             else -> {
                 (first as () -> Any?).invoke()
                 // The callback always runs first. Navigation to "messages_screen" is skipped only

@@ -64,7 +64,7 @@ public final class NavigationActions extends Lambda implements Function0 {
             case 11:
                 navController.m();
                 return Unit.INSTANCE;
-            /* Not in the build yet (a navigation library role whose class, n2.A_2, is not identified):
+            /* Not in the build yet (a navigation library role whose class, n2.A_2, is not identified: its one use is a constructor without arguments in a lambda that nothing makes (no caller passes variant 12); the map's entry for it (PopUpToBuilder) is a guess, and navigation 2.8.5 holds several public classes constructed without arguments that fit as well (PopUpToBuilder, AnimBuilder, NavOptionsBuilder, NavArgumentBuilder, NavActionBuilder, NavDeepLinkDslBuilder, NavigatorProvider, NoOpNavigator), no lambda of which returns one):
             case 12:
                 // Returns a new n2.A_2 object instead of Unit and does not touch the controller.
                 return new n2.A_2();
