@@ -1600,4 +1600,57 @@ public final class NameMapAdapters {
     public static androidx.compose.runtime.saveable.SaverScope saverScopeOf(androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
         return registry::canBeSaved;
     }
+
+    /** Canvas.clipRect(rect) with its default ClipOp (Intersect), which R8 made static with the canvas first: the native canvas's clip to the rectangle. */
+    public static void clipRectOf(Object canvas, androidx.compose.ui.geometry.Rect rect) {
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas((androidx.compose.ui.graphics.Canvas) canvas)
+                .clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** MultiParagraph's paragraph infos, which R8 read as the ArrayList that the multi-paragraph builds them in (MultiLambda 17). */
+    public static java.util.ArrayList paragraphInfos(androidx.compose.ui.text.MultiParagraph paragraph) {
+        return (java.util.ArrayList) paragraph.getParagraphInfoList$ui_text_release();
+    }
+
+    /** findParagraphByIndex(paragraphs, index) under R8's argument order (the index first). */
+    public static int findParagraphByIndex(int index, java.util.List paragraphs) {
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(paragraphs, index);
+    }
+
+    /** R8's outlined Size of a layout's integer width and height. */
+    public static long sizeOf(int width, int height) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) width, (float) height);
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintBrush(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.graphics.Brush brush, float alpha,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-hn5TExg", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                androidx.compose.ui.graphics.Brush.class, float.class, androidx.compose.ui.graphics.Shadow.class,
+                androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, brush, alpha, shadow, decoration, drawStyle, 3);
+    }
+
+    /** MultiParagraph.paint(canvas, color, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintColor(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, long color,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-LG529CI", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                long.class, androidx.compose.ui.graphics.Shadow.class, androidx.compose.ui.text.style.TextDecoration.class,
+                androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, color, shadow, decoration, drawStyle, 3);
+    }
+
+    /** A paint method of MultiParagraph under its mangled name (which Java cannot write), on the paragraph with the arguments. */
+    private static void invokeParagraphPaint(String name, java.lang.invoke.MethodType type, Object... arguments) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.MultiParagraph.class, name, type)
+                    .invokeWithArguments(arguments);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -84,11 +84,9 @@ import app.compat.c4_2;
 import app.compat.d4_2;
 import app.compat.f4_2;
 import app.compat.r5_2;
-/* Imports of the cases not in the build yet:
 import app.compat.w5_2;
 
 import app.core2.Z3_2;
-*/
 
 /** Several single-argument lambda bodies merged into one class and selected by {@link #id}. */
 public final class MultiLambda extends Lambda implements Function1 {
@@ -636,7 +634,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (case 17, CoreTextField's drawBehind: TextFieldDelegate.draw and TextPainter.paint inlined, with some 35 renamed text and graphics names not yet mapped: g0.v0_2, g0.w0_2, e1.y_2, e1.i_2, e1.k, e1.a_2, e1.x_2, f1.s_2, C.c_2, H0.o_2, H0.e_2, H0.g_2, H0.E_2, J0.e_2, J0.g_2, p1.p_2, p1.r_2, app.compat.w5_2, app.core2.Z3_2 and members of J0.d_2, k1.m_2, e1.v_2, p1.m_2, G0.c_2, H0.B_2, app.compat.d4_2/f4_2):
                 // Draws the selection highlight and then the text. Nothing is drawn while the
                 // field has no layout result.
                 case 17: {
@@ -668,7 +665,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                                 // Mapped offsets must lie within the laid-out text, with start not
                                 // after end.
                                 if (start < 0 || start > end || end > ((e1.e_2) paragraphIntrinsics.Q).P.length()) {
-                                    String message = OutlinedHelpers.startEndMessage("Start(", start, ") or End(",
+                                    String message = CommonHelpers.newBuilderWith("Start(", start, ") or End(",
                                             ") is out of range [0..", end)
                                             .append(((e1.e_2) paragraphIntrinsics.Q).P.length()).append("), or start > end!")
                                             .toString().toString();
@@ -695,7 +692,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                                             e1.a_2 paragraph = paragraphInfo.a;
                                             CharSequence charSequence = paragraph.e;
                                             if (localStart < 0 || localStart > localEnd || localEnd > charSequence.length()) {
-                                                String message = OutlinedHelpers.startEndMessage("Start(", localStart,
+                                                String message = CommonHelpers.newBuilderWith("Start(", localStart,
                                                         ") or End(", ") is out of Range(0..", localEnd)
                                                         .append(charSequence.length())
                                                         .append("), or start > end!").toString();
@@ -797,7 +794,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 case 18: {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
