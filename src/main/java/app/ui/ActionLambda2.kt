@@ -98,13 +98,10 @@ class ActionLambda2(
                 )
                 Unit
             }
-            /* Not in the build yet (case 2, kotlin-reflect's reading of a serialized builtins package: t7.c_2 and H7.q_2's b_2.a.p are not identified (a parser's parseFrom(stream, registry) on the member scope's components' extension registry: which proto class and which chain of components the code does not tell)):
             2 -> {
                 val registry = (third as H7.q_2).b_2.a.p
                 (first as t7.c_2).b(second as ByteArrayInputStream, registry)
             }
-            */
-            /* Not in the build yet (case 8, kotlin-reflect's Java supertype of a KClassImpl (N6.q0_2 KotlinReflectionInternalError, N6.z0_2.j toJavaClass, N6.z KClassImpl's jClass, J7.v_2.Q().t() the type constructor's descriptor): kotlin-reflect's classes are internal to its module, which kotlinc refuses to reach from this Kotlin file):
             8 -> {
                 val classifier = (first as J7.v_2).Q().t()
                 if (classifier !is T6.e_2) {
@@ -134,7 +131,6 @@ class ActionLambda2(
                 }
                 genericSuperclass
             }
-            */
             9 -> {
                 val target = (second as State<(q1.b) -> G0.c_2>).value.invoke(first as q1.b).a
                 val current = third as MutableState<G0.c_2>
@@ -168,7 +164,6 @@ class ActionLambda2(
                 val itemCount = (third as () -> Number).invoke().toInt()
                 c0.p_2(value, first as (Any?) -> Any?, itemCount)
             }
-            /* Not in the build yet (case 13, Compose 1.5's BringIntoViewResponderNode with ContentInViewModifier as responder (d0.l.O0 localRect, e0 the responder, its l viewport size and t destination): Compose 1.7.6's ContentInViewNode keeps these private under other shapes, not yet mapped):
             13 -> {
                 val node = first as d0.l
                 val rect = d0.l.O0(node, second as U0.p_2, third as () -> G0.d_2?)
@@ -184,7 +179,6 @@ class ActionLambda2(
                     null
                 }
             }
-            */
             14 -> {
                 val cleaner = (first as p8.g_2).b
                 val peerCertificates = second as List<Certificate>

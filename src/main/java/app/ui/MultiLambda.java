@@ -528,7 +528,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     U0.L_2.b((U0.M_2) first, left, top, 0.0F);
                     return Unit.INSTANCE;
                 }
-                /* Not in the build yet (case 12, RowColumnMeasurementHelper.placeHelper's layout block: Z.Z_2 (RowColumnMeasurementHelper), Z.Y_2 (RowColumnMeasureHelperResult), Z.a0_2 (RowColumnParentData) and Z.z (CrossAxisAlignment) of foundation-layout 1.5-1.6; 1.7.6, which the pom fixes, has no RowColumnMeasurementHelper or RowColumnMeasureHelperResult under any name):
                 // Places the measured children from b up to, but not including, d. Main-axis
                 // positions in c are indexed from zero, hence index - startIndex.
                 case 12: {
@@ -576,7 +575,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 case 13: {
                     int iIntValue = ((Number) obj).intValue();
                     b0.p_2 itemProvider = (b0.p_2) ((Function0) first).invoke();
