@@ -1577,4 +1577,125 @@ public final class NameMapAdapters {
         return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
                 new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
     }
+
+    // --- multi4 ---
+    // Library roles of the merged classes app/ui/MultiLambda and app/ui/CleanupTask (never run by the app).
+
+    /** AnimatedContent's onDispose of one shown state (MultiLambda 5): the library's own result class, made through reflection (Java cannot name it). */
+    public static androidx.compose.runtime.DisposableEffectResult animatedContentDisposal(androidx.compose.runtime.snapshots.SnapshotStateList visible,
+            Object state, androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return onDisposeOf("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5$1$1$invoke$$inlined$onDispose$1", visible, state, scope);
+    }
+
+    /** DialogHost's onDispose of one dialog entry (MultiLambda 20): the library's own result class, made through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult dialogEntryDisposal(androidx.navigation.compose.DialogNavigator navigator,
+            androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.snapshots.SnapshotStateList dialogs) {
+        return onDisposeOf("androidx.navigation.compose.DialogHostKt$DialogHost$1$2$1$1$invoke$$inlined$onDispose$1", navigator, entry, dialogs);
+    }
+
+    /** SaveableStateHolder's onDispose of one provider (MultiLambda's last case; holder and registry are not public): the library's own result class, through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult saveableStateDisposal(Object registryHolder, Object stateHolder, Object key) {
+        return onDisposeOf("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$1$1$1$invoke$$inlined$onDispose$1",
+                registryHolder, stateHolder, key);
+    }
+
+    /** A library's onDispose result of the given class (public, but named by no Java source), through its one constructor. */
+    private static androidx.compose.runtime.DisposableEffectResult onDisposeOf(String className, Object... arguments) {
+        try {
+            return (androidx.compose.runtime.DisposableEffectResult) Class.forName(className).getConstructors()[0].newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The lazy layout's semantics scroll to an index (MultiLambda 13), as the suspend block that launch starts: the state's scrollToItem. */
+    public static Function2 scrollToIndexBlock(androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState state, int index,
+            kotlin.coroutines.Continuation completion) {
+        return (scope, continuation) -> state.scrollToItem(index, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) at zIndex 0, which R8 made static with the scope first. */
+    public static void placeRelativeAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelative(placeable, x, y, 0F);
+    }
+
+    /** PlacementScope.placeRelativeWithLayer(placeable, x, y) with its defaults (zIndex 0, an empty layer block), static with the scope first. */
+    public static void placeRelativeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelativeWithLayer(placeable, x, y, 0F, layer -> Unit.INSTANCE);
+    }
+
+    /** PlacementScope.placeWithLayer$default without its zIndex (R8 dropped it): a block that is null or whose mask bit (8) is set is the default, empty one. */
+    public static void placeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        Function1 block = layerBlock == null || (mask & 8) != 0 ? layer -> Unit.INSTANCE : layerBlock;
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, block);
+    }
+
+    /** MutableInteractionSourceImpl's interactions flow, which R8 reached directly for tryEmit (CleanupTask 9): the source, whose tryEmit emits to that flow. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource interactionsOf(androidx.compose.foundation.interaction.MutableInteractionSource source) {
+        return source;
+    }
+
+    /** CertificateChainCleaner.clean(chain, hostname) under R8's argument order (ActionLambda2 14, 15: the host name first). */
+    public static java.util.List cleanChain(okhttp3.internal.tls.CertificateChainCleaner cleaner, String hostname, java.util.List chain)
+            throws javax.net.ssl.SSLPeerUnverifiedException {
+        return cleaner.clean(chain, hostname);
+    }
+
+    /** rememberSaveable's saver scope over its registry (ActionLambda2 16, a fun-interface lambda of Compose 1.5): a value can be saved when the registry can save it. */
+    public static androidx.compose.runtime.saveable.SaverScope saverScopeOf(androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
+        return registry::canBeSaved;
+    }
+
+    /** Canvas.clipRect(rect) with its default ClipOp (Intersect), which R8 made static with the canvas first: the native canvas's clip to the rectangle. */
+    public static void clipRectOf(Object canvas, androidx.compose.ui.geometry.Rect rect) {
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas((androidx.compose.ui.graphics.Canvas) canvas)
+                .clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** MultiParagraph's paragraph infos, which R8 read as the ArrayList that the multi-paragraph builds them in (MultiLambda 17). */
+    public static java.util.ArrayList paragraphInfos(androidx.compose.ui.text.MultiParagraph paragraph) {
+        return (java.util.ArrayList) paragraph.getParagraphInfoList$ui_text_release();
+    }
+
+    /** findParagraphByIndex(paragraphs, index) under R8's argument order (the index first). */
+    public static int findParagraphByIndex(int index, java.util.List paragraphs) {
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(paragraphs, index);
+    }
+
+    /** R8's outlined Size of a layout's integer width and height. */
+    public static long sizeOf(int width, int height) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) width, (float) height);
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintBrush(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.graphics.Brush brush, float alpha,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-hn5TExg", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                androidx.compose.ui.graphics.Brush.class, float.class, androidx.compose.ui.graphics.Shadow.class,
+                androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, brush, alpha, shadow, decoration, drawStyle, 3);
+    }
+
+    /** MultiParagraph.paint(canvas, color, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintColor(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, long color,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-LG529CI", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                long.class, androidx.compose.ui.graphics.Shadow.class, androidx.compose.ui.text.style.TextDecoration.class,
+                androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, color, shadow, decoration, drawStyle, 3);
+    }
+
+    /** A paint method of MultiParagraph under its mangled name (which Java cannot write), on the paragraph with the arguments. */
+    private static void invokeParagraphPaint(String name, java.lang.invoke.MethodType type, Object... arguments) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.MultiParagraph.class, name, type)
+                    .invokeWithArguments(arguments);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
