@@ -1532,4 +1532,27 @@ public final class NameMapAdapters {
     public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
+
+    // ---- content4
+
+    /** CodedInputStream.readString, its IOException thrown on unchecked (R8's outline declares none). */
+    public static String readString(com.google.protobuf.CodedInputStream in) {
+        try { return in.readString(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readStringRequireUtf8, its IOException thrown on unchecked. */
+    public static String readStringRequireUtf8(com.google.protobuf.CodedInputStream in) {
+        try { return in.readStringRequireUtf8(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readBytes, its IOException thrown on unchecked. */
+    public static com.google.protobuf.ByteString readBytes(com.google.protobuf.CodedInputStream in) {
+        try { return in.readBytes(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** Throws a checked exception as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

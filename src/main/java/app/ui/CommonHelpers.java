@@ -108,7 +108,6 @@ public abstract class CommonHelpers {
      * Index 1 selects x() and index 2 selects y(). Every other value, including 0 and negatives,
      * falls through to h().
      */
-    /* Not in the build yet (a library helper on a renamed library type, I4.m_2):
     public static Object selectByIndex(int index, I4.m_2 capturedType) {
         switch (index) {
             case 1:
@@ -118,7 +117,6 @@ public abstract class CommonHelpers {
         }
         return capturedType.h();
     }
-    */
     public static String varianceName(int variance) {
         String str;
         switch (variance) {
@@ -240,7 +238,7 @@ public abstract class CommonHelpers {
     public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
-    /* Not in the build yet (a library helper on a renamed library class, A5_2):
+    /* Not in the build yet (a library helper on a renamed library class, A5_2: the tree names A5_2 only here (a static a(int)) and as a record type that app/compat/SerializerRegistry registers an encoder for, and no use, text or shape tells which library member a(int) is):
     public static void checkAll(int d, int e, int f, int g, int h) {
         A5_2.a(d);
         A5_2.a(e);
@@ -296,11 +294,9 @@ public abstract class CommonHelpers {
     public static String appendFloatChar(StringBuilder sb, float iconResId, char backupPrettifyState) {
         return sb.append(iconResId).append(backupPrettifyState).toString();
     }
-    /* Not in the build yet (a helper on a renamed library type, E6.x_2):
     public static String appendClassName(E6.x_2 value, Class type, StringBuilder sb) {
         return sb.append(value.b(type)).toString();
     }
-    */
     /**
      * Append order differs from parameter order: numRows goes before colWidths.
      */
@@ -322,15 +318,13 @@ public abstract class CommonHelpers {
     /**
      * Only key 0 throws. The message reads as the value followed by " must not be null".
      */
-    /* Not in the build yet (a helper on Intrinsics internals that are not public):
     public static void requireNotNull(int key, String value) {
         if (key == 0) {
             NullPointerException npe = new NullPointerException(concat(value, " must not be null"));
-            Intrinsics.l(npe, Intrinsics.class.getName());
+            E6.k.l(npe, E6.k.class.getName());
             throw npe;
         }
     }
-    */
     public static int hashFloat(int i, float f, int i2) {
         return i2 * (Float.hashCode(f) + i);
     }

@@ -39,7 +39,6 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 action.invoke();
                 return x_2.a;
 
-            /* Not in the build yet (a kotlin-reflect library role on renamed classes that the map does not name: C7.n_2, C7.j_2):
             case 3: {
                 // A null result fails the instanceof test and is returned as null. A non-null
                 // result that is not a C7.n_2 throws ClassCastException here.
@@ -49,10 +48,6 @@ public final class ComposeActionLambda extends Lambda implements Function0 {
                 }
                 return result;
             }
-
-            */
-            case 3:
-                throw new IllegalStateException("Not in the build yet: " + variant);
 
             case 4:
                 action.invoke();
