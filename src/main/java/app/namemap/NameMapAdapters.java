@@ -1555,4 +1555,26 @@ public final class NameMapAdapters {
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Compose 1.4's NoIndication (gone from 1.7): an Indication of the interface's defaults, whose instance draws the content only. */
+    public static final androidx.compose.foundation.Indication noIndication = new androidx.compose.foundation.Indication() { };
+
+    /** R8's merged class of library lambdas (callbacks.EffectLambda); kind 13, the only one the tree makes, is tapPressTextFieldModifier's DisposableEffect, which cancels a press still held. */
+    public static kotlin.jvm.internal.Lambda effectLambda(int kind, Object first, Object second) {
+        if (kind != 13) throw new UnsupportedOperationException("EffectLambda " + kind);
+        MutableState pressed = (MutableState) first;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
+        final class PressCancelEffect extends kotlin.jvm.internal.Lambda implements Function1 {
+            PressCancelEffect() { super(1); }
+            @Override public Object invoke(Object scope) {
+                return (DisposableEffectResult) () -> {
+                    Object press = pressed.getValue();
+                    if (press == null) return;
+                    source.tryEmit(new androidx.compose.foundation.interaction.PressInteraction.Cancel((androidx.compose.foundation.interaction.PressInteraction.Press) press));
+                    pressed.setValue(null);
+                };
+            }
+        }
+        return new PressCancelEffect();
+    }
 }

@@ -51,8 +51,8 @@ import helpers.TextUnits;
 
 import animation.GestureState;
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
 import callbacks.EffectLambda;
+/* Imports of the cases not in the build yet:
 import collections.CollectionUtils;
 import events.SecurityEvent;
 */
@@ -63,14 +63,12 @@ import gestures.GestureNode;
 import contexts.EffectContext;
 import app.screen.flow.EmptyAction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-/* Imports of the cases not in the build yet:
 import indication.DefaultIndications;
 import indication.IndicationInstanceHandle;
 import indication.IndicationModifier;
 import indication.IndicationSource;
 import interaction.InteractionSourceView;
 import interaction.InteractionStream;
-*/
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -89,9 +87,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 /* Imports of the cases not in the build yet:
 import pager.ApplicationRepository;
+*/
 import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
-*/
 import scopes.ScopeHandle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /* Imports of the cases not in the build yet:
@@ -451,7 +449,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (library roles (indication and press gestures) on invented names that the map does not name: InteractionStream, IndicationModifier, IndicationSource, DefaultIndications, IndicationInstanceHandle, InteractionSourceView, PressGestureBlock, PointerInputs, MutableValue, EffectLambda, EmptyModifier, RuntimeFunctions' createMutableState and rememberUpdated):
             case 5: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -459,7 +456,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 IndicationSource indication = (IndicationSource) first;
                 // A null indication falls back to the default one.
                 if (indication == null) indication = DefaultIndications.DEFAULT;
-                IndicationInstanceHandle clickable = indication.rememberInstance((InteractionSourceView) second, composer);
+                IndicationInstanceHandle clickable = (IndicationInstanceHandle) indication.rememberInstance((InteractionSourceView) second, composer);
                 composer.startGroup(1157296644);
                 boolean changed = composer.changed(clickable);
                 Object result = composer.nextSlot();
@@ -522,7 +519,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result3;
             }
-            */
             case 7: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
