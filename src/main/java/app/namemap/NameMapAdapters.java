@@ -1577,4 +1577,9 @@ public final class NameMapAdapters {
         }
         return new PressCancelEffect();
     }
+
+    /** Compose 1.4's SlotWriter.moveFrom(table, index), which 1.7 gives a third parameter (whether to remove the source group; 1.4 did not). */
+    public static java.util.List slotsMoveFrom(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.SlotTable table, int index) {
+        return writer.moveFrom(table, index, false);
+    }
 }

@@ -17,25 +17,19 @@ import material.TextComposables;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-/* Imports of the cases not in the build yet:
 import runtime.Anchor;
-*/
 import app.compat.Mangled;
-/* Imports of the cases not in the build yet:
 import runtime.CompositionHandle;
+/* An import that no case uses, of a name that the map does not name:
 import runtime.LocalKey;
 */
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
-/* Imports of the cases not in the build yet:
 import runtime.RememberManager;
-*/
 import androidx.compose.runtime.ComposablesKt;
-/* Imports of the cases not in the build yet:
 import runtime.SlotTable;
 import runtime.SlotWriter;
-*/
 import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -92,10 +86,8 @@ import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
 import scopes.ScopeHandle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-/* Imports of the cases not in the build yet:
 import spans.TypefaceSpanCompat;
 import textstyle.SpanAttributes;
-*/
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 /* Imports of the cases not in the build yet:
@@ -108,9 +100,7 @@ import uicore.VerticalAlignment;
 
 import app.ui.functions.BinaryFunction;
 import kotlin.jvm.functions.Function3;
-/* Imports of the cases not in the build yet:
 import app.ui.functions.QuaternaryFunction;
-*/
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ScreenFactory;
@@ -565,7 +555,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (library roles on invented names that the map does not name (SlotTable, SlotWriter, Anchor, RememberManager, NodeApplier, CompositionHandle, SpanAttributes, TypefaceSpanCompat, QuaternaryFunction, UiComposer.composition) and the private values of FontStyle and FontSynthesis):
             case 8: {
                 SpanAttributes spanStyle = (SpanAttributes) p1; int start = ((Number) p2).intValue(); int end = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(spanStyle, "spanStyle");
@@ -623,9 +612,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 slots.endInsert();
                 return UnitValue.INSTANCE;
             }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + kind);
         }
     }
 }
