@@ -5,9 +5,7 @@ import android.text.Spannable;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
-/* Imports of the cases not in the build yet:
 import tabs.TabBounds;
-*/
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -34,9 +32,7 @@ import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-/* Imports of the cases not in the build yet:
 import helpers.Interpolation;
-*/
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.draw.ClipKt;
 /* Imports of the cases not in the build yet:
@@ -46,8 +42,8 @@ import helpers.TextUnits;
 import animation.GestureState;
 import kotlin.Unit;
 import callbacks.EffectLambda;
-/* Imports of the cases not in the build yet:
 import collections.CollectionUtils;
+/* Imports of the cases not in the build yet:
 import events.SecurityEvent;
 */
 import fonts.FontStyleValue;
@@ -79,9 +75,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
-/* Imports of the cases not in the build yet:
 import pager.ApplicationRepository;
-*/
 import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
 import scopes.ScopeHandle;
@@ -286,7 +280,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build; they name some 25 invented layout and runtime names that the map does not name (NodeSetters, NodeSetter, Alignments, ThemeColors, LayoutPolicy, TabBounds ...) and SecurityEvent, ApplicationRepository, CollectionUtils, which the tree lacks):
+            /* Not in the build yet (a card of an event's date, name and description, whose caller is not in the tree: SecurityEvent, an event with getDate, getName and getDescription, is in no class of the tree under any name (the tree's Detection has getDetectionName), and the invented layout and theme names around it (NodeSetters, NodeSetter, LayoutPolicy, NodeConstructor, ComposableBlock, ThemeColors.contentColor, ThemeLocals ...) have no use elsewhere that tells them):
             case 2: {
                 CardColumnScope $this$ElevatedCard = (CardColumnScope) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -364,6 +358,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 3: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -401,7 +396,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return modifier;
             }
-            */
             case 4: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
