@@ -298,7 +298,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (a card of an event's date, name and description, whose caller is not in the tree: SecurityEvent, an event with getDate, getName and getDescription, is in no class of the tree under any name (the tree's Detection has getDetectionName), and the invented layout and theme names around it (NodeSetters, NodeSetter, LayoutPolicy, NodeConstructor, ComposableBlock, ThemeColors.contentColor, ThemeLocals ...) have no use elsewhere that tells them):
+            /* Not in the build yet (a card of an event's date, name and description that nothing constructs (no caller of ContentLambda 2 in the tree): SecurityEvent, an event with getDate, getName and getDescription, is in no class of the tree under any name (the tree's Detection has getDetectionName, and the security history shows Detection through its own composable), and the card's text colour, ThemeColors.contentColor() of ThemeLocals.COLORS (app.ui names that nothing else uses), is told by no use):
             case 2: {
                 CardColumnScope $this$ElevatedCard = (CardColumnScope) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
