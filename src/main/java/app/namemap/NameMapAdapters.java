@@ -1697,5 +1697,53 @@ public final class NameMapAdapters {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    // ---- content4
+
+    /** CodedInputStream.readString, its IOException thrown on unchecked (R8's outline declares none). */
+    public static String readString(com.google.protobuf.CodedInputStream in) {
+        try { return in.readString(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readStringRequireUtf8, its IOException thrown on unchecked. */
+    public static String readStringRequireUtf8(com.google.protobuf.CodedInputStream in) {
+        try { return in.readStringRequireUtf8(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readBytes, its IOException thrown on unchecked. */
+    public static com.google.protobuf.ByteString readBytes(com.google.protobuf.CodedInputStream in) {
+        try { return in.readBytes(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** Throws a checked exception as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Compose 1.4's NoIndication (gone from 1.7): an Indication of the interface's defaults, whose instance draws the content only. */
+    public static final androidx.compose.foundation.Indication noIndication = new androidx.compose.foundation.Indication() { };
+
+    /** R8's merged class of library lambdas (callbacks.EffectLambda); kind 13, the only one the tree makes, is tapPressTextFieldModifier's DisposableEffect, which cancels a press still held. */
+    public static kotlin.jvm.internal.Lambda effectLambda(int kind, Object first, Object second) {
+        if (kind != 13) throw new UnsupportedOperationException("EffectLambda " + kind);
+        MutableState pressed = (MutableState) first;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
+        final class PressCancelEffect extends kotlin.jvm.internal.Lambda implements Function1 {
+            PressCancelEffect() { super(1); }
+            @Override public Object invoke(Object scope) {
+                return (DisposableEffectResult) () -> {
+                    Object press = pressed.getValue();
+                    if (press == null) return;
+                    source.tryEmit(new androidx.compose.foundation.interaction.PressInteraction.Cancel((androidx.compose.foundation.interaction.PressInteraction.Press) press));
+                    pressed.setValue(null);
+                };
+            }
+        }
+        return new PressCancelEffect();
+    }
+
+    /** Compose 1.4's SlotWriter.moveFrom(table, index), which 1.7 gives a third parameter (whether to remove the source group; 1.4 did not). */
+    public static java.util.List slotsMoveFrom(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.SlotTable table, int index) {
+        return writer.moveFrom(table, index, false);
     }
 }
