@@ -1532,4 +1532,38 @@ public final class NameMapAdapters {
     public static okhttp3.internal.connection.RealConnectionPool realConnectionPool(okhttp3.internal.concurrent.TaskRunner taskRunner, java.util.concurrent.TimeUnit unit) {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
+
+    // --- restarts4 ---
+
+    /** BoxWithConstraints' scope (constraints first, R8's order); its class and constructor are not public, and SwitchingComposeLambda 17, the only caller, is a library role the app never runs: unsupported. */
+    public static androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope(long constraints, androidx.compose.ui.unit.Density density) {
+        throw new UnsupportedOperationException("BoxWithConstraintsScopeImpl is not public");
+    }
+
+    /** LazyList's ScrollPositionUpdater of Compose 1.5-1.6 (1.7 moves the first item's scroll position while measuring and has no such composable or public API for it); its only caller, SwitchingComposeLambda 18, is a library role the app never runs: unsupported. */
+    public static void scrollPositionUpdater(Function0 itemProvider, androidx.compose.foundation.lazy.LazyListState state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScrollPositionUpdater is gone from Compose 1.7");
+    }
+
+    /** InsetsPaddingModifier(insets, inspectorInfo) of Compose 1.5: 1.7's takes the insets alone. */
+    public static androidx.compose.foundation.layout.InsetsPaddingModifier insetsPaddingModifier(androidx.compose.foundation.layout.WindowInsets insets, Function1 inspectorInfo) {
+        return new androidx.compose.foundation.layout.InsetsPaddingModifier(insets);
+    }
+
+    /** Material3 1.0-1.2's LocalFabPlacement (what Scaffold gives its bottom bar), gone from material3 1.3; read only by SwitchingComposeLambda 24, a library role the app never runs. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFabPlacement =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** Compose UI's ProvideAndroidCompositionLocals(owner, content), called by its JVM name: javac cannot read AndroidComposeView's class file (its signature names an undeclared type variable). */
+    public static void provideAndroidCompositionLocals(Object owner, Function2 content, Composer composer, int changed) {
+        try {
+            Class<?> view = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.class, "ProvideAndroidCompositionLocals",
+                    java.lang.invoke.MethodType.methodType(void.class, view, Function2.class, Composer.class, int.class)).invoke(owner, content, composer, changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.core2.ListComposables;
 import app.core2.StringResources;
-/* Imports of the cases not in the build yet:
 import app.callbacks.CallbackLambda;
-*/
 import app.home.ui.ComposableSlots;
 import app.settings.SettingsComposableCache;
 import app.license.wizard.PermissionComposables;
@@ -286,7 +284,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
-            /* Not in the build yet (WizardComposables.nextButtonContent, which the tree lacks):
             case 7: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -309,7 +306,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        WizardComposables.nextButtonContent,
+                        WizardComposables.wizardLocationPrompt,
                         composer,
                         805306368,
                         510
@@ -317,7 +314,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
-            */
             case 8: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -397,7 +393,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                 return x_2.a;
             }
 
-            /* Not in the build yet (CallbackLambda and ComposableSlots' primaryActionContent, secondaryActionContent, tertiaryActionContent, which the tree lacks):
             case 11: {
                 composer.b0(1157296644);
                 boolean changed = composer.f(content);
@@ -429,7 +424,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableSlots.primaryActionContent,
+                        ComposableSlots.primaryButtonSlot,
                         composer,
                         805306368,
                         494
@@ -469,7 +464,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableSlots.secondaryActionContent,
+                        ComposableSlots.secondaryButtonSlot,
                         composer,
                         805306368,
                         494
@@ -507,16 +502,13 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableSlots.tertiaryActionContent,
+                        ComposableSlots.tertiaryButtonSlot,
                         composer,
                         805306368,
                         494
                 );
                 return x_2.a;
             }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -211,18 +211,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
-            /* Not in the build yet (ListComposables.LabeledValue, which the built ListComposables does not have):
             default:
-                ListComposables.LabeledValue(
+                ListComposables.labeledText(
                         (String) receiver,
                         (String) argument,
                         (u_2) a,
                         v_2.V(changed | 1),
                         changedMask);
                 return x_2.a;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

@@ -19,18 +19,14 @@ import app.compat.CardComposables;
 */
 import app.compat.DetectionViews;
 import app.compat.HomeComposables;
-/* Imports of the cases not in the build yet:
 import app.compat.ListRenderers;
-*/
 import app.compat.NetworkStatusUi;
 import app.compat.SettingsDialogsKt;
 import app.compat.WizardComposables;
 import app.compat.WizardScreenLocator;
-/* Imports of the cases not in the build yet:
 import app.core2.DeviceComposables;
 import app.core2.StateHolders;
 import app.core2.ToolbarComposables;
-*/
 import app.dataprocessing.DataCategory;
 import app.proto.DataProcessingScreenKt;
 import app.detection.Detection;
@@ -41,9 +37,7 @@ import app.detection.NetworkDetection;
 import app.encoding.EncoderBuilderUtils;
 */
 import app.proto.DataProcessingScreenKt;
-/* Imports of the cases not in the build yet:
 import app.rasp.scan.ScanResultComposables;
-*/
 import app.screen.flow.ScreenRouteBase;
 import app.ui.screens.ScreenFactory;
 import app.core2.ApplicationScreenComposables;
@@ -239,7 +233,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 WizardScreenLocator.ShowWizard((navigation.Navigator) (Object) (n2.z) this.$$this$Card, (ScreenRouteBase) this.$onAction, (compose.Composer) (Object) composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (the restart of ToolbarComposables.renderToolbar, which the tree does not hold):
             case 14: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -247,8 +240,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ToolbarComposables.renderToolbar((C0.m_2) this.$$this$Card, (D6.k) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
-            /* Not in the build yet (a library role, Compose's ProvideAndroidCompositionLocals, whose AndroidComposeView javac cannot read: its class file's signature names an undeclared type variable):
             case 15: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -256,8 +247,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 X0.H_2.a((X0.r_2) this.$$this$Card, (D6.n_2) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
-            /* Not in the build yet (16 and 17, BoxWithConstraints' content and measure: its scope class is package-private in the library, so no map entry can stand for it; 18, 20 and 21, restarts of DeviceComposables, ScanResultComposables and ListRenderers, which the tree does not hold; 19, a library role whose renamed classes the map does not name yet):
             case 16: {
                 r0.u_2 composer = (r0.u_2) obj;
                 // When the masked second argument equals 2 and composer.C() holds, only
@@ -325,7 +314,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 ListRenderers.renderList((List) this.$$this$Card, (Collection) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            */
             case 22: {
                 r0.u_2 composer = (r0.u_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
@@ -336,7 +324,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 }
                 return q6.x_2.a;
             }
-            /* Not in the build yet (library roles whose renamed classes the map does not name yet (packages V0, e0, H2)):
             case 23: {
                 r0.u_2 composer = (r0.u_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
@@ -380,7 +367,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                     r0.v_2.T(W0.j_2.f, measurePolicy, composer);
                     r0.v_2.T(W0.j_2.d, density, composer);
                     r0.v_2.T(W0.j_2.g, layoutDirection, composer);
-                    skippableContent.Q(EncoderBuilderUtils.updateWith(composer, viewConfiguration, W0.j_2.h, composer, composer), composer, 0);
+                    skippableContent.Q(f2.Q_2.u(composer, viewConfiguration, W0.j_2.h, composer, composer), composer, 0);
                     composer.b0(2058660585);
                     Z.c0_2 rowScope = Z.c0_2.a;
                     // Traces $$changed bits 16 to 18 down to bits 4 to 6. For example, 0x70000
@@ -403,7 +390,6 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 }
                 return q6.x_2.a;
             }
-            */
             case 25: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
