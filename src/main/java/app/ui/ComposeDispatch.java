@@ -83,7 +83,7 @@ public final class ComposeDispatch extends Lambda implements Function2 {
             case 1:
                 PhishingScreenKt.actionButton(action, composer, r0.v_2.V(param | 1));
                 break;
-            /* Not in the build yet (restarts of ManagedConfigActivity.action and ActionItemKt.actionItem, which the tree lacks under every name):
+            /* Not in the build yet (restarts of ManagedConfigActivity.action and ActionItemKt.actionItem, which the tree lacks under every name: the only composables of the tree that take an action alone are FailureAlert and actionButton (variants 0 and 1), no served library has a restartable composable of that shape that the app uses, and an action alone does not tell what they draw):
             case 2:
                 ManagedConfigActivity.action(action, composer, r0.v_2.V(param | 1));
                 break;

@@ -123,7 +123,7 @@ public final class ScreenRouter extends Lambda implements Function2 {
         // position and pass flags as a separate last argument. Any kind outside 0 to 6 goes to the
         // dialog.
         switch (kind) {
-            /* Not in the build yet (a synchronisation screen's restart; the tree lacks its composable, SyncComposables.syncScreen, under every name):
+            /* Not in the build yet (a synchronisation screen's restart; the tree lacks its composable, SyncComposables.syncScreen, under every name: its Scaffold body would be app/ui/SyncStatusScreen (status, label, retry, navigator), which stays out of the build (no route or caller, and res/ lacks its four status texts), and nothing makes kind 0):
             case 0: {
                 Composer composer = (Composer) composerValue;
                 ((Number)changed).intValue();

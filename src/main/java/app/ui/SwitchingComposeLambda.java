@@ -152,7 +152,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 HomeComposables.showSummaryEvent((Detection) this.$$this$Card, (HomeViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (restarts of CardComposables.showCardWithAction, whose class (app.cards) the tree does not hold):
+            /* Not in the build yet (restarts of CardComposables.showCard and showCardWithAction, a model of app.cards with an action and with an action that takes a value, which the tree lacks under every name: no composable of the tree, built or left out, or of the served libraries takes a model and a Function0; LicenseProvider.MessageItem and ThemeChoices take a model and a Function1, but match by shape alone, and the model's class and what the cards show are unknown):
             case 6: {
                 r0.u_2 composer = (r0.u_2) obj;
                 ((Number) obj2).intValue();
@@ -189,7 +189,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function2 {
                 DetectionViews.showDetectionItem((DiagnosticDetectionStatus) this.$$this$Card, (SystemViewModel) this.$onAction, composer, flags);
                 return q6.x_2.a;
             }
-            /* Not in the build yet (a library role on renamed classes that the map does not name yet: SlotWheel, CameraSlot):
+            /* Not in the build yet (an animation's (value, velocity) callback that sets each state slot of SlotWheel from an int[] table of frames and keeps the fraction as its progress: no class of the served libraries (their signatures in the build's dependencies) or of the tree has that shape, a holder of an array of slots with a state, a start index and a progress setter, so no map entry or join can name SlotWheel and CameraSlot):
             case 11: {
                 float frameIndex = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
