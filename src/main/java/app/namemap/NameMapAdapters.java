@@ -191,12 +191,12 @@ public final class NameMapAdapters {
     }
 
     /** JavaTypeAttributes.copy$default (R8 made it take the attributes as erasure ones) without the type usage and the annotation-parameter flag (always their defaults): bits 1, 2, 4 and 5 of mask leave flexibility (R8's int, 1 + ordinal), isRaw, the visited parameters and the default type to the current ones. */
-    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType, int mask) {
+    public static kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes copyTypeAttributes(kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, int flexibility, boolean isRaw, java.util.Set visited, kotlin.reflect.jvm.internal.impl.types.KotlinType defaultType, int mask) {
         kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes attrs = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) typeAttr;
         return attrs.copy(attrs.getHowThisTypeIsUsed(),
                 (mask & 2) != 0 ? attrs.getFlexibility() : kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility.values()[flexibility - 1],
                 (mask & 4) != 0 ? attrs.isRaw() : isRaw, attrs.isForAnnotationParameter(),
-                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : defaultType);
+                (mask & 16) != 0 ? attrs.getVisitedTypeParameters() : visited, (mask & 32) != 0 ? attrs.getDefaultType() : (kotlin.reflect.jvm.internal.impl.types.SimpleType) defaultType);
     }
 
     /** TypeUtilsKt.extractTypeParametersFromUpperBounds(type, baseType, to, visited) (private). */
@@ -1565,5 +1565,50 @@ public final class NameMapAdapters {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- case4 (app/ui/ComposeCaseLambda, app/ui/ConfigurationValidationLambda: library roles of merged classes)
+
+    /** JavaTypeResolver's typeParameterUpperBoundEraser (private), read where R8 typed the resolver as the eraser (ConfigurationValidationLambda 1, never run). */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser typeResolverEraser(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser resolver) {
+        return (kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser) hiddenField(
+                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver.class, resolver, "typeParameterUpperBoundEraser");
+    }
+
+    /** Placeable.PlacementScope.placeWithLayer$default with R8's shape: the zIndex (mask bit 4, default 0) and the marker dropped (ComposeCaseLambda 6, 7). */
+    public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
+    }
+
+    /** The annotation loader of an enum entry's descriptor (EnumEntryClassDescriptors' package-private lambda), built where R8's merged class adds its case index (ComposeCaseLambda 9, never run). */
+    public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
+        return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
+    }
+
+    /** DrawScope.drawPath$default(path, brush) of R8's shape (the colour filter, blend mode and marker dropped; mask 60: alpha, style, filter and blend mode at their defaults), Compose foundation's border (ComposeCaseLambda 24). */
+    public static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        try {
+            uiStatic(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", void.class,
+                    androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Brush.class,
+                    float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class)
+                    .invoke(scope, path, brush, alpha, style, null, 0, mask, null);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** Offset.times(operand) with R8's argument order (the operand first) (ComposeCaseLambda 26). */
+    public static long offsetTimes(float operand, long offset) {
+        try {
+            return (long) uiStatic(androidx.compose.ui.geometry.Offset.class, "times-tuRUvjQ", long.class, long.class, float.class).invoke(offset, operand);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** ScrollingLogic's scroll of a delta from a source (Compose 1.6's dispatchScroll; Compose 1.7's private performScroll) on the fling's scope (ComposeCaseLambda 26, never run). */
+    public static long flingScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
+        return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
+                new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
     }
 }
