@@ -32,7 +32,7 @@ import app.proto.DataProcessingScreenKt;
 import app.detection.Detection;
 import app.detection.DetectionStatus;
 import app.detection.DiagnosticDetectionStatus;
-/* Imports of the cases not in the build yet:
+/* Imports of names that the built cases call under others (case 9's NetworkDetection is DetectionStatus; case 23's EncoderBuilderUtils.updateWith is the layout outline f2.Q_2.u):
 import app.detection.NetworkDetection;
 import app.encoding.EncoderBuilderUtils;
 */
