@@ -1,6 +1,7 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +27,8 @@ import kotlin.jvm.internal.Lambda;
  * Composable bodies started from an activity, selected by {@link #id}. Case 15 is the text of the application
  * report's info dialog. Case 14 is the content of
  * MainActivity: the outer navigation graph of {@link ScreenFactory#SplashScreen}, with its own
- * navigation controller and the DarkThemeViewModel of the activity.
+ * navigation controller and the DarkThemeViewModel of the activity, under the app's theme ({@link AppTheme}, case 16 its
+ * content).
  */
 public final class ComposeLambda extends Lambda implements Function2 {
     public final Object owner;
@@ -59,7 +61,19 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ViewModel darkThemeViewModel = ViewModelKt.viewModel(DarkThemeViewModel.class, storeOwner, null, factory, null, composer, 4168, 16);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                ScreenFactory.SplashScreen(navController, (DarkThemeViewModel) darkThemeViewModel, composer, 72);
+                // The outer graph under the app's theme, whose colours follow the dark-theme view model's mode.
+                AppTheme.AppTheme((DarkThemeViewModel) darkThemeViewModel, (Function2) ComposableLambdaKt.composableLambda(composer, 1411027207, true,
+                        new ComposeLambda(new Object[] {navController, darkThemeViewModel}, 16)), composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // The themed content of case 14: the outer navigation graph of ScreenFactory.SplashScreen.
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Object[] captured = (Object[]) owner;
+                ScreenFactory.SplashScreen((NavHostController) captured[0], (DarkThemeViewModel) captured[1], composer, 72);
                 return Unit.INSTANCE;
             }
             case 15: {

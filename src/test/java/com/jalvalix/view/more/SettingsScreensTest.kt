@@ -12,6 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.detection.ThemeMode
+import app.lambda.AppTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 import app.screen.flow.HomeScreenContent2
 import app.screen.flow.ScreenRoute
 import com.jalvalix.view.MainActivity
@@ -144,7 +149,8 @@ class SettingsScreensTest {
      * The settings route of the home's inner graph (AppNavGraph, as HomeScreenTest draws it: the Scaffold around it is
      * not in the build yet) lists its rows; the about, terms and tutorial rows open their screens; the user-name row's dialog refuses a
      * short name; the dark-theme row's dialog keeps the
-     * chosen mode (preference selectedDarkThemeMode), which a new dark-theme view model reads back.
+     * chosen mode (preference selectedDarkThemeMode), which a new dark-theme view model reads back, and the app's theme
+     * (AppTheme, around MainActivity's content) applies it.
      */
     @Test
     fun theSettingsScreenListsItsRowsOpensTheirScreensAndKeepsTheTheme() = LicensedDevice().use { device ->
@@ -155,17 +161,21 @@ class SettingsScreensTest {
         val models = ViewModelProvider(activity)
         val home = models[HomeViewModel::class.java]
         lateinit var inner: NavHostController
+        val theme = models[DarkThemeViewModel::class.java]
+        var background = Color.Unspecified
         try {
-            activity.setContent {
+            // Under the app's theme, as MainActivity's content (ComposeLambda 14) draws the app.
+            activity.setContent { AppTheme(theme) {
+                background = MaterialTheme.colorScheme.background
                 inner = rememberNavController()
                 val outer = rememberNavController()
                 val uiState = home.uiState.collectAsState() as MutableState<*>
                 val graph = HomeScreenContent2(0, ScreenRoute.homeScreen, models[ApplicationViewModel::class.java],
                     models[DataProcessingViewModel::class.java], home, models[MessagesViewModel::class.java],
-                    models[DarkThemeViewModel::class.java], inner, outer, remember { mutableStateOf("") }, remember { mutableStateOf(false) },
+                    theme, inner, outer, remember { mutableStateOf("") }, remember { mutableStateOf(false) },
                     remember { mutableStateOf(true) }, uiState, remember { mutableStateOf<Any?>(null) }) as (Composer, Int) -> Unit
                 graph(currentComposer, 0)
-            }
+            } }
             controller.start().resume().visible()
             idle(activity)
             inner.navigate("settings")
@@ -196,6 +206,7 @@ class SettingsScreensTest {
             StartApp.click(activity, "Cancel")
             idle(activity)
 
+            assertEquals(lightColorScheme().background, background)
             StartApp.click(activity, "Dark theme")
             idle(activity)
             StartApp.click(activity, "Dark")
@@ -203,6 +214,8 @@ class SettingsScreensTest {
             val preferences = app.getSharedPreferences("applicationParametersPrefs", android.content.Context.MODE_PRIVATE)
             assertEquals("dark", preferences.getString("selectedDarkThemeMode", null))
             assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
+            // The choice is applied at once: the app's theme takes Material's dark colours (the system's, light here, before).
+            assertEquals(darkColorScheme().background, background)
         } finally {
             controller.pause().stop().destroy()
             idle(activity)
