@@ -52,7 +52,7 @@ fun showSecurityHistory(viewModel: SecurityHistoryViewModel? = null) {
 
 /** A detection of the history: its name, its description and its date; [new] when it came after the last reading. */
 @Composable
-private fun DetectionRow(detection: Detection, new: Boolean) {
+internal fun DetectionRow(detection: Detection, new: Boolean) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(detection.detectionName.orEmpty(), fontWeight = if (new) FontWeight.Bold else FontWeight.Normal)
         detection.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }

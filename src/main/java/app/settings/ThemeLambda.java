@@ -2,9 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-/* Imports of the cases not in the build yet:
 import app.compat.DetectionItemKt;
-*/
 import app.compat.SettingsDialogsKt;
 /* Imports of the cases not in the build yet:
 
@@ -13,9 +11,7 @@ import app.controls.SwitchState;
 
 import app.core2.PhishingScreenKt;
 
-/* Imports of the cases not in the build yet:
 import app.detection.Detection;
-*/
 
 import kotlin.jvm.internal.Lambda;
 
@@ -70,7 +66,6 @@ public final class ThemeLambda extends Lambda implements Function2 {
         int changedFlags = changed;
         boolean enabled = flag;
         switch (variant) {
-            /* Not in the build yet (the restart of DetectionItemKt.DetectionItem, which the tree lacks):
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
@@ -79,7 +74,6 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     DetectionItemKt.DetectionItem((Detection) value, enabled, composer, flags);
                     return unit;
                 }
-            */
             case 1:
                 {
                     Composer composer = (Composer) composerArg;

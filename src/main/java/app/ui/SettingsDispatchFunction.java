@@ -130,7 +130,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
         int outcome = 0;
         Object receiver = this.receiver;
         switch (kind) {
-            /* Not in the build yet (the splash's enrollment; SplashInput and the job class SplashEnrollment are not in the tree):
+            /* Not in the build yet (the other version's splash enrollment from a SplashInput, which the tree lacks under every name; the built SplashEnrollment (app/ui/SplashEnrollment.kt, launched by SplashStartupTask) is the legacy migration's job of this version, which takes the navigator, not an input; nothing builds this kind):
             case 0:
                 {
                     SplashInput input = (SplashInput) p0;

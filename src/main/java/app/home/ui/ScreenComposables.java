@@ -12,9 +12,7 @@ import app.vector.IconDefaults;
 import app.vector.SharedState;
 import app.vector.VectorBuilder;
 
-/* Imports of the cases not in the build yet:
 import app.core2.DialogComposables;
-*/
 import app.core2.HomeComposables;
 import app.core2.StatusComposablesKt;
 import app.core2.StringResources;
@@ -166,7 +164,6 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
         // The first argument must be a Composer and the second a Number; other types fail with
         // ClassCastException before anything is drawn.
         switch (this.variant) {
-            /* Not in the build yet (previews of dialogs that are not in the tree: DialogComposables, HomeUiCallbacks):
             case 0:
                 Composer composer = (Composer) obj;
                 // The mask 11 keeps bits 0, 1 and 3 of the flags, and the result is 2 only when
@@ -227,7 +224,6 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     DialogComposables.AppListDialog(ListUtils.toList(new ApplicationData[]{applicationData, applicationData2, applicationData3, applicationData4, applicationData5, applicationData6}), HomeUiCallbacks.appListPrimary, ClickHandlers.noOpStringHandler, composer3, 440);
                 }
                 return unit;
-            */
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
@@ -481,7 +477,6 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     IconKt.Icon(sharedState4, StringResources.stringResource(R.string.detailed_risks_icon_content_descr, composer14), null, ((Colors) composer14.consume(ColorLocals.localColors)).tertiaryColor(), composer14, 0, 4);
                 }
                 return unit;
-            /* Not in the build yet (previews whose callbacks are not in the tree: HomeUiCallbacks):
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.isSkipping()) {
@@ -490,7 +485,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     DebugModeContinuation debugModeContinuation7 = ComposerKt.debugMode;
                     // The four status previews differ only in RiskLevel and in the pair of
                     // callbacks passed.
-                    StatusComposablesKt.StatusCard(RiskLevel.Pending, HomeUiCallbacks.pendingPrimary, HomeUiCallbacks.pendingSecondary, composer15, 438);
+                    StatusComposablesKt.StatusCard(RiskLevel.Pending, HomeUiCallbacks.pendingPrimary, HomeUiCallbacks.pendingSecondary, (runtime.Composer) (Object) composer15, 438);
                 }
                 return unit;
             case 15:
@@ -499,7 +494,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     composer16.skipToGroupEnd();
                 } else {
                     DebugModeContinuation debugModeContinuation8 = ComposerKt.debugMode;
-                    StatusComposablesKt.StatusCard(RiskLevel.AtRisk, HomeUiCallbacks.atRiskPrimary, HomeUiCallbacks.atRiskSecondary, composer16, 438);
+                    StatusComposablesKt.StatusCard(RiskLevel.AtRisk, HomeUiCallbacks.atRiskPrimary, HomeUiCallbacks.atRiskSecondary, (runtime.Composer) (Object) composer16, 438);
                 }
                 return unit;
             case 16:
@@ -508,7 +503,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     composer17.skipToGroupEnd();
                 } else {
                     DebugModeContinuation debugModeContinuation9 = ComposerKt.debugMode;
-                    StatusComposablesKt.StatusCard(RiskLevel.Error, HomeUiCallbacks.errorPrimary, HomeUiCallbacks.errorSecondary, composer17, 438);
+                    StatusComposablesKt.StatusCard(RiskLevel.Error, HomeUiCallbacks.errorPrimary, HomeUiCallbacks.errorSecondary, (runtime.Composer) (Object) composer17, 438);
                 }
                 return unit;
             case 17:
@@ -517,10 +512,9 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     composer18.skipToGroupEnd();
                 } else {
                     DebugModeContinuation debugModeContinuation10 = ComposerKt.debugMode;
-                    StatusComposablesKt.StatusCard(RiskLevel.Safe, HomeUiCallbacks.safePrimary, HomeUiCallbacks.safeSecondary, composer18, 438);
+                    StatusComposablesKt.StatusCard(RiskLevel.Safe, HomeUiCallbacks.safePrimary, HomeUiCallbacks.safeSecondary, (runtime.Composer) (Object) composer18, 438);
                 }
                 return unit;
-            */
             case 18:
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.isSkipping()) {
