@@ -7,7 +7,6 @@ import android.database.Cursor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
-/* Imports of the cases not in the build yet:
 import animate.AnimateScope;
 import animate.AnimationHost;
 import animate.AnimationRecord;
@@ -17,22 +16,16 @@ import animate.AnimationTarget;
 import animate.ConverterHolder;
 import animate.TransitionHost;
 import animate.TransitionWrapper;
-*/
 import app.camera.CallbackAdapter;
-/* Imports of the cases not in the build yet:
-import app.camera.EventInserter;
-*/
+import app.camera.ApplicationDataProcessingDao;
+import app.dao.PhishingLogDao;
 import app.camera.GraphNode;
-/* Imports of the cases not in the build yet:
 import app.camera.InsertionAdapter;
 import app.camera.MemberIndex;
-*/
 import app.camera.MessageDao;
 import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
-/* Imports of the cases not in the build yet:
 import app.compat.SpringSpecs;
-*/
 import app.dataprocessing.DataProcessingComposables;
 /* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
@@ -56,24 +49,23 @@ import app.system.ui.SystemUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import async.Builders;
-/* Imports of the cases not in the build yet:
 import base.CheckResult;
 import canvas.DrawingUtils;
-*/
 import com.jalvalix.rasp.impl.model.ApplicationDatabase;
 import com.jalvalix.view.home.HomeViewModel;
 import com.jalvalix.view.messages.MessagesViewModel;
 import com.jalvalix.view.network.NetworkViewModel;
 import com.jalvalix.view.system.SystemViewModel;
-/* Imports of the cases not in the build yet:
 import db.SqliteStatement;
+import flow.MutableStateFlow;
 import declarations.Declaration;
 import defaults.NoOpLambda;
 import descriptors.Resolution;
+/* Imports of the cases not in the build yet:
 import display.LogEntry;
 import display.MessageItem;
+*/
 import drawing.DrawScope;
-import flow.MutableStateFlow;
 import geometry.OffsetValue;
 import gestures.FlingScroller;
 import gestures.FlingTarget;
@@ -84,46 +76,33 @@ import graphics.ImageSource;
 import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
-*/
 import lambdas.IndexedKeyLambda;
-/* Imports of the cases not in the build yet:
 import lambdas.LayerBlock;
-*/
 import kotlin.jvm.internal.Intrinsics;
-/* Imports of the cases not in the build yet:
 import lang.BooleanHolder;
-*/
 import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef;
 import lazy.LazyListScope;
-/* Imports of the cases not in the build yet:
 import listeners.ListenerHolder;
 import names.Name;
-*/
 import navigation.Navigator;
 import network.monitor.NetworkUiState;
 import query.SqlQuery;
-/* Imports of the cases not in the build yet:
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
-*/
 import androidx.compose.runtime.DisposableEffectScope;
 /* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
 */
 import runtime.State;
-/* Imports of the cases not in the build yet:
 import scopes.Scope;
 import statements.StatementPool;
-*/
 import support.ComposableLambdas;
 import app.core2.CursorUtil;
-/* Imports of the cases not in the build yet:
 import transition.SpecHolder;
 import transition.StateHolder;
 import transition.TransitionState;
 import units.PackedValue;
-*/
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -253,7 +232,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 9), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(4, events, (NetworkViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (library roles (placement with a layer) on invented names that the map does not name: LayoutHolder, LayerBlock, ScrollHolder):
          case 6: {
             PlacementScope $this$layout = (PlacementScope)arg0;
             BooleanCheckUtil.checkParameter($this$layout, "$this$layout");
@@ -269,7 +247,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.placeWithLayer($this$layout, (Placeable)this.first, 0, 0, layerBlock, 4);
             return Unit.INSTANCE;
          }
-         */
          case 8: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -277,7 +254,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(events.size(), null, new IndexedKeyLambda(events, 10), ComposableLambdas.composableLambdaInstance(-632812321, true, new DataProcessingComposables(5, events, (SystemViewModel)this.second)));
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (a kotlin-reflect library role on invented names that the map does not name: Name, MemberIndex, Declaration, ResolverState, Scope, DescriptorLambda, PermissionGrantParser, NoOpLambda, Resolution):
          case 9: {
             Name name = (Name)arg0;
             BooleanCheckUtil.checkParameter(name, "name");
@@ -298,7 +274,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                NoOpLambda.INSTANCE
             );
          }
-         */
          case 10: {
             DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)arg0;
             BooleanCheckUtil.checkParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -307,11 +282,10 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             lifecycle.addObserver(observer);
             return new LifecycleObserverDisposer((androidx.lifecycle.x_2) (Object) lifecycle, observer, 1);
          }
-         /* Not in the build yet (merged cases whose callers are not in the build; they name members and classes that neither the tree nor the map holds: ApplicationDatabase's beginWrite, markSuccessful, finishWrite, applicationDataDao, StatementPool, InsertionAdapter, SqliteStatement, JsonCodec, CheckResult, EventInserter, CallbackAdapter's target and completer, BooleanHolder, MutableStateFlow, ConfigurationRepository.state):
          case 11: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
-            EventInserter eventDao = $this$open.eventInserter();
+            PhishingLogDao eventDao = $this$open.eventInserter();
             String url = (String)this.first;
             BooleanCheckUtil.checkParameter(url, "url");
             Date date = (Date)this.second;
@@ -324,7 +298,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             database.beginWrite();
 
             try {
-               StatementPool insertAdapter = (InsertionAdapter)eventDao.insertAdapter;
+               StatementPool insertAdapter = (StatementPool) (Object) (InsertionAdapter)eventDao.insertAdapter;
                SqliteStatement _stmt = insertAdapter.acquire();
 
                try {
@@ -357,7 +331,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             String appCorrelationAsString = codec.encode(ApplicationCorrelation.Companion.serializer(), validation.correlation);
             ApplicationDatabase database = (ApplicationDatabase)appCorrelationDao.lock;
             database.prepareWrite();
-            StatementPool updateStatement = (SqlStatement)appCorrelationDao.listener;
+            StatementPool updateStatement = (StatementPool) (Object) (SqlStatement)appCorrelationDao.listener;
             SqliteStatement _stmt = updateStatement.acquire();
             _stmt.bindString(1, appCorrelationAsString);
             // A null package or version is bound as SQL NULL, not as an empty string.
@@ -388,7 +362,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             // The processing insert runs in its own begin/finish pair, after the correlation
             // update's pair has finished.
-            CallbackAdapter dataDao = $this$open.applicationDataDao();
+            ApplicationDataProcessingDao dataDao = $this$open.applicationDataDao();
             Object[] processings = new ApplicationDataProcessing[]{(ApplicationDataProcessing)validation.processing};
             ApplicationDatabase dataDatabase = (ApplicationDatabase)dataDao.target;
             dataDatabase.prepareWrite();
@@ -469,7 +443,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                DeviceLockState updated = lockStates[0] = new DeviceLockState(lockState.uid, lockPassword, lockState.shouldLockDevice, true);
                $this$open.lockStateDao().updateLockStates(lockStates);
                ((BooleanHolder)this.first).value = true;
-               MutableStateFlow state = ((ConfigurationRepository)this.second).state;
+               MutableStateFlow state = (MutableStateFlow) (Object) ((ConfigurationRepository)this.second).state;
 
                // Publish the stored lock state, retrying until the swap succeeds
                Object current;
@@ -480,7 +454,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             return Unit.INSTANCE;
          }
-         */
          case 15: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
@@ -545,7 +518,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             PlacementScope.place((Placeable)this.first, 0, 0, zIndex);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (library roles (animation, fling, image loading) on some 25 invented names that the map does not name (TransitionHost, PackedValue, AnimationSpec, FlingScroller, ImageSource ...), and CompanyRepository.findCompany, CertificateRequestBuilder.findGroup, which the tree lacks):
          case 17: {
             AnimationScope $this$animate = (AnimationScope)arg0;
             BooleanCheckUtil.checkParameter($this$animate, "$this$animate");
@@ -666,7 +638,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             ((Function1)this.second).invoke(Float.valueOf(pending));
             return Unit.INSTANCE;
          }
-         */
          case 28: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
