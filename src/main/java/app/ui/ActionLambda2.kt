@@ -11,15 +11,12 @@ import com.jalvalix.view.wizard.WizardViewModel
 import app.home.hideModal
 import com.jalvalix.view.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
-/* Imports of the cases not in the build yet:
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import app.compat.c4_2
-*/
-import com.jalvalix.view.configuration.ConfigurationViewModel
 
 /**
  * Shared implementation of several no-argument lambdas; [kind] selects the one that runs.
@@ -101,7 +98,6 @@ class ActionLambda2(
                 )
                 Unit
             }
-            /* Not in the build yet (merged cases whose callers are not in the build):
             2 -> {
                 val registry = (third as H7.q_2).b_2.a.p
                 (first as t7.c_2).b(second as ByteArrayInputStream, registry)
@@ -154,6 +150,7 @@ class ActionLambda2(
                 app.core2.J_2.a(view).a.remove(listener)
                 Unit
             }
+            /* Not in the build yet (case 11, the lazy list's item provider: a0.k, which the map names LazyLayoutItemProvider (an interface) for its other uses, is constructed here as LazyListItemProviderImpl (R8 merged the interfaces into it), with b0.s_2 (LazyLayoutNearestRangeState), J6.h (IntRange) and A0.E_2 (NearestRangeKeyIndexMap) not yet mapped):
             11 -> {
                 val content = (second as State<a0.g_2>).value
                 val state = first as a0.y_2
@@ -161,6 +158,7 @@ class ActionLambda2(
                 val keyIndexMap = A0.E_2(range, content)
                 a0.k(state, content, third as a0.c_2, keyIndexMap)
             }
+            */
             12 -> {
                 val value = (second as State<Function4<Any?, Any?, Any?, Any?, Any?>>).value
                 val itemCount = (third as () -> Number).invoke().toInt()
@@ -205,7 +203,6 @@ class ActionLambda2(
                 val argument = (first as State<*>).value
                 value.a(scope, argument)
             }
-            */
             else -> {
                 (first as () -> Any?).invoke()
                 // The callback always runs first. Navigation to "messages_screen" is skipped only

@@ -79,7 +79,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
 
         switch (variant) {
 
-            /* Not in the build yet (the restart of ScreenFactory.ConfigurationScreenWithDefault, another version's configuration screen that stays commented out in ScreenFactory):
             case 0:
                 ScreenFactory.ConfigurationScreenWithDefault(
                         (z) receiver,
@@ -89,7 +88,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         changedMask);
                 return x_2.a;
 
-            */
             case 1:
                 ConfigurationComposables.ConfigurationStepsRow(
                         (Modifier) receiver,
@@ -211,18 +209,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                         v_2.V(changedMask | 1));
                 return x_2.a;
 
-            /* Not in the build yet (ListComposables.LabeledValue, which the built ListComposables does not have):
             default:
-                ListComposables.LabeledValue(
+                ListComposables.labeledText(
                         (String) receiver,
                         (String) argument,
                         (u_2) a,
                         v_2.V(changed | 1),
                         changedMask);
                 return x_2.a;
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + variant);
         }
     }
 }

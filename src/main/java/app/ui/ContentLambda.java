@@ -5,9 +5,7 @@ import android.text.Spannable;
 
 import com.jalvalix.view.configuration.ConfigurationViewModel;
 
-/* Imports of the cases not in the build yet:
 import tabs.TabBounds;
-*/
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -17,32 +15,24 @@ import material.TextComposables;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-/* Imports of the cases not in the build yet:
 import runtime.Anchor;
-*/
 import app.compat.Mangled;
-/* Imports of the cases not in the build yet:
 import runtime.CompositionHandle;
+/* An import that no case uses, of a name that the map does not name:
 import runtime.LocalKey;
 */
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
-/* Imports of the cases not in the build yet:
 import runtime.RememberManager;
-*/
 import androidx.compose.runtime.ComposablesKt;
-/* Imports of the cases not in the build yet:
 import runtime.SlotTable;
 import runtime.SlotWriter;
-*/
 import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-/* Imports of the cases not in the build yet:
 import helpers.Interpolation;
-*/
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.draw.ClipKt;
 /* Imports of the cases not in the build yet:
@@ -51,9 +41,9 @@ import helpers.TextUnits;
 
 import animation.GestureState;
 import kotlin.Unit;
-/* Imports of the cases not in the build yet:
 import callbacks.EffectLambda;
 import collections.CollectionUtils;
+/* Imports of the cases not in the build yet:
 import events.SecurityEvent;
 */
 import fonts.FontStyleValue;
@@ -63,14 +53,12 @@ import gestures.GestureNode;
 import contexts.EffectContext;
 import app.screen.flow.EmptyAction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-/* Imports of the cases not in the build yet:
 import indication.DefaultIndications;
 import indication.IndicationInstanceHandle;
 import indication.IndicationModifier;
 import indication.IndicationSource;
 import interaction.InteractionSourceView;
 import interaction.InteractionStream;
-*/
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,17 +75,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
-/* Imports of the cases not in the build yet:
 import pager.ApplicationRepository;
 import pointer.PointerInputs;
 import pressgestures.PressGestureBlock;
-*/
 import scopes.ScopeHandle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-/* Imports of the cases not in the build yet:
 import spans.TypefaceSpanCompat;
 import textstyle.SpanAttributes;
-*/
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 /* Imports of the cases not in the build yet:
@@ -110,9 +94,7 @@ import uicore.VerticalAlignment;
 
 import app.ui.functions.BinaryFunction;
 import kotlin.jvm.functions.Function3;
-/* Imports of the cases not in the build yet:
 import app.ui.functions.QuaternaryFunction;
-*/
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ScreenFactory;
@@ -134,6 +116,26 @@ import runtime.UiComposer;
 import base.UnitValue;
 import uicore.UiModifier;
 import app.util.BooleanCheckUtil;
+// Imports of case 0 (the other version's configuration screen's content), renamed library names (build/name-map.txt;
+// its ModifierHelpers is app.ui's):
+import graphics.ColorConstants;
+import graphics.Shapes;
+import helpers.LayoutHelpers;
+import lambdas.ComposableBlock;
+import layout.BoxLayout;
+import layout.ContentPadding;
+import measure.LayoutPolicy;
+import navigation.NavigationController;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import runtime.ComposerWrapper;
+import runtime.LocalsMap;
+import runtime.NodeApplier;
+import shapes.RoundedShapes;
+import uicore.Alignments;
+import uicore.EmptyModifier;
 
 public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
@@ -153,7 +155,6 @@ public final class ContentLambda extends Lambda implements Function3 {
 
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
-            /* Not in the build yet (another version of the configuration screen; ConfigurationComposables.ConfigurationScreen is the one built):
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(contentPadding, "contentPadding");
@@ -201,7 +202,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
-            */
             case 1: {
                 PaddingValues contentPadding = (PaddingValues) p1; Composer composer = (Composer) p2; int changedFlags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -298,7 +298,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (merged cases whose callers are not in the build; they name some 25 invented layout and runtime names that the map does not name (NodeSetters, NodeSetter, Alignments, ThemeColors, LayoutPolicy, TabBounds ...) and SecurityEvent, ApplicationRepository, CollectionUtils, which the tree lacks):
+            /* Not in the build yet (a card of an event's date, name and description that nothing constructs (no caller of ContentLambda 2 in the tree): SecurityEvent, an event with getDate, getName and getDescription, is in no class of the tree under any name (the tree's Detection has getDetectionName, and the security history shows Detection through its own composable), and the card's text colour, ThemeColors.contentColor() of ThemeLocals.COLORS (app.ui names that nothing else uses), is told by no use):
             case 2: {
                 CardColumnScope $this$ElevatedCard = (CardColumnScope) p1; UiComposer composer = (UiComposer) p2; int changedFlags = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -376,6 +376,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            */
             case 3: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -413,7 +414,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return modifier;
             }
-            */
             case 4: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -451,7 +451,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (library roles (indication and press gestures) on invented names that the map does not name: InteractionStream, IndicationModifier, IndicationSource, DefaultIndications, IndicationInstanceHandle, InteractionSourceView, PressGestureBlock, PointerInputs, MutableValue, EffectLambda, EmptyModifier, RuntimeFunctions' createMutableState and rememberUpdated):
             case 5: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -459,7 +458,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 IndicationSource indication = (IndicationSource) first;
                 // A null indication falls back to the default one.
                 if (indication == null) indication = DefaultIndications.DEFAULT;
-                IndicationInstanceHandle clickable = indication.rememberInstance((InteractionSourceView) second, composer);
+                IndicationInstanceHandle clickable = (IndicationInstanceHandle) indication.rememberInstance((InteractionSourceView) second, composer);
                 composer.startGroup(1157296644);
                 boolean changed = composer.changed(clickable);
                 Object result = composer.nextSlot();
@@ -522,7 +521,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result3;
             }
-            */
             case 7: {
                 UiModifier modifier = (UiModifier) p1; UiComposer composer = (UiComposer) p2; ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(modifier, "$this$composed");
@@ -569,7 +567,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endGroup(false);
                 return result2;
             }
-            /* Not in the build yet (library roles on invented names that the map does not name (SlotTable, SlotWriter, Anchor, RememberManager, NodeApplier, CompositionHandle, SpanAttributes, TypefaceSpanCompat, QuaternaryFunction, UiComposer.composition) and the private values of FontStyle and FontSynthesis):
             case 8: {
                 SpanAttributes spanStyle = (SpanAttributes) p1; int start = ((Number) p2).intValue(); int end = ((Number) p3).intValue();
                 BooleanCheckUtil.checkNotNullParameter(spanStyle, "spanStyle");
@@ -627,9 +624,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 slots.endInsert();
                 return UnitValue.INSTANCE;
             }
-            */
-            default:
-                throw new IllegalStateException("Not in the build yet: " + kind);
         }
     }
 }
