@@ -422,7 +422,7 @@ public abstract class LogScreens {
     }
 
     /**
-     * Draws a tab row over a horizontal pager, plus a status dialog while the state is busy.
+     * Draws a tab row over a horizontal pager, plus a status dialog while the report is being generated.
      * uiState is collected here and handed to the pager content.
      */
     public static final void TroubleshootScreen(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
@@ -481,8 +481,8 @@ public abstract class LogScreens {
         Pagers.horizontalPager(repository, null, false, 0.0F, false, null, null, null, ComposableLambdas.composableLambda(composer, -1302125349, new DataProcessingComposables(2, viewModel, uiState)),
                 composer, 100663296, 254);
         composer.startReplaceableGroup(-436294339);
-        // The dialog stays on screen as long as busy is true. It is removed on the first
-        // recomposition after busy turns false.
+        // The dialog stays on screen as long as reportGenerationLoading is true. It is removed on
+        // the first recomposition after it turns false.
         if (((TroubleshootUiState) uiState.getValue()).reportGenerationLoading) {
             showLoadingIndicator(0, composer);
         }
@@ -579,7 +579,7 @@ public abstract class LogScreens {
             }
             composer.endDefaults();
             runtime.ReadableState uiState = (runtime.ReadableState) (Object) HomeComposables.collectAsStateWithLifecycle((Z7.F_2) (Object) model1.uiState, composer);
-            // The indicator follows uiState.refreshing, and a pull triggers ViewModelAction on the
+            // The indicator follows uiState.isLoading, and a pull triggers ViewModelAction on the
             // resolved model.
             refresh.ViewportSize pullRefresh = (refresh.ViewportSize) (Object) PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).isLoading, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
             material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda((runtime.EncryptedPrefsFactory) uiState, 0)), null, 0, 0L, 0L, null,
