@@ -1731,6 +1731,8 @@ public final class NameMapAdapters {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
     // ---- content4
 
     /** CodedInputStream.readString, its IOException thrown on unchecked (R8's outline declares none). */
