@@ -16,10 +16,12 @@ import app.di.SingletonComponent
 import app.phishing.PhishingHistoryEntry
 import app.proto.EncryptedPrefsFactory
 import app.rasp.RaspRepositoryImpl
+import app.rasp2.fetchDeviceSettings
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
+import com.jalvalix.view.home.HomeViewModel
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -100,13 +102,18 @@ class AntiPhishingTest {
             assertEquals("https://good.example/news", handed.dataString)
             assertEquals(listOf(listed), history(manager))
 
-            // The phishing screen, reached from the start: home, then the inner graph's phishing route, as the sheet's
-            // phishing section leads there (the RASP stub's configuration lists no PHISHING_SCREEN, so the section is
-            // not drawn); it shows the kept link and makes its report of it.
+            // The phishing screen, reached from the start: home with the server's configuration applied (the licence
+            // refuses its fetch, see LicensedStartTest), then the sheet menu's anti-phishing section; it shows the kept
+            // link and makes its report of it.
             val activity = StartApp.startHome()
             val home = StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!
             val inner = StartApp.controllers(home.lifecycle).first()
-            inner.navigate("phishing")
+            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
+            ViewModelProvider(home)[HomeViewModel::class.java].applySettings(configuration)
+            await(activity, "the bar") { "Detailed risks" in StartApp.texts(activity) }
+            StartApp.click(activity, "Detailed risks")
+            await(activity, "the sheet menu") { "Anti-phishing" in StartApp.texts(activity) }
+            StartApp.click(activity, "Anti-phishing")
             await(activity, "the history") { listed in StartApp.texts(activity) }
             assertEquals("phishing", inner.currentDestination?.route)
             val model = ViewModelProvider(inner.currentBackStackEntry!!)[AntiPhishingViewModel::class.java]
