@@ -24,7 +24,6 @@ import app.activation.NetworkStateHolder;
 import app.activation.SystemCheckViewModel;
 import app.activation.SystemStateHolder;
 
-import app.compat.MathUtils;
 import app.compat.PermissionUtils;
 import app.compat.ToggleUtils;
 
@@ -60,16 +59,18 @@ import app.keys.KeyCallback;
 import app.monitor.DetectionRepository;
 import app.monitor.PairTransform;
 import app.monitor.StateCollector;
-import app.overscroll.StretchState;
 import app.security.policy.DeviceCheck;
 import app.security.policy.NetworkThreat;
 import app.session.ActivationHolder;
 */
 import app.settings.SaveDarkThemeModeCoroutine;
 /* Imports of the cases not in the build yet:
-import app.state.MutableValue;
 */
 import app.coroutines.CoroutineState;
+// The pull-to-refresh's drag (kind 25, a library role):
+import app.compat.MathUtils;
+import app.overscroll.StretchState;
+import app.state.MutableValue;
 import app.system.ui.ApplicationUninstallTracker;
 /* Imports of the cases not in the build yet:
 import app.text.DeadKeyCombiner;
@@ -173,7 +174,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationUninstallTracker(model, packageName, null), 3);
                     return unit;
                 }
-            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key, text range and overscroll lambdas):
+            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key handling and text ranges, library roles of the legacy text field of a Compose foundation older than 1.7 (R8 unboxed its KeyCommand enum to ints) on invented names that the map does not name: KeyEventHolder, KeyInputHandler, DeadKeyCombiner, EditorState, TextEditState, EditOperation, SelectionState, OffsetTranslator, KeyCallback, ImeHolder, PackedTextRange, TextLayoutSource, TextUtils):
             case 4:
                 {
                     Continuation continuation = (Continuation) p0;
@@ -653,6 +654,8 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     long range = ((TextLayoutSource) receiver).rangeAt(intValue);
                     return new PackedTextRange(range);
                 }
+            */
+            // A library role: Material's pull-to-refresh state's onPull (PullRefreshState, the drag of pullRefresh).
             case 25:
                 {
                     float delta = ((Number) p0).floatValue();
@@ -691,9 +694,8 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     // magnitude than delta when the offset is clamped at 0, and 0 while locked.
                     return consumed;
                 }
-            */
             case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
-            case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
+            case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
                 throw new IllegalStateException("Not in the build yet: " + kind);
             // Any kind outside 0 to 25 lands here and needs an ApplicationViewModel receiver.
             default:
