@@ -28,7 +28,6 @@ import app.compat.PermissionUtils;
 import app.compat.ToggleUtils;
 
 import app.core2.CoreFlows;
-import app.core2.TextUtils;
 
 */
 import app.application.ApplicationPackageJob;
@@ -67,7 +66,11 @@ import app.settings.SaveDarkThemeModeCoroutine;
 /* Imports of the cases not in the build yet:
 */
 import app.coroutines.CoroutineState;
-// The pull-to-refresh's drag (kind 25, a library role):
+// The text's paragraph and word boundaries (kinds 23 and 24) and the pull-to-refresh's drag (kind 25), library roles:
+import app.core2.TextUtils;
+import app.text.TextUtilsKt;
+import app.textlayout.PackedTextRange;
+import app.textlayout.TextLayoutSource;
 import app.compat.MathUtils;
 import app.overscroll.StretchState;
 import app.state.MutableValue;
@@ -77,15 +80,12 @@ import app.text.DeadKeyCombiner;
 import app.text.ImeHolder;
 import app.text.KeyInputHandler;
 import app.text.TextLayoutHolder;
-import app.text.TextUtilsKt;
 import app.textedit.EditorState;
 import app.textedit.TextEditState;
 import app.textinput.CharInput;
 import app.textinput.OffsetTranslator;
 import app.textinput.SelectionState;
 import app.textlayout.EditOperation;
-import app.textlayout.PackedTextRange;
-import app.textlayout.TextLayoutSource;
 
 */
 import kotlin.Unit;
@@ -174,7 +174,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationUninstallTracker(model, packageName, null), 3);
                     return unit;
                 }
-            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key handling and text ranges, library roles of the legacy text field of a Compose foundation older than 1.7 (R8 unboxed its KeyCommand enum to ints) on invented names that the map does not name: KeyEventHolder, KeyInputHandler, DeadKeyCombiner, EditorState, TextEditState, EditOperation, SelectionState, OffsetTranslator, KeyCallback, ImeHolder, PackedTextRange, TextLayoutSource, TextUtils):
+            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key handling, a library role of the legacy text field of a Compose foundation older than 1.7 (R8 unboxed its KeyCommand enum to ints) on invented names that the map does not name: KeyEventHolder, KeyInputHandler, DeadKeyCombiner, EditorState, TextEditState, EditOperation, SelectionState, OffsetTranslator, KeyCallback, ImeHolder, and PackedTextRange's sameRange):
             case 4:
                 {
                     Continuation continuation = (Continuation) p0;
@@ -630,6 +630,8 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     }
                     return outcome != 0;
                 }
+            */
+            // A library role: foundation's getParagraphBoundary of a text (the paragraph selection's boundary function).
             case 23:
                 {
                     int intValue = ((Number) p0).intValue();
@@ -648,13 +650,13 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     long range = TextUtils.packRange(outcome, TextUtilsKt.lineEnd(sequence, intValue));
                     return new PackedTextRange(range);
                 }
+            // A library role: TextLayoutResult's getWordBoundary (the word selection's boundary function).
             case 24:
                 {
                     int intValue = ((Number) p0).intValue();
                     long range = ((TextLayoutSource) receiver).rangeAt(intValue);
                     return new PackedTextRange(range);
                 }
-            */
             // A library role: Material's pull-to-refresh state's onPull (PullRefreshState, the drag of pullRefresh).
             case 25:
                 {
@@ -695,7 +697,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     return consumed;
                 }
             case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
-            case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+            case 16: case 17: case 18: case 19: case 20: case 21: case 22:
                 throw new IllegalStateException("Not in the build yet: " + kind);
             // Any kind outside 0 to 25 lands here and needs an ApplicationViewModel receiver.
             default:
