@@ -13,7 +13,6 @@ import app.home.ui.SecurityCoverageViewComponents;
 /* Imports of the cases not in the build yet:
 import app.monitor2.LazyInterval;
 import app.monitor2.LazyItemProvider;
-import app.scanner.dispatch.DebugModeContinuation;
 */
 import app.ui.functions.Function2;
 /* Imports of the cases not in the build yet:
@@ -29,13 +28,15 @@ import grid.GridScope;
 */
 import internal.LambdaBase;
 /* Imports of the cases not in the build yet:
-import layout.LayoutContent;
 import lazy.Interval;
 import model.ScreenModel;
 import navigation.Navigator;
+*/
+// The restarts of the Compose views' content (cases 4, 5, 11 and 12, library roles: AbstractComposeView.Content):
+import app.scanner.dispatch.DebugModeContinuation;
+import layout.LayoutContent;
 import platform.ViewContent;
 import platform.WindowContent;
-*/
 import app.model.LogEntry;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 LogScreens.TroubleshootScreen((TroubleshootViewModel) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (library roles on invented names that the map does not name (PendingOperation, LazyItemProvider, Interval, LazyInterval, GridItemProvider, GridScope, GridInterval, ScopeOwner, the composer's pendingStack and realizeOperations, ScopeUpdate's owner, trackedInstances, trackedDependencies) and NavigationScreens, LayoutContent, ScreenState, OsVersionContinuation, ScreenModel, ModelScreens, Option, which the tree lacks):
+            /* Not in the build yet (a library role: NavigationScreens.NavigationContent is the restart of navigation-compose's DialogHost(DialogNavigator), the only composable of that shape, but the code's navigation.Navigator names NavHostController in its other uses, and the map gives one name one class):
             case 3: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
@@ -112,6 +113,8 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 NavigationScreens.NavigationContent((Navigator) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
+            */
+            // Cases 4, 5, 11 and 12 are library roles: the restart of a Compose view's content (AbstractComposeView.Content).
             case 4: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
@@ -126,6 +129,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((DebugModeContinuation) this.captured).Content(changed, composer);
                 return Unit.INSTANCE;
             }
+            /* Not in the build yet (library roles on invented names that the map does not name: the older lazy layouts' item providers (LazyItemProvider, Interval, LazyInterval, GridItemProvider, GridScope, GridInterval) and an older runtime's composer (PendingOperation, ScopeOwner, ScopeUpdate's owner, trackedInstances, trackedDependencies, the composer's pendingStack and realizeOperations); and OsVersionContinuation, ScreenState, ModelScreens, ScreenModel, Option, which the tree lacks):
             case 6: {
                 Composer composer = (Composer) arg0;
                 // Skip when nothing changed and the composer allows it.
@@ -210,6 +214,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 11: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
@@ -224,7 +229,6 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((WindowContent) this.captured).Content(changed, composer);
                 return Unit.INSTANCE;
             }
-            */
             case 13: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
