@@ -1533,6 +1533,40 @@ public final class NameMapAdapters {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
 
+    // --- restarts4 ---
+
+    /** BoxWithConstraints' scope (constraints first, R8's order); its class and constructor are not public, and SwitchingComposeLambda 17, the only caller, is a library role the app never runs: unsupported. */
+    public static androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope(long constraints, androidx.compose.ui.unit.Density density) {
+        throw new UnsupportedOperationException("BoxWithConstraintsScopeImpl is not public");
+    }
+
+    /** LazyList's ScrollPositionUpdater of Compose 1.5-1.6 (1.7 moves the first item's scroll position while measuring and has no such composable or public API for it); its only caller, SwitchingComposeLambda 18, is a library role the app never runs: unsupported. */
+    public static void scrollPositionUpdater(Function0 itemProvider, androidx.compose.foundation.lazy.LazyListState state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScrollPositionUpdater is gone from Compose 1.7");
+    }
+
+    /** InsetsPaddingModifier(insets, inspectorInfo) of Compose 1.5: 1.7's takes the insets alone. */
+    public static androidx.compose.foundation.layout.InsetsPaddingModifier insetsPaddingModifier(androidx.compose.foundation.layout.WindowInsets insets, Function1 inspectorInfo) {
+        return new androidx.compose.foundation.layout.InsetsPaddingModifier(insets);
+    }
+
+    /** Material3 1.0-1.2's LocalFabPlacement (what Scaffold gives its bottom bar), gone from material3 1.3; read only by SwitchingComposeLambda 24, a library role the app never runs. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFabPlacement =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** Compose UI's ProvideAndroidCompositionLocals(owner, content), called by its JVM name: javac cannot read AndroidComposeView's class file (its signature names an undeclared type variable). */
+    public static void provideAndroidCompositionLocals(Object owner, Function2 content, Composer composer, int changed) {
+        try {
+            Class<?> view = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.class, "ProvideAndroidCompositionLocals",
+                    java.lang.invoke.MethodType.methodType(void.class, view, Function2.class, Composer.class, int.class)).invoke(owner, content, composer, changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- case4 (app/ui/ComposeCaseLambda, app/ui/ConfigurationValidationLambda: library roles of merged classes)
 
     /** JavaTypeResolver's typeParameterUpperBoundEraser (private), read where R8 typed the resolver as the eraser (ConfigurationValidationLambda 1, never run). */
@@ -1576,5 +1610,176 @@ public final class NameMapAdapters {
     public static long flingScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
         return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
                 new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
+    }
+
+    // --- multi4 ---
+    // Library roles of the merged classes app/ui/MultiLambda and app/ui/CleanupTask (never run by the app).
+
+    /** AnimatedContent's onDispose of one shown state (MultiLambda 5): the library's own result class, made through reflection (Java cannot name it). */
+    public static androidx.compose.runtime.DisposableEffectResult animatedContentDisposal(androidx.compose.runtime.snapshots.SnapshotStateList visible,
+            Object state, androidx.compose.animation.AnimatedContentTransitionScope scope) {
+        return onDisposeOf("androidx.compose.animation.AnimatedContentKt$AnimatedContent$6$1$5$1$1$invoke$$inlined$onDispose$1", visible, state, scope);
+    }
+
+    /** DialogHost's onDispose of one dialog entry (MultiLambda 20): the library's own result class, made through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult dialogEntryDisposal(androidx.navigation.compose.DialogNavigator navigator,
+            androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.snapshots.SnapshotStateList dialogs) {
+        return onDisposeOf("androidx.navigation.compose.DialogHostKt$DialogHost$1$2$1$1$invoke$$inlined$onDispose$1", navigator, entry, dialogs);
+    }
+
+    /** SaveableStateHolder's onDispose of one provider (MultiLambda's last case; holder and registry are not public): the library's own result class, through reflection. */
+    public static androidx.compose.runtime.DisposableEffectResult saveableStateDisposal(Object registryHolder, Object stateHolder, Object key) {
+        return onDisposeOf("androidx.compose.runtime.saveable.SaveableStateHolderImpl$SaveableStateProvider$1$1$1$invoke$$inlined$onDispose$1",
+                registryHolder, stateHolder, key);
+    }
+
+    /** A library's onDispose result of the given class (public, but named by no Java source), through its one constructor. */
+    private static androidx.compose.runtime.DisposableEffectResult onDisposeOf(String className, Object... arguments) {
+        try {
+            return (androidx.compose.runtime.DisposableEffectResult) Class.forName(className).getConstructors()[0].newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The lazy layout's semantics scroll to an index (MultiLambda 13), as the suspend block that launch starts: the state's scrollToItem. */
+    public static Function2 scrollToIndexBlock(androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState state, int index,
+            kotlin.coroutines.Continuation completion) {
+        return (scope, continuation) -> state.scrollToItem(index, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) at zIndex 0, which R8 made static with the scope first. */
+    public static void placeRelativeAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelative(placeable, x, y, 0F);
+    }
+
+    /** PlacementScope.placeRelativeWithLayer(placeable, x, y) with its defaults (zIndex 0, an empty layer block), static with the scope first. */
+    public static void placeRelativeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelativeWithLayer(placeable, x, y, 0F, layer -> Unit.INSTANCE);
+    }
+
+    /** PlacementScope.placeWithLayer$default without its zIndex (R8 dropped it): a block that is null or whose mask bit (8) is set is the default, empty one. */
+    public static void placeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        Function1 block = layerBlock == null || (mask & 8) != 0 ? layer -> Unit.INSTANCE : layerBlock;
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, block);
+    }
+
+    /** MutableInteractionSourceImpl's interactions flow, which R8 reached directly for tryEmit (CleanupTask 9): the source, whose tryEmit emits to that flow. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource interactionsOf(androidx.compose.foundation.interaction.MutableInteractionSource source) {
+        return source;
+    }
+
+    /** CertificateChainCleaner.clean(chain, hostname) under R8's argument order (ActionLambda2 14, 15: the host name first). */
+    public static java.util.List cleanChain(okhttp3.internal.tls.CertificateChainCleaner cleaner, String hostname, java.util.List chain)
+            throws javax.net.ssl.SSLPeerUnverifiedException {
+        return cleaner.clean(chain, hostname);
+    }
+
+    /** rememberSaveable's saver scope over its registry (ActionLambda2 16, a fun-interface lambda of Compose 1.5): a value can be saved when the registry can save it. */
+    public static androidx.compose.runtime.saveable.SaverScope saverScopeOf(androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
+        return registry::canBeSaved;
+    }
+
+    /** Canvas.clipRect(rect) with its default ClipOp (Intersect), which R8 made static with the canvas first: the native canvas's clip to the rectangle. */
+    public static void clipRectOf(Object canvas, androidx.compose.ui.geometry.Rect rect) {
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas((androidx.compose.ui.graphics.Canvas) canvas)
+                .clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** MultiParagraph's paragraph infos, which R8 read as the ArrayList that the multi-paragraph builds them in (MultiLambda 17). */
+    public static java.util.ArrayList paragraphInfos(androidx.compose.ui.text.MultiParagraph paragraph) {
+        return (java.util.ArrayList) paragraph.getParagraphInfoList$ui_text_release();
+    }
+
+    /** findParagraphByIndex(paragraphs, index) under R8's argument order (the index first). */
+    public static int findParagraphByIndex(int index, java.util.List paragraphs) {
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(paragraphs, index);
+    }
+
+    /** R8's outlined Size of a layout's integer width and height. */
+    public static long sizeOf(int width, int height) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) width, (float) height);
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintBrush(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.graphics.Brush brush, float alpha,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-hn5TExg", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                androidx.compose.ui.graphics.Brush.class, float.class, androidx.compose.ui.graphics.Shadow.class,
+                androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, brush, alpha, shadow, decoration, drawStyle, 3);
+    }
+
+    /** MultiParagraph.paint(canvas, color, shadow, decoration, drawStyle) with the default blend mode (SrcOver, 3), which R8 made static with the paragraph first. */
+    public static void paintColor(Object paragraph, androidx.compose.ui.graphics.Canvas canvas, long color,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        invokeParagraphPaint("paint-LG529CI", java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.graphics.Canvas.class,
+                long.class, androidx.compose.ui.graphics.Shadow.class, androidx.compose.ui.text.style.TextDecoration.class,
+                androidx.compose.ui.graphics.drawscope.DrawStyle.class, int.class),
+                paragraph, canvas, color, shadow, decoration, drawStyle, 3);
+    }
+
+    /** A paint method of MultiParagraph under its mangled name (which Java cannot write), on the paragraph with the arguments. */
+    private static void invokeParagraphPaint(String name, java.lang.invoke.MethodType type, Object... arguments) {
+        try {
+            java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.MultiParagraph.class, name, type)
+                    .invokeWithArguments(arguments);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- content4
+
+    /** CodedInputStream.readString, its IOException thrown on unchecked (R8's outline declares none). */
+    public static String readString(com.google.protobuf.CodedInputStream in) {
+        try { return in.readString(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readStringRequireUtf8, its IOException thrown on unchecked. */
+    public static String readStringRequireUtf8(com.google.protobuf.CodedInputStream in) {
+        try { return in.readStringRequireUtf8(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readBytes, its IOException thrown on unchecked. */
+    public static com.google.protobuf.ByteString readBytes(com.google.protobuf.CodedInputStream in) {
+        try { return in.readBytes(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** Throws a checked exception as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Compose 1.4's NoIndication (gone from 1.7): an Indication of the interface's defaults, whose instance draws the content only. */
+    public static final androidx.compose.foundation.Indication noIndication = new androidx.compose.foundation.Indication() { };
+
+    /** R8's merged class of library lambdas (callbacks.EffectLambda); kind 13, the only one the tree makes, is tapPressTextFieldModifier's DisposableEffect, which cancels a press still held. */
+    public static kotlin.jvm.internal.Lambda effectLambda(int kind, Object first, Object second) {
+        if (kind != 13) throw new UnsupportedOperationException("EffectLambda " + kind);
+        MutableState pressed = (MutableState) first;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
+        final class PressCancelEffect extends kotlin.jvm.internal.Lambda implements Function1 {
+            PressCancelEffect() { super(1); }
+            @Override public Object invoke(Object scope) {
+                return (DisposableEffectResult) () -> {
+                    Object press = pressed.getValue();
+                    if (press == null) return;
+                    source.tryEmit(new androidx.compose.foundation.interaction.PressInteraction.Cancel((androidx.compose.foundation.interaction.PressInteraction.Press) press));
+                    pressed.setValue(null);
+                };
+            }
+        }
+        return new PressCancelEffect();
+    }
+
+    /** Compose 1.4's SlotWriter.moveFrom(table, index), which 1.7 gives a third parameter (whether to remove the source group; 1.4 did not). */
+    public static java.util.List slotsMoveFrom(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.SlotTable table, int index) {
+        return writer.moveFrom(table, index, false);
     }
 }
