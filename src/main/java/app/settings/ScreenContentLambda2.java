@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function2 
                 int index4 = ComposerKt.updateChangedFlags(this.changed | 1);
                 DetectionViews.DetectionScreen((SystemViewModel) this.viewModel, composer, index4, this.flags);
                 return Unit.INSTANCE;
-            /* Not in the build yet (the indexed list's restart; IndexedListViews is not in the tree):
+            /* Not in the build yet (the indexed list's restart; IndexedListViews.indexedList(int, List) is in no class of the tree nor of the served libraries, and nothing builds this case):
             default:
                 // In the default branch the fields swap roles: flags is the changed mask that gets
                 // OR-ed with 1, and changed is passed as the plain int argument of indexedList.

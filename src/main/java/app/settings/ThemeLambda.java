@@ -82,7 +82,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
                     SettingsDialogsKt.showThemeToggleRow(enabled, (Function0) value, (r0.u_2) composer, flags);
                     return unit;
                 }
-            /* Not in the build yet (the restart of WidgetsKt.StateIndicator (with SwitchState), which the tree lacks):
+            /* Not in the build yet (the restart of WidgetsKt.StateIndicator (with SwitchState), which the tree lacks; nothing builds this case: of the served libraries only foundation's private CoreTextFieldKt.SelectionToolbarAndHandles(TextFieldSelectionManager, boolean) has its shape, but app.controls.SwitchState names DisposableSaveableStateRegistry in DisposableAction 12):
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
