@@ -11,27 +11,28 @@ import app.core2.StatusComposablesKt;
 import app.detection.ApplicationData;
 import app.home.ui.SecurityCoverageViewComponents;
 /* Imports of the cases not in the build yet:
-import app.monitor2.LazyInterval;
-import app.monitor2.LazyItemProvider;
 */
 import app.ui.functions.Function2;
 /* Imports of the cases not in the build yet:
-import app.ui.functions.Function4;
 import base.CheckResult;
 */
 import base.Unit;
 import com.jalvalix.view.more.TroubleshootViewModel;
 /* Imports of the cases not in the build yet:
-import grid.GridInterval;
-import grid.GridItemProvider;
-import grid.GridScope;
 */
 import internal.LambdaBase;
 /* Imports of the cases not in the build yet:
-import lazy.Interval;
 import model.ScreenModel;
 import navigation.Navigator;
 */
+// The items of the lazy list and grid (cases 6 and 7, library roles: their item providers' Item):
+import app.monitor2.LazyInterval;
+import app.monitor2.LazyItemProvider;
+import app.ui.functions.Function4;
+import grid.GridInterval;
+import grid.GridItemProvider;
+import grid.GridScope;
+import lazy.Interval;
 // The restarts of the Compose views' content (cases 4, 5, 11 and 12, library roles: AbstractComposeView.Content):
 import app.scanner.dispatch.DebugModeContinuation;
 import layout.LayoutContent;
@@ -129,7 +130,8 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ((DebugModeContinuation) this.captured).Content(changed, composer);
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (library roles on invented names that the map does not name: the older lazy layouts' item providers (LazyItemProvider, Interval, LazyInterval, GridItemProvider, GridScope, GridInterval) and an older runtime's composer (PendingOperation, ScopeOwner, ScopeUpdate's owner, trackedInstances, trackedDependencies, the composer's pendingStack and realizeOperations); and OsVersionContinuation, ScreenState, ModelScreens, ScreenModel, Option, which the tree lacks):
+            // Cases 6 and 7 are library roles: the item of LazyColumn's and LazyVerticalGrid's item providers (Item), its
+            // interval looked up and its content called with the local index.
             case 6: {
                 Composer composer = (Composer) arg0;
                 // Skip when nothing changed and the composer allows it.
@@ -165,6 +167,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 }
                 return Unit.INSTANCE;
             }
+            /* Not in the build yet (OsVersionContinuation.OsVersionScreen and ModelScreens.ModelScreen with ScreenState and ScreenModel, which the tree lacks under every name; case 10 a library role of an older runtime's composer (PendingOperation, Option, ScopeUpdate's owner, ScopeOwner, trackedInstances, trackedDependencies, the composer's pendingStack, realizeOperations and recordOperation), which Compose 1.7's composer no longer has):
             case 8: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
