@@ -27,9 +27,7 @@ import app.camera.SqlStatement;
 import app.camera.TransportContextBuilder;
 import app.compat.SpringSpecs;
 import app.dataprocessing.DataProcessingComposables;
-/* Imports of the cases not in the build yet:
 import app.dataprocessing.FilteredListContent;
-*/
 import app.license.wizard.LifecycleObserverDisposer;
 import app.messages.tasks.MarkMessageReadTask;
 import app.rasp.model.ApplicationCorrelation;
@@ -40,9 +38,7 @@ import app.rasp.model.DeviceGroup;
 import app.rasp.model.DeviceLockState;
 import app.rasp.model.Event;
 import app.rasp.model.InboxMessage;
-/* Imports of the cases not in the build yet:
 import app.render.StringSearch;
-*/
 import app.scanner.dispatch.ComponentListener;
 import app.setup.ConfigurationRepository;
 import app.system.ui.SystemUiState;
@@ -61,8 +57,7 @@ import flow.MutableStateFlow;
 import declarations.Declaration;
 import defaults.NoOpLambda;
 import descriptors.Resolution;
-/* Imports of the cases not in the build yet:
-import display.LogEntry;
+/* An import that no code of this class uses, of a class that the tree lacks under every name:
 import display.MessageItem;
 */
 import drawing.DrawScope;
@@ -76,6 +71,7 @@ import graphics.ImageSource;
 import graphics.LayoutHolder;
 import graphics.ScrollHolder;
 import json.JsonCodec;
+import app.model.LogEntry;
 import lambdas.IndexedKeyLambda;
 import lambdas.LayerBlock;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,9 +87,7 @@ import query.SqlQuery;
 import resolve.DescriptorLambda;
 import resolve.ResolverState;
 import androidx.compose.runtime.DisposableEffectScope;
-/* Imports of the cases not in the build yet:
 import runtime.MutableValueHolder;
-*/
 import runtime.State;
 import scopes.Scope;
 import statements.StatementPool;
@@ -197,7 +191,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             Navigator.navigate((Navigator)this.second, "message/" + messageId, null, 6);
             return Unit.INSTANCE;
          }
-         /* Not in the build yet (merged cases whose callers are not in the build; they name classes that neither the tree nor the map holds: LogEntry, MutableValueHolder, StringSearch, FilteredListContent):
          case 4: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");
@@ -209,11 +202,11 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             for (Object element : logs) {
                LogEntry it = (LogEntry)element;
                MutableValueHolder searchQuery = (MutableValueHolder)this.second;
-               // The details text is only searched when it is non-null. An entry with null details
-               // can still match through its message. The query is read from the holder at
+               // The message is only searched when it is non-null. An entry with a null message
+               // can still match through its title. The query is read from the holder at
                // invocation time.
-               if (it.details != null && StringSearch.contains(it.details, (CharSequence)searchQuery.getValue(), true)
-                  || StringSearch.contains(it.message, (CharSequence)searchQuery.getValue(), true)) {
+               if (it.message != null && StringSearch.contains(it.message, (CharSequence)searchQuery.getValue(), true)
+                  || StringSearch.contains(it.title, (CharSequence)searchQuery.getValue(), true)) {
                   destination.add(element);
                }
             }
@@ -222,7 +215,6 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             $this$LazyColumn.items(filteredLogs.size(), null, new IndexedKeyLambda(filteredLogs, 8), ComposableLambdas.composableLambdaInstance(-632812321, true, new FilteredListContent(filteredLogs, 2)));
             return Unit.INSTANCE;
          }
-         */
          case 5: {
             LazyListScope $this$LazyColumn = (LazyListScope)arg0;
             BooleanCheckUtil.checkParameter($this$LazyColumn, "$this$LazyColumn");

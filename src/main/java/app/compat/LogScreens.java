@@ -47,7 +47,7 @@ import java.util.Locale;
  * end call in the same order, including on the conditional branches. Each function registers an
  * updater on its restart scope so the composer can re-run it with the same arguments.
  */
-public abstract class TypeRegistry {
+public abstract class LogScreens {
     public static shared.SharedState sharedState;
 
     /**
@@ -55,7 +55,7 @@ public abstract class TypeRegistry {
      * date, the title and the message, followed by a divider and a trailing button. This function
      * never skips and always recomposes when invoked.
      */
-    public static final void logEntry(diagnostics.LogEntry log, runtime.Composer composer, int changed) {
+    public static final void LogEntryItem(app.model.LogEntry log, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(log, "log");
         composer.startRestartGroup(-1709353495);
         TransportContextBuilder settings;
@@ -185,7 +185,7 @@ public abstract class TypeRegistry {
      * forces showTitle to false and bit 4 resolves the model from the composition. logs must be
      * non-null.
      */
-    public static final void logPanel(List logs, boolean showTitle, TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
+    public static final void LogsPanel(List logs, boolean showTitle, TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
         checks.BooleanCheckUtil.checkNotNullParameter(logs, "logs");
         composer.startRestartGroup(-494347333);
         Integer zero = 0;
@@ -202,12 +202,12 @@ public abstract class TypeRegistry {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            factories.ModelFactory factory = HiltViewModelFactories.createHiltFactory(owner, composer);
+            factories.ModelFactory factory = (factories.ModelFactory) (Object) HiltViewModelFactories.createHiltFactory(owner, composer);
             composer.startReplaceableGroup(564614654);
             androidx.lifecycle.d0_2 viewModel = ViewModelLookup.viewModel(TroubleshootViewModel.class, owner, factory, composer);
             composer.endGroup(false);
             composer.endGroup(false);
-            model1 = (TroubleshootViewModel) viewModel;
+            model1 = (TroubleshootViewModel) (Object) viewModel;
         } else {
             model1 = model;
         }
@@ -364,7 +364,7 @@ public abstract class TypeRegistry {
             graphics.OutlineShape borderShape = material.ToggleDefaults.shape(composer);
             checks.BooleanCheckUtil.checkNotNullParameter(borderShape, "shape");
             graphics.SolidFill borderBrush = new graphics.SolidFill(borderColor);
-            ui.UiModifier borderedModifier = surfaceModifier.then(new BorderModifierNodeElement((float) 0.5, borderBrush, borderShape));
+            ui.UiModifier borderedModifier = (ui.UiModifier) surfaceModifier.then(app.namemap.NameMapAdapters.borderModifierNodeElement((float) 0.5, borderBrush, borderShape));
             long contentColor = material.MaterialParts.palette(composer).background();
             long contentSecondaryColor = material.MaterialParts.palette(composer).outline();
             material.Elevation shapeTypes = material.ToggleDefaults.elevation(0, composer, 14);
@@ -422,14 +422,14 @@ public abstract class TypeRegistry {
     }
 
     /**
-     * Draws a tab row over a horizontal pager, plus a status dialog while the state is busy.
+     * Draws a tab row over a horizontal pager, plus a status dialog while the report is being generated.
      * uiState is collected here and handed to the pager content.
      */
-    public static final void troubleshootTabs(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
+    public static final void TroubleshootScreen(TroubleshootViewModel viewModel, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(1717266049);
-        runtime.ReadableState uiState = HomeComposables.collectFlowAsState(viewModel.uiState, composer);
-        pager.ApplicationRepository repository = PagerStates.rememberState(2, 0, composer, 28);
+        runtime.ReadableState uiState = (runtime.ReadableState) (Object) HomeComposables.collectAsStateWithLifecycle((Z7.F_2) (Object) viewModel.uiState, composer);
+        pager.ApplicationRepository repository = (pager.ApplicationRepository) PagerStates.rememberState(2, 0, composer, 28);
         // Two labels are built here; rememberState above is also given 2.
         List labels = collections.ListUtils.listOf(new String[]{StringResources.stringResource(2131756055, composer), StringResources.stringResource(2131756054, composer)});
         composer.startReplaceableGroup(773894976);
@@ -481,10 +481,10 @@ public abstract class TypeRegistry {
         Pagers.horizontalPager(repository, null, false, 0.0F, false, null, null, null, ComposableLambdas.composableLambda(composer, -1302125349, new DataProcessingComposables(2, viewModel, uiState)),
                 composer, 100663296, 254);
         composer.startReplaceableGroup(-436294339);
-        // The dialog stays on screen as long as busy is true. It is removed on the first
-        // recomposition after busy turns false.
-        if (((TroubleshootUiState) uiState.getValue()).busy) {
-            statusDialog(0, composer);
+        // The dialog stays on screen as long as reportGenerationLoading is true. It is removed on
+        // the first recomposition after it turns false.
+        if (((TroubleshootUiState) uiState.getValue()).reportGenerationLoading) {
+            showLoadingIndicator(0, composer);
         }
         CommonHelpers.setFlags(composer, false, false, true, false);
         composer.endGroup(false);
@@ -498,7 +498,7 @@ public abstract class TypeRegistry {
      * Takes no inputs of its own, so with changed equal to 0 it skips whenever the composer
      * allows. Dismissal is bound to NoOpActionLambda.EmptyActionClose.
      */
-    public static final void statusDialog(int changed, runtime.Composer composer) {
+    public static final void showLoadingIndicator(int changed, runtime.Composer composer) {
         composer.startRestartGroup(-1836708213);
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -512,7 +512,7 @@ public abstract class TypeRegistry {
         }
     }
 
-    public static final void outputCard(String output, runtime.Composer composer, int changed) {
+    public static final void showOutputText(String output, runtime.Composer composer, int changed) {
         checks.BooleanCheckUtil.checkNotNullParameter(output, "output");
         composer.startRestartGroup(-856893433);
         int dirty;
@@ -544,7 +544,7 @@ public abstract class TypeRegistry {
      * Draws the scaffold with a status message slot and pull-to-refresh content. In defaults, bit
      * 1 means the model is resolved from the composition.
      */
-    public static final void troubleshootScreen(TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
+    public static final void TroubleshootPanel(TroubleshootViewModel model, runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1251604726);
         int defaultBit = defaults & 1;
         TroubleshootViewModel model1;
@@ -568,21 +568,21 @@ public abstract class TypeRegistry {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                factories.ModelFactory factory = HiltViewModelFactories.createHiltFactory(owner, composer);
+                factories.ModelFactory factory = (factories.ModelFactory) (Object) HiltViewModelFactories.createHiltFactory(owner, composer);
                 composer.startReplaceableGroup(564614654);
                 androidx.lifecycle.d0_2 viewModel = ViewModelLookup.viewModel(TroubleshootViewModel.class, owner, factory, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                model1 = (TroubleshootViewModel) viewModel;
+                model1 = (TroubleshootViewModel) (Object) viewModel;
             } else {
                 model1 = model;
             }
             composer.endDefaults();
-            runtime.ReadableState uiState = HomeComposables.collectFlowAsState(model1.uiState, composer);
-            // The indicator follows uiState.refreshing, and a pull triggers ViewModelAction on the
+            runtime.ReadableState uiState = (runtime.ReadableState) (Object) HomeComposables.collectAsStateWithLifecycle((Z7.F_2) (Object) model1.uiState, composer);
+            // The indicator follows uiState.isLoading, and a pull triggers ViewModelAction on the
             // resolved model.
-            refresh.ViewportSize pullRefresh = PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).refreshing, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
-            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda(uiState, 0)), null, 0, 0L, 0L, null,
+            refresh.ViewportSize pullRefresh = (refresh.ViewportSize) (Object) PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).isLoading, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
+            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda((runtime.EncryptedPrefsFactory) uiState, 0)), null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(composer, 1310013081, new DetectionCardContent(pullRefresh, model1, uiState, 1)), composer, 805309440, 503);
         }
         runtime.ScopeUpdate scope = composer.endRestartGroup();
