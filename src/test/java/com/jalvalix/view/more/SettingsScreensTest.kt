@@ -45,6 +45,7 @@ import app.enrollment.EnrollmentState
 import app.log.LogRepository
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
+import app.rasp2.fetchDeviceSettings
 import app.security.AppInventory
 import app.settings.SharePdfLambda
 import kotlinx.coroutines.CoroutineScope
@@ -214,10 +215,14 @@ class SettingsScreensTest {
                 idle(activity)
             }
 
-            // The route logs (which the troubleshoot row opens when the configuration lists the screen) draws the
-            // troubleshoot screen with its view model from Hilt.
-            inner.navigate("logs")
+            // The troubleshoot row shows when the configuration lists the screen (the server's, applied as the home view
+            // model applies a fetched one: the licence refuses its fetch); it opens the troubleshoot screen (route logs).
+            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
+            home.applySettings(configuration)
             idle(activity)
+            StartApp.click(activity, "Troubleshooting")
+            idle(activity)
+            assertEquals("logs", inner.currentDestination?.route)
             assertTrue(StartApp.texts(activity).toString(), "Debug information" in StartApp.texts(activity))
             inner.popBackStack()
             idle(activity)
