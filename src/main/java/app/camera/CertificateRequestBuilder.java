@@ -104,11 +104,6 @@ public class CertificateRequestBuilder {
         this.attributes = appsToRemove;
     }
 
-    /** The stored group ([loadDeviceGroup]), under the name that the company-and-group reader (ComposeCaseLambda 23) calls. */
-    public DeviceGroup findGroup() {
-        return loadDeviceGroup();
-    }
-
     public DeviceGroup loadDeviceGroup() {
         final String sql = "SELECT * FROM device_group WHERE uid = 1";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);

@@ -50,11 +50,6 @@ public final class CompanyRepository {
     public Object pending;
     public Object receiver;
 
-    /** The stored company ([queryCompany]), under the name that the company-and-group reader (ComposeCaseLambda 23) calls. */
-    public DeviceCompany findCompany() {
-        return queryCompany();
-    }
-
     public DeviceCompany queryCompany() {
         // Only the row with uid 1 is ever read, so the table is treated as holding a single
         // company record.

@@ -287,7 +287,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
             // finishWrite. markSuccessful is only reached if the insert did not throw, so a failed
             // insert is not committed.
             database.prepareWrite();
-            database.beginWrite();
+            database.beginTransaction();
 
             try {
                StatementPool insertAdapter = (StatementPool) (Object) (InsertionAdapter)eventDao.insertAdapter;
@@ -303,9 +303,9 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                   insertAdapter.release(_stmt);
                }
 
-               database.markSuccessful();
+               database.setTransactionSuccessful();
             } finally {
-               database.finishWrite();
+               database.endTransaction();
             }
 
             return Unit.INSTANCE;
@@ -342,29 +342,29 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
 
             // Binding happens before the write begins. The statement is returned to its pool in
             // the finally block, even when the update throws.
-            database.beginWrite();
+            database.beginTransaction();
 
             try {
                _stmt.executeUpdate();
-               database.markSuccessful();
+               database.setTransactionSuccessful();
             } finally {
-               database.finishWrite();
+               database.endTransaction();
                updateStatement.release(_stmt);
             }
 
             // The processing insert runs in its own begin/finish pair, after the correlation
             // update's pair has finished.
-            ApplicationDataProcessingDao dataDao = $this$open.applicationDataDao();
+            ApplicationDataProcessingDao dataDao = $this$open.applicationDataProcessingDao();
             Object[] processings = new ApplicationDataProcessing[]{(ApplicationDataProcessing)validation.processing};
-            ApplicationDatabase dataDatabase = (ApplicationDatabase)dataDao.target;
+            ApplicationDatabase dataDatabase = (ApplicationDatabase)dataDao.database;
             dataDatabase.prepareWrite();
-            dataDatabase.beginWrite();
+            dataDatabase.beginTransaction();
 
             try {
                ((InsertionAdapter)dataDao.completer).insert(processings);
-               dataDatabase.markSuccessful();
+               dataDatabase.setTransactionSuccessful();
             } finally {
-               dataDatabase.finishWrite();
+               dataDatabase.endTransaction();
             }
 
             return Unit.INSTANCE;
@@ -585,9 +585,9 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
          case 23: {
             ApplicationDatabase $this$open = (ApplicationDatabase)arg0;
             BooleanCheckUtil.checkParameter($this$open, "$this$open");
-            DeviceCompany company = $this$open.deviceCompanyDao().findCompany();
+            DeviceCompany company = $this$open.deviceCompanyDao().queryCompany();
             ((ObjectRef)this.first).element = company;
-            DeviceGroup group = $this$open.deviceGroupDao().findGroup();
+            DeviceGroup group = $this$open.deviceGroupDao().loadDeviceGroup();
             ((ObjectRef)this.second).element = group;
             return Unit.INSTANCE;
          }

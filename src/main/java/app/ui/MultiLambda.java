@@ -849,14 +849,14 @@ public final class MultiLambda extends Lambda implements Function1 {
                     serializedPolicies[0] = new ResponsePolicySerialized(1, encoded);
                     ApplicationDatabase applicationDatabase6 = (ApplicationDatabase) responsePolicyDao.request;
                     applicationDatabase6.f();
-                    applicationDatabase6.g();
+                    applicationDatabase6.beginTransaction();
                     try {
                         ((EntityInserter) responsePolicyDao.receiver).insert(serializedPolicies);
-                        applicationDatabase6.M();
+                        applicationDatabase6.setTransactionSuccessful();
                     } finally {
                         // A() runs even when insert throws; M() is reached only after a successful
                         // insert.
-                        applicationDatabase6.A();
+                        applicationDatabase6.endTransaction();
                     }
                     // The sync date is written only after the policy block completes. A failed
                     // insert throws before this point and leaves the date as it was.

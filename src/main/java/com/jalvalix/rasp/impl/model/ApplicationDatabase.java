@@ -184,39 +184,4 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public void prepareWrite() {
         assertNotSuspendingTransaction();
     }
-
-    /** beginTransaction, under the name that the merged writers (ComposeCaseLambda 11, 12) call it by. */
-    public void beginWrite() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful, under the name that the merged writers (ComposeCaseLambda 11, 12) call it by. */
-    public void markSuccessful() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction, under the name that the merged writers (ComposeCaseLambda 11, 12) call it by. */
-    public void finishWrite() {
-        endTransaction();
-    }
-
-    /** The application_data_processing DAO, under the name that the correlation writer (ComposeCaseLambda 12) calls it by. */
-    public ApplicationDataProcessingDao applicationDataDao() {
-        return applicationDataProcessingDao();
-    }
-
-    /** beginTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void g() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void M() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void A() {
-        endTransaction();
-    }
 }
