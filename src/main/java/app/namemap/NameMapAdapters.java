@@ -1653,4 +1653,23 @@ public final class NameMapAdapters {
             throw new IllegalStateException(e);
         }
     }
+
+    /** LazyListItemProviderImpl(state, content, item scope, key index map) (ActionLambda2 11; not public): made through reflection; R8 merged the content with its scope interface. */
+    public static androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider lazyListItemProvider(androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.lazy.LazyListScope content, androidx.compose.foundation.lazy.LazyItemScope itemScope,
+            androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap keyIndexMap) {
+        try {
+            return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) Class.forName("androidx.compose.foundation.lazy.LazyListItemProviderImpl")
+                    .getConstructors()[0].newInstance(state, content, itemScope, keyIndexMap);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** NearestRangeKeyIndexMap(range, content) over the lazy list's content, which R8 merged with its scope interface (ActionLambda2 11). */
+    public static androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap nearestRangeKeyIndexMap(kotlin.ranges.IntRange range,
+            androidx.compose.foundation.lazy.LazyListScope content) {
+        return new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range,
+                (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent) content);
+    }
 }

@@ -150,7 +150,6 @@ class ActionLambda2(
                 app.core2.J_2.a(view).a.remove(listener)
                 Unit
             }
-            /* Not in the build yet (case 11, the lazy list's item provider: a0.k, which the map names LazyLayoutItemProvider (an interface) for its other uses, is constructed here as LazyListItemProviderImpl (R8 merged the interfaces into it), with b0.s_2 (LazyLayoutNearestRangeState), J6.h (IntRange) and A0.E_2 (NearestRangeKeyIndexMap) not yet mapped):
             11 -> {
                 val content = (second as State<a0.g_2>).value
                 val state = first as a0.y_2
@@ -158,7 +157,6 @@ class ActionLambda2(
                 val keyIndexMap = A0.E_2(range, content)
                 a0.k(state, content, third as a0.c_2, keyIndexMap)
             }
-            */
             12 -> {
                 val value = (second as State<Function4<Any?, Any?, Any?, Any?, Any?>>).value
                 val itemCount = (third as () -> Number).invoke().toInt()
