@@ -1533,6 +1533,85 @@ public final class NameMapAdapters {
         return new okhttp3.internal.connection.RealConnectionPool(taskRunner, 5, 5L, unit);
     }
 
+    // --- restarts4 ---
+
+    /** BoxWithConstraints' scope (constraints first, R8's order); its class and constructor are not public, and SwitchingComposeLambda 17, the only caller, is a library role the app never runs: unsupported. */
+    public static androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope(long constraints, androidx.compose.ui.unit.Density density) {
+        throw new UnsupportedOperationException("BoxWithConstraintsScopeImpl is not public");
+    }
+
+    /** LazyList's ScrollPositionUpdater of Compose 1.5-1.6 (1.7 moves the first item's scroll position while measuring and has no such composable or public API for it); its only caller, SwitchingComposeLambda 18, is a library role the app never runs: unsupported. */
+    public static void scrollPositionUpdater(Function0 itemProvider, androidx.compose.foundation.lazy.LazyListState state, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScrollPositionUpdater is gone from Compose 1.7");
+    }
+
+    /** InsetsPaddingModifier(insets, inspectorInfo) of Compose 1.5: 1.7's takes the insets alone. */
+    public static androidx.compose.foundation.layout.InsetsPaddingModifier insetsPaddingModifier(androidx.compose.foundation.layout.WindowInsets insets, Function1 inspectorInfo) {
+        return new androidx.compose.foundation.layout.InsetsPaddingModifier(insets);
+    }
+
+    /** Material3 1.0-1.2's LocalFabPlacement (what Scaffold gives its bottom bar), gone from material3 1.3; read only by SwitchingComposeLambda 24, a library role the app never runs. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFabPlacement =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** Compose UI's ProvideAndroidCompositionLocals(owner, content), called by its JVM name: javac cannot read AndroidComposeView's class file (its signature names an undeclared type variable). */
+    public static void provideAndroidCompositionLocals(Object owner, Function2 content, Composer composer, int changed) {
+        try {
+            Class<?> view = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.class, "ProvideAndroidCompositionLocals",
+                    java.lang.invoke.MethodType.methodType(void.class, view, Function2.class, Composer.class, int.class)).invoke(owner, content, composer, changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- case4 (app/ui/ComposeCaseLambda, app/ui/ConfigurationValidationLambda: library roles of merged classes)
+
+    /** JavaTypeResolver's typeParameterUpperBoundEraser (private), read where R8 typed the resolver as the eraser (ConfigurationValidationLambda 1, never run). */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser typeResolverEraser(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser resolver) {
+        return (kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser) hiddenField(
+                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver.class, resolver, "typeParameterUpperBoundEraser");
+    }
+
+    /** Placeable.PlacementScope.placeWithLayer$default with R8's shape: the zIndex (mask bit 4, default 0) and the marker dropped (ComposeCaseLambda 6, 7). */
+    public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
+    }
+
+    /** The annotation loader of an enum entry's descriptor (EnumEntryClassDescriptors' package-private lambda), built where R8's merged class adds its case index (ComposeCaseLambda 9, never run). */
+    public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
+        return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
+    }
+
+    /** DrawScope.drawPath$default(path, brush) of R8's shape (the colour filter, blend mode and marker dropped; mask 60: alpha, style, filter and blend mode at their defaults), Compose foundation's border (ComposeCaseLambda 24). */
+    public static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        try {
+            uiStatic(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", void.class,
+                    androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Brush.class,
+                    float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class)
+                    .invoke(scope, path, brush, alpha, style, null, 0, mask, null);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** Offset.times(operand) with R8's argument order (the operand first) (ComposeCaseLambda 26). */
+    public static long offsetTimes(float operand, long offset) {
+        try {
+            return (long) uiStatic(androidx.compose.ui.geometry.Offset.class, "times-tuRUvjQ", long.class, long.class, float.class).invoke(offset, operand);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+        }
+    }
+
+    /** ScrollingLogic's scroll of a delta from a source (Compose 1.6's dispatchScroll; Compose 1.7's private performScroll) on the fling's scope (ComposeCaseLambda 26, never run). */
+    public static long flingScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
+        return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
+                new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
+    }
+
     // --- multi4 ---
     // Library roles of the merged classes app/ui/MultiLambda and app/ui/CleanupTask (never run by the app).
 
@@ -1673,48 +1752,64 @@ public final class NameMapAdapters {
                 (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent) content);
     }
 
-    // ---- case4 (app/ui/ComposeCaseLambda, app/ui/ConfigurationValidationLambda: library roles of merged classes)
-
-    /** JavaTypeResolver's typeParameterUpperBoundEraser (private), read where R8 typed the resolver as the eraser (ConfigurationValidationLambda 1, never run). */
-    public static kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser typeResolverEraser(kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser resolver) {
-        return (kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser) hiddenField(
-                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver.class, resolver, "typeParameterUpperBoundEraser");
+    /** SaveableStateHolderImpl's saved states (private; MultiLambda's last case, whose holder R8 merged with its interface). */
+    public static java.util.Map savedStatesOf(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        return (java.util.Map) hiddenField(holder.getClass(), holder, "savedStates");
     }
 
-    /** Placeable.PlacementScope.placeWithLayer$default with R8's shape: the zIndex (mask bit 4, default 0) and the marker dropped (ComposeCaseLambda 6, 7). */
-    public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
-        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
+    /** SaveableStateHolderImpl's registry holders by key (private; MultiLambda's last case). */
+    public static java.util.Map registryHoldersOf(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        return (java.util.Map) hiddenField(holder.getClass(), holder, "registryHolders");
     }
 
-    /** The annotation loader of an enum entry's descriptor (EnumEntryClassDescriptors' package-private lambda), built where R8's merged class adds its case index (ComposeCaseLambda 9, never run). */
-    public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
-        return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
+    // ---- content4
+
+    /** CodedInputStream.readString, its IOException thrown on unchecked (R8's outline declares none). */
+    public static String readString(com.google.protobuf.CodedInputStream in) {
+        try { return in.readString(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
     }
 
-    /** DrawScope.drawPath$default(path, brush) of R8's shape (the colour filter, blend mode and marker dropped; mask 60: alpha, style, filter and blend mode at their defaults), Compose foundation's border (ComposeCaseLambda 24). */
-    public static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
-        try {
-            uiStatic(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", void.class,
-                    androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Brush.class,
-                    float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class)
-                    .invoke(scope, path, brush, alpha, style, null, 0, mask, null);
-        } catch (Throwable t) {
-            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+
+    /** CodedInputStream.readStringRequireUtf8, its IOException thrown on unchecked. */
+    public static String readStringRequireUtf8(com.google.protobuf.CodedInputStream in) {
+        try { return in.readStringRequireUtf8(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** CodedInputStream.readBytes, its IOException thrown on unchecked. */
+    public static com.google.protobuf.ByteString readBytes(com.google.protobuf.CodedInputStream in) {
+        try { return in.readBytes(); } catch (java.io.IOException e) { throw NameMapAdapters.<RuntimeException>rethrow(e); }
+    }
+
+    /** Throws a checked exception as it is, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Compose 1.4's NoIndication (gone from 1.7): an Indication of the interface's defaults, whose instance draws the content only. */
+    public static final androidx.compose.foundation.Indication noIndication = new androidx.compose.foundation.Indication() { };
+
+    /** R8's merged class of library lambdas (callbacks.EffectLambda); kind 13, the only one the tree makes, is tapPressTextFieldModifier's DisposableEffect, which cancels a press still held. */
+    public static kotlin.jvm.internal.Lambda effectLambda(int kind, Object first, Object second) {
+        if (kind != 13) throw new UnsupportedOperationException("EffectLambda " + kind);
+        MutableState pressed = (MutableState) first;
+        androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
+        final class PressCancelEffect extends kotlin.jvm.internal.Lambda implements Function1 {
+            PressCancelEffect() { super(1); }
+            @Override public Object invoke(Object scope) {
+                return (DisposableEffectResult) () -> {
+                    Object press = pressed.getValue();
+                    if (press == null) return;
+                    source.tryEmit(new androidx.compose.foundation.interaction.PressInteraction.Cancel((androidx.compose.foundation.interaction.PressInteraction.Press) press));
+                    pressed.setValue(null);
+                };
+            }
         }
+        return new PressCancelEffect();
     }
 
-    /** Offset.times(operand) with R8's argument order (the operand first) (ComposeCaseLambda 26). */
-    public static long offsetTimes(float operand, long offset) {
-        try {
-            return (long) uiStatic(androidx.compose.ui.geometry.Offset.class, "times-tuRUvjQ", long.class, long.class, float.class).invoke(offset, operand);
-        } catch (Throwable t) {
-            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
-        }
-    }
-
-    /** ScrollingLogic's scroll of a delta from a source (Compose 1.6's dispatchScroll; Compose 1.7's private performScroll) on the fling's scope (ComposeCaseLambda 26, never run). */
-    public static long flingScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
-        return (Long) hiddenCall(androidx.compose.foundation.gestures.ScrollingLogic.class, logic, "performScroll-3eAAhYA",
-                new Class<?>[] {androidx.compose.foundation.gestures.ScrollScope.class, long.class, int.class}, scope, delta, source);
+    /** Compose 1.4's SlotWriter.moveFrom(table, index), which 1.7 gives a third parameter (whether to remove the source group; 1.4 did not). */
+    public static java.util.List slotsMoveFrom(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.SlotTable table, int index) {
+        return writer.moveFrom(table, index, false);
     }
 }

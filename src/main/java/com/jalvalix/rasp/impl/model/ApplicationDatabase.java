@@ -185,21 +185,6 @@ public abstract class ApplicationDatabase extends RoomDatabase {
         assertNotSuspendingTransaction();
     }
 
-    /** beginTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void g() {
-        beginTransaction();
-    }
-
-    /** setTransactionSuccessful, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void M() {
-        setTransactionSuccessful();
-    }
-
-    /** endTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
-    public void A() {
-        endTransaction();
-    }
-
     /** beginTransaction, under the name that the merged writers (ComposeCaseLambda 11, 12) call it by. */
     public void beginWrite() {
         beginTransaction();
@@ -218,5 +203,20 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     /** The application_data_processing DAO, under the name that the correlation writer (ComposeCaseLambda 12) calls it by. */
     public ApplicationDataProcessingDao applicationDataDao() {
         return applicationDataProcessingDao();
+    }
+
+    /** beginTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void g() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void M() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction, under the name that the merged Room writers call it by (MultiLambda 21). */
+    public void A() {
+        endTransaction();
     }
 }
