@@ -1752,15 +1752,6 @@ public final class NameMapAdapters {
                 (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent) content);
     }
 
-    /** SaveableStateHolderImpl's saved states (private; MultiLambda's last case, whose holder R8 merged with its interface). */
-    public static java.util.Map savedStatesOf(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
-        return (java.util.Map) hiddenField(holder.getClass(), holder, "savedStates");
-    }
-
-    /** SaveableStateHolderImpl's registry holders by key (private; MultiLambda's last case). */
-    public static java.util.Map registryHoldersOf(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
-        return (java.util.Map) hiddenField(holder.getClass(), holder, "registryHolders");
-    }
 
     // ---- content4
 
@@ -1811,5 +1802,26 @@ public final class NameMapAdapters {
     /** Compose 1.4's SlotWriter.moveFrom(table, index), which 1.7 gives a third parameter (whether to remove the source group; 1.4 did not). */
     public static java.util.List slotsMoveFrom(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.SlotTable table, int index) {
         return writer.moveFrom(table, index, false);
+    }
+
+    // --- trouble3 ---
+    private static final java.lang.invoke.MethodHandle BORDER_ELEMENT = uiConstructor(androidx.compose.foundation.BorderModifierNodeElement.class, float.class,
+            androidx.compose.ui.graphics.Brush.class, androidx.compose.ui.graphics.Shape.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+    private static final java.lang.invoke.MethodHandle KEYBOARD_OPTIONS = uiConstructor(androidx.compose.foundation.text.KeyboardOptions.class, int.class, boolean.class,
+            int.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    /** Modifier.border(width, brush, shape)'s element, which R8 built itself (its constructor is private; the synthetic one is public). */
+    public static androidx.compose.ui.Modifier borderModifierNodeElement(float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        try { return (androidx.compose.ui.Modifier) BORDER_ELEMENT.invoke(width, brush, shape, (kotlin.jvm.internal.DefaultConstructorMarker) null); } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction), with autoCorrect first as R8 passed it. */
+    public static androidx.compose.foundation.text.KeyboardOptions keyboardOptions(boolean autoCorrect, int capitalization, int keyboardType, int imeAction) {
+        try { return (androidx.compose.foundation.text.KeyboardOptions) KEYBOARD_OPTIONS.invoke(capitalization, autoCorrect, keyboardType, imeAction, (kotlin.jvm.internal.DefaultConstructorMarker) null); } catch (Throwable t) { throw uiRethrow(t); }
+    }
+
+    /** The first locale of a Compose locale list (Locale.current reads the platform list's first). */
+    public static androidx.compose.ui.text.intl.Locale firstLocale(androidx.compose.ui.text.intl.LocaleList locales) {
+        return locales.get(0);
     }
 }
