@@ -19,7 +19,8 @@
 // casts the value to it. A declaration extends the renamed name (of its own package) of its nearest real superclass that
 // has one, so that a renamed subclass passes where the renamed superclass is asked for; one of a Kotlin file facade
 // extends Object (kotlinc takes no facade for a supertype). A constructor mapped to a static method makes "new X(...)" call
-// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is. The
+// it (then every constructor of X is so); X's declaration is then not abstract, even where the real class is (of an
+// interface, a class that implements it). The
 // declaration of a class that code of another package cannot name (not public, or local or anonymous) extends its nearest
 // superclass that can be named and implements its interfaces. A twin of a member with the real types that differs from it
 // in its result alone is synthetic (kotlinc would find the two ambiguous).
@@ -239,6 +240,8 @@ public class NameMap {
         if (factory) factories.add(d.renamed);
         // "new X(...)" of an abstract real class that a static method makes (a factory of its subclasses) compiles
         if (factory && (d.access & Opcodes.ACC_INTERFACE) == 0) d.access &= ~Opcodes.ACC_ABSTRACT;
+        // "new X(...)" of a real interface that a static method makes: the declaration is a class that implements it
+        if (factory && (d.access & Opcodes.ACC_INTERFACE) != 0) d.access = Opcodes.ACC_PUBLIC;
     }
 
     /**

@@ -431,7 +431,6 @@ public abstract class HomeComposables {
      * version passes version.b and the kind is CLASS, FILE_FACADE or MULTIFILE_CLASS_PART with no
      * data.
      */
-    /* Not in the build yet (a library role: kotlin-reflect's ReflectKotlinClass.Factory.create, which R8 merged into this class; its argument visitors are private classes of the library that no name can stand for: m7.d_2 is R8's merge of ReadKotlinClassHeaderAnnotationVisitor's three private argument visitors (metadata, serialized IR, old annotations), built with new, which the map can only link to a class (the visitors' one public type, AnnotationArgumentVisitor, is an interface, and an adapter's result would not verify where the local is typed as a private class); and kotlin-reflect 2.4 no longer has the serialized-IR visitor, the reader's field W (serializedIrFields) nor the annotation name c7.x_2.o (SERIALIZED_IR_FQ_NAME)):
     public static Y6.b readMetadata(Class klass) {
         E6.k.f(klass, "klass");
         // Every reader field is reset before the annotations are visited.
@@ -516,5 +515,4 @@ public abstract class HomeComposables {
         }
         return new Y6.b(klass, header);
     }
-    */
 }

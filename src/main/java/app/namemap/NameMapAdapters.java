@@ -1824,4 +1824,30 @@ public final class NameMapAdapters {
     public static androidx.compose.ui.text.intl.Locale firstLocale(androidx.compose.ui.text.intl.LocaleList locales) {
         return locales.get(0);
     }
+
+    // --- reflect5 ---
+    /** The header reader's argument visitor for case 0 (kotlin.Metadata) as the reader's public visitAnnotation gives it; 1 (serialized IR: kotlin-reflect 2.4 has none) and 2 (an old annotation: the reader builds it only in visitAnnotation, which sets the kind itself) throw, as readMetadata never runs. */
+    public static kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor headerArgumentVisitor(kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor reader, int which) {
+        if (which == 0) return reader.visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.METADATA_FQ_NAME), kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE);
+        throw new UnsupportedOperationException("header argument visitor " + which);
+    }
+
+    /** ReflectClassStructure's private processAnnotationArguments, which no public member does for one annotation: throws, as readMetadata never runs. */
+    public static void processAnnotationArguments(kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor visitor, java.lang.annotation.Annotation annotation, java.lang.Class annotationClass) {
+        throw new UnsupportedOperationException("processAnnotationArguments");
+    }
+
+    /** The header reader's serialized IR, which kotlin-reflect 2.4 no longer reads: none. */
+    public static String[] serializedIrFields(kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor reader) {
+        return null;
+    }
+
+    /** Sets the header reader's serialized IR, which kotlin-reflect 2.4 no longer keeps: the value is dropped (the code only resets it). */
+    public static void setSerializedIrFields(kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor reader, String[] fields) {
+    }
+
+    /** The name of the serialized-IR annotation, which kotlin-reflect 2.4's JvmAnnotationNames no longer holds. */
+    public static kotlin.reflect.jvm.internal.impl.name.FqName serializedIrName() {
+        return new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.jvm.internal.SerializedIr");
+    }
 }
