@@ -33,10 +33,6 @@ class ConfigurationRepository(val context: Context, enrollmentState: EnrollmentS
     val lockFlow = MutableStateFlow<DeviceLockState?>(null)
     val lockState: StateFlow<DeviceLockState?> = lockFlow.asStateFlow()
 
-    /** [lockFlow], as the lock-state writer (ComposeCaseLambda 14) reads it. */
-    @JvmField
-    val state = lockFlow
-
     suspend fun loadDeviceAttributes(): DeviceAttributes? = ConfigSaver(this).save()
 
     suspend fun loadCompany(): DeviceCompany? = DatabaseLoader(this).load()

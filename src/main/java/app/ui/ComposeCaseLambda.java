@@ -435,7 +435,7 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                DeviceLockState updated = lockStates[0] = new DeviceLockState(lockState.uid, lockPassword, lockState.shouldLockDevice, true);
                $this$open.lockStateDao().updateLockStates(lockStates);
                ((BooleanHolder)this.first).value = true;
-               MutableStateFlow state = (MutableStateFlow) (Object) ((ConfigurationRepository)this.second).state;
+               MutableStateFlow state = (MutableStateFlow) (Object) ((ConfigurationRepository)this.second).getLockFlow();
 
                // Publish the stored lock state, retrying until the swap succeeds
                Object current;

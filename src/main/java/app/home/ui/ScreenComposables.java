@@ -12,7 +12,7 @@ import app.vector.IconDefaults;
 import app.vector.SharedState;
 import app.vector.VectorBuilder;
 
-import app.core2.DialogComposables;
+import app.core2.RemediationDialogs;
 import app.core2.HomeComposables;
 import app.core2.StatusComposablesKt;
 import app.core2.StringResources;
@@ -174,7 +174,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     DebugModeContinuation debugModeContinuation = ComposerKt.debugMode;
-                    DialogComposables.ActionTestDialog("Test", "Show dialog", HomeUiCallbacks.testDialogPrimary, HomeUiCallbacks.testDialogSecondary, composer, 3510);
+                    RemediationDialogs.ActionDialog("Test", "Show dialog", HomeUiCallbacks.testDialogPrimary, HomeUiCallbacks.testDialogSecondary, composer, 3510);
                 }
                 return unit;
             case 1:
@@ -183,7 +183,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     DebugModeContinuation debugModeContinuation2 = ComposerKt.debugMode;
-                    DialogComposables.SimpleTestDialog("Test", "Show dialog", HomeUiCallbacks.singleDialogPrimary, composer2, 438);
+                    RemediationDialogs.DismissibleDialog("Test", "Show dialog", HomeUiCallbacks.singleDialogPrimary, composer2, 438);
                 }
                 return unit;
             case 2:
@@ -221,7 +221,7 @@ public final class ScreenComposables extends LambdaBase implements Function2 {
                     ApplicationData applicationData6 = new ApplicationData("", false, applicationMetadata6, null);
                     // noOpStringHandler is passed as the second handler; it only rejects a null
                     // argument and otherwise does nothing.
-                    DialogComposables.AppListDialog(ListUtils.toList(new ApplicationData[]{applicationData, applicationData2, applicationData3, applicationData4, applicationData5, applicationData6}), HomeUiCallbacks.appListPrimary, ClickHandlers.noOpStringHandler, composer3, 440);
+                    RemediationDialogs.UnknownSourcesAppsDialog(ListUtils.toList(new ApplicationData[]{applicationData, applicationData2, applicationData3, applicationData4, applicationData5, applicationData6}), HomeUiCallbacks.appListPrimary, ClickHandlers.noOpStringHandler, composer3, 440);
                 }
                 return unit;
             case 3:
