@@ -1575,11 +1575,6 @@ public final class NameMapAdapters {
                 kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver.class, resolver, "typeParameterUpperBoundEraser");
     }
 
-    /** Placeable.PlacementScope.placeWithLayer$default with R8's shape: the zIndex (mask bit 4, default 0) and the marker dropped (ComposeCaseLambda 6, 7). */
-    public static void placeWithLayer(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
-        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, layerBlock);
-    }
-
     /** The annotation loader of an enum entry's descriptor (EnumEntryClassDescriptors' package-private lambda), built where R8's merged class adds its case index (ComposeCaseLambda 9, never run). */
     public static Function0 enumEntryAnnotations(int caseIndex, kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor descriptor, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry entry) {
         return (Function0) hiddenNew("kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor$EnumEntryClassDescriptors$$Lambda$2", descriptor, entry);
@@ -1658,7 +1653,7 @@ public final class NameMapAdapters {
         ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeRelativeWithLayer(placeable, x, y, 0F, layer -> Unit.INSTANCE);
     }
 
-    /** PlacementScope.placeWithLayer$default without its zIndex (R8 dropped it): a block that is null or whose mask bit (8) is set is the default, empty one. */
+    /** PlacementScope.placeWithLayer$default without its zIndex (R8 dropped it; ComposeCaseLambda 6, 7 and MultiLambda): a block that is null or whose mask bit (8) is set is the default, empty one. */
     public static void placeWithLayerAt(Object scope, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         Function1 block = layerBlock == null || (mask & 8) != 0 ? layer -> Unit.INSTANCE : layerBlock;
         ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, x, y, 0F, block);
