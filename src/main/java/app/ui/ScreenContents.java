@@ -27,10 +27,10 @@ public final class ScreenContents {
     private ScreenContents() {
     }
 
-    public static final ComposableLambda failureDialogContent = ComposableLambdaKt.composableLambdaInstance(-1589473041, false, new FailureText());
+    public static final ComposableLambda failureDialogContent = ComposableLambdaKt.composableLambdaInstance(-1589473041, false, new DialogText(R.string.configuration_failure_text));
 
     /** The success dialog's text (ScreenFactory.DismissibleContent). */
-    public static final ComposableLambda successDialogContent = ComposableLambdaKt.composableLambdaInstance(1361372420, false, new SuccessText());
+    public static final ComposableLambda successDialogContent = ComposableLambdaKt.composableLambdaInstance(1361372420, false, new DialogText(R.string.configuration_success_text));
 
     /** The top bar of the other version's configuration screen: ScreenContent 0. */
     public static final ComposableLambda topBar = ComposableLambdaKt.composableLambdaInstance(-1262880829, false, ScreenContent.CONTENT_0);
@@ -44,9 +44,13 @@ public final class ScreenContents {
     /** The label of its button, which enrolls (EnrollmentStepAction 0). */
     public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1520398531, false, new EnrollLabel());
 
-    static final class SuccessText extends Lambda implements Function2 {
-        SuccessText() {
+    /** A dialog's text: the string resource textId. */
+    static final class DialogText extends Lambda implements Function2 {
+        private final int textId;
+
+        DialogText(int textId) {
             super(2);
+            this.textId = textId;
         }
 
         @Override
@@ -56,7 +60,7 @@ public final class ScreenContents {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            Mangled.Text(StringResources_androidKt.stringResource(R.string.configuration_success_text, composer, 0), null, 0L, 0L, null,
+            Mangled.Text(StringResources_androidKt.stringResource(this.textId, composer, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
@@ -76,24 +80,6 @@ public final class ScreenContents {
                 return Unit.INSTANCE;
             }
             Mangled.Text(StringResources_androidKt.stringResource(R.string.configuration_enroll, composer, 0), null, 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class FailureText extends Lambda implements Function2 {
-        FailureText() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            Mangled.Text(StringResources_androidKt.stringResource(R.string.configuration_failure_text, composer, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
