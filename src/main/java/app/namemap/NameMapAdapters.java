@@ -661,10 +661,8 @@ public final class NameMapAdapters {
             java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.layout.Placeable.class, "access$placeAt-f8xVGno",
                     java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.layout.Placeable.class, long.class, float.class, Function1.class))
                     .invoke(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, (Function1) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
+        } catch (Throwable t) {
+            throw uiRethrow(t);
         }
     }
 
@@ -1560,10 +1558,8 @@ public final class NameMapAdapters {
             Class<?> view = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
             java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.class, "ProvideAndroidCompositionLocals",
                     java.lang.invoke.MethodType.methodType(void.class, view, Function2.class, Composer.class, int.class)).invoke(owner, content, composer, changed);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
+        } catch (Throwable t) {
+            throw uiRethrow(t);
         }
     }
 
@@ -1588,7 +1584,7 @@ public final class NameMapAdapters {
                     float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, Object.class)
                     .invoke(scope, path, brush, alpha, style, null, 0, mask, null);
         } catch (Throwable t) {
-            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+            throw uiRethrow(t);
         }
     }
 
@@ -1597,7 +1593,7 @@ public final class NameMapAdapters {
         try {
             return (long) uiStatic(androidx.compose.ui.geometry.Offset.class, "times-tuRUvjQ", long.class, long.class, float.class).invoke(offset, operand);
         } catch (Throwable t) {
-            throw t instanceof RuntimeException r ? r : new IllegalStateException(t);
+            throw uiRethrow(t);
         }
     }
 
@@ -1721,10 +1717,8 @@ public final class NameMapAdapters {
         try {
             java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.ui.text.MultiParagraph.class, name, type)
                     .invokeWithArguments(arguments);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
+        } catch (Throwable t) {
+            throw uiRethrow(t);
         }
     }
 
