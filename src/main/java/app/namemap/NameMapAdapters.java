@@ -1839,4 +1839,38 @@ public final class NameMapAdapters {
     public static kotlin.reflect.jvm.internal.impl.name.FqName serializedIrName() {
         return new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.jvm.internal.SerializedIr");
     }
+
+    // --- key5 ---
+    /** KeyMapping.map of a key event as R8's unboxed KeyCommand: the enum's ordinal plus one, 0 for none. */
+    public static int keyCommandOf(androidx.compose.foundation.text.KeyMapping mapping, android.view.KeyEvent event) {
+        try {
+            Object command = java.lang.invoke.MethodHandles.publicLookup().findVirtual(androidx.compose.foundation.text.KeyMapping.class, "map-ZmokQxo",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.foundation.text.KeyCommand.class, android.view.KeyEvent.class)).invoke(mapping, event);
+            return command == null ? 0 : ((androidx.compose.foundation.text.KeyCommand) command).ordinal() + 1;
+        } catch (Throwable t) {
+            throw uiRethrow(t);
+        }
+    }
+
+    /** KeyCommand.editsText of R8's unboxed command (ordinal plus one), the enum taken from KeyCommand.values(). */
+    public static boolean keyCommandEditsText(int command) {
+        return androidx.compose.foundation.text.KeyCommand.values()[command - 1].getEditsText();
+    }
+
+    /** TextFieldKeyInput.process's command block for R8's unboxed command: a lambda class that no public member makes, and SettingsDispatchFunction 22, the only caller, is a library role the app never runs: unsupported. */
+    public static app.keys.KeyCallback keyCommandBlock(int command, androidx.compose.foundation.text.TextFieldKeyInput input, kotlin.jvm.internal.Ref.BooleanRef consumed) {
+        throw new UnsupportedOperationException("TextFieldKeyInput's command block is not public");
+    }
+
+    /** TextFieldValue.copy(text, selection) of R8's $default call, which lacks the composition (left to its default by the mask) and the marker. */
+    public static androidx.compose.ui.text.input.TextFieldValue copyTextFieldValue(Object value, androidx.compose.ui.text.AnnotatedString text, long selection, int mask) {
+        try {
+            return (androidx.compose.ui.text.input.TextFieldValue) java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.text.input.TextFieldValue.class, "copy-3r_uNRQ$default",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.text.input.TextFieldValue.class, androidx.compose.ui.text.input.TextFieldValue.class,
+                            androidx.compose.ui.text.AnnotatedString.class, long.class, androidx.compose.ui.text.TextRange.class, int.class, Object.class))
+                    .invoke((androidx.compose.ui.text.input.TextFieldValue) value, text, selection, (androidx.compose.ui.text.TextRange) null, mask, (Object) null);
+        } catch (Throwable t) {
+            throw uiRethrow(t);
+        }
+    }
 }

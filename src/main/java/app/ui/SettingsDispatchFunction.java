@@ -1,10 +1,8 @@
 package app.ui;
 
-/* Imports of the cases not in the build yet:
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-*/
 import androidx.lifecycle.ViewModelKt;
 
 import com.jalvalix.view.application.ApplicationViewModel;
@@ -24,8 +22,10 @@ import app.activation.NetworkStateHolder;
 import app.activation.SystemCheckViewModel;
 import app.activation.SystemStateHolder;
 
+*/
 import app.compat.PermissionUtils;
 import app.compat.ToggleUtils;
+/* Imports of the cases not in the build yet:
 
 import app.core2.CoreFlows;
 
@@ -46,15 +46,13 @@ import app.flow.FlowValue;
 import app.flow.StatusFlow;
 */
 import app.home.UninstallApplicationJob;
-/* Imports of the cases not in the build yet:
 import app.input.KeyEventHolder;
 import app.input.KeyEventKind;
-*/
 import app.jvm.BooleanCheckUtil;
-/* Imports of the cases not in the build yet:
 import app.jvm.ResultHolder;
 import app.keymap.KeyCommands;
 import app.keys.KeyCallback;
+/* Imports of the cases not in the build yet:
 import app.monitor.DetectionRepository;
 import app.monitor.PairTransform;
 import app.monitor.StateCollector;
@@ -75,7 +73,6 @@ import app.compat.MathUtils;
 import app.overscroll.StretchState;
 import app.state.MutableValue;
 import app.system.ui.ApplicationUninstallTracker;
-/* Imports of the cases not in the build yet:
 import app.text.DeadKeyCombiner;
 import app.text.ImeHolder;
 import app.text.KeyInputHandler;
@@ -87,7 +84,6 @@ import app.textinput.OffsetTranslator;
 import app.textinput.SelectionState;
 import app.textlayout.EditOperation;
 
-*/
 import kotlin.Unit;
 /* Imports of the cases not in the build yet:
 import kotlin.coroutines.Continuation;
@@ -174,7 +170,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     CoreBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new ApplicationUninstallTracker(model, packageName, null), 3);
                     return unit;
                 }
-            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder; the text field's key handling, a library role of the legacy text field of a Compose foundation older than 1.7 (R8 unboxed its KeyCommand enum to ints) on invented names that the map does not name: KeyEventHolder, KeyInputHandler, DeadKeyCombiner, EditorState, TextEditState, EditOperation, SelectionState, OffsetTranslator, KeyCallback, ImeHolder, and PackedTextRange's sameRange):
+            /* Not in the build yet (the other version's watcher starts of DetectionRepository, over the left-out SystemStateHolder and NetworkStateHolder):
             case 4:
                 {
                     Continuation continuation = (Continuation) p0;
@@ -520,6 +516,8 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     Object result = repository.collectNetworkDetection(flow, NetworkThreat.ARP_POISONING, repository.arpStatus, continuation);
                     return result == suspended ? result : unit;
                 }
+            */
+            // A library role: foundation's TextFieldKeyInput.process, the key events of the legacy BasicTextField.
             case 22:
                 {
                     KeyEvent event = ((KeyEventHolder) p0).event;
@@ -630,7 +628,6 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     }
                     return outcome != 0;
                 }
-            */
             // A library role: foundation's getParagraphBoundary of a text (the paragraph selection's boundary function).
             case 23:
                 {
@@ -697,7 +694,7 @@ public final class SettingsDispatchFunction extends kotlin.jvm.internal.Function
                     return consumed;
                 }
             case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:
-            case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+            case 16: case 17: case 18: case 19: case 20: case 21:
                 throw new IllegalStateException("Not in the build yet: " + kind);
             // Any kind outside 0 to 25 lands here and needs an ApplicationViewModel receiver.
             default:
