@@ -1839,4 +1839,76 @@ public final class NameMapAdapters {
     public static kotlin.reflect.jvm.internal.impl.name.FqName serializedIrName() {
         return new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.jvm.internal.SerializedIr");
     }
+
+    // --- composer5 ---
+    // ComposeContentLambda 10: Compose runtime 1.4-1.5's deactivateToEndGroup slot visitor (a library role that nothing constructs).
+
+    /** Sets a private field of a library class on target, as the library's own class does. */
+    private static void setHiddenField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The composer's slot reader (R8 merged Composer into ComposerImpl, which holds it). */
+    public static androidx.compose.runtime.SlotReader composerReader(Composer composer) {
+        return ((androidx.compose.runtime.ComposerImpl) composer).getReader$runtime_release();
+    }
+
+    /** ComposerImpl.realizeOperationLocation of Compose 1.4-1.5, in 1.7 the change list writer's private member of that name. */
+    public static void realizeOperationLocation(Composer composer, boolean forParent) {
+        Object writer = hiddenField(androidx.compose.runtime.ComposerImpl.class, composer, "changeListWriter");
+        hiddenCall(androidx.compose.runtime.changelist.ComposerChangeListWriter.class, writer, "realizeOperationLocation", new Class<?>[] {boolean.class}, forParent);
+    }
+
+    /** ComposerImpl.record(change) of Compose 1.4-1.5: 1.7 records typed operations only and nothing in it takes a change lambda; its one caller, ComposeContentLambda 10, is a library role that nothing constructs: unsupported. */
+    public static void recordChange(Composer composer, kotlin.jvm.internal.Lambda change) {
+        throw new UnsupportedOperationException("Compose 1.7 records no change lambdas");
+    }
+
+    /** R8's merged class of the visitor's two change lambdas: forgets a deactivated group's observer (kind 0) and empties its slot at index of the writer's current group. */
+    public static kotlin.jvm.internal.Lambda slotClearChange(Object data, int index, int kind) {
+        final class SlotClearChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            SlotClearChange() { super(3); }
+            @Override public Object invoke(Object applier, Object slots, Object rememberManager) {
+                androidx.compose.runtime.SlotWriter writer = (androidx.compose.runtime.SlotWriter) slots;
+                if (kind == 0) {
+                    int slot = writer.slotIndexOfGroupSlotIndex(writer.getCurrentGroup(), index);
+                    ((androidx.compose.runtime.RememberManager) rememberManager).forgetting((androidx.compose.runtime.RememberObserver) data, writer.getSlotsSize() - slot, -1, -1);
+                }
+                writer.set(index, Composer.Companion.getEmpty());
+                return Unit.INSTANCE;
+            }
+        }
+        return new SlotClearChange();
+    }
+
+    /** RecomposeScopeImpl's owner (private; R8 merged ScopeUpdateScope into the class). */
+    public static androidx.compose.runtime.RecomposeScopeOwner scopeOwner(androidx.compose.runtime.ScopeUpdateScope scope) {
+        return (androidx.compose.runtime.RecomposeScopeOwner) hiddenField(androidx.compose.runtime.RecomposeScopeImpl.class, scope, "owner");
+    }
+
+    /** Sets RecomposeScopeImpl's private owner. */
+    public static void setScopeOwner(androidx.compose.runtime.ScopeUpdateScope scope, androidx.compose.runtime.RecomposeScopeOwner owner) {
+        setHiddenField(androidx.compose.runtime.RecomposeScopeImpl.class, scope, "owner", owner);
+    }
+
+    /** Sets RecomposeScopeImpl's private tracked instances. */
+    public static void setTrackedInstances(androidx.compose.runtime.ScopeUpdateScope scope, androidx.collection.MutableObjectIntMap instances) {
+        setHiddenField(androidx.compose.runtime.RecomposeScopeImpl.class, scope, "trackedInstances", instances);
+    }
+
+    /** Sets RecomposeScopeImpl's private tracked dependencies. */
+    public static void setTrackedDependencies(androidx.compose.runtime.ScopeUpdateScope scope, androidx.collection.MutableScatterMap dependencies) {
+        setHiddenField(androidx.compose.runtime.RecomposeScopeImpl.class, scope, "trackedDependencies", dependencies);
+    }
+
+    /** The owner's release of a scope (RecomposeScopeOwner.recomposeScopeReleased), for a scope typed as its interface. */
+    public static void removeScope(androidx.compose.runtime.RecomposeScopeOwner owner, androidx.compose.runtime.ScopeUpdateScope scope) {
+        owner.recomposeScopeReleased((androidx.compose.runtime.RecomposeScopeImpl) scope);
+    }
 }

@@ -41,11 +41,12 @@ import platform.WindowContent;
 import app.model.LogEntry;
 import runtime.Composer;
 import runtime.ComposerKt;
-/* Imports of the cases not in the build yet:
+// The slot visitor of an older runtime's deactivateToEndGroup (case 10, a library role):
 import runtime.Option;
 import runtime.PendingOperation;
 import runtime.ScopeOwner;
 import runtime.ScopeUpdate;
+/* Imports of the cases not in the build yet:
 import state.ScreenState;
 import system.OsVersionContinuation;
 */
@@ -167,7 +168,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 }
                 return Unit.INSTANCE;
             }
-            /* Not in the build yet (OsVersionContinuation.OsVersionScreen and ModelScreens.ModelScreen with ScreenState and ScreenModel, which the tree lacks under every name; case 10 a library role of an older runtime's composer (PendingOperation, Option, ScopeUpdate's owner, ScopeOwner, trackedInstances, trackedDependencies, the composer's pendingStack, realizeOperations and recordOperation), which Compose 1.7's composer no longer has):
+            /* Not in the build yet (OsVersionContinuation.OsVersionScreen and ModelScreens.ModelScreen with ScreenState and ScreenModel, which the tree lacks under every name):
             case 8: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
@@ -182,6 +183,9 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 ModelScreens.ModelScreen((ScreenModel) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
+            */
+            // Case 10 is a library role: the slot visitor of Compose runtime 1.4-1.5's deactivateToEndGroup (the captured int
+            // is the group).
             case 10: {
                 // The argument roles differ here: arg0 is an index, arg1 the record, and captured
                 // is the composer. Records that are neither Option nor ScopeUpdate are ignored.
@@ -217,7 +221,6 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 11: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
