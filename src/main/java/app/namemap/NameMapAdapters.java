@@ -99,6 +99,17 @@ public final class NameMapAdapters {
         }
     }
 
+    /** Sets a private field of a library class on target. */
+    private static void setHiddenField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A private or protected method of a library class, called on target (null for a static one). */
     private static Object hiddenCall(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
         try {
@@ -1876,17 +1887,6 @@ public final class NameMapAdapters {
 
     // --- composer5 ---
     // ComposeContentLambda 10: Compose runtime 1.4-1.5's deactivateToEndGroup slot visitor (a library role that nothing constructs).
-
-    /** Sets a private field of a library class on target, as the library's own class does. */
-    private static void setHiddenField(Class<?> owner, Object target, String name, Object value) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The composer's slot reader (R8 merged Composer into ComposerImpl, which holds it). */
     public static androidx.compose.runtime.SlotReader composerReader(Composer composer) {
