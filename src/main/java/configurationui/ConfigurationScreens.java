@@ -4,14 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 
+import app.core2.HiltViewModelFactories;
 import app.ui.SplashUiState;
 import app.ui.ThemeWrapperLambda;
 
@@ -35,17 +30,7 @@ public final class ConfigurationScreens {
         Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-1083916517);
         if ((defaultFlags & 2) != 0) {
-            composer.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-            if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
-            composer.startReplaceableGroup(564614654);
-            ViewModel createdModel = ViewModelKt.viewModel(SplashViewModel.class, storeOwner, null, factory, null, composer, 4168, 16);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            model = (SplashViewModel) createdModel;
+            model = HiltViewModelFactories.hiltViewModel(SplashViewModel.class, composer);
         }
         State state = SnapshotStateKt.collectAsState(model.uiState, null, composer, 8, 1);
         MigrationStatusKt.MigrationStatus(((SplashUiState) state.getValue()).enrollmentStatus, composer, 0);

@@ -42,4 +42,22 @@ public abstract class HiltViewModelFactories {
     public static final app.factory.HiltFactory createHiltFactory(androidx.lifecycle.ViewModelStoreOwner owner, r0.u_2 composer) {
         return (app.factory.HiltFactory) createViewModelFactory((androidx.lifecycle.k0) owner, composer);
     }
+
+    /**
+     * hilt-navigation-compose's hiltViewModel() for the Java composables written here (ConfigurationScreens,
+     * ComposeLambda 14): the view model of modelClass from the current ViewModelStoreOwner, through Hilt's factory.
+     */
+    public static final <T extends androidx.lifecycle.ViewModel> T hiltViewModel(Class<T> modelClass, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-550968255);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
+        composer.startReplaceableGroup(564614654);
+        androidx.lifecycle.ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner, null, factory, null, composer, 4168, 16);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return modelClass.cast(model);
+    }
 }

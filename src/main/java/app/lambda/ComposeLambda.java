@@ -2,17 +2,12 @@ package app.lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import app.core2.ApplicationScreenComposables;
+import app.core2.HiltViewModelFactories;
 import app.detection.ApplicationData;
 import app.rasp.model.ApplicationMetadata;
 import app.ui.screens.ScreenFactory;
@@ -51,18 +46,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
-                composer.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
-                composer.startReplaceableGroup(564614654);
-                ViewModel darkThemeViewModel = ViewModelKt.viewModel(DarkThemeViewModel.class, storeOwner, null, factory, null, composer, 4168, 16);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                DarkThemeViewModel darkThemeViewModel = HiltViewModelFactories.hiltViewModel(DarkThemeViewModel.class, composer);
                 // The outer graph under the app's theme, whose colours follow the dark-theme view model's mode.
-                AppTheme.AppTheme((DarkThemeViewModel) darkThemeViewModel, (Function2) ComposableLambdaKt.composableLambda(composer, 1411027207, true,
+                AppTheme.AppTheme(darkThemeViewModel, (Function2) ComposableLambdaKt.composableLambda(composer, 1411027207, true,
                         new ComposeLambda(new Object[] {navController, darkThemeViewModel}, 16)), composer, 0);
                 return Unit.INSTANCE;
             }
