@@ -106,7 +106,8 @@ import javax.net.ssl.TrustManagerFactory
  */
 class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0, enrollment: RestStubServer? = null) : Closeable {
     val tls = StubTls(tlsDir)
-    private val data = Properties().apply {
+    /** The data file's entries, read when each request is answered: a test may change one for its device. */
+    val data = Properties().apply {
         InputStreamReader(FileInputStream(dataFile.toFile()), StandardCharsets.UTF_8).use { load(it) }
     }
     private val dataDate: Timestamp = timestamp(Files.getLastModifiedTime(dataFile).toInstant())

@@ -25,6 +25,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -51,6 +52,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.TrustManagerFactory;
 import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.asn1.x509.BasicConstraints;
 import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
 import org.bouncycastle.asn1.x509.Extension;
@@ -75,8 +77,8 @@ import org.bouncycastle.pkcs.PKCS10CertificationRequest;
  * gzip CSV of categorized domains, accepts APK uploads and legacy migrations (both with a client
  * certificate of its CA), answers the man-in-the-middle probe and the cell-tower lookup. Tenant keys,
  * cell networks and categorized entries come from a plain data file (rest-stub-data.txt). It stands
- * for a licence server too, and so its licence check always refuses (valid = false) and a renewal of a
- * device's certificate is answered with a certificate that has already expired. Joined to the RASP stub
+ * for a licence server too, and so its licence check always refuses (valid = false) and every device
+ * certificate that it issues (the first and a renewal) has ended more than 30 days before it is issued. Joined to the RASP stub
  * ({@link #joinRasp}), it hands that server's address to the devices it couples and tells it each device
  * it certifies; the RASP stub then serves with this server's TLS keys, so one authority stands for both.
  */
@@ -337,26 +339,34 @@ public final class RestStubServer implements AutoCloseable {
             status(exchange, 403);
             return;
         }
-        Instant now = Instant.now();
-        Instant from = now.minusSeconds(60);
-        Instant until = now.plusSeconds(86400 * CERTIFICATE_DAYS);
+        // This server stands for the licence server too, and the device's certificate is its licence: every certificate
+        // that it issues (the first and a renewal, a second CSR of a certified device) has ended more than the licence
+        // check's 30 days of grace before it is issued, so it never passes that check.
+        Instant until = Instant.now().minusSeconds(86400 * 31);
         boolean renewal = issued.containsValue(udid);
-        if (renewal) {
-            // A second CSR of a certified device is a renewal of its licence certificate: this
-            // stand-in answers "not valid", a certificate whose validity has already ended.
-            from = now.minusSeconds(2 * 86400);
-            until = now.minusSeconds(86400);
-        }
-        BigInteger serial = serial();
-        X509v3CertificateBuilder builder = new X509v3CertificateBuilder(X500Name.getInstance(ca.getSubjectX500Principal().getEncoded()), serial,
-                Date.from(from), Date.from(until), csr.getSubject(), csr.getSubjectPublicKeyInfo())
-                .addExtension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(KeyPurposeId.id_kp_clientAuth));
-        X509Certificate certificate = sign(builder);
-        issued.put(serial, udid);
+        X509Certificate certificate = certify(csr.getSubject(), csr.getSubjectPublicKeyInfo(), until.minusSeconds(86400 * CERTIFICATE_DAYS), until);
+        issued.put(certificate.getSerialNumber(), udid);
         if (!renewal) {
             certified.accept(udid);
         }
         send(exchange, 200, Map.of("certificate", pem(certificate), "expiration", until.toEpochMilli()));
+    }
+
+    /**
+     * The stub's CA signs a device's key into a client certificate in date for a year. Only tests call it (the licensed-device
+     * fixture, a legacy agent's certificate), directly and never through an endpoint, so nothing that the app asks for
+     * passes the licence check.
+     */
+    public X509Certificate certifyInDate(String udid, PublicKey key) throws Exception {
+        Instant now = Instant.now();
+        return certify(new X500Name("CN=" + udid), SubjectPublicKeyInfo.getInstance(key.getEncoded()), now.minusSeconds(60), now.plusSeconds(86400 * CERTIFICATE_DAYS));
+    }
+
+    private X509Certificate certify(X500Name subject, SubjectPublicKeyInfo key, Instant from, Instant until) throws Exception {
+        X509v3CertificateBuilder builder = new X509v3CertificateBuilder(X500Name.getInstance(ca.getSubjectX500Principal().getEncoded()), serial(),
+                Date.from(from), Date.from(until), subject, key)
+                .addExtension(Extension.extendedKeyUsage, false, new ExtendedKeyUsage(KeyPurposeId.id_kp_clientAuth));
+        return sign(builder);
     }
 
     /** A token for an enrolled device of a tenant whose access and secret keys match. */

@@ -8,7 +8,7 @@ import app.activation.RaspConfiguration
 import app.activation.copy
 import app.rasp.trust.AuthorityKeyLoader
 import app.rasp2.RaspClient
-import app.security2.LicenseChecker
+import app.security2.DeviceCertificateChecker
 import java.io.ByteArrayInputStream
 import java.security.KeyFactory
 import java.security.cert.CertificateFactory
@@ -28,7 +28,7 @@ internal fun sessionPreferences(context: Context): SharedPreferences = Encrypted
 
 /**
  * Restores the session saved by DeviceReenrollment: the trust anchors from the session's cache, the device's gRPC
- * client from its stored credentials and the RASP licence checker. LoadSavedSession calls it only when the licence
+ * client from its stored credentials and the RASP licence checker (the device's certificate). LoadSavedSession calls it only when the licence
  * entry exists.
  */
 suspend fun SessionRestorer(configuration: RaspConfiguration): RaspManager {
@@ -57,17 +57,16 @@ suspend fun SessionRestorer(configuration: RaspConfiguration): RaspManager {
         apiBaseUrl = licence.getString("apiBaseUrl"),
         chatBaseUrl = licence.getString("chatBaseUrl"),
     )
-    session.licenseStore = LicenseChecker(session, licence.getString("accessKey"), licence.getString("licenseKey"))
+    session.licenseStore = DeviceCertificateChecker(session, licence.getString("accessKey"))
     return session
 }
 
-/** Saves what SessionRestorer needs: the device's credentials, its access and licence keys, and the session id. */
-internal fun saveLicence(session: RaspManager, accessKey: String, licenseKey: String) {
+/** Saves what SessionRestorer needs: the device's credentials, its access key, and the session id. */
+internal fun saveLicence(session: RaspManager, accessKey: String) {
     val client = session.publicKeyHolder.client!!
     val encoder = Base64.getEncoder()
     val licence = JSONObject()
         .put("accessKey", accessKey)
-        .put("licenseKey", licenseKey)
         .put("udid", client.udid)
         .put("challenge", client.challenge)
         .put("privateKey", encoder.encodeToString(client.privateKey.encoded))

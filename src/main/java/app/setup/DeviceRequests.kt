@@ -21,6 +21,8 @@ import com.jalvalix.rasp.impl.model.ApplicationDatabase
 import java.time.Instant
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The session's device requests that the loaders of this package make (the company through the session's fetcher in
@@ -71,13 +73,13 @@ suspend fun RaspManager.fetchList(): List<DeviceLastSyncDateField> {
     }
 }
 
-/** The stored sync dates; every date is the epoch until the first sync is stored. */
-fun RaspManager.storedSyncDates(): DeviceLastSyncDates {
+/** The stored sync dates, read on the IO dispatcher; every date is the epoch until the first sync is stored. */
+suspend fun RaspManager.storedSyncDates(): DeviceLastSyncDates = withContext(Dispatchers.IO) {
     val epoch = Date(0L)
     val dates = Ref.ObjectRef<DeviceLastSyncDates>()
     dates.element = DeviceLastSyncDates(1, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch)
     eventDispatcher.applyToDatabase { DatabaseLoader(dates, 22).invoke(it) }
-    return dates.element
+    dates.element
 }
 
 /** Inserts [rows] through one of the DAOs' insertion adapters, in one transaction. */
@@ -87,11 +89,13 @@ fun ApplicationDatabase.insertWith(adapter: Any?, vararg rows: Any) {
     runInTransaction { insertion.insert(rows.asList()) }
 }
 
-/** Writes a received answer, then marks [field] (when given) as synced now. */
-fun RaspManager.storeSynced(field: DeviceLastSyncDateField?, write: (ApplicationDatabase) -> Unit) {
+/** Writes a received answer on the IO dispatcher, then marks [field] (when given) as synced now. */
+suspend fun RaspManager.storeSynced(field: DeviceLastSyncDateField?, write: (ApplicationDatabase) -> Unit) {
     val synced = field?.let { storedSyncDates().withDate(it, Date.from(Instant.now())) }
-    eventDispatcher.applyToDatabase { database ->
-        write(database)
-        synced?.let { database.deviceLastSyncDatesDao().insert(it) }
+    withContext(Dispatchers.IO) {
+        eventDispatcher.applyToDatabase { database ->
+            write(database)
+            synced?.let { database.deviceLastSyncDatesDao().insert(it) }
+        }
     }
 }

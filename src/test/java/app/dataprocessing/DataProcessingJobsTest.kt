@@ -47,32 +47,20 @@ class DataProcessingJobsTest {
     private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
 
     /**
-     * The licence refuses the server's correlations, so the lists come from the stored copy: each installed
-     * application goes into every category that its stored row (same package and version) marks, and an application
-     * without a row, or whose row is of another version, into none.
+     * Each installed application goes into every category that the server's correlation of it (the RASP stub's
+     * correlation.<id>, fetched through the app's client) marks by its matched data; an application without one into none.
      */
     @Test
-    fun theInstalledApplicationsAreSplitByTheirStoredDataProcessing() {
+    fun theInstalledApplicationsAreSplitByTheServersCorrelations() {
         LicensedDevice().use { device ->
             device.arrange()
             install("com.example.notes", "2.0")
             install("com.example.camera", "1.1")
             install("com.example.contacts", "3.0")
             install("com.example.plain", "1.0")
-            device.session.eventDispatcher.applyToDatabase { database ->
-                val rows = listOf(
-                    arrayOf<Any>("a1", "com.example.notes", "2.0", 1, 0, 0, 0, 1),
-                    arrayOf<Any>("a2", "com.example.camera", "1.1", 0, 0, 1, 0, 0),
-                    arrayOf<Any>("a3", "com.example.contacts", "3.0", 0, 1, 0, 1, 0),
-                    arrayOf<Any>("a4", "com.example.plain", "0.9", 1, 1, 1, 1, 1),
-                )
-                rows.forEach {
-                    database.openHelper.writableDatabase.execSQL(
-                        "INSERT INTO application_data_processing (applicationId, package, version, isProcessingPersonalData, " +
-                            "isProcessingDeviceData, isProcessingMedia, isProcessingContactAndCalendar, isProcessingMessage) " +
-                            "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", it)
-                }
-            }
+            correlate(device, "com.example.notes", "GEOLOCATION", "MESSAGE")
+            correlate(device, "com.example.camera", "CAMERA")
+            correlate(device, "com.example.contacts", "DEVICE", "CONTACT")
             val model = dataProcessingViewModel()
             model.viewModelScope.launch(block = LoadDataProcessingCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
             awaitUntil { !model.uiState.value.isLoading && model.uiState.value.mediaAppList.isNotEmpty() }
@@ -96,7 +84,8 @@ class DataProcessingJobsTest {
             device.arrange()
             install("com.example.notes", "2.0", "Notes")
             install("com.example.camera", "1.1", "Camera")
-            storeRows(device, arrayOf("a1", "com.example.notes", "2.0", 1, 0, 0, 0, 1), arrayOf("a2", "com.example.camera", "1.1", 0, 0, 1, 0, 0))
+            correlate(device, "com.example.notes", "GEOLOCATION", "MESSAGE")
+            correlate(device, "com.example.camera", "CAMERA")
             device.restore()
             val model = DataProcessingViewModel(component.applicationRepository.get() as AppInventory)
             lateinit var navController: NavHostController
@@ -128,15 +117,9 @@ class DataProcessingJobsTest {
 
     private fun packages(list: List<*>) = list.map { (it as ApplicationData).app.packageName }
 
-    private fun storeRows(device: LicensedDevice, vararg rows: Array<Any>) {
-        device.session.eventDispatcher.applyToDatabase { database ->
-            rows.forEach {
-                database.openHelper.writableDatabase.execSQL(
-                    "INSERT INTO application_data_processing (applicationId, package, version, isProcessingPersonalData, " +
-                        "isProcessingDeviceData, isProcessingMedia, isProcessingContactAndCalendar, isProcessingMessage) " +
-                        "VALUES (?, ?, ?, ?, ?, ?, ?, ?)", it)
-            }
-        }
+    /** The RASP stub's correlation of [packageName] (its application id here) matches the data [types]. */
+    private fun correlate(device: LicensedDevice, packageName: String, vararg types: String) {
+        device.rasp.data["correlation.$packageName"] = types.joinToString(" ") { "MatchedDataRules { Data: $it Access: Dangerous }" }
     }
 
     private fun install(packageName: String, version: String, label: String? = null) {

@@ -78,10 +78,13 @@ class HomeScreenTest {
         assertEquals("home_screen", inner.currentDestination?.route)
     }
 
-    /** The inner graph's routes of the messages, applications, data-processing, anti-phishing, tutorial and outlook screens open their screens. */
+    /**
+     * The inner graph's routes of the messages, applications, data-processing, anti-phishing, tutorial and outlook screens
+     * open their screens; the messages screen lists the server's messages, which the inbox fetched (the stub's message.1 first).
+     */
     @Test
     fun theInnerGraphOpensTheRestoredRoutes() = onHome { activity, _, inner ->
-        for ((route, first) in listOf("messages_screen" to "No message yet.", "application_screen" to "Non-compliant", "data_processing" to "Personal data",
+        for ((route, first) in listOf("messages_screen" to "Welcome", "application_screen" to "Non-compliant", "data_processing" to "Personal data",
                 "phishing" to "Phishing history", "tutorial" to "Tutorial, page 1", "wizard/outlook" to "Outlook")) {
             inner.navigate(route)
             idle(activity, 20)

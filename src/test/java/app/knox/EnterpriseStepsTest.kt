@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -35,10 +36,9 @@ class EnterpriseStepsTest {
     private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
 
     /**
-     * The device is a Samsung one whose configuration uses the Knox API: its enrollment stored the two steps
-     * (PermissionPrefsSaver), which the wizard reads from the encrypted preferences; the session's licence refuses the
-     * configuration's fetch, so that stored copy stands. After the runtime permissions the wizard asks for the device
-     * administrator: the step's button sends the system's add-device-admin request for the manifest's
+     * The device is a Samsung one whose configuration (the server's, which the splash fetches) uses the Knox API, so the
+     * wizard asks for the two steps (the encrypted preferences that the fetch sets); the device already allows the system
+     * steps (StartApp.allowSystemSteps). After the runtime permissions the wizard asks for the device administrator: the step's button sends the system's add-device-admin request for the manifest's
      * JalvalixDeviceAdminReceiver; the system makes it an active administrator and the user comes back, the screen's
      * resume observer checks the step again and the wizard moves on to the Knox step. Its button asks the Knox SDK to
      * activate the licences (KnoxPolicyManager.activateLicenses, with no key: rasp.General/RetrieveKnoxKey is refused
@@ -50,8 +50,10 @@ class EnterpriseStepsTest {
     fun theWizardActivatesTheAdministratorAndStaysOnTheRefusedKnoxStep() {
         LicensedDevice().use { device ->
             device.arrange()
-            app.getEncryptedPreferences().edit().putBoolean("askDeviceAdminPermission", true)
-                .putBoolean("askKnoxPermission", true).commit()
+            device.rasp.data["configuration"] = device.rasp.data.getProperty("configuration")
+                .replace("SamsungKnoxAPIUsage: false", "SamsungKnoxAPIUsage: true")
+            StartApp.allowSystemSteps()
+            ShadowBuild.setManufacturer("samsung")
             // A fresh process: no activation is under way.
             ActivationGuard.inProgress = false
             // Started as StartApp starts the app, keeping its controller: the user leaves for the system's screen and comes back.

@@ -7,7 +7,8 @@ import com.samsung.android.knox.application.ApplicationPolicy;
 /**
  * Stand-in for the Samsung Knox SDK's EnterpriseDeviceManager (a device SDK that is not on these machines): only the
  * members the app calls. Knox policies need an activated licence; the stand-in's licence activation always fails
- * (see license/KnoxEnterpriseLicenseManager), so every policy call is refused with a SecurityException.
+ * (see license/KnoxEnterpriseLicenseManager), so every policy call is refused with a SecurityException (a policy's
+ * handle is given out, as Knox gives it).
  */
 public class EnterpriseDeviceManager {
     private static EnterpriseDeviceManager instance;
@@ -32,8 +33,9 @@ public class EnterpriseDeviceManager {
         return deviceInventory;
     }
 
+    /** The firewall policy's handle, as Knox hands it out before any licence; the app calls none of its members. */
     public Object getFirewall() {
-        throw new SecurityException("Knox licence not activated");
+        return new Object();
     }
 
     public static class DeviceInventory {

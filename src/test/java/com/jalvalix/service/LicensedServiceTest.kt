@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.R
-import app.license.LicenseException
 import com.jalvalix.view.LicensedDevice
 import app.log.LogLoader
 import app.model.LogEntry
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +56,7 @@ class LicensedServiceTest {
 
     /**
      * At boot the service restores the saved session, goes foreground on its channel, listens to the network,
-     * registers its receivers and starts its timers; 20 s later its process and the application fetch follow. The
-     * session's licence refuses the installed-applications upload (APPLICATION_THREATS_SEND_APPLICATION_LIST), so
-     * nothing reaches the server and the service keeps the upload for its next try.
+     * registers its receivers and starts its timers; 20 s later its process and the application fetch follow.
      */
     @Test
     fun bootStartsTheServiceWithItsSessionReceiversAndTimers() {
@@ -121,10 +117,9 @@ class LicensedServiceTest {
     }
 
     /**
-     * The lock state that the server sets for the device (loaded as the home screen's lock update loads it; the
-     * licence table has no entry for DEVICE_GET_LOCK_STATE) makes the service's lock check open the lock screen with
-     * the password digest and the device id; the name stays empty, as the attributes that bring it stop at the licence
-     * (their fetcher reads the sync dates, whose feature is off in the table). A wrong password keeps the lock; the right one
+     * The lock state that the server sets for the device (loaded as the home screen's lock update loads it) makes the
+     * service's lock check open the lock screen with the password digest, the device id and the name that the server's
+     * attributes give. A wrong password keeps the lock; the right one
      * signals the unlock to the server, which ends its lock, and leaves for the home screen. The lock manager counts
      * the device as locked offline until its network monitor reports a connection, so the unlock needs the signal.
      */
@@ -134,7 +129,7 @@ class LicensedServiceTest {
             device.arrange()
             val service = boot()
             runBlocking(Dispatchers.IO) {
-                assertThrows(LicenseException::class.java) { runBlocking { service.configurationRepository.loadDeviceAttributes() } }
+                service.configurationRepository.loadDeviceAttributes()
                 service.configurationRepository.loadLockState()
             }
             var lock: Intent? = null
@@ -144,7 +139,7 @@ class LicensedServiceTest {
             assertEquals(device.udid, lock!!.getStringExtra("udid"))
 
             val activity = Robolectric.buildActivity(DeviceLockActivity::class.java, lock).create().get()
-            assertEquals(app.getString(R.string.lock_device_name) + ": ", activity.requireViewById<TextView>(R.id.lock_device_name_text).text.toString())
+            assertEquals(app.getString(R.string.lock_device_name) + ": Test User", activity.requireViewById<TextView>(R.id.lock_device_name_text).text.toString())
             assertEquals(app.getString(R.string.lock_device_id) + ": " + device.udid, activity.requireViewById<TextView>(R.id.lock_device_id_text).text.toString())
             val password = activity.requireViewById<TextInputLayout>(R.id.lock_input_editor).editText!!
             val status = activity.requireViewById<TextView>(R.id.lock_text)
@@ -165,11 +160,10 @@ class LicensedServiceTest {
     }
 
     /**
-     * START_APPLICATION_PROCESS runs the application process once more on the service's timer: another
-     * installed-applications upload, which the licence refuses, so nothing reaches the server and the upload job
-     * (uploadAppsJob) is not started, the upload being retried every 5 minutes first; STOP_APPLICATION_PROCESS then
-     * has no job to stop. STOP stops the service, which unregisters its package and battery receivers and stops
-     * listening to the network.
+     * At the start the service sends the installed-applications list.
+     * START_APPLICATION_PROCESS runs the application process on the service's timer: the list is sent already, so it
+     * starts the upload job (uploadAppsJob), which STOP_APPLICATION_PROCESS cancels. STOP stops the service, which
+     * unregisters its package and battery receivers and stops listening to the network.
      */
     @Test
     fun theApplicationProcessActionsAndStop() {
@@ -177,14 +171,12 @@ class LicensedServiceTest {
             device.arrange()
             val service = boot()
             waitFor("the service's timers") { service.timers.size == 3 }
-            val uploads = { ShadowLog.getLogsForTag("JalvalixMtdService").count { it.msg == "sending installed apps list" } }
-            waitFor("the start's upload") { uploads() == 1 }
+            waitFor("the start's upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "installed apps list sent" } }
 
             assertEquals(listOf("START_APPLICATION_PROCESS"), start("START_APPLICATION_PROCESS"))
-            waitFor("the application process's upload") { uploads() == 2 }
-            assertNull(service.appProcessJob)
-            assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
+            waitFor("the upload job") { service.appProcessJob != null }
             assertEquals(listOf("STOP_APPLICATION_PROCESS"), start("STOP_APPLICATION_PROCESS"))
+            waitFor("the upload job's end") { service.appProcessJob!!.isCancelled }
 
             assertEquals(listOf("STOP"), start("STOP"))
             assertTrue(shadowOf(service).isStoppedBySelf)

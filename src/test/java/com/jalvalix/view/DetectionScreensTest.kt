@@ -2,15 +2,11 @@ package com.jalvalix.view
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import app.rasp2.fetchDeviceSettings
-import com.jalvalix.view.home.HomeViewModel
-import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.detection.Detection
 import app.detection.DetectionStatus
 import app.detection.DiagnosticDetectionStatus
-import app.rasp.RaspRepositoryImpl
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
 import com.jalvalix.view.network.NetworkViewModel
@@ -31,16 +27,10 @@ import ui.DispatchActionLambda
  * The network and system screens from the licensed device (LicensedDevice), opened as a user opens them: from the start
  * through the wizard to home_screen, then the sheet menu's Network and System sections (the inner graph's routes
  * network_screen and system_screen, ScreenComposable 0 and 1: the screen with its view model from the route's entry).
- * The sections follow the device's configuration, whose fetch the session's licence refuses (DEVICE_GET_CONFIGURATION
- * off): the server's configuration (the RASP stub's, through the app's client) is applied as the home view model applies
- * a fetched one, as LicensedStartTest does.
+ * The sections follow the device's configuration, which the splash fetched from the server (as LicensedStartTest shows).
  *
- * Each screen lists its checks from the string resources. Its view model then reads the stored detection policy, which
- * the session's licence never let the app fetch (SERVER_GET_DEVICE_SECURITY_POLICY is off in its table; home's fetch
- * and the service's fall back to an empty store): the read finds none, and the view model's start reads its lateinit
- * policy unassigned. Both throw on the main thread (on a device the app ends there), so no watcher starts for the
- * screen and no row gets a result. The remediation of a row (the dialog's action, which a dangerous row offers) opens
- * the settings screen that DetectionRepository.openEventDetail names for it.
+ * Each screen lists its checks from the string resources. The remediation of a row (the dialog's action, which a
+ * dangerous row offers) opens the settings screen that DetectionRepository.openEventDetail names for it.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +51,6 @@ class DetectionScreensTest {
                 "Man in the middle", "Rogue access point", "Rogue cell tower")))
             // The ARP table is read only up to Android 9: on this SDK the check is not listed.
             assertFalse(network.contains("ARP poisoning"))
-            assertEquals(setOf("No stored detection policy", "lateinit property activeConnection has not been initialized"), ended(activity, crashes))
             val networkModel = ViewModelProvider(innerEntry(activity))[NetworkViewModel::class.java]
             val bluetooth = networkModel.uiState.value.networkDetectionEvents.first { (it as DetectionStatus).type == NetworkThreat.BLUETOOTH }
             DispatchActionLambda(9, networkModel, bluetooth as Detection).invoke()
@@ -74,7 +63,6 @@ class DetectionScreensTest {
             val system = open(activity, "System", "system_screen")
             println("SYSTEM: $system\nCRASHES: $crashes")
             assertTrue(system.toString(), system.containsAll(listOf("Root", "Debug mode", "Developer mode", "System not up to date")))
-            assertEquals(setOf("No stored detection policy", "lateinit property systemMonitor has not been initialized"), ended(activity, crashes))
             val systemModel = ViewModelProvider(innerEntry(activity))[SystemViewModel::class.java]
             val developerMode = systemModel.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.DEVELOPER_MODE }
             DispatchActionLambda(11, systemModel, developerMode).invoke()
@@ -85,12 +73,9 @@ class DetectionScreensTest {
         }
     }
 
-    /** The app started from the licensed state and led through the wizard to home, with the server's configuration applied. */
+    /** The app started from the licensed state and led through the wizard to home, with the server's configuration. */
     private fun home(): ComponentActivity {
         val activity = StartApp.startHome()
-        val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
-        val entry = StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!
-        ViewModelProvider(entry)[HomeViewModel::class.java].applySettings(configuration)
         StartApp.await(activity, 3) { "Detailed risks" in it.texts }
         return activity
     }
@@ -108,15 +93,6 @@ class DetectionScreensTest {
             roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         }
         return StartApp.screen(activity).texts
-    }
-
-    /**
-     * What ended the app: the messages of the exceptions that nothing caught on the main thread, once both have come
-     * (the stored policy is read on the IO dispatcher, which may answer after the view model's start reads it at 300 ms).
-     */
-    private fun ended(activity: ComponentActivity, crashes: List<Throwable>): Set<String?> {
-        StartApp.await(activity, 10) { crashes.size >= 2 }
-        return crashes.map { it.message }.toSet()
     }
 
     /** The current entry of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */

@@ -10,12 +10,14 @@ import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import app.activation.RaspConfiguration
+import app.proto.EncryptedPrefsFactory
 import app.proto.RaspManager
 import app.proto.saveLicence
 import app.proto.sessionPreferences
 import app.rasp.RaspRepositoryImpl
 import app.rasp.trust.AuthorityKeyLoader
-import app.security2.LicenseChecker
+import app.rasp2.RaspClient
+import app.security2.DeviceCertificateChecker
 import com.jalvalix.rasp.impl.api.deviceEnrollment
 import com.jalvalix.rasp.impl.api.singleEnrollmentKeyFetch
 import java.io.Closeable
@@ -29,19 +31,19 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.nio.file.Paths
 import kotlin.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
 import org.robolectric.RuntimeEnvironment
 import stubs.grpc.RaspStubServer
 import stubs.rest.RestStubServer
 
 /**
- * The licensed device: the one test fixture that begins behind the RASP licence check, which the licence server's
- * stand-in always refuses. It starts the REST stub and the RASP stub joined to it, enrolls the device against them
- * through the app's own calls as DeviceReenrollment does up to session.license.check (trust anchors, single enrollment
- * key, device key and certificate), then stores what the app stores once that check has passed: the encrypted
- * LicenseExpirationDate as LicenseChecker.fetchLicense stores it, with a date a day after the run, and the session
- * through saveLicence. Around that it stores what enrollDevice stores on the same path: the server address before the
- * enrollment (as the manual form gives it: the REST stub's address and CA) and the user name after it.
+ * The licensed device: the one test fixture that begins behind the RASP licence check, the device's certificate, which
+ * the licence server's stand-in only issues already ended. It starts the REST stub and the RASP stub joined to it,
+ * enrolls the device against them through the app's own calls as DeviceReenrollment does up to session.license.check
+ * (trust anchors, single enrollment key, device key and certificate), then gets the device's key a certificate in date
+ * by its own call to the stub's CA (not the HTTP endpoint), stores its end date as deviceEnrollment does and the
+ * session, on DeviceCertificateChecker, through saveLicence. Around that it stores what enrollDevice stores on the same
+ * path: the server address before the enrollment (as the manual form gives it: the REST stub's address and CA) and the
+ * user name after it.
  *
  * Every test and try of a job behind the check arranges its device here, then starts the app as StartApp starts it.
  */
@@ -69,15 +71,17 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
         AuthorityKeyLoader(session.publicKeyHolder, null, true, sessionPreferences(context))()
         val enrollmentKey = singleEnrollmentKeyFetch(session, enrollmentCode, accessKey)
         session.publicKeyHolder.client = deviceEnrollment(session, accessKey, enrollmentKey)
-        val licence = LicenseChecker(session, accessKey, enrollmentKey)
-        session.licenseStore = licence
+        // The stub's CA certifies the device's key in date, and its end date is stored as deviceEnrollment stores it.
+        val client = session.publicKeyHolder.client!!
+        val certificate = rest.certifyInDate(client.udid, client.publicKey)
+        session.publicKeyHolder.client = RaspClient(client.authority, client.udid, client.challenge, client.privateKey,
+            client.publicKey, certificate, client.raspBaseUrl, client.apiBaseUrl, client.chatBaseUrl)
+        EncryptedPrefsFactory.createEncryptedPrefs(configuration).edit().putString("DeviceLicenseCertificateExpirationDate",
+            session.publicKeyHolder.encrypt(certificate.notAfter.time.toString())).apply()
+        session.licenseStore = DeviceCertificateChecker(session, accessKey)
 
-        // What LicenseChecker.fetchLicense does with a valid answer, and DeviceReenrollment after the check.
-        val until = System.currentTimeMillis() + 86_400_000L
-        licence.editor.putString("LicenseExpirationDate", session.publicKeyHolder.encrypt(until.toString()))
-        licence.editor.apply()
-        licence.expirationDate = Instant.fromEpochMilliseconds(until)
-        saveLicence(session, accessKey, enrollmentKey)
+        // DeviceReenrollment once the check has passed.
+        saveLicence(session, accessKey)
 
         // enrollDevice, once DeviceReenrollment has returned.
         context.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).edit().putString("userName", name).apply()

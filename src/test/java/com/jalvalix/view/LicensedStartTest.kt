@@ -2,13 +2,8 @@ package com.jalvalix.view
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import androidx.lifecycle.ViewModelProvider
 import app.rasp.RaspRepositoryImpl
-import app.rasp2.fetchDeviceSettings
-import com.jalvalix.view.home.HomeViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +13,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The licensed device (LicensedDevice) started as StartApp starts it. The splash restores the saved session
- * (loadSavedSession, SessionRestorer) and asks for the device's configuration; the session's licence (LicenseChecker,
- * whose table has DEVICE_GET_CONFIGURATION off) refuses that fetch, so the stored copy stands, and the splash leads on to
- * the wizard's first step, wizard/permission (TutorialScreenKt.TutorialScreen): the runtime permissions that are still
- * asked, with the button that asks them through the system's dialog; granted, then the outlook step
+ * (loadSavedSession, SessionRestorer), fetches the device's configuration from the server and stores it, and leads on
+ * to the wizard's first step, wizard/permission (TutorialScreenKt.TutorialScreen): the runtime permissions that are
+ * still asked, with the button that asks them through the system's dialog; granted, the system steps that the
+ * configuration asks for, which the device already allows (StartApp.allowSystemSteps), then the outlook step
  * (WizardComposables.showWizard), whose Continue ends the wizard on home_screen (StartupScreensKt.StartupScreen: the
  * summary, the bottom bar, the sheet menu, the inner graph). Run alone (-Dtest=LicensedStartTest), it prints what the
  * screen shows.
@@ -32,6 +27,7 @@ class LicensedStartTest {
     fun theSavedSessionIsRestoredAndTheSplashLeadsThroughTheWizardToHome() {
         LicensedDevice().use { device ->
             device.arrange()
+            StartApp.allowSystemSteps()
             val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
             println("ROUTE: ${screen.route}\nTEXTS: ${screen.texts}\nCRASH: ${screen.crash}")
             assertEquals(device.udid, RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.udid)
@@ -40,8 +36,7 @@ class LicensedStartTest {
             assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Permissions", "Notifications", "Location", "Allow")))
 
             // Allow asks the permissions through the system's dialog; the user grants them all, and the step moves on.
-            // The fixture's device has no stored configuration that asks for a system step (the configuration fetch is
-            // refused), so the next step is wizard/outlook.
+            // The system steps that the fetched configuration asks for are allowed already, so the next is wizard/outlook.
             StartApp.click(screen.activity, "Allow")
             val activity = screen.activity as Activity
             val request = shadowOf(activity).lastRequestedPermission
@@ -67,13 +62,8 @@ class LicensedStartTest {
             assertEquals("home_screen", home.route)
             assertEquals("home_screen", innerRoute(activity))
             assertTrue(home.texts.toString(), home.texts.containsAll(listOf("Security Summary", "Home")))
-            // The sections and the bar's items follow the device's configuration (its displayable screens). The fixture's
-            // device has none stored and the session's licence refuses its fetch (DEVICE_GET_CONFIGURATION off), so the
-            // bar shows Home alone. The server's configuration (the RASP stub's, through the app's client), applied as
-            // the home view model applies a fetched one, brings them.
-            assertFalse(home.texts.toString(), "Detailed risks" in home.texts)
-            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
-            homeViewModel(activity).applySettings(configuration)
+            // The sections and the bar's items follow the device's configuration (its displayable screens), which the
+            // splash fetched from the server (the RASP stub's, through the app's client) and home reads.
             val bar = StartApp.await(screen.activity, 3) { "Detailed risks" in it.texts }
             println("BAR: ${bar.texts}")
             assertTrue(bar.texts.toString(), bar.texts.containsAll(listOf("Home", "Messages", "Detailed risks")))
@@ -94,12 +84,6 @@ class LicensedStartTest {
             StartApp.await(screen.activity, 3) { innerRoute(activity) == "home_screen" }
             assertEquals("home_screen", innerRoute(activity))
         }
-    }
-
-    /** The home screen's view model, which the outer graph's home_screen entry holds (StartupScreen takes it from there). */
-    private fun homeViewModel(activity: Activity): HomeViewModel {
-        val entry = StartApp.controllers((activity as androidx.activity.ComponentActivity).lifecycle).first().currentBackStackEntry!!
-        return ViewModelProvider(entry)[HomeViewModel::class.java]
     }
 
     /** The route of the home screen's inner graph: the NavHost's controller that observes the outer route's entry. */

@@ -159,6 +159,7 @@ class StartApp {
          * permission step with every permission granted, its outlook step's Continue, then home_screen.
          */
         fun startHome(): ComponentActivity {
+            allowSystemSteps()
             val start = startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
             check(start.crash == null) { "ended: ${start.crash}" }
             val activity = start.activity
@@ -172,6 +173,16 @@ class StartApp {
             val home = await(activity, 10) { it.route == "home_screen" && "Security Summary" in it.texts }
             check(home.route == "home_screen" && "Security Summary" in home.texts) { "not home: ${home.route} ${home.texts}" }
             return activity
+        }
+
+        /**
+         * The device already lets the app ignore battery optimisation and draw over other apps (usage statistics is
+         * allowed under Robolectric): the system steps that the server's configuration asks for are passed by the wizard.
+         */
+        fun allowSystemSteps() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
         }
 
         /** The navigation controllers that observe [lifecycle] (the outer one the activity's, the inner one its entry's). */

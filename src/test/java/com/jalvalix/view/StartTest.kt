@@ -186,7 +186,10 @@ class StartTest {
         }
     }
 
-    /** The device got its certificate from the REST stub, and no session was kept: the licence was refused. */
+    /**
+     * The device got its certificate from the REST stub and its end date is stored; the licence check renewed it, the
+     * renewal had ended too, so the licence was refused and no session was kept.
+     */
     private fun assertEnrolledUntilTheLicenceIsRefused() {
         val app = RuntimeEnvironment.getApplication()
         assertNotNull(EncryptedPrefsFactory.createEncryptedPrefs(RaspConfiguration(app)).getString("DeviceLicenseCertificateExpirationDate", null))

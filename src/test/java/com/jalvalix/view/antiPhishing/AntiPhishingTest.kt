@@ -16,12 +16,10 @@ import app.di.SingletonComponent
 import app.phishing.PhishingHistoryEntry
 import app.proto.EncryptedPrefsFactory
 import app.rasp.RaspRepositoryImpl
-import app.rasp2.fetchDeviceSettings
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
-import com.jalvalix.view.home.HomeViewModel
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -102,14 +100,12 @@ class AntiPhishingTest {
             assertEquals("https://good.example/news", handed.dataString)
             assertEquals(listOf(listed), history(manager))
 
-            // The phishing screen, reached from the start: home with the server's configuration applied (the licence
-            // refuses its fetch, see LicensedStartTest), then the sheet menu's anti-phishing section; it shows the kept
-            // link and makes its report of it.
+            // The phishing screen, reached from the start: home with the server's configuration (which the splash
+            // fetched, see LicensedStartTest), then the sheet menu's anti-phishing section; it shows the kept link and
+            // makes its report of it.
             val activity = StartApp.startHome()
             val home = StartApp.controllers(activity.lifecycle).first().currentBackStackEntry!!
             val inner = StartApp.controllers(home.lifecycle).first()
-            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
-            ViewModelProvider(home)[HomeViewModel::class.java].applySettings(configuration)
             await(activity, "the bar") { "Detailed risks" in StartApp.texts(activity) }
             StartApp.click(activity, "Detailed risks")
             await(activity, "the sheet menu") { "Anti-phishing" in StartApp.texts(activity) }

@@ -17,16 +17,13 @@ import app.di.SingletonComponent
 import app.log.LogRepository
 import app.message.MessageStore
 import app.rasp.RaspRepositoryImpl
-import app.rasp.model.InboxMessage
 import app.screen.flow.AppNavGraph
 import app.screen.flow.ScreenRoute
-import app.setup.insertWith
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
 import java.time.Duration
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,26 +36,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The messages screens from the licensed device's state. The session's licence refuses DEVICE_GET_MESSAGES, so the
- * inbox's fetch from the RASP stub makes no request and the stored copy stands: the device holds the stub's two messages
- * as an earlier sync stored them (the message DAO's insertion adapter).
+ * The messages screens from the licensed device's state: the inbox fetches the RASP stub's two messages
+ * (DEVICE_GET_MESSAGES, the stub's message.<n>) into the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreensTest {
     private val app = RuntimeEnvironment.getApplication() as NeodroidApplication
     private val component get() = app.generatedComponent() as SingletonComponent
 
-    /** The licensed device restored, with the RASP stub's messages stored; returns the screens' view model. */
+    /** The licensed device restored; returns the screens' view model. */
     private fun arrange(device: LicensedDevice): MessagesViewModel {
         device.arrange()
-        val session = runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }!!
-        runBlocking(Dispatchers.IO) {
-            session.eventDispatcher.applyToDatabase {
-                it.insertWith(it.messageDao().adapter,
-                    InboxMessage("Welcome", "Your device is now protected.", Date(1767225600000), false),
-                    InboxMessage("Policy update", "Rooted devices are now blocked.", Date(1767830400000), false))
-            }
-        }
+        runBlocking { (component.deviceSensorProvider.get() as RaspRepositoryImpl).loadSavedRasp() }!!
         return MessagesViewModel(component.messageRepository.get() as MessageStore, component.logRepository.get() as LogRepository)
     }
 
@@ -81,12 +70,14 @@ class MessagesScreensTest {
         while (!done()) {
             assertTrue("timed out waiting for $what; the screen shows ${StartApp.texts(activity)}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric draws no frames: the list's remeasure, which Compose asks of the next draw, is done here.
+            StartApp.layout(activity)
             Thread.sleep(10)
         }
     }
 
     /**
-     * The inbox lists the stored messages; opening one shows its detail through the graph's route message/{messageId},
+     * The inbox lists the messages that it fetched from the server; opening one shows its detail through the graph's route message/{messageId},
      * marks it read and the unread count follows.
      */
     @Test
@@ -118,12 +109,13 @@ class MessagesScreensTest {
         }
     }
 
-    /** A stored message's detail shows its title and whole content, and reading it marks it read. */
+    /** A fetched message's detail shows its title and whole content, and reading it marks it read. */
     @Test
     fun theDetailOfAStoredMessage() {
         LicensedDevice().use { device ->
             val model = arrange(device)
             val store = component.messageRepository.get() as MessageStore
+            runBlocking(Dispatchers.IO) { store.syncMessages() }
             val id = runBlocking(Dispatchers.IO) { store.loadMessages() }.first { it.title == "Policy update" }.messageId
             val activity = show { MessageDetailScreen(id, rememberNavController(), model) }
             await(activity, "the detail") { "Rooted devices are now blocked." in StartApp.texts(activity) }

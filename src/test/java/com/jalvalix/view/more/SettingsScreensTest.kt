@@ -45,7 +45,6 @@ import app.enrollment.EnrollmentState
 import app.log.LogRepository
 import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
-import app.rasp2.fetchDeviceSettings
 import app.security.AppInventory
 import app.settings.SharePdfLambda
 import kotlinx.coroutines.CoroutineScope
@@ -215,11 +214,8 @@ class SettingsScreensTest {
                 idle(activity)
             }
 
-            // The troubleshoot row shows when the configuration lists the screen (the server's, applied as the home view
-            // model applies a fetched one: the licence refuses its fetch); it opens the troubleshoot screen (route logs).
-            val configuration = runBlocking { RaspRepositoryImpl.instance!!.session!!.publicKeyHolder.client!!.fetchDeviceSettings() }
-            home.applySettings(configuration)
-            idle(activity)
+            // The troubleshoot row shows when the configuration lists the screen (the server's, which the splash fetched);
+            // it opens the troubleshoot screen (route logs).
             StartApp.click(activity, "Troubleshooting")
             idle(activity)
             assertEquals("logs", inner.currentDestination?.route)

@@ -68,17 +68,19 @@ class DeviceEnrollmentTest {
     fun aRenewalOfTheCertificateIsAnsweredNotValid() = runBlocking {
         session.publicKeyHolder.client = deviceEnrollment(session, "AK-TEST-0001", "EK-TEST-0001")
         val (_, expiration) = certificateRenewal(session)
-        assertTrue(expiration < System.currentTimeMillis())
+        assertTrue(expiration < System.currentTimeMillis() - 30 * 86_400_000L)
     }
 
     @Test
     fun theLegacyClientCertificateMigratesOverMutualTls() = runBlocking {
-        // The legacy agent left its signed client certificate and its key in the device's key store.
+        // The legacy agent left its signed client certificate (in date, from the server's CA) and its key in the
+        // device's key store.
         val legacy = deviceEnrollment(session, "AK-TEST-0001", "EK-TEST-0001")
+        val certificate = stub.certifyInDate(legacy.udid, legacy.publicKey)
         KeyStore.getInstance("AndroidKeyStore").apply {
             load(null)
-            setCertificateEntry("PRADEOAGENT_SIGNED_CLIENT_CERTIFICATE", legacy.serverPublicKey)
-            setKeyEntry("PRADEOAGENT_ENROLL_KEY", legacy.privateKey, null, arrayOf(legacy.serverPublicKey))
+            setCertificateEntry("PRADEOAGENT_SIGNED_CLIENT_CERTIFICATE", certificate)
+            setKeyEntry("PRADEOAGENT_ENROLL_KEY", legacy.privateKey, null, arrayOf(certificate))
         }
         val migrate = deviceMigration(session)
         assertEquals("AK-TEST-0001", migrate.accessKey)
