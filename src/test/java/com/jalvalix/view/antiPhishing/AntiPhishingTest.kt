@@ -28,6 +28,8 @@ import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -119,14 +121,15 @@ class AntiPhishingTest {
             val model = ViewModelProvider(inner.currentBackStackEntry!!)[AntiPhishingViewModel::class.java]
             assertTrue("Phishing history" in StartApp.texts(activity))
 
-            // The report is made of the kept links (the screen's state, which PhishingReportExporter writes out). Robolectric's
-            // PdfDocument has no native part, so on this host the export ends in its error message.
+            // The report is made of the kept links (the screen's state, which PhishingReportExporter writes out): the PDF's
+            // page lists the kept link (PdfDocument's native part is the stand-in under stubs/stubs/pdf).
             assertEquals(listOf(listed), model.state.value.phishingLogs.map { (it as PhishingHistoryEntry).url })
             StartApp.click(activity, "Generate the report")
-            await(activity, "the report's message") { "The report could not be generated." in StartApp.texts(activity) }
+            await(activity, "the report's message") { "The report was generated." in StartApp.texts(activity) }
+            val pdf = Loader.loadPDF(File(File(app.filesDir, "Reports"), "PhishingReport.pdf")).use { PDFTextStripper().getText(it) }
+            assertTrue(pdf, listed in pdf)
 
             // The report opens through the FileProvider, as a PDF for a viewer the user picks.
-            File(File(app.filesDir, "Reports"), "PhishingReport.pdf").apply { parentFile!!.mkdirs() }.writeText("%PDF-1.4")
             StartApp.click(activity, "See the report")
             await(activity, "the report's chooser") { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity

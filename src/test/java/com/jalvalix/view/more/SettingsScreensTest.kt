@@ -47,14 +47,14 @@ import app.monitor.DetectionRepository
 import app.rasp.RaspRepositoryImpl
 import app.rasp2.fetchDeviceSettings
 import app.security.AppInventory
-import app.settings.SharePdfLambda
-import kotlinx.coroutines.CoroutineScope
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.StartApp
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +105,7 @@ class SettingsScreensTest {
     fun theTroubleshootScreenShowsTheReportAndSharesItsPdf() {
         LicensedDevice().use { device ->
             restore(device)
+            runBlocking { (component.logRepository.get() as LogRepository).writeLog("[Export]", "a line of the logs") }
             val model = TroubleshootViewModel(component.logRepository.get() as LogRepository)
             val activity = show { LogScreens.TroubleshootPanel(model, currentComposer, 0, 0) }
             await(activity, "the report", { model.uiState.value }) { device.udid in StartApp.texts(activity) }
@@ -117,15 +118,13 @@ class SettingsScreensTest {
             await(activity, "the endpoint") { "Endpoint" in StartApp.texts(activity) }
             assertTrue(StartApp.texts(activity).toString(), device.session.configuration.buildUrl("device-api") in StartApp.texts(activity))
 
-            // Robolectric's PdfDocument has no native part (every page is refused as "document is closed"), so on this
-            // host the export ends in its error message after making the file; the share then goes as it goes after a
-            // written report.
-            val pdf = File(File(app.filesDir, "Reports"), "TroubleshootReport.pdf")
+            // The export writes the states and the logs (PdfDocument's native part is the stand-in under stubs/stubs/pdf),
+            // then shares the written report.
             StartApp.click(activity, "Generate the report")
-            await(activity, "the export's message") { "The report could not be generated." in StartApp.texts(activity) }
-            assertTrue(pdf.exists())
-            pdf.writeText("%PDF-1.4")
-            runBlocking { (SharePdfLambda(activity, model, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+            await(activity, "the export's message") { "The report was generated." in StartApp.texts(activity) }
+            val pdf = Loader.loadPDF(File(File(app.filesDir, "Reports"), "TroubleshootReport.pdf")).use { PDFTextStripper().getText(it) }
+            assertTrue(pdf, "[Export]: a line of the logs" in pdf)
+            await(activity, "the share") { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
