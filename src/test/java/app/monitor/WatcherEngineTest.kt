@@ -47,13 +47,13 @@ class WatcherEngineTest {
         monitor.osStatus.value = Pair(ResultValue.TRUE, listOf("SYSTEM_TAMPERING"))
         val d = PolicyLevel.DANGEROUS
         val policy = SystemDetectionPolicy(0, d, d, d, d, d, d, d, d, d, d, d, d)
-        val root = CompletableDeferred<Pair<ResultValue, List<String>>>()
+        val root = CompletableDeferred<Triple<ResultValue, String, List<String>>>()
         val job = launch {
-            WatcherStartJob(monitor, ref(), ref(), policy, this, { _, _, _, _ -> }, { _, _, _, _ -> }, { result, _, symptoms, _ ->
-                root.complete(result to symptoms)
+            WatcherStartJob(monitor, ref(), ref(), policy, this, { _, _, _, _ -> }, { _, _, _, _ -> }, { result, text, symptoms, _ ->
+                root.complete(Triple(result, text, symptoms))
             }).run()
         }
-        assertEquals(ResultValue.TRUE to listOf("SYSTEM_TAMPERING"), withTimeout(10_000) { root.await() })
+        assertEquals(Triple(ResultValue.TRUE, "The device is rooted.", listOf("SYSTEM_TAMPERING")), withTimeout(10_000) { root.await() })
         job.cancel()
     }
 
@@ -62,13 +62,13 @@ class WatcherEngineTest {
         val monitor = repository()
         val s = PolicyLevel.SAFE
         val policy = NetworkDetectionPolicy(0, s, s, s, s, s, s, s, s, s, s)
-        val accessPoint = CompletableDeferred<Pair<ResultValue, PolicyLevel>>()
+        val accessPoint = CompletableDeferred<Triple<ResultValue, String, PolicyLevel>>()
         val job = launch {
-            NetworkWatcherStartJob(monitor, policy, this, { _, _, _, _ -> }, { result, _, _, level ->
-                accessPoint.complete(result to level)
+            NetworkWatcherStartJob(monitor, policy, this, { _, _, _, _ -> }, { result, text, _, level ->
+                accessPoint.complete(Triple(result, text, level))
             }).run()
         }
-        assertEquals(ResultValue.FALSE to PolicyLevel.SAFE, withTimeout(10_000) { accessPoint.await() })
+        assertEquals(Triple(ResultValue.FALSE, "No rogue access point was found.", PolicyLevel.SAFE), withTimeout(10_000) { accessPoint.await() })
         job.cancel()
     }
 }
