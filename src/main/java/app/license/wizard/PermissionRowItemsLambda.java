@@ -3,6 +3,7 @@ package app.license.wizard;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compat.PermissionComposables;
 import app.detection.WizardStep;
@@ -16,11 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import net.jalvalix.service.R;
 
 /**
  * The entries of the wizard's row of steps (app/compat/PermissionComposables.PermissionTabs): first the runtime
  * permissions with their pop-up status (WizardItemLambda), then one entry per (step, status) pair of items, titled
- * with the step's name; the selected step's entry is drawn active.
+ * with the step's screen title; the selected step's entry is drawn active.
  */
 public final class PermissionRowItemsLambda extends Lambda implements Function1 {
     private final List items;
@@ -69,9 +71,26 @@ public final class PermissionRowItemsLambda extends Lambda implements Function1 
             }
             Pair entry = (Pair) items.get(index);
             WizardStep step = (WizardStep) entry.getFirst();
-            PermissionComposables.PermissionItem(step.name(), (CheckStatus) entry.getSecond(), false, index == items.size() - 1,
+            PermissionComposables.PermissionItem(title(step, composer), (CheckStatus) entry.getSecond(), false, index == items.size() - 1,
                     itemSize, step == selected, inactiveColor, activeColor, (r0.u_2) composer, 0);
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A step's title: the title of its screen, the first text of the array that NavRouteContent gives the step's screen.
+     * The runtime permissions' steps share the permissions' screen and its entry's title (WizardItemLambda); VPN has no
+     * screen and never reaches the row.
+     */
+    private static String title(WizardStep step, Composer composer) {
+        switch (step) {
+            case USAGE_STATISTICS: return StringResources_androidKt.stringArrayResource(R.array.wizard_usage_statistics, composer, 0)[0];
+            case DEVICE_ADMIN: return StringResources_androidKt.stringArrayResource(R.array.wizard_device_admin, composer, 0)[0];
+            case OVERLAY: return StringResources_androidKt.stringArrayResource(R.array.wizard_overlay, composer, 0)[0];
+            case DEFAULT_BROWSER: return StringResources_androidKt.stringArrayResource(R.array.wizard_default_browser, composer, 0)[0];
+            case DOZE_MODE: return StringResources_androidKt.stringArrayResource(R.array.wizard_doze_mode, composer, 0)[0];
+            case KNOX: return StringResources_androidKt.stringArrayResource(R.array.wizard_knox, composer, 0)[0];
+            default: return StringResources_androidKt.stringResource(R.string.wizard_permissions, composer, 0);
         }
     }
 }

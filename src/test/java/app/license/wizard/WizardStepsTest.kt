@@ -24,6 +24,7 @@ import app.ui.ActionLambda2
 import app.ui.MultiLambda
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
+import com.jalvalix.view.StartApp
 import com.jalvalix.view.configuration.ConfigurationViewModel
 import com.jalvalix.view.wizard.WizardViewModel
 import java.time.Duration
@@ -100,6 +101,20 @@ class WizardStepsTest {
             // The enrollment marked the first launch (PostEnrollJob: MarkFirstLaunch), so the wizard ends on the tutorial.
             assertTrue(app.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE).getBoolean("firstLaunch", false))
             assertEquals("tutorial", navController.currentDestination?.route)
+        }
+    }
+
+    /**
+     * The app started after the enrollment shows the wizard's first step, whose row of steps titles each step that the
+     * configuration asks for with its screen's title (PermissionRowItemsLambda).
+     */
+    @Test
+    fun theRowOfStepsTitlesTheStepsWithTheirScreensTitles() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            enroll()
+            val screen = StartApp.startApp(null, null, 30) { it.route == "wizard/permission" && "Allow" in it.texts }
+            assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Permissions", "Battery optimisation", "Display over other apps", "Usage access")))
         }
     }
 
