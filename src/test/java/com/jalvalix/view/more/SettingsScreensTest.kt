@@ -40,6 +40,8 @@ import androidx.compose.ui.semantics.getOrNull
 import app.compat.showAbout
 import app.compat.showSecurityHistory
 import app.devicecheck.RuleState
+import app.security.policy.DeviceCheck
+import app.security.policy.ResultValue
 import app.di.SingletonComponent
 import app.enrollment.EnrollmentState
 import app.log.LogRepository
@@ -134,16 +136,18 @@ class SettingsScreensTest {
         }
     }
 
-    /** The security history keeps the time of its reading when it is left. */
+    /** The security history lists the stored events with their texts, and keeps the time of its reading when it is left. */
     @Test
     fun leavingTheSecurityHistoryKeepsTheReadingTime() {
         LicensedDevice().use { device ->
             restore(device)
             val detections = component.detectionRepository.get() as DetectionRepository
+            // A root result, stored as the root watcher stores it.
+            runBlocking { detections.updateSystemDetection(DeviceCheck.ROOT, ResultValue.TRUE) }
             val model = SecurityHistoryViewModel(detections, component.logRepository.get() as LogRepository)
             var shown by mutableStateOf(true)
             val activity = show { if (shown) showSecurityHistory(model) }
-            await(activity, "the history", { model.uiState.value }) { "No security event yet." in StartApp.texts(activity) }
+            await(activity, "the history", { model.uiState.value }) { "The device was found rooted." in StartApp.texts(activity) }
             assertEquals(0L, detections.preferences!!.getLong("dateLastReadEventHistory", 0L))
             shown = false
             await(activity, "the screen to go") { StartApp.texts(activity).isEmpty() }
