@@ -51,6 +51,7 @@ class StartApp {
     companion object {
         /** Starts the app as Android does and steps its main looper until [until] holds or [seconds] have passed. */
         fun startApp(link: String?, config: String?, seconds: Long, until: (Screen) -> Boolean = { false }): Screen {
+            drawWaitingFrame()
             val app = RuntimeEnvironment.getApplication()
             // A device answers an empty bundle when no managed configuration is set; Robolectric answers null.
             val restrictions = Bundle()
