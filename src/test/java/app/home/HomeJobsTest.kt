@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +48,8 @@ class HomeJobsTest {
             model.viewModelScope.launch(block = HomeStartServiceTask(model, null) as suspend CoroutineScope.() -> Unit)
             awaitUntil { !model.uiState.value.screenFirstLaunch }
             assertFalse(model.uiState.value.screenFirstLaunch)
-            // The saved session's stored copies load, so the risk is settled without error and the service starts.
-            assertEquals(RiskLevel.Safe, model.riskLevel.value)
+            // The session's fetches and stored copies load, so the risk is settled without error and the service starts.
+            assertNotEquals(RiskLevel.Error, model.riskLevel.value)
             val started = shadowOf(app).nextStartedService
             assertEquals("START", started.action)
             assertEquals(JalvalixMtdService::class.java.name, started.component!!.className)

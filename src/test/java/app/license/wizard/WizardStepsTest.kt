@@ -83,6 +83,7 @@ class WizardStepsTest {
             assertEquals(false, refused.value)
             assertEquals(CheckStatus.ACCEPTED, model.uiState.value.permissionsToAskThroughPopUpStatus)
             // The statuses go to the server (DevicePermissionsStatusJob, DEVICE_PERMISSIONS_STATUS).
+            waitFor { device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation] == GrantStatus.ACCEPTED }
             assertEquals(GrantStatus.ACCEPTED, device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation])
 
             assertEquals("wizard/doze-mode", navController.currentDestination?.route)
