@@ -83,7 +83,7 @@ class ApplicationBlockManager(
         )
 
         // The block runs later on the main thread, after this method has returned.
-        Handler(Looper.getMainLooper()).post(BlockRunnable(this, 10))
+        Handler(Looper.getMainLooper()).post(BlockRunnable(this, 10, blockedApp))
     }
 
     init {

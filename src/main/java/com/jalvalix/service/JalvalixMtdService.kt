@@ -4,6 +4,7 @@ import agent.enrollment.AppChangeReceiver
 import agent.enrollment.AppNotification
 import agent.enrollment.CurrentNetworkState
 import agent.enrollment.ApplicationBlockManager
+import agent.enrollment.ApplicationCheckLauncher
 import agent.enrollment.ApplicationJobWaiter
 import app.activation.ApplicationListSender
 import agent.enrollment.detectionPolicyJob
@@ -313,9 +314,8 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
 
             "FETCH_NON_COMPLIANT_APPLICATIONS" -> {
                 scope.launch {
-                    // Without a session (not enrolled) there is no list to send.
                     try {
-                        (raspRepository as RaspRepositoryImpl).session?.let { ApplicationListSender(it.threatDetector.holder, false).send() }
+                        ApplicationCheckLauncher(this@JalvalixMtdService).run()
                     } catch (e: Exception) {
                         Log.e("JalvalixMtdService FETCH_NON_COMPLIANT_APPLICATIONS Exception", e.stackTraceToString())
                     }

@@ -3,7 +3,10 @@ package com.jalvalix.service
 import agent.enrollment.CurrentNetworkState
 import android.Manifest
 import android.app.NotificationManager
+import android.app.usage.UsageStatsManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -15,6 +18,7 @@ import com.jalvalix.R
 import com.jalvalix.view.LicensedDevice
 import app.log.LogLoader
 import app.model.LogEntry
+import app.security.policy.ApplicationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -34,6 +38,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 import java.util.Date
 
@@ -211,6 +216,52 @@ class LicensedServiceTest {
             assertFalse(logs.any { it.message == "an old line" })
             assertTrue(logs.any { it.title == "[JalvalixMtdService]" && it.message == "Service started" })
         }
+    }
+
+    /**
+     * FETCH_NON_COMPLIANT_APPLICATIONS fetches the applications' compliance from the server, which finds one installed
+     * application not compliant; the application response strategy is loaded as the home screen loads it. A compliant
+     * application in front is left alone; the non-compliant one in front makes the 200 ms block check open the block
+     * screen for its package with the strategy's action for a personal device (the stub's BLOCK), whose button goes back
+     * home. (The server's strategy has no UNINSTALL; BlockActivityTest opens the screen with it.)
+     */
+    @Test
+    fun aNonCompliantApplicationInFrontOpensTheBlockScreen() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            listOf("com.example.notes", "com.example.riskyflashlight").forEach { name ->
+                shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
+            }
+            val service = boot()
+            waitFor("the start's upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "installed apps list sent" } }
+            looper.idleFor(Duration.ofSeconds(20))
+            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), deliverStarts())
+            runBlocking(Dispatchers.IO) { service.policyRepository.loadApplicationStrategy() }
+            waitFor("the compliance") { service.applicationRepository.nonCompliantApps.value.isNotEmpty() }
+
+            inFront("com.example.notes")
+            Thread.sleep(1000)
+            looper.idle()
+            assertNull(shadowOf(app).nextStartedActivity)
+
+            inFront("com.example.riskyflashlight")
+            var block: Intent? = null
+            waitFor("the block screen") { block = shadowOf(app).nextStartedActivity; block != null }
+            assertEquals(BlockActivity::class.java.name, block!!.component!!.className)
+            assertEquals("com.example.riskyflashlight", block!!.getStringExtra("packageName"))
+            assertEquals(ApplicationAction.BLOCK.name, block!!.getStringExtra("strategy"))
+            val activity = Robolectric.buildActivity(BlockActivity::class.java, block).create().get()
+            activity.requireViewById<Button>(R.id.button_remediation).performClick()
+            assertTrue(shadowOf(activity).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        }
+    }
+
+    /** Puts [packageName] in front: the usage statistics show it used just now. */
+    private fun inFront(packageName: String) {
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName).setFirstTimeStamp(now)
+                .setLastTimeStamp(now + 600_000).setLastTimeUsed(now).build())
     }
 
     /** Starts the service with [action] as the app does, and hands it the start. */
