@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun HomeMessagesJob(model: HomeViewModel) {
     try {
         // If loading fails, the state becomes Error and the unread count is never fetched.
-        model.messageStore.syncMessages()
+        withContext(Dispatchers.IO) { model.messageStore.syncMessages() }
     } catch (e: Exception) {
         model.setState(RiskLevel.Error)
         model.logRepository.writeLog("[HomeVM] [Message]", e?.message)

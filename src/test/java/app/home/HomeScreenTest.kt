@@ -64,6 +64,8 @@ class HomeScreenTest {
             RiskLevel.Error to "The security status of the device could not be checked.",
             RiskLevel.NonCompliantWithNoRisk to "Some applications on the device do not comply with the company's policy.")[risk]
         if (message != null) assertTrue(summary.toString(), summary.contains(message))
+        // The start's counters (HomeMessagesJob) fetched the server's two messages, both unread.
+        assertEquals(2, home.uiState.value.unreadMessagesCount)
 
         inner.navigate("network_screen")
         idle(activity, 20)

@@ -17,6 +17,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.detection.WizardStep
+import app.proto.GrantStatus
 import app.proto.PermissionType
 import app.screen.flow.ScreenRoute
 import app.security.policy.CheckStatus
@@ -81,9 +82,8 @@ class WizardStepsTest {
             idle()
             assertEquals(false, refused.value)
             assertEquals(CheckStatus.ACCEPTED, model.uiState.value.permissionsToAskThroughPopUpStatus)
-            // Sending the statuses to the server (DevicePermissionsStatusJob) is a feature that the session's licence
-            // refuses (DEVICE_PERMISSIONS_STATUS is off in alternateStates), so the server gets none.
-            assertEquals(null, device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation])
+            // The step's statuses go to the server (DevicePermissionsStatusJob, DEVICE_PERMISSIONS_STATUS): location granted.
+            waitFor { device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation] == GrantStatus.ACCEPTED }
 
             assertEquals("wizard/doze-mode", navController.currentDestination?.route)
             systemStep(controller, model, navController, WizardStep.DOZE_MODE, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {

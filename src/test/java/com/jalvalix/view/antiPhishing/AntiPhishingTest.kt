@@ -42,8 +42,9 @@ import org.robolectric.Shadows.shadowOf
  * The anti-phishing protection from the licensed device's state, with askDefaultBrowserPermission on (the configuration's
  * DEFAULT_BROWSER protection, which the wizard's browser step asks for): the phishing manager's timer syncs the REST
  * stub's categorized URLs into the database, a VIEW link given to MainActivity as the default browser is checked, a
- * listed one is blocked and kept in the phishing history and an unlisted one is handed to another browser; the phishing
- * screen, opened from home after the start's splash and wizard, shows the kept links and makes its report of them.
+ * listed one is blocked, kept in the phishing history and sent to the server's blocked-URL history, and an unlisted one
+ * is handed to another browser; the phishing screen, opened from home after the start's splash and wizard, shows the
+ * kept links and makes its report of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AntiPhishingTest {
@@ -94,6 +95,8 @@ class AntiPhishingTest {
             val blocked = open(listed)
             assertNull(shadowOf(blocked).nextStartedActivity)
             assertEquals(listOf(listed), history(manager))
+            // It goes to the server's blocked-URL history too (BlockedUrlHistorySaver, SERVER_SAVE_BLOCKED_URL_HISTORY).
+            await(blocked, "the server's blocked-URL history") { device.rasp.device(device.udid)!!.blockedUris == listOf(listed) }
 
             val safe = open("https://good.example/news")
             val handed = shadowOf(safe).nextStartedActivity

@@ -18,16 +18,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.rasp.model.ApplicationCorrelation
-import app.rasp.model.MatchedDataRule
-import app.rasp.model.MatchedFeatureRule
 import app.screen.flow.AppNavGraph
 import app.screen.flow.ScreenRoute
-import app.security.policy.DeviceAction
-import app.security.policy.PolicyLevel
-import app.security.policy.UserDataType
 import app.ui.applist.ApplicationLoadState
-import app.ui.applist.copy
 import app.ui.applist.endScreen
 import app.detection.ApplicationData
 import app.di.SingletonComponent
@@ -63,7 +56,7 @@ class ApplicationsScreenTest {
      * The tabs split the installed applications by compliance (the server judged two non-compliant, the other stands
      * compliant), the native ones hidden until the switch shows them; a non-compliant row offers its uninstall
      * (ACTION_DELETE), and a row opens its report (application_report/{applicationId}): the application's name
-     * and, per tab, its dangerous rules; the licence refuses the server's correlation, so the report first finds none.
+     * and, per tab, the dangerous rules of the correlation that it asks of the server (the stub's correlation.<id>).
      */
     @Test
     fun theTabsListTheInstalledApplicationsAndARowOpensItsReport() {
@@ -114,7 +107,9 @@ class ApplicationsScreenTest {
             assertTrue("Tracker" !in texts)
 
             // The licence lets the device's reports through, so a row opens its report through the graph's route with the
-            // application's id.
+            // application's id; the report asks the server for the application's correlation.
+            device.rasp.data["correlation.com.example.notes"] = "MatchedDataRules { Data: USER_NAME Access: Safe Modification: Safe Leak: Dangerous } " +
+                "MatchedFeatureRules { Feature: REBOOT Level: Dangerous } MatchedFeatureRules { Feature: WIPE_DATA Level: Safe }"
             StartApp.click(activity, "Notes")
             await(activity) { route() != "application_screen" }
             assertEquals("application_report/{applicationId}", route())
@@ -126,22 +121,9 @@ class ApplicationsScreenTest {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(50)
             }
-            texts = await(activity) { "No risky feature was found for this application." in it }
-            assertTrue(texts.toString(), texts.containsAll(listOf("Notes", "Features", "Access")))
-
-            // A correlation as the server gives it: a tab lists the rules that are dangerous at its level, the others
-            // show that none is.
-            model.uiState.value = model.uiState.value.copy(
-                applicationCorrelationRetrievalState = ApplicationLoadState.READY,
-                applicationDetailCorrelation = ApplicationCorrelation(
-                    "com.example.notes",
-                    listOf(MatchedDataRule(UserDataType.USER_NAME, PolicyLevel.SAFE, PolicyLevel.SAFE, PolicyLevel.DANGEROUS)),
-                    listOf(MatchedFeatureRule(DeviceAction.REBOOT, PolicyLevel.DANGEROUS), MatchedFeatureRule(DeviceAction.WIPE_DATA, PolicyLevel.SAFE)),
-                    emptyList(),
-                ),
-            )
+            // A tab lists the rules that are dangerous at its level, the others show that none is.
             texts = await(activity) { "REBOOT" in it }
-            assertTrue(texts.toString(), "WIPE_DATA" !in texts)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Notes", "Features", "Access")) && "WIPE_DATA" !in texts)
             StartApp.click(activity, "Leak")
             await(activity) { "USER_NAME" in it }
             StartApp.click(activity, "Access")
