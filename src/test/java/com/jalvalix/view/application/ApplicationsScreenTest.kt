@@ -109,7 +109,8 @@ class ApplicationsScreenTest {
             // The licence lets the device's reports through, so a row opens its report through the graph's route with the
             // application's id; the report asks the server for the application's correlation.
             device.rasp.data["correlation.com.example.notes"] = "MatchedDataRules { Data: USER_NAME Access: Safe Modification: Safe Leak: Dangerous } " +
-                "MatchedFeatureRules { Feature: REBOOT Level: Dangerous } MatchedFeatureRules { Feature: WIPE_DATA Level: Safe }"
+                "MatchedFeatureRules { Feature: REBOOT Level: Dangerous } MatchedFeatureRules { Feature: WIPE_DATA Level: Safe } " +
+                "MatchedPermissionRules { Permission: ACCESS_FINE_LOCATION Level: Dangerous }"
             StartApp.click(activity, "Notes")
             await(activity) { route() != "application_screen" }
             assertEquals("application_report/{applicationId}", route())
@@ -128,6 +129,8 @@ class ApplicationsScreenTest {
             await(activity) { "USER_NAME" in it }
             StartApp.click(activity, "Access")
             await(activity) { "No risk was found for the data of this application." in it && "USER_NAME" !in it }
+            StartApp.click(activity, "Permissions")
+            await(activity) { "ACCESS_FINE_LOCATION" in it }
             endScreen(activity)
             store.clear()
         }
