@@ -26,6 +26,8 @@ import app.ui.ViewModelActionDispatcher
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.service.JalvalixMtdService
 import com.jalvalix.view.LicensedDevice
+import com.jalvalix.view.StartApp
+import app.setup.storedSyncDates
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -163,11 +165,17 @@ class SettingsJobsTest {
         assertEquals(ThemeMode.DARK, DarkThemeViewModel(app).themeState.value.darkThemeMode)
     }
 
-    /** The troubleshoot report holds the session's endpoints and the stored synchronisation dates. */
+    /**
+     * The troubleshoot report holds the session's endpoints and what home fetched once the start reached it: the group and
+     * the dates of the synchronisations (the messages, the parts that the update check found changed).
+     */
     @Test
     fun theTroubleshootReportHoldsTheEndpointAndTheSyncDates() {
         LicensedDevice().use { device ->
             restore(device)
+            StartApp.startHome()
+            val restored = (component.deviceSensorProvider.get() as RaspRepositoryImpl).session!!
+            await("home's fetches") { runBlocking { restored.storedSyncDates() }.let { it.message.time > 0 && it.group.time > 0 } }
             val model = TroubleshootViewModel(component.logRepository.get() as LogRepository)
             await("the report") { model.uiState.value.debugStates.isNotEmpty() && !model.uiState.value.isLoading }
             val report = model.uiState.value.debugStates.filterIsInstance<LogEntry>().associate { it.title to it.message }
@@ -175,7 +183,8 @@ class SettingsJobsTest {
             assertEquals(device.udid, report["Device ID"])
             assertEquals(session.configuration.buildUrl("device-api"), report["Endpoint"])
             assertEquals(session.publicKeyHolder.client!!.raspBaseUrl, report["RASP endpoint"])
-            assertTrue(report.toString(), "Messages synchronised" in report && "Detection policy synchronised" in report)
+            assertEquals("Field staff", report["Group name"])
+            assertTrue(report.toString(), report["Messages synchronised"] != "Not available" && "Detection policy synchronised" in report)
         }
     }
 }
