@@ -3,12 +3,13 @@ package com.jalvalix.view
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import app.detection.Detection
 import app.detection.DetectionStatus
 import app.detection.DiagnosticDetectionStatus
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
+import app.security.policy.ResultValue
 import com.jalvalix.view.network.NetworkViewModel
 import com.jalvalix.view.system.SystemViewModel
 import java.time.Duration
@@ -29,16 +30,21 @@ import ui.DispatchActionLambda
  * network_screen and system_screen, ScreenComposable 0 and 1: the screen with its view model from the route's entry).
  * The sections follow the device's configuration, which the splash fetched from the server (as LicensedStartTest shows).
  *
- * Each screen lists its checks from the string resources. The remediation of a row (the dialog's action, which a
- * dangerous row offers) opens the settings screen that DetectionRepository.openEventDetail names for it.
+ * Each screen lists its checks from the string resources, each row with the result of its watcher rated by the detection
+ * policy that home fetched from the server (the stub's rates developer mode Dangerous, Bluetooth Safe): developer mode on
+ * in the device's settings shows as dangerous until the watcher's next run after it is switched off. The remediation of
+ * a row (the dialog's action, which a dangerous row offers) opens the settings screen that
+ * DetectionRepository.openEventDetail names for it.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class DetectionScreensTest {
     @Test
-    fun fromHomeTheSheetMenuOpensTheNetworkAndSystemScreensWhichListTheirChecks() = LicensedDevice().use { device ->
+    fun fromHomeTheSheetMenuOpensTheNetworkAndSystemScreensWhichShowTheirChecksResults() = LicensedDevice().use { device ->
         device.arrange()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
         val activity = home()
         // An exception that nothing catches would end the app on a device: here it is kept to be told.
         val crashes = mutableListOf<Throwable>()
@@ -47,13 +53,16 @@ class DetectionScreensTest {
         try {
             val network = open(activity, "Network", "network_screen")
             println("NETWORK: $network\nCRASHES: $crashes")
+            assertEquals(listOf<Throwable>(), crashes)
             assertTrue(network.toString(), network.containsAll(listOf("Bluetooth", "VPN", "NFC", "GPS", "Connection to untrusted hotspots",
                 "Man in the middle", "Rogue access point", "Rogue cell tower")))
             // The ARP table is read only up to Android 9: on this SDK the check is not listed.
             assertFalse(network.contains("ARP poisoning"))
             val networkModel = ViewModelProvider(innerEntry(activity))[NetworkViewModel::class.java]
-            val bluetooth = networkModel.uiState.value.networkDetectionEvents.first { (it as DetectionStatus).type == NetworkThreat.BLUETOOTH }
-            DispatchActionLambda(9, networkModel, bluetooth as Detection).invoke()
+            val bluetooth = networkModel.uiState.value.networkDetectionEvents.first { (it as DetectionStatus).type == NetworkThreat.BLUETOOTH } as DetectionStatus
+            assertEquals(ResultValue.FALSE to "Bluetooth is turned off.", bluetooth.status to bluetooth.description)
+            assertTrue(network.containsAll(listOf("Bluetooth", "Bluetooth is turned off.")))
+            DispatchActionLambda(9, networkModel, bluetooth).invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertTrue(startedActions().contains("android.settings.BLUETOOTH_SETTINGS"))
             // A second after the settings screen opened, the remediation is done with.
@@ -62,12 +71,22 @@ class DetectionScreensTest {
             crashes.clear()
             val system = open(activity, "System", "system_screen")
             println("SYSTEM: $system\nCRASHES: $crashes")
+            assertEquals(listOf<Throwable>(), crashes)
             assertTrue(system.toString(), system.containsAll(listOf("Root", "Debug mode", "Developer mode", "System not up to date")))
             val systemModel = ViewModelProvider(innerEntry(activity))[SystemViewModel::class.java]
-            val developerMode = systemModel.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.DEVELOPER_MODE }
-            DispatchActionLambda(11, systemModel, developerMode).invoke()
+            fun developerMode() = systemModel.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.DEVELOPER_MODE } as DiagnosticDetectionStatus
+            assertEquals(ResultValue.TRUE to "Developer options are turned on.", developerMode().status to developerMode().description)
+            assertTrue(system.containsAll(listOf("Developer mode", "Developer options are turned on.")))
+            DispatchActionLambda(11, systemModel, developerMode()).invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertTrue(startedActions().contains("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"))
+
+            // Switched off, the row follows on the watcher's next run (every 15 seconds).
+            Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
+            repeat(50) {
+                if (developerMode().status != ResultValue.FALSE) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+            }
+            assertEquals(ResultValue.FALSE to "Developer options are turned off.", developerMode().status to developerMode().description)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
