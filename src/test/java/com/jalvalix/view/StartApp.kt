@@ -70,7 +70,7 @@ class StartApp {
             try {
                 val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
                 val screen = await(activity, seconds) { crash != null || until(it) }
-                return crash?.let { Screen(screen.route, screen.texts, activity, it).also { end(activity) } } ?: screen
+                return crash?.let { it.printStackTrace(); Screen(screen.route, screen.texts, activity, it).also { end(activity) } } ?: screen
             } finally {
                 Thread.setDefaultUncaughtExceptionHandler(previous)
             }
