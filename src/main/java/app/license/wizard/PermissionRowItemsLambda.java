@@ -83,14 +83,16 @@ public final class PermissionRowItemsLambda extends Lambda implements Function1 
      * screen and never reaches the row.
      */
     private static String title(WizardStep step, Composer composer) {
+        int screen;
         switch (step) {
-            case USAGE_STATISTICS: return StringResources_androidKt.stringArrayResource(R.array.wizard_usage_statistics, composer, 0)[0];
-            case DEVICE_ADMIN: return StringResources_androidKt.stringArrayResource(R.array.wizard_device_admin, composer, 0)[0];
-            case OVERLAY: return StringResources_androidKt.stringArrayResource(R.array.wizard_overlay, composer, 0)[0];
-            case DEFAULT_BROWSER: return StringResources_androidKt.stringArrayResource(R.array.wizard_default_browser, composer, 0)[0];
-            case DOZE_MODE: return StringResources_androidKt.stringArrayResource(R.array.wizard_doze_mode, composer, 0)[0];
-            case KNOX: return StringResources_androidKt.stringArrayResource(R.array.wizard_knox, composer, 0)[0];
+            case USAGE_STATISTICS: screen = R.array.wizard_usage_statistics; break;
+            case DEVICE_ADMIN: screen = R.array.wizard_device_admin; break;
+            case OVERLAY: screen = R.array.wizard_overlay; break;
+            case DEFAULT_BROWSER: screen = R.array.wizard_default_browser; break;
+            case DOZE_MODE: screen = R.array.wizard_doze_mode; break;
+            case KNOX: screen = R.array.wizard_knox; break;
             default: return StringResources_androidKt.stringResource(R.string.wizard_permissions, composer, 0);
         }
+        return StringResources_androidKt.stringArrayResource(screen, composer, 0)[0];
     }
 }
