@@ -67,6 +67,9 @@ class WizardStepsTest {
             val activity = controller.get()
             val model = ViewModelProvider(activity)[WizardViewModel::class.java]
             idle()
+            // The first check of the permissions reports location not granted yet; its report is in before the grant's, so
+            // the two reports (each sent on its own) reach the server in order.
+            waitFor { device.rasp.device(device.udid)!!.permissions[PermissionType.Geolocation] == GrantStatus.REJECTED }
             val navController = wizardGraph(activity, "wizard/permission")
             val refused = mutableStateOf(false)
             val step = MultiLambda(model, navController, refused)
