@@ -4,6 +4,7 @@ import app.device.DeviceInfo
 import app.device.DeviceInfoField
 import app.device.EmptyRequest
 import app.device.FlagMessage
+import app.device.Platform
 import app.proto.BooleanFlag
 import app.proto.ConnectivityConfig
 import app.proto.DeviceApplicationComplianceResponse
@@ -317,9 +318,10 @@ class RaspStubServer(dataFile: Path, tlsDir: Path, port: Int = 0, enrollment: Re
             return success()
         }
 
+        // The server judges the reported release: current when the data file lists it for Android.
         override suspend fun updateOperatingSystem(request: OperatingSystemMessage): FlagMessage {
             device().operatingSystem = request
-            return success()
+            return FlagMessage.newBuilder().setSuccessful(request.system == Platform.ANDROID && request.version in list("currentAndroidReleases")).build()
         }
 
         override suspend fun updateDeviceStatus(requests: Flow<ConnectivityConfig>): FlagMessage {

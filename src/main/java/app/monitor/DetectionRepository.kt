@@ -30,6 +30,7 @@ import app.activation.OpenWifiCheck
 import app.activation.RogueAccessPointCheck
 import app.activation.RogueCellTowerCheck
 import app.activation.SystemChecks
+import app.errors.RequestException
 import app.license.LicenseException
 import app.proto.RaspManager
 import app.core2.DetectionSettingsKt
@@ -638,7 +639,7 @@ class DetectionRepository(
 
     /**
      * Runs [check] on the session every [WATCH_PERIOD_MS]. Without a session it emits nothing; a check
-     * the licence refuses ends the watch.
+     * the licence refuses ends the watch; a check whose request fails gives no result on that run.
      */
     private fun <T> watch(check: suspend (RaspManager) -> T): Flow<T> = flow {
         val rasp = session ?: return@flow
@@ -648,6 +649,10 @@ class DetectionRepository(
             } catch (e: LicenseException) {
                 Log.i("DetectionRepository", "check refused by the licence")
                 return@flow
+            } catch (e: RequestException) {
+                Log.i("DetectionRepository", "check request failed")
+                delay(WATCH_PERIOD_MS)
+                continue
             }
             emit(value)
             delay(WATCH_PERIOD_MS)

@@ -6,10 +6,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.device.DeviceInfo
 import app.device.Platform
+import app.errors.RequestException
 import app.proto.RaspManager
 import app.rasp.model.ApplicationMetadata
 import app.rasp2.RaspClient
 import io.grpc.Metadata
+import io.grpc.StatusException
 import java.io.File
 import java.nio.file.Paths
 import java.security.MessageDigest
@@ -33,16 +35,20 @@ class NetworkJobHelper(val rasp: RaspManager, val kind: Int = 0) {
 
     /**
      * Reports the device's OS version (Android, release) to the server, which judges it against the last versions it
-     * knows for the platform: true when the server does not accept it as current, false when it does or without a
-     * client. The server's refusal of an unknown device (NOT_FOUND) reaches the caller.
+     * knows for the platform: true when the server accepts it as current, false when it does not. Without a client, or
+     * when the request fails (the server unreachable, the device unknown), it throws RequestException: no answer.
      */
     suspend fun controller(): Boolean {
-        val client: RaspClient = rasp.publicKeyHolder.client ?: return false
+        val client: RaspClient = rasp.publicKeyHolder.client ?: throw RequestException("no client")
         val request = OperatingSystemMessage.newBuilder()
             .setSystem(Platform.ANDROID)
             .setVersion(Build.VERSION.RELEASE ?: "")
             .build()
-        return !client.reportStub.updateOperatingSystem(request, Metadata()).successful
+        return try {
+            client.reportStub.updateOperatingSystem(request, Metadata()).successful
+        } catch (e: StatusException) {
+            throw RequestException(e.message, e)
+        }
     }
 
     /** The message form of an installed application that the server keeps for the device. */

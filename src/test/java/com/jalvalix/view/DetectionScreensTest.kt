@@ -34,7 +34,8 @@ import ui.DispatchActionLambda
  * policy that home fetched from the server (the stub's rates developer mode Dangerous, Bluetooth Safe): developer mode on
  * in the device's settings shows as dangerous until the watcher's next run after it is switched off. The remediation of
  * a row (the dialog's action, which a dangerous row offers) opens the settings screen that
- * DetectionRepository.openEventDetail names for it.
+ * DetectionRepository.openEventDetail names for it. The OS row shows the server's judgement of the reported release;
+ * with the server unreachable the check gives no result and nothing ends the app.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +83,24 @@ class DetectionScreensTest {
             assertTrue(startedActions().contains("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"))
 
             // Switched off, the row follows on the watcher's next run (every 15 seconds).
-            Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
-            repeat(50) {
-                if (developerMode().status != ResultValue.FALSE) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+            fun waitUntil(done: () -> Boolean) = repeat(50) {
+                if (!done()) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
             }
+            Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
+            waitUntil { developerMode().status == ResultValue.FALSE }
             assertEquals(ResultValue.FALSE to "Developer options are turned off.", developerMode().status to developerMode().description)
+
+            // The OS row tells the server's judgement of the release that the app reports (Android 15 here), rated Safe.
+            fun osVersion() = systemModel.uiState.value.systemDetectionEvents.first { (it as DiagnosticDetectionStatus).type == DeviceCheck.SYSTEM_NOT_UP_TO_DATE } as DiagnosticDetectionStatus
+            waitUntil { osVersion().description == "The system is up to date." }
+            assertEquals(ResultValue.FALSE to "The system is up to date.", osVersion().status to osVersion().description)
+            device.rasp.data.setProperty("currentAndroidReleases", "16")
+            waitUntil { osVersion().description == "The system is not up to date." }
+            assertEquals(ResultValue.FALSE to "The system is not up to date.", osVersion().status to osVersion().description)
+            // An unreachable server gives the check no result: nothing ends the app over two watcher periods.
+            device.rasp.close()
+            repeat(62) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+            assertEquals(listOf<Throwable>(), crashes)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
