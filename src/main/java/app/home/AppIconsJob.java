@@ -92,7 +92,7 @@ public final class AppIconsJob extends SuspendLambda implements Function2<Object
         ResultValue sev = severity;
         // The check is always APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE. An empty apps list still
         // adds a detection with no entries.
-        UnknownSourcesDetectionStatus ds = new UnknownSourcesDetectionStatus("", title, detectionNameId, remedy, DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, null, detectionData, 96);
+        UnknownSourcesDetectionStatus ds = new UnknownSourcesDetectionStatus(DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE.name(), title, detectionNameId, remedy, DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, null, detectionData, 96);
         PolicyLevel lp = source;
         HomeViewModel.addDetection(vm, sev, ds, lp);
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class DetectionAlertJob extends SuspendLambda implements Function2<
             String title = res.getString(resId);
             String remedyText = CommonHelpers.getResourceString(title, "appResources.getString(detectionNameId)", res, 2131755912, "appResources.getString(R.string.remedy_disable)");
             Date now = CommonHelpers.currentDate("from(Instant.now())");
-            HomeViewModel.addDetection(vm, severity, new DetectionStatus("", title, remedy, remedyText, networkThreat, sev, now), lp);
+            HomeViewModel.addDetection(vm, severity, new DetectionStatus(key, title, remedy, remedyText, networkThreat, sev, now), lp);
         } else {
             // Same steps as the network branch, but with DeviceCheck and
             // DiagnosticDetectionStatus.
@@ -125,7 +125,7 @@ public final class DetectionAlertJob extends SuspendLambda implements Function2<
                 String title = res.getString(resId);
                 String remedyText = CommonHelpers.getResourceString(title, "appResources.getString(detectionNameId)", res, 2131755912, "appResources.getString(R.string.remedy_disable)");
                 Date now = CommonHelpers.currentDate("from(Instant.now())");
-                HomeViewModel.addDetection(vm, severity, new DiagnosticDetectionStatus("", title, remedy, remedyText, deviceCheck, sev, now), lp);
+                HomeViewModel.addDetection(vm, severity, new DiagnosticDetectionStatus(key, title, remedy, remedyText, deviceCheck, sev, now), lp);
             }
         }
         return Unit.INSTANCE;

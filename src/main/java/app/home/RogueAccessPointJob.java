@@ -63,7 +63,7 @@ public final class RogueAccessPointJob extends SuspendLambda implements Function
         // detectionName is not looked up here, unlike in DetectionAlertJob. The threat is always
         // ROGUE_ACCESS_POINT and the title always the fixed resource, so any name still yields an
         // entry.
-        RogueAccessPointEventDetectionStatus ds = new RogueAccessPointEventDetectionStatus("", title, detectionName, remedy, NetworkThreat.ROGUE_ACCESS_POINT, null, level, 96);
+        RogueAccessPointEventDetectionStatus ds = new RogueAccessPointEventDetectionStatus(NetworkThreat.ROGUE_ACCESS_POINT.name(), title, detectionName, remedy, NetworkThreat.ROGUE_ACCESS_POINT, null, level, 96);
         HomeViewModel.addDetection(vm, severity, ds, source);
         return Unit.INSTANCE;
     }

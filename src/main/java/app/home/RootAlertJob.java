@@ -62,7 +62,7 @@ public final class RootAlertJob extends SuspendLambda implements Function2<Objec
         String remedy = CommonHelpers.getResourceString(title, "appResources.getString(R.string.ROOT)", res, 2131755912, "appResources.getString(R.string.remedy_disable)");
         // detectionName is carried as text and not resolved to a resource, so any name yields an
         // entry with the ROOT title.
-        RootDetectionStatus ds = new RootDetectionStatus("", title, detectionName, remedy, DeviceCheck.ROOT, null, items, 96);
+        RootDetectionStatus ds = new RootDetectionStatus(DeviceCheck.ROOT.name(), title, detectionName, remedy, DeviceCheck.ROOT, null, items, 96);
         HomeViewModel.addDetection(vm, severity, ds, source);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.home
 import android.content.RestrictionsManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,7 @@ import com.jalvalix.view.home.HomeViewModel
 import com.jalvalix.view.messages.MessagesViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,35 @@ class HomeScreenTest {
             assertEquals(route, inner.currentDestination?.route)
             assertEquals(texts.toString(), first, texts.firstOrNull())
         }
+    }
+
+    /**
+     * From the start (StartApp.startHome) with developer mode on, home shows each check that the server's policy rates
+     * Dangerous (the stub's: root, which Robolectric's device reports, and developer mode) with the at-risk message; each
+     * check's result adds or removes only its own row, so developer mode switched off (on the watcher's next run, every
+     * 15 seconds) leaves root on home.
+     */
+    @Test
+    fun fromTheStartHomeShowsEachDangerousCheckUntilItsOwnResultClearsIt() = LicensedDevice().use { device ->
+        device.arrange()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        val activity = StartApp.startHome()
+        fun home(until: (List<String>) -> Boolean): List<String> {
+            var texts = StartApp.await(activity, 1).texts
+            repeat(60) { if (!until(texts)) { Thread.sleep(500); texts = StartApp.await(activity, 1).texts } }
+            return texts
+        }
+        val atRisk = listOf("Action is required on this device.", "Root")
+        val both = home { it.containsAll(atRisk + "Developer mode") }
+        println("HOME: $both")
+        assertTrue(both.toString(), both.containsAll(atRisk + "Developer mode"))
+
+        Settings.Global.putInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
+        val root = home { "Developer mode" !in it }
+        println("HOME: $root")
+        assertFalse(root.toString(), "Developer mode" in root)
+        assertTrue(root.toString(), root.containsAll(atRisk))
     }
 
     private fun onHome(body: (MainActivity, HomeViewModel, NavHostController) -> Unit) = LicensedDevice().use { device ->
