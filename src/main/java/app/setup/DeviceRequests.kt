@@ -89,13 +89,18 @@ fun ApplicationDatabase.insertWith(adapter: Any?, vararg rows: Any) {
     runInTransaction { insertion.insert(rows.asList()) }
 }
 
-/** Writes a received answer on the IO dispatcher, then marks [field] (when given) as synced now. */
+/**
+ * Writes a received answer on the IO dispatcher, then marks [field] (when given) as synced now; the dates are read and
+ * written in the same transaction, so that the date of another part stored meanwhile is kept.
+ */
 suspend fun RaspManager.storeSynced(field: DeviceLastSyncDateField?, write: (ApplicationDatabase) -> Unit) {
-    val synced = field?.let { storedSyncDates().withDate(it, Date.from(Instant.now())) }
     withContext(Dispatchers.IO) {
         eventDispatcher.applyToDatabase { database ->
-            write(database)
-            synced?.let { database.deviceLastSyncDatesDao().insert(it) }
+            database.runInTransaction {
+                write(database)
+                val dates = Ref.ObjectRef<DeviceLastSyncDates>()
+                field?.let { DatabaseLoader(dates, 22).invoke(database); database.deviceLastSyncDatesDao().insert(dates.element.withDate(it, Date.from(Instant.now()))) }
+            }
         }
     }
 }
