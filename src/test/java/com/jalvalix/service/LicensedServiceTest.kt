@@ -3,12 +3,9 @@ package com.jalvalix.service
 import agent.enrollment.CurrentNetworkState
 import android.Manifest
 import android.app.NotificationManager
-import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.widget.Button
@@ -16,13 +13,13 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvalix.R
 import com.jalvalix.view.LicensedDevice
+import com.jalvalix.view.StartApp
 import app.log.LogLoader
 import app.model.LogEntry
 import app.security.policy.ApplicationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,30 +31,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 import java.util.Date
 
 /**
  * The MTD service from the licensed device's state (LicensedDevice), started as Android starts it at boot: the
  * BOOT_COMPLETED broadcast reaches BootReceiver, and the test hands the service starts that it requests to the
- * service, as the system does (Robolectric records them without running the service).
+ * service, as the system does (Robolectric records them without running the service), through StartApp's host part;
+ * LicensedDevice.close ends the service.
  */
 @RunWith(RobolectricTestRunner::class)
 class LicensedServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val looper = shadowOf(Looper.getMainLooper())
-    private var controller: ServiceController<JalvalixMtdService>? = null
-    private var startId = 0
-
-    @After
-    fun stopService() {
-        controller?.destroy()
-    }
 
     /**
      * At boot the service restores the saved session, goes foreground on its channel, listens to the network,
@@ -83,9 +70,9 @@ class LicensedServiceTest {
             assertTrue(device.rasp.device(device.udid)!!.installedApplications.isEmpty())
 
             looper.idleFor(Duration.ofSeconds(19))
-            assertEquals(emptyList<String>(), deliverStarts())
+            assertEquals(emptyList<String>(), StartApp.deliverStarts())
             looper.idleFor(Duration.ofSeconds(1))
-            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), deliverStarts())
+            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), StartApp.deliverStarts())
             assertNotNull(service.detectionRepository.scanJob)
         }
     }
@@ -104,16 +91,8 @@ class LicensedServiceTest {
             val startTime = service.notificationManager.javaClass.getDeclaredField("startTime").apply { isAccessible = true }
             (startTime.get(service.notificationManager) as Date).time -= 61_000
 
-            val network = ShadowNetwork.newInstance(1)
-            val capabilities = ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            }
-            shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
-                it.onAvailable(network)
-                it.onCapabilitiesChanged(network, capabilities)
-            }
+            // The device's Wi-Fi is up, as the host tells the network callbacks.
+            StartApp.host()
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
             waitFor("the missing-permission notice") { notifications.getNotification(103) != null }
             assertEquals("PERMISSIONS", notifications.getNotification(103).channelId)
@@ -185,8 +164,7 @@ class LicensedServiceTest {
 
             assertEquals(listOf("STOP"), start("STOP"))
             assertTrue(shadowOf(service).isStoppedBySelf)
-            controller!!.destroy()
-            controller = null
+            StartApp.stopService()
             assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added"))))
             assertFalse(shadowOf(app).hasReceiverForIntent(Intent(Intent.ACTION_BATTERY_CHANGED)))
             assertFalse((service.networkMonitor!!.networkState.value as CurrentNetworkState).isListening)
@@ -235,16 +213,16 @@ class LicensedServiceTest {
             val service = boot()
             waitFor("the start's upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "installed apps list sent" } }
             looper.idleFor(Duration.ofSeconds(20))
-            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), deliverStarts())
+            assertEquals(listOf("START_PROCESS", "FETCH_NON_COMPLIANT_APPLICATIONS"), StartApp.deliverStarts())
             runBlocking(Dispatchers.IO) { service.policyRepository.loadApplicationStrategy() }
             waitFor("the compliance") { service.applicationRepository.nonCompliantApps.value.isNotEmpty() }
 
-            inFront("com.example.notes")
+            StartApp.inFront("com.example.notes")
             Thread.sleep(1000)
             looper.idle()
             assertNull(shadowOf(app).nextStartedActivity)
 
-            inFront("com.example.riskyflashlight")
+            StartApp.inFront("com.example.riskyflashlight")
             var block: Intent? = null
             waitFor("the block screen") { block = shadowOf(app).nextStartedActivity; block != null }
             assertEquals(BlockActivity::class.java.name, block!!.component!!.className)
@@ -256,37 +234,21 @@ class LicensedServiceTest {
         }
     }
 
-    /** Puts [packageName] in front: the usage statistics show it used just now. */
-    private fun inFront(packageName: String) {
-        val now = System.currentTimeMillis()
-        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName).setFirstTimeStamp(now)
-                .setLastTimeStamp(now + 600_000).setLastTimeUsed(now).build())
-    }
-
     /** Starts the service with [action] as the app does, and hands it the start. */
     private fun start(action: String): List<String> {
         app.startService(Intent(app, JalvalixMtdService::class.java).setAction(action))
-        return deliverStarts()
+        return StartApp.deliverStarts()
     }
 
     /** Sends BOOT_COMPLETED and hands the service its START; returns the service once it has gone foreground. */
     private fun boot(): JalvalixMtdService {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         looper.idle()
-        assertEquals(listOf("START"), deliverStarts())
-        val service = controller!!.get()
+        assertEquals(listOf("START"), StartApp.deliverStarts())
+        val service = StartApp.service!!.get()
         waitFor("the foreground notification") { shadowOf(service).lastForegroundNotification != null }
         return service
     }
-
-    /** Hands the service the starts that the app requested since the last call; returns their actions. */
-    private fun deliverStarts(): List<String> =
-        generateSequence { shadowOf(app).nextStartedService }.toList().map { intent ->
-            val service = controller ?: Robolectric.buildService(JalvalixMtdService::class.java, intent).create().also { controller = it }
-            service.withIntent(intent).startCommand(0, ++startId)
-            intent.action!!
-        }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

@@ -105,10 +105,12 @@ class LicensedDevice(val name: String = "Test device") : Closeable {
     }
 
     /**
-     * The stubs stop; the restored session, which stays in a static of the app, and the roots of this test's data
-     * directory, which FileProvider keeps in its static cache, are forgotten: the next test must find neither.
+     * The service that the start ran ends, then the stubs stop; the restored session, which stays in a static of the app,
+     * and the roots of this test's data directory, which FileProvider keeps in its static cache, are forgotten: the next
+     * test must find neither.
      */
     override fun close() {
+        StartApp.stopService()
         rasp.close()
         rest.close()
         RaspRepositoryImpl.instance = null

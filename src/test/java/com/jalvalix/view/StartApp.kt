@@ -1,7 +1,10 @@
 package com.jalvalix.view
 
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.RestrictionsManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -18,21 +21,27 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
+import com.jalvalix.service.JalvalixMtdService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 
 /**
  * The start command (README "Start"): Robolectric starts the manifest's Application, then the launcher activity as
  * Android does, optionally with a VIEW link (-Dstart.link=URL) or managed-configuration values
  * (-Dstart.config=key=value,key=value), runs it for -Dstart.seconds (default 10) and prints the texts of the Compose
- * tree and the current route of the navigation graph, and the exception that ended the app if one did.
+ * tree and the current route of the navigation graph, and the exception that ended the app if one did. While it steps
+ * the main looper it plays the host's part for the app's service and network (host).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -92,10 +101,67 @@ class StartApp {
             var screen = screen(activity)
             for (i in 0 until seconds * 10) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                host()
                 screen = screen(activity)
                 if (until(screen)) break
             }
             return screen
+        }
+
+        /** The app's service as the host runs it: created for the first start that the app asks for, then given each start. */
+        var service: ServiceController<JalvalixMtdService>? = null
+            private set
+        private var startId = 0
+        private val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+        /**
+         * The host's part, as Android plays it on a device: it runs each service start that the app asked for at once
+         * (Robolectric records it and leaves running it to the caller), and tells each default-network callback that the
+         * app registers what a device on Wi-Fi tells it (Robolectric's ConnectivityManager tells it nothing).
+         */
+        fun host() {
+            deliverStarts()
+            val callbacks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            told.retainAll(callbacks)
+            callbacks.filter { told.add(it) }.forEach { tellWifi(it) }
+        }
+
+        /**
+         * Hands the service the starts that the app requested since the last call; returns their actions. A service of an
+         * earlier test's app ends first: it is not this app's.
+         */
+        fun deliverStarts(): List<String> =
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList().map { intent ->
+                if (service?.get()?.application !== RuntimeEnvironment.getApplication()) stopService()
+                val controller = service ?: Robolectric.buildService(JalvalixMtdService::class.java, intent).create().also { service = it }
+                controller.withIntent(intent).startCommand(0, ++startId)
+                intent.action!!
+            }
+
+        /** What a device with a Wi-Fi connection tells a default-network callback: available, with validated internet. */
+        private fun tellWifi(callback: ConnectivityManager.NetworkCallback) {
+            val network = ShadowNetwork.newInstance(1)
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        }
+
+        /** Puts [packageName] in front, as the user opens it: the usage statistics show it used just now. */
+        fun inFront(packageName: String) {
+            val now = System.currentTimeMillis()
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName).setFirstTimeStamp(now)
+                    .setLastTimeStamp(now + 600_000).setLastTimeUsed(now).build())
+        }
+
+        /** The service ends with the app's process: it is destroyed (LicensedDevice.close). */
+        fun stopService() {
+            service?.destroy()
+            service = null
+            startId = 0
         }
 
         fun screen(activity: ComponentActivity) = Screen(route(activity), texts(activity), activity)

@@ -1,5 +1,7 @@
 package com.jalvalix.view.application
 
+import agent.enrollment.CurrentNetworkState
+import agent.enrollment.NetworkMonitor
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -29,6 +31,7 @@ import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationMetadata
 import app.security.AppInventory
 import com.jalvalix.NeodroidApplication
+import com.jalvalix.service.BlockActivity
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.StartApp
 import java.io.File
@@ -133,6 +136,43 @@ class ApplicationsScreenTest {
             await(activity) { "ACCESS_FINE_LOCATION" in it }
             endScreen(activity)
             store.clear()
+        }
+    }
+
+    /**
+     * From the start (StartApp.startHome), which runs the service as Android does: the installed applications reach the
+     * server, which judges Risky Flashlight not compliant; the screen lists it under Non-compliant and Notes under
+     * Compliant, and Risky Flashlight in front opens its block screen. The device on Wi-Fi counts online.
+     */
+    @Test
+    fun fromTheStartTheServerJudgesTheInstalledApplicationsAndTheNonCompliantOneIsBlocked() {
+        LicensedDevice().use { device ->
+            device.arrange()
+            install("com.example.notes", "Notes", native = false)
+            install("com.example.riskyflashlight", "Risky Flashlight", native = false)
+            val activity = StartApp.startHome()
+            // The service uploads on its own threads: the steps wait in real time too.
+            val sent = { device.rasp.device(device.udid)!!.installedApplications.map { it.packageName } }
+            StartApp.await(activity, 200) { Thread.sleep(50); "com.example.riskyflashlight" in sent() }
+            assertTrue(sent().toString(), sent().containsAll(listOf("com.example.notes", "com.example.riskyflashlight")))
+
+            StartApp.click(activity, "Detailed risks")
+            StartApp.click(activity, "Applications")
+            assertTrue("Notes" !in await(activity) { "Risky Flashlight" in it })
+            StartApp.click(activity, "Compliant")
+            assertTrue("Risky Flashlight" !in await(activity) { "Notes" in it })
+
+            StartApp.inFront("com.example.riskyflashlight")
+            val blocks = mutableListOf<Intent>()
+            StartApp.await(activity, 200) {
+                Thread.sleep(50)
+                blocks += generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == BlockActivity::class.java.name }
+                blocks.isNotEmpty()
+            }
+            assertEquals("com.example.riskyflashlight", blocks.first().getStringExtra("packageName"))
+            // The device is on Wi-Fi: the app's network monitor (home's bar and offline correlation, the lock manager's
+            // offline state) counts it online.
+            assertTrue(NetworkMonitor.isUsableNetwork((component.networkConnectionManager.get() as NetworkMonitor).networkState.value as CurrentNetworkState))
         }
     }
 
