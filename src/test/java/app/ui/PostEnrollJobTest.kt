@@ -64,7 +64,12 @@ class PostEnrollJobTest {
             device.arrange()
             runBlocking { EnrollmentGrpcKt.EnrollmentCoroutineStub(device.session.publicKeyHolder.client!!.channel).signalUnenroll(EmptyRequest.getDefaultInstance()) }
             val preferences = app.getSharedPreferences("NeoDroid", Context.MODE_PRIVATE)
-            val model = enroll { preferences.contains("grpcExceptionOnEnrollment") }
+            // An exception that nothing catches would end the app on a device (the REST calls' token fetch threw one).
+            val crashes = mutableListOf<Throwable>()
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+            val model = try { enroll { preferences.contains("grpcExceptionOnEnrollment") } } finally { Thread.setDefaultUncaughtExceptionHandler(previous) }
+            assertEquals(listOf<Throwable>(), crashes)
             assertTrue(preferences.getBoolean("grpcExceptionOnEnrollment", false))
             assertEquals(EnrollmentStep.GrpcUnavailableScreen, model.uiState.value.currentStep)
             assertFalse(model.uiState.value.successEnroll)
