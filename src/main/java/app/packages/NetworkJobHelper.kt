@@ -10,13 +10,12 @@ import app.errors.RequestException
 import app.proto.RaspManager
 import app.rasp.model.ApplicationMetadata
 import app.rasp2.RaspClient
-import io.grpc.Metadata
+import app.rasp2.reportOperatingSystem
 import io.grpc.StatusException
 import java.io.File
 import java.nio.file.Paths
 import java.security.MessageDigest
 import java.util.Date
-import proto.OperatingSystemMessage
 
 /**
  * The session's device jobs, chosen by kind as the callers build it: kind 0 lists the installed packages (the
@@ -34,18 +33,14 @@ class NetworkJobHelper(val rasp: RaspManager, val kind: Int = 0) {
         packages().filter { it.firstInstallTime > since }.map { it.toMetadata() }
 
     /**
-     * Reports the device's OS version (Android, release) to the server, which judges it against the last versions it
-     * knows for the platform: true when the server accepts it as current, false when it does not. Without a client, or
-     * when the request fails (the server unreachable, the device unknown), it throws RequestException: no answer.
+     * Reports the device's OS version to the server (RaspClient.reportOperatingSystem): true when the server accepts it
+     * as current, false when it does not. Without a client, or when the request fails (the server unreachable, the
+     * device unknown), it throws RequestException: no answer.
      */
     suspend fun controller(): Boolean {
         val client: RaspClient = rasp.publicKeyHolder.client ?: throw RequestException("no client")
-        val request = OperatingSystemMessage.newBuilder()
-            .setSystem(Platform.ANDROID)
-            .setVersion(Build.VERSION.RELEASE ?: "")
-            .build()
         return try {
-            client.reportStub.updateOperatingSystem(request, Metadata()).successful
+            client.reportOperatingSystem()
         } catch (e: StatusException) {
             throw RequestException(e.message, e)
         }

@@ -57,8 +57,14 @@ suspend fun RaspClient.fetchDeviceSettings(): DeviceConfiguration? = deviceCall(
     )
 }
 
-/** Reports the device's OS (Android and its release) to the server: true when the server stored it. */
-suspend fun RaspClient.checkOsVersion(): Boolean = deviceCall(false) {
+/** Reports the device's OS to the server (reportOperatingSystem): true when the server accepts it as current. */
+suspend fun RaspClient.checkOsVersion(): Boolean = deviceCall(false) { reportOperatingSystem() }
+
+/**
+ * Reports the device's OS (Android and its release) to the server (rasp.MTD/UpdateOperatingSystem), which judges it
+ * against the last releases it knows: true when it accepts it as current. A failed request throws its StatusException.
+ */
+suspend fun RaspClient.reportOperatingSystem(): Boolean {
     val request = OperatingSystemMessage.newBuilder().setSystem(Platform.ANDROID).setVersion(Build.VERSION.RELEASE ?: "").build()
-    reportStub.updateOperatingSystem(request, Metadata()).successful
+    return reportStub.updateOperatingSystem(request, Metadata()).successful
 }

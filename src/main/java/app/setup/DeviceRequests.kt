@@ -73,14 +73,16 @@ suspend fun RaspManager.fetchList(): List<DeviceLastSyncDateField> {
     }
 }
 
-/** The stored sync dates, read on the IO dispatcher; every date is the epoch until the first sync is stored. */
+/** The stored sync dates, read on the IO dispatcher. */
 suspend fun RaspManager.storedSyncDates(): DeviceLastSyncDates = withContext(Dispatchers.IO) {
-    val epoch = Date(0L)
     val dates = Ref.ObjectRef<DeviceLastSyncDates>()
-    dates.element = DeviceLastSyncDates(1, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch, epoch)
-    eventDispatcher.applyToDatabase { DatabaseLoader(dates, 22).invoke(it) }
+    eventDispatcher.applyToDatabase { dates.element = it.syncDates() }
     dates.element
 }
+
+/** The stored sync dates (DatabaseLoader 22): every date is the epoch until the first sync is stored. */
+private fun ApplicationDatabase.syncDates(): DeviceLastSyncDates =
+    Ref.ObjectRef<DeviceLastSyncDates>().also { DatabaseLoader(it, 22).invoke(this) }.element
 
 /** Inserts [rows] through one of the DAOs' insertion adapters, in one transaction. */
 fun ApplicationDatabase.insertWith(adapter: Any?, vararg rows: Any) {
@@ -98,8 +100,7 @@ suspend fun RaspManager.storeSynced(field: DeviceLastSyncDateField?, write: (App
         eventDispatcher.applyToDatabase { database ->
             database.runInTransaction {
                 write(database)
-                val dates = Ref.ObjectRef<DeviceLastSyncDates>()
-                field?.let { DatabaseLoader(dates, 22).invoke(database); database.deviceLastSyncDatesDao().insert(dates.element.withDate(it, Date.from(Instant.now()))) }
+                field?.let { database.deviceLastSyncDatesDao().insert(database.syncDates().withDate(it, Date.from(Instant.now()))) }
             }
         }
     }
