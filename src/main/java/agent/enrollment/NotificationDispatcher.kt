@@ -7,6 +7,8 @@ import app.model.MessageEntry
 import results.DetectionResult
 import app.security.policy.DeviceCheck
 import app.security.policy.NetworkThreat
+import app.threat.NetworkThreatSource
+import app.threat.SystemThreatSource
 import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -39,8 +41,8 @@ internal class NotificationDispatcher(
             val notId = 104 + NetworkThreat.values().size + DeviceCheck.values().size
             val descriptions = threatList.map {
                 val type = when (val threatType = it.category) {
-                    is NetworkThreat -> threatType.name
-                    else -> (threatType as DeviceCheck).name
+                    is NetworkThreatSource -> threatType.threat.name
+                    else -> (threatType as SystemThreatSource).threat.name
                 }
                 // The description resource is looked up by the threat's enum constant name.
                 try {
@@ -98,7 +100,7 @@ internal class NotificationDispatcher(
                 // are suppressed. The results are still marked notified below.
                 if (!manager.notifiedOnce && !manager.suppressThreatNotifications) {
                     for (result in results.filter { !it.notified }) {
-                        val type = result.category
+                        val type = (result.category as? NetworkThreatSource)?.threat ?: (result.category as SystemThreatSource).threat
                         if (type is NetworkThreat) {
                             manager.showThreatNotification(type.name.replace("_", ""), type.ordinal, result.compliant)
                         } else if (type is DeviceCheck) {
@@ -113,11 +115,10 @@ internal class NotificationDispatcher(
                         }
                     }
                 }
-                // Every result is marked notified, including skipped ones. first throws if
-                // detectionState has no entry with the same threatType.
+                // Every result of this list is marked notified, including skipped ones. A newer result
+                // of a check, put while this list was handled, waits for the next list.
                 for (result in results) {
-                    val type = result.category
-                    manager.preferences.getDetectionResultsFlow().value.first { it.category == type }.notified = true
+                    result.notified = true
                 }
             }
             1 -> {

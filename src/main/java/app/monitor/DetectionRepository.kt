@@ -616,7 +616,7 @@ class DetectionRepository(
      */
     val osStatus = MutableStateFlow(Pair(ResultValue.NOT_DEFINED, emptyList<Any?>()))
     val customHostsStatus = MutableStateFlow(Pair(ResultValue.NOT_DEFINED, emptyList<Any?>()))
-    val mitmStatus: MutableStateFlow<Pair<ResultValue, Int>> get() = mitmDetectionStatus
+    val mitmStatus = MutableStateFlow(Pair(ResultValue.NOT_DEFINED, 0))
 
     // The system status flows under the names WatcherStartJob reads: its plain-status wrappers
     // 8 (rootStatusFlow) and 12 (sourcesStatusFlow) carry the two checks whose lists the engine does
@@ -682,8 +682,12 @@ class DetectionRepository(
             updateNetworkDetection(NetworkThreat.MAN_IN_THE_MIDDLE, result)
         }
 
+    /** The access-point result goes through StateCollector 0 with its count: the check tells whether it found one. */
     suspend fun getRogueAccessPointWatcher() =
-        collectNetworkDetection(watch { RogueAccessPointCheck(network(it)).run() }, NetworkThreat.ROGUE_ACCESS_POINT, rogueApStatus)
+        collectWithPolicy(watch { RogueAccessPointCheck(network(it)).run() }.map { found ->
+            rogueApStatus.value = if (found) ResultValue.TRUE else ResultValue.FALSE
+            Pair(found, if (found) 1 else 0)
+        }, 0)
 
     suspend fun getRogueCellTowerWatcher() =
         collectNetworkDetection(watch { RogueCellTowerCheck(network(it)).run() }, NetworkThreat.ROGUE_CELL_TOWER, rogueCtStatus)
@@ -700,12 +704,12 @@ class DetectionRepository(
     suspend fun getDeveloperModeWatcher() =
         collectSystemDetection(watch { SystemChecks(it).checkDeveloperMode() }, DeviceCheck.DEVELOPER_MODE, devModeDetectionStatus)
 
-    /** The root result also goes to [osStatus] with its symptoms (the tampering types' names). */
+    /** The root result goes through StateCollector 1 with its symptoms (the tampering types' names). */
     suspend fun getRootWatcher() =
-        collectSystemDetection(watch { SystemChecks(it).checkRootDetection() }.map { (rooted, symptoms) ->
-            osStatus.value = Pair(if (rooted) ResultValue.TRUE else ResultValue.FALSE, symptoms.mapNotNull { it?.name })
-            rooted
-        }, DeviceCheck.ROOT, rootDetectionStatus)
+        collectWithPolicy(watch { SystemChecks(it).checkRootDetection() }.map { (rooted, symptoms) ->
+            rootDetectionStatus.value = if (rooted) ResultValue.TRUE else ResultValue.FALSE
+            Pair(rooted, ArrayList(symptoms.mapNotNull { it?.name }))
+        }, 1)
 
     suspend fun getAccessibilityOptionsWatcher() =
         collectSystemDetection(watch { SystemChecks(it).checkAccessibilityOption() }, DeviceCheck.ACCESSIBILITY_OPTION, accessibilityDetectionStatus)
@@ -730,12 +734,21 @@ class DetectionRepository(
             updateSystemDetection(DeviceCheck.CUSTOM_HOSTS, result)
         }
 
-    /** The unknown-sources result also goes to [customHostsStatus] with the applications found. */
+    /** The unknown-sources result goes through StateCollector 2 with the applications found. */
     suspend fun getUnknownResourcesWatcher() =
-        collectSystemDetection(watch { SystemChecks(it).checkUnknownSources() }.map { (found, applications) ->
-            customHostsStatus.value = Pair(if (found) ResultValue.TRUE else ResultValue.FALSE, applications)
-            found
-        }, DeviceCheck.APPLICATION_INSTALLED_FROM_UNKNOWN_SOURCE, appSourceDetectionStatus)
+        collectWithPolicy(watch { SystemChecks(it).checkUnknownSources() }.map { (found, applications) ->
+            appSourceDetectionStatus.value = if (found) ResultValue.TRUE else ResultValue.FALSE
+            Pair(found, ArrayList(applications))
+        }, 2)
+
+    /**
+     * Hands each result of a list-carrying check with the detection policy to StateCollector of [kind], which keeps it
+     * with its count or list, reports and stores it and records it in the detection results against the policy.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun collectWithPolicy(check: Flow<Pair<Boolean, Any>>, kind: Int) =
+        combine(check, dataSource.checkResultFlow, PairTransform(3, kind, null) as suspend (Pair<Boolean, Any>, Pair<*, *>?) -> Any?)
+            .collect(StateCollector(kind, this))
 
     /** checkDeviceEncryption answers true when storage is not encrypted. */
     suspend fun getStorageEncryptedWatcher() =

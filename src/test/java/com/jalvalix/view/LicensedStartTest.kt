@@ -41,6 +41,8 @@ class LicensedStartTest {
             val activity = screen.activity as Activity
             val request = shadowOf(activity).lastRequestedPermission
             assertTrue(request.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
+            // Notifications are off until the app holds POST_NOTIFICATIONS (Android 13 and later): the step asks for it.
+            assertTrue(request.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
             val granted = crashOf(activity) {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

@@ -1,8 +1,11 @@
 package com.jalvalix.view
 
+import android.Manifest
+import android.app.NotificationManager
 import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.RestrictionsManager
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -77,6 +80,7 @@ class StartApp {
                 ShadowChoreographer.setPaused(true)
             }
             try {
+                host()
                 val activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
                 val screen = await(activity, seconds) { crash != null || until(it) }
                 return crash?.let { it.printStackTrace(); Screen(screen.route, screen.texts, activity, it).also { end(activity) } } ?: screen
@@ -116,12 +120,17 @@ class StartApp {
 
         /**
          * The host's part, as Android plays it on a device: it runs each service start that the app asked for at once
-         * (Robolectric records it and leaves running it to the caller), and tells each default-network callback that the
-         * app registers what a device on Wi-Fi tells it (Robolectric's ConnectivityManager tells it nothing).
+         * (Robolectric records it and leaves running it to the caller), tells each default-network callback that the
+         * app registers what a device on Wi-Fi tells it (Robolectric's ConnectivityManager tells it nothing), and, as
+         * Android 13 and later, lets the app's notifications be enabled only while it holds POST_NOTIFICATIONS
+         * (Robolectric's NotificationManager counts them enabled).
          */
         fun host() {
             deliverStarts()
-            val callbacks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(NotificationManager::class.java))
+                .setNotificationsEnabled(app.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
+            val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
             told.retainAll(callbacks)
             callbacks.filter { told.add(it) }.forEach { tellWifi(it) }
         }
