@@ -40,10 +40,7 @@ internal class NotificationDispatcher(
             // next id, 112.
             val notId = 104 + NetworkThreat.values().size + DeviceCheck.values().size
             val descriptions = threatList.map {
-                val type = when (val threatType = it.category) {
-                    is NetworkThreatSource -> threatType.threat.name
-                    else -> (threatType as SystemThreatSource).threat.name
-                }
+                val type = it.check.name
                 // The description resource is looked up by the threat's enum constant name.
                 try {
                     manager.context.resources.getString(
@@ -92,6 +89,10 @@ internal class NotificationDispatcher(
         }
     }
 
+    /** The network threat or device check of a result, which DetectionRepository keeps wrapped by its source. */
+    private val DetectionResult.check: Enum<*>
+        get() = (category as? NetworkThreatSource)?.threat ?: (category as SystemThreatSource).threat
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
@@ -100,7 +101,7 @@ internal class NotificationDispatcher(
                 // are suppressed. The results are still marked notified below.
                 if (!manager.notifiedOnce && !manager.suppressThreatNotifications) {
                     for (result in results.filter { !it.notified }) {
-                        val type = (result.category as? NetworkThreatSource)?.threat ?: (result.category as SystemThreatSource).threat
+                        val type = result.check
                         if (type is NetworkThreat) {
                             manager.showThreatNotification(type.name.replace("_", ""), type.ordinal, result.compliant)
                         } else if (type is DeviceCheck) {
