@@ -14,6 +14,7 @@ import java.io.OutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.KeyStore
+import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -43,6 +44,8 @@ class LocalServer(
             deviceId = defaultDeviceId ?: deviceId
             accessKey
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            Log.e("LocalServer", ex.stackTraceToString())
             null
         }
 
