@@ -72,8 +72,8 @@ class LockDeviceManager(
             "Password correct. Device is unlocked."
         )
 
-        // Stays locked unless an unlock signal was delivered.
-        var delivered = false
+        // When an unlock signal is required, stays locked unless it was delivered.
+        var delivered = !requiresUnlockSignal
         if (requiresUnlockSignal) {
             delivered = awaitUnlockSignal()
         }
