@@ -62,7 +62,7 @@ public final class MultiprofileEnrollmentCredentials {
         // equals compares.
         int result = this.accessKey.hashCode();
         int n1 = this.singleEnrollmentKey.hashCode();
-        int n0 = this.endpoint.hashCode();
+        int n0 = this.endpoint == null ? 0 : this.endpoint.hashCode();
         return (((result * 31) + n1) * 31) + n0;
     }
 
