@@ -55,6 +55,7 @@ internal class NotificationDispatcher(
                         "JalvalixMtdService Threat Notification",
                         "Error while trying to find resource '${type}_descr_enabled': ${e.message}'"
                     )
+                    type
                 }
             }
             // The plural title and description take the count and the comma-joined descriptions.
@@ -84,9 +85,9 @@ internal class NotificationDispatcher(
                 ),
                 5
             )
-            // Reset only on this path. When no result needs notifying, notifiedOnce stays true.
-            manager.notifiedOnce = false
         }
+        // Reset after every summary, whether or not a notification was sent.
+        manager.notifiedOnce = false
     }
 
     /** The network threat or device check of a result, which DetectionRepository keeps wrapped by its source. */
