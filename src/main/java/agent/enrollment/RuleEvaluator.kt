@@ -269,7 +269,7 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             logger.writeLog("correlator", "Checking condition $condition")
             val lockState = profileState.lockState.value
             val r3 = condition.value
-            if (r3 == LockState.LOCKED && (lockState == null || lockState.shouldLockDevice || !lockState.deviceUnlocked) || r3 == LockState.UNLOCKED && (lockState != null && lockState.deviceUnlocked && !lockState.shouldLockDevice)) {
+            if (r3 == LockState.LOCKED && (lockState == null || !lockState.shouldLockDevice || lockState.deviceUnlocked) || r3 == LockState.UNLOCKED && (lockState != null && lockState.shouldLockDevice && !lockState.deviceUnlocked)) {
                 logger.writeLog("correlator", "Checking Lock State: false")
                 false
             } else {
