@@ -69,7 +69,9 @@ suspend fun setupRaspJob(service: JalvalixMtdService) {
             timerC.schedule(ServiceTimerTask(service, 2), 0, 200L)
             service.applicationBlockManager.timerStarted = true
         }
-        java.util.Timer().schedule(ServiceTimerTask(service, 3), 0, 200L)
+        val timerD = java.util.Timer()
+        service.timers.add(timerD)
+        timerD.schedule(ServiceTimerTask(service, 3), 0, 200L)
     } catch (e: Exception) {
         Log.e("JalvalixMtdService Exception", e.stackTraceToString())
     }

@@ -56,8 +56,8 @@ class LicensedServiceTest {
             device.arrange()
             val service = boot()
             // The setup runs in the background; its timers come last. The daily anti-phishing update, the 5-minute update
-            // check and the 200 ms block check; the lock check's timer is not kept with them.
-            waitFor("the service's timers") { service.timers.size == 3 }
+            // check, the 200 ms block check and the 200 ms lock check.
+            waitFor("the service's timers") { service.timers.size == 4 }
 
             assertTrue(service.enrolled)
             assertEquals(1, shadowOf(service).lastForegroundNotificationId)
@@ -154,7 +154,7 @@ class LicensedServiceTest {
         LicensedDevice().use { device ->
             device.arrange()
             val service = boot()
-            waitFor("the service's timers") { service.timers.size == 3 }
+            waitFor("the service's timers") { service.timers.size == 4 }
             waitFor("the start's upload") { ShadowLog.getLogsForTag("JalvalixMtdService").any { it.msg == "installed apps list sent" } }
 
             assertEquals(listOf("START_APPLICATION_PROCESS"), start("START_APPLICATION_PROCESS"))
