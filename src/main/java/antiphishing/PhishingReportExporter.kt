@@ -27,11 +27,12 @@ class PhishingReportExporter(
         val dateFormat = DateFormat.getDateTimeInstance()
 
         if (!file.exists()) file.mkdir()
+        var fos: FileOutputStream? = null
 
         try {
             val pdf = File(file, model.reportFileName)
             pdf.createNewFile()
-            val fos = FileOutputStream(pdf)
+            fos = FileOutputStream(pdf)
 
             val doc = PdfDocument()
             var pageNumber = 1
@@ -83,8 +84,8 @@ class PhishingReportExporter(
                     canvas.drawText(lineToDraw, 20f, yPosition, paint)
                     yPosition += lineHeight
 
-                    // A remainder of one character or less ends the entry and is not drawn.
-                    if (text.length <= 1) break
+                    // A blank remainder ends the entry and is not drawn.
+                    if (text.isBlank()) break
 
                     if (yPosition > maxYPosition) {
                         doc.finishPage(page)
@@ -130,6 +131,8 @@ class PhishingReportExporter(
             model.uiState.update {
                 it.copy(showReportErrorSnackbar = false, reportGenerationLoading = false)
             }
+        } finally {
+            fos?.close()
         }
     }
 }
