@@ -6,6 +6,7 @@ import app.proto.EncryptedPrefsFactory
 import app.security2.SecurityCheck
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class CategorizedUrlSyncTask(private val context: NetworkChecks, private val startDate: Instant) {
@@ -20,17 +21,16 @@ class CategorizedUrlSyncTask(private val context: NetworkChecks, private val sta
 
             val categorizedUrls = api.fetchCategorizedUrls(formattedStartDate)
 
-            // Save the last sync as timestamp
-            EncryptedPrefsFactory.createEncryptedPrefs(context.rasp.configuration).edit()
-                .putLong(
-                    KEY_LAST_SYNC_DATE, Instant.now().toEpochMilli()
-                )
-                .apply()
+            // Take the last sync as timestamp; it is saved once the database is updated
+            val syncTimestamp = Instant.now().toEpochMilli()
 
             val urlsCount = categorizedUrls.count
             Log.d(TAG, "[downloadCategorizedURLs] There are $urlsCount urls available")
             // With no URLs, the sync still counts as done.
-            if (urlsCount == 0) return true
+            if (urlsCount == 0) {
+                saveLastSyncDate(syncTimestamp)
+                return true
+            }
 
             // The first response carries the first 2000 URLs. Later pages are appended to this
             // same list.
@@ -60,14 +60,23 @@ class CategorizedUrlSyncTask(private val context: NetworkChecks, private val sta
             // Update database with new URLs
             SyncUriWriter(newUrls).invoke(context.rasp.eventDispatcher.target)
 
+            saveLastSyncDate(syncTimestamp)
             true
         } catch (ex: DateTimeParseException) {
             Log.e(TAG, "[downloadCategorizedURLs] error: DateTimeParseException ${ex.message}")
             false
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e(TAG, "[downloadCategorizedURLs] error: ${ex.message}")
             false
         }
+    }
+
+    private fun saveLastSyncDate(timestamp: Long) {
+        EncryptedPrefsFactory.createEncryptedPrefs(context.rasp.configuration).edit()
+            .putLong(KEY_LAST_SYNC_DATE, timestamp)
+            .apply()
     }
 
     private companion object {
