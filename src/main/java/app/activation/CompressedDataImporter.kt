@@ -22,7 +22,12 @@ class CompressedDataImporter(private val client: NetworkChecks) {
         withContext(Dispatchers.IO) {
             // The GZIPInputStream constructor reads the gzip header, so it is built on the IO
             // dispatcher.
-            GZIPInputStream(responseBody.byteStream())
+            try {
+                GZIPInputStream(responseBody.byteStream())
+            } catch (e: Throwable) {
+                responseBody.close()
+                throw e
+            }
         }.let { gzInputStream ->
             CsvImporter(ImportOptions().apply {
                 headerRows = 2
