@@ -277,7 +277,7 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                         String uriStr2 = (String) row.get(1);
                         String category = (String) row.get(2);
                         Date rowDate;
-                        // A bad date or URI skips the row, and the row is not marked as seen.
+                        // A bad date or URI skips the row, but its key is still marked as seen.
                         // Dates must parse with Instant.parse, as an ISO-8601 instant in UTC.
                         try {
                             Uri parsedUri = Uri.parse(uriStr2);
@@ -299,6 +299,8 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                             }
                             seenDomains.add(uriStr2);
                         } catch (Exception e) {
+                            seenUris.add(uriStr2);
+                            seenDomains.add(uriStr2);
                             continue;
                         }
                         try {
@@ -313,8 +315,8 @@ public final class DatabaseUpdateLambda extends Lambda implements Function1 {
                 }
 
                 // Stored keys missing from this import are deleted, so an import that yields no
-                // rows removes every stored domain and URI. A row that fails to parse is also
-                // never marked as seen, so its stored entry is removed too.
+                // rows removes every stored domain and URI. A row that fails to parse is still
+                // marked as seen, so its stored entry is kept.
                 List domainsToRemove = CollectionsKt.toList(SetsKt.minus(domainLookup.keySet(), seenDomains));
                 List urisToRemove = CollectionsKt.toList(SetsKt.minus(uriLookup.keySet(), seenUris));
 
