@@ -7,6 +7,7 @@ import app.rasp2.fetchUploadStates
 import app.rasp.model.ApplicationMetadata
 import app.security2.SecurityCheck
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -47,6 +48,8 @@ internal class InstalledAppsUploadJob(private val applicationCheck: ApplicationC
                     failed.add(match)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception ends the loop, but apps handled so far are still returned.
             e.printStackTrace()
