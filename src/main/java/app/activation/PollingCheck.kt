@@ -10,18 +10,22 @@ class PollingCheck(private val context: CheckStatusViewModel) {
      * emits nothing, and only cancellation ends the loop.
      */
     suspend operator fun FlowCollector<Boolean>.invoke() {
-        try {
-            emit(context.checkStatus())
+        val first = try {
+            context.checkStatus()
         } catch (e: Throwable) {
             // A failed poll is skipped; the next one runs after the interval.
+            null
         }
+        if (first != null) emit(first)
         while (true) {
             delay(context.rasp.settings.pollInterval)
-            try {
-                emit(context.checkStatus())
+            val status = try {
+                context.checkStatus()
             } catch (e: Throwable) {
                 // A failed poll is skipped; the next one runs after the interval.
+                null
             }
+            if (status != null) emit(status)
         }
     }
 
