@@ -138,13 +138,21 @@ data class SystemChecks(val rasp: RaspManager) {
     rasp.license.check(SecurityCheck.SYSTEM_THREATS_SELINUX_ENFORCED_MODE)
     return try {
       val process = Runtime.getRuntime().exec("getenforce")
-      process.waitFor()
-
-      val reader = BufferedReader(InputStreamReader(process.inputStream))
       val mode = StringBuilder()
-      var line: String?
-      while (reader.readLine().also { line = it } != null) {
-        mode.append(line)
+      try {
+        process.waitFor()
+
+        val reader = BufferedReader(InputStreamReader(process.inputStream))
+        var line: String?
+        while (reader.readLine().also { line = it } != null) {
+          mode.append(line)
+        }
+        reader.close()
+      } finally {
+        process.inputStream.close()
+        process.errorStream.close()
+        process.outputStream.close()
+        process.destroy()
       }
 
       // Output lines are joined without separators, so only a single exact "Permissive" line
