@@ -524,9 +524,9 @@ public class DelegatingHolder implements
                         for (int i = 0; i < recogStr2.length; i++) {
                             final e1_2 x2 = recogStr2[i];
                             if (x2 != null) {
-                                final int likelihood = sqlite.P;
+                                final int likelihood = x2.P;
                                 recogEls2
-                                        .add(new C4.a_2(likelihood, sqlite.Q));
+                                        .add(new C4.a_2(likelihood, x2.Q));
                             }
                         }
                     }
