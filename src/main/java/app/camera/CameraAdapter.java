@@ -242,8 +242,9 @@ public final class CameraAdapter implements DeveloperModeContinuation, ActionMod
                 Arrays.fill((int[]) second, start, ((int[]) second).length, -1);
                 return ((int[]) second).length;
             } else {
-                Arrays.fill((int[]) second, start, bestI + 1, -1);
-                return bestI + 1;
+                int end = Math.min(bestI + 1, ((int[]) second).length);
+                Arrays.fill((int[]) second, start, end, -1);
+                return end;
             }
         }
     }
