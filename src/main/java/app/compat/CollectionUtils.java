@@ -137,9 +137,10 @@ public abstract class CollectionUtils {
             case UWB_RANGING:
                 return RuntimePermission.UWB_RANGING;
             case WRITE_CALENDAR:
-            case WRITE_CALL_LOG:
-                // Both map to the default value
+                // Maps to the default value
                 return runtimePermission;
+            case WRITE_CALL_LOG:
+                return RuntimePermission.WRITE_CALL_LOG;
             case WRITE_CONTACTS:
                 return RuntimePermission.WRITE_CONTACTS;
             case WRITE_EXTERNAL_STORAGE:
