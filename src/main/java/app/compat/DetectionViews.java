@@ -230,13 +230,9 @@ public abstract class DetectionViews {
         composer.b0(28439780);
         C0.j_2 companion = C0.j_2.c;
         // The drawable path returns early. It therefore sets its own scope lambda, with variant 0,
-        // before drawing, whereas the vector path sets variant 1 after drawing.
+        // after drawing, just as the vector path sets variant 1 after drawing.
         if (iconRes != null) {
             composer.u(false);
-            r0.l0 scope = composer.w();
-            if (scope != null) {
-                scope.d = new RecomposeLambda(diagnosticDetectionStatus, changed, 0);
-            }
             K0.b painter = s3.x3_2.a(iconRes, composer);
             String name = diagnosticDetectionStatus.getDetectionName();
             long color = ((p0.C_2) composer.l(p0.E_2.a)).n();
@@ -249,6 +245,10 @@ public abstract class DetectionViews {
             s3.t_2.a(painter, name,
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 0.0F,
                     16, 0.0F, 11), 24), null, null, 0.0F, colorFilter, composer, 392, 56);
+            r0.l0 scope = composer.w();
+            if (scope != null) {
+                scope.d = new RecomposeLambda(diagnosticDetectionStatus, changed, 0);
+            }
             return;
         }
         composer.u(false);
@@ -513,10 +513,10 @@ public abstract class DetectionViews {
                 CheckCircleIcons.ContentTextButton(diagnosticDetectionStatus.getActionName(), (D6.a_2) (Object) new DispatchActionLambda(10, systemViewModel, diagnosticDetectionStatus), composer, 0);
                 // currentRemediations must be a DiagnosticDetectionStatus whenever it is non-null,
                 // because the cast on the next line throws otherwise. Every TRUE item reads this
-                // same state, so the dialog is emitted from each item with a TRUE status, not only
-                // from the one that was tapped.
+                // same state, but the dialog is emitted only from the item that the remediation
+                // refers to.
                 Detection remediation = ((SystemUiState) uiState.getValue()).currentRemediation;
-                if (remediation != null) {
+                if (remediation != null && remediation.getId().equals(diagnosticDetectionStatus.getId())) {
                     // SELINUX_PERMISSIVE gets an information dialog with a single action. Every
                     // other type gets a confirm dialog with separate dismiss and dispatch actions.
                     if (((DiagnosticDetectionStatus) remediation).getType() == DeviceCheck.SELINUX_PERMISSIVE) {
