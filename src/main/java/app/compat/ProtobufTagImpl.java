@@ -20,7 +20,7 @@ public final class ProtobufTagImpl implements Tagged {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof Tagged)) {
+        if (!(object instanceof ProtobufTagImpl)) {
             return false;
         }
         ProtobufTagImpl protobuf = (ProtobufTagImpl) ((Tagged) object);
@@ -35,6 +35,6 @@ public final class ProtobufTagImpl implements Tagged {
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tag + "intEncoding=" + NumberMode.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tag + ", intEncoding=" + NumberMode.DEFAULT + ")";
     }
 }
