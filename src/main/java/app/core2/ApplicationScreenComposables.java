@@ -660,8 +660,8 @@ public abstract class ApplicationScreenComposables {
                                     CommonHelpers.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                                 }
                                 CommonHelpers.applyAction(0, materializer, new r0.v0_2(composer), composer, 2058660585);
-                                // This is the same message resource as the part at index 0.
-                                p0.o1_2.b(z3_2.a(2131755290, composer), SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 0L, 0L, null, null, null, 0L, null, new p1.l(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                                // This part has its own message resource, separate from index 0.
+                                p0.o1_2.b(z3_2.a(2131755292, composer), SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 0L, 0L, null, null, null, 0L, null, new p1.l(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                                 CommonHelpers.setFlags(composer, false, true, false, false);
                                 composer.u(false);
                             }
