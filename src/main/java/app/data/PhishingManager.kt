@@ -91,6 +91,7 @@ class PhishingManager(
                 openLink(act, url, null)
             }
         } catch (e: Exception) {
+            Log.e("PhishingManager", "Error while opening link: " + e.stackTraceToString())
         }
     }
 
