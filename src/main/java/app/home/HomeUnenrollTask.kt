@@ -17,26 +17,24 @@ internal suspend fun homeUnenrollTask(model: HomeViewModel) {
 
     model.uiState.update { it.copy(killSessionProcessLaunched = true) }
 
-    model.uiState.update { value ->
-        try {
-            // A false or null result counts as failure. The catch clears only the launched flag
-            // and leaves everything else as it was.
-            if (model.enrollmentRepository.unenroll() != true) throw Exception("Error during unenrollment")
-            model.appRepository.scanJob?.let {
-                // Cleanup runs in its own IO scope, not viewModelScope, so it is not cancelled
-                // with the model.
-                CoroutineScope(Dispatchers.IO).launch { enrollmentCleanupJob(model.appRepository, it) }
-            }
-            model.alertRepository.alerts.value = emptyList()
-            model.deviceMonitor.reset()
-            val c = model.context
-            val s = Intent(c, JalvalixMtdService::class.java)
-            s.action = "STOP"
-            c.startService(s)
-            value.copy(killSession = false, killSessionProcessLaunched = false)
-        } catch (_: Exception) {
-            value.copy(killSessionProcessLaunched = false)
+    try {
+        // A false or null result counts as failure. The catch clears only the launched flag
+        // and leaves everything else as it was.
+        if (model.enrollmentRepository.unenroll() != true) throw Exception("Error during unenrollment")
+        model.appRepository.scanJob?.let {
+            // Cleanup runs in its own IO scope, not viewModelScope, so it is not cancelled
+            // with the model.
+            CoroutineScope(Dispatchers.IO).launch { enrollmentCleanupJob(model.appRepository, it) }
         }
+        model.alertRepository.alerts.value = emptyList()
+        model.deviceMonitor.reset()
+        val c = model.context
+        val s = Intent(c, JalvalixMtdService::class.java)
+        s.action = "STOP"
+        c.startService(s)
+        model.uiState.update { it.copy(killSession = false, killSessionProcessLaunched = false) }
+    } catch (_: Exception) {
+        model.uiState.update { it.copy(killSessionProcessLaunched = false) }
     }
 }
 
