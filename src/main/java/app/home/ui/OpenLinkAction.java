@@ -49,6 +49,7 @@ public final class OpenLinkAction extends Lambda implements Function0 {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{target});
+                intent.addFlags(268435456);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             }
