@@ -109,7 +109,7 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) : Lamb
                     val versionRequirements = classProto.v0
                     // An empty requirement list shares the single p7.h.a instance instead of
                     // allocating a table.
-                    val requirementTable = if (versionRequirements.Q.size == 0) p7.h.a else p7.h()
+                    val requirementTable = if (versionRequirements.Q.size == 0) p7.h.a else p7.h(versionRequirements.Q)
                     context = deserializer.a.a(fragment, nameResolver, typeTable, requirementTable, metadataVersion, null)
                 } else {
                     // Nested class: resolve through its outer class

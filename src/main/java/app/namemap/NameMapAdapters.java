@@ -159,9 +159,16 @@ public final class NameMapAdapters {
                 kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor.class, descriptor, "getMemberScope", new Class<?>[0]);
     }
 
-    /** A VersionRequirementTable without its requirement list (R8 dropped the list, which nothing read): the empty table. */
-    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirementTable() {
-        return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
+    /** VersionRequirementTable's constructor (private) over a class's requirement list. */
+    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirementTable(java.util.List infos) {
+        try {
+            java.lang.reflect.Constructor<kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable> c =
+                    kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.class.getDeclaredConstructor(java.util.List.class);
+            c.setAccessible(true);
+            return c.newInstance(infos);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** AbstractTypeConstructor.getSupertypeLoopChecker (protected). */
