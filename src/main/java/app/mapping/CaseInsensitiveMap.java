@@ -184,7 +184,9 @@ public final class CaseInsensitiveMap implements Map {
     public final void putAll(Map map) {
         switch (mode) {
             case 0:
-                this.entries.putAll(map);
+                for (Object e : map.entrySet()) {
+                    put(((Map.Entry) e).getKey(), ((Map.Entry) e).getValue());
+                }
                 return;
             default:
                 this.entries.putAll(map);
