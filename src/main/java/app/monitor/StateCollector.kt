@@ -20,6 +20,9 @@ class StateCollector(
     private val kind: Int,
     private val monitor: DetectionRepository
 ) : FlowCollector<Any?> {
+    private companion object {
+        private val timer = Timer(true)
+    }
     override suspend fun emit(value: Any?) {
         when (kind) {
             // This cast is unchecked, so a value of another shape fails later, where its parts are
@@ -29,9 +32,9 @@ class StateCollector(
                 val active = value as Boolean
                 monitor.activeDetectionFlow.value = active
                 if (active) {
-                    // Every true emission creates a new Timer, and PeriodicTask runs once, 20
-                    // seconds later.
-                    Timer().schedule(PeriodicTask(monitor, 1), 20000L)
+                    // Every true emission schedules on one shared Timer, and PeriodicTask runs
+                    // once, 20 seconds later.
+                    timer.schedule(PeriodicTask(monitor, 1), 20000L)
                 }
             }
         }
