@@ -365,6 +365,12 @@ public final class ComplexMessageBuilder extends Z0_2 {
 
     public ComplexMessageBuilder(DelegatingHolder parent) {
         super(parent);
+        text = "";
+        number = 0;
+        firstItems = Collections.emptyList();
+        secondItems = Collections.emptyList();
+        thirdItems = Collections.emptyList();
+        fourthItems = Collections.emptyList();
     }
 
     // Rethrows any exception, checked or not, without declaring it.
