@@ -315,11 +315,13 @@ public final class DataAccessRule extends I4.m1_2
 	
 	public DataAccessRule()
 	{
+		memoizedIsInitialized = (byte)-1;
 	}
 	
 	public DataAccessRule(I4.Z0_2 builder)
 	{
 		super(builder);
+		memoizedIsInitialized = (byte)-1;
 	}
 	
 	static {
