@@ -255,6 +255,8 @@ public final class IntListBuilder extends Z0_2 {
 
     public IntListBuilder(DelegatingHolder parent) {
         super(parent);
+        this.count = 0;
+        this.values = Collections.emptyList();
     }
 
     // Rethrows any exception, checked or not, without declaring it.
