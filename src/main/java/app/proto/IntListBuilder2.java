@@ -222,6 +222,8 @@ public final class IntListBuilder2 extends I4.Z0_2 {
 
     public IntListBuilder2(x4.c_2 parent) {
         super(parent);
+        this.status = 0;
+        this.codes = Collections.emptyList();
     }
 
     // Rethrows a checked exception without declaring it.
