@@ -35,6 +35,8 @@ public final class IntListMessageBuilder extends GeneratedBuilder {
 
    public IntListMessageBuilder(DelegatingHolder parent) {
       super(parent);
+      this.mode_ = 0;
+      this.values_ = Collections.emptyList();
    }
 
    public final AbstractBuilder mergeUnknownFields(UnknownFieldSet fields) {
