@@ -29,7 +29,7 @@ public final class MetricsRecord extends I4.m1_2 {
      * Carries field number 18. Numbering jumps straight from 16.
      */
     public I4.W1_2 field18;
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = (byte) -1;
 
     static {
         MetricsRecord record = new MetricsRecord();
