@@ -233,6 +233,8 @@ public final class NumberListBuilder extends I4.Z0_2 {
 
     public NumberListBuilder(x4.c_2 parent) {
         super(parent);
+        this.value = 0;
+        this.values = Collections.emptyList();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
