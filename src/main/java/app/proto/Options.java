@@ -261,5 +261,6 @@ public final class Options extends I4.m1_2 {
 
     public Options(I4.Z0_2 builder) {
         super(builder);
+        this.memoizedIsInitialized = -1;
     }
 }
