@@ -29,6 +29,8 @@ public final class ScreenConfigBuilder extends I4.Z0_2 {
 
     public ScreenConfigBuilder(x4.c_2 parent) {
         super(parent);
+        this.field7_ = Collections.emptyList();
+        this.field8_ = Collections.emptyList();
     }
 
     @Override
