@@ -33,7 +33,7 @@ public final class Value extends GeneratedMessage {
     /**
      * Tri-state cache: -1 means not yet checked, 0 known invalid, 1 known valid.
      */
-    public byte memoizedIsInitialized;
+    public byte memoizedIsInitialized = -1;
 
     static {
         Value defaultInstance = new Value();
