@@ -130,7 +130,7 @@ public final class WrappedMessageBuilder extends ExtensionRegistry {
                     this.value = value;
                 }
             } else {
-                singleFieldBuilder.setMessage(value);
+                ((TimestampBuilder) singleFieldBuilder.getBuilder()).mergeFrom(value);
             }
             this.bitField0 |= 1;
             onChanged();
