@@ -126,7 +126,7 @@ class RaspRepositoryImpl(val context: Context) : EnrollmentState {
         Log.i("getDeviceContainer", "Work profile COBO: $coboContainer")
 
         // store value in state flow
-        workProfileCoboFlow.update { workProfile }
+        workProfileCoboFlow.update { coboContainer }
 
         // update shared preferences
         val editor = (context as NeodroidApplication).getEncryptedPreferences().edit()
