@@ -1,13 +1,13 @@
 package app.rasp
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun RaspRepositoryImpl.startAndJoinEnroll() {
-    val job = CoroutineScope(Dispatchers.IO).launch {
+suspend fun RaspRepositoryImpl.startAndJoinEnroll() = coroutineScope {
+    val job = launch(Dispatchers.IO) {
         loadSavedRasp()
     }
-    // Waits for the IO job, but cancelling the caller leaves that job running.
+    // Waits for the IO job; cancelling the caller cancels that job too.
     job.join()
 }
