@@ -67,14 +67,14 @@ public final class ApplicationMetadata {
     public int hashCode() {
         int result = 0;
         
-        result = 31 * result + this.packageName.hashCode();
+        result = 31 * result + (this.packageName == null ? 0 : this.packageName.hashCode());
         result = 31 * result + this.name.hashCode();
         result = 31 * result + this.system.hashCode();
         // versionCode is added as a raw int. Four more fields follow it, so changing versionCode
         // from 3 to 4 alone moves the hash by 31^4 = 923521.
         result = 31 * result + this.versionCode;
-        result = 31 * result + this.version.hashCode();
-        result = 31 * result + this.binaryPath.hashCode();
+        result = 31 * result + (this.version == null ? 0 : this.version.hashCode());
+        result = 31 * result + (this.binaryPath == null ? 0 : this.binaryPath.hashCode());
         result = 31 * result + this.applicationId.hashCode();
         result = 31 * result + (this.isNative ? 1 : 0);
         
