@@ -39,9 +39,9 @@ public final class DeviceAttributes {
 
     @Override
     public int hashCode() {
-        // name is dereferenced directly, so hashCode needs a non-null name even though the
-        // constructor does not pass it to Intrinsics.checkNotNullParameter; email is folded in through HashCombiner.mix.
-        int result = HashCombiner.mix(this.name.hashCode() * 31, this.email);
+        // a null name counts as 0, since the constructor does not pass it to
+        // Intrinsics.checkNotNullParameter; email is folded in through HashCombiner.mix.
+        int result = HashCombiner.mix((this.name == null ? 0 : this.name.hashCode()) * 31, this.email);
         result = (result + (this.byod ? 1 : 0)) * 31;
         // mdm is added last, after byod counted as 1 or 0.
         return this.mdm.hashCode() + result;
