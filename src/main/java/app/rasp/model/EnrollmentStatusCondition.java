@@ -61,9 +61,9 @@ public final class EnrollmentStatusCondition extends RuleMatchCondition {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced, so neither may be null.
+        // enrollmentStatus is dereferenced, so it may not be null; a null detectedOn hashes to 0.
         int result = this.enrollmentStatus.hashCode();
-        return 31 * result + this.detectedOn.hashCode();
+        return 31 * result + (this.detectedOn == null ? 0 : this.detectedOn.hashCode());
     }
 
     @Override
