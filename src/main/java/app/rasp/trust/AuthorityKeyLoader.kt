@@ -97,7 +97,7 @@ class AuthorityKeyLoader(
                 bytes[i] = (uuid.mostSignificantBits ushr (7 - i) * 8).toByte()
             }
             for (i in 8 until 16) {
-                bytes[i] = (uuid.leastSignificantBits ushr (7 - i) * -8).toByte()
+                bytes[i] = (uuid.leastSignificantBits ushr (15 - i) * 8).toByte()
             }
             id = android.util.Base64.encodeToString(bytes,
                     android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING)
