@@ -135,6 +135,8 @@ class RaspClient(
                 )
             )
         )
+    } catch (e: DeviceNotFoundException) {
+        throw e
     } catch (e: StatusException) {
         val status = e.status
         if (status.code == Status.Code.NOT_FOUND && status.description == "Device Not Found") throw DeviceNotFoundException()

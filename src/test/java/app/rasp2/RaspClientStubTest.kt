@@ -56,6 +56,12 @@ class RaspClientStubTest {
         client("stub-device-unknown").use { FetchHello(it).fetch() }
     }
 
+    // The installed-applications upload of a device that the server no longer knows reports it as not found.
+    @Test(expected = DeviceNotFoundException::class)
+    fun installedAppsOfAnUnknownDeviceIsDeviceNotFound() = runBlocking<Unit> {
+        client("stub-device-unknown").use { it.checkDeviceFound(emptyList<Any>()) }
+    }
+
     // clearStaleLicence: the session of a device that the server no longer knows is cleared; a known one is kept.
     @Test
     fun onlyADeviceTheServerNoLongerKnowsIsCleared() = runBlocking {
