@@ -128,14 +128,22 @@ public class RootDetector implements FieldSchema, ItemObserver {
 
         // The \A delimiter makes next() return the whole output as one token. Empty output throws
         // NoSuchElementException, lines stays null, and the check returns false.
+        Process process = null;
         try {
-            InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+            process = Runtime.getRuntime().exec("getprop");
+            InputStream inputStream = process.getInputStream();
             if (inputStream != null) {
-                lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                try (Scanner scanner = new Scanner(inputStream)) {
+                    lines = scanner.useDelimiter("\\A").next().split("\n");
+                }
             }
         } catch (IOException | NoSuchElementException e) {
             if (RootLogger.logLevel > 0) {
                 e.printStackTrace();
+            }
+        } finally {
+            if (process != null) {
+                process.destroy();
             }
         }
 
@@ -163,14 +171,22 @@ public class RootDetector implements FieldSchema, ItemObserver {
 
     public static boolean checkMountRw() {
         String[] lines = null;
+        Process process = null;
         try {
-            InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+            process = Runtime.getRuntime().exec("mount");
+            InputStream inputStream = process.getInputStream();
             if (inputStream != null) {
-                lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                try (Scanner scanner = new Scanner(inputStream)) {
+                    lines = scanner.useDelimiter("\\A").next().split("\n");
+                }
             }
         } catch (IOException | NoSuchElementException e) {
             if (RootLogger.logLevel > 0) {
                 e.printStackTrace();
+            }
+        } finally {
+            if (process != null) {
+                process.destroy();
             }
         }
 
