@@ -13,26 +13,31 @@ class UnenrollSettings(private val viewModel: SettingsViewModel) : suspend (Coro
         // The loading alert is shown and the stale username error is cleared before the request.
         viewModel.mutableSettingsState.update { it.copy(loadingAlertShow = true, changeUsernameErrorAlertShown = false) }
 
-        // update may run this block more than once under concurrent changes, and each run repeats
-        // the request and the preference write.
+        // The request and the preference write run once, outside the state update.
+        val usernameInput = viewModel.mutableSettingsState.value.usernameInput
+        val succeeded = try {
+            val raspRepositoryImpl = viewModel.raspRepository as RaspRepositoryImpl
+            // A failed cast or a null session or client throws and ends in the unsubscribe
+            // error alert.
+            val raspClient = (raspRepositoryImpl.session!!.publicKeyHolder.client as RaspClient?)!!
+            val isStarted =
+                raspClient.sendRaspRequest(PolicyParameter.NAME, usernameInput)
+            if (! isStarted) {
+                throw Exception("Error during unenrollment")
+            }
+            // The username is saved only after the request reports that it started.
+            viewModel.preferences?.edit()?.putString(
+                "agentUsername",
+                usernameInput
+            )?.apply()
+            true
+        } catch (exp: Exception) {
+            false
+        }
         viewModel.mutableSettingsState.update { currentState ->
-            try {
-                val raspRepositoryImpl = viewModel.raspRepository as RaspRepositoryImpl
-                // A failed cast or a null session or client throws and ends in the unsubscribe
-                // error alert.
-                val raspClient = (raspRepositoryImpl.session!!.publicKeyHolder.client as RaspClient?)!!
-                val isStarted =
-                    raspClient.sendRaspRequest(PolicyParameter.NAME, viewModel.mutableSettingsState.value.usernameInput)
-                if (! isStarted) {
-                    throw Exception("Error during unenrollment")
-                }
-                // The username is saved only after the request reports that it started.
-                viewModel.preferences?.edit()?.putString(
-                    "agentUsername",
-                    viewModel.mutableSettingsState.value.usernameInput
-                )?.apply()
-                currentState.copy(username = viewModel.mutableSettingsState.value.usernameInput, loadingAlertShow = false)
-            } catch (exp: Exception) {
+            if (succeeded) {
+                currentState.copy(username = usernameInput, loadingAlertShow = false)
+            } else {
                 currentState.copy(unsubscribeErrorAlertShown = true, loadingAlertShow = false)
             }
         }
