@@ -25,9 +25,9 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
             unsubscribeSuccessAlertShow = false,
         )
     }
-    // update may re-run this lambda if the state changes meanwhile, so every step inside can run
-    // more than once.
-    mutableSettingsState.update { currentState ->
+    // The unenrollment steps run once, outside update, and only the resulting flags are applied
+    // to the state.
+    val succeeded =
         try {
 
             val success = withContext(Dispatchers.IO) {
@@ -57,7 +57,7 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
                     action = "STOP"
                 }
                 context.startService(stopIntent)
-                currentState.copy(loadingAlertShow = false, unsubscribeSuccessAlertShow = true)
+                true
             } else {
                 throw Exception("Error during unenrollment")
             }
@@ -66,6 +66,12 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
                 "rasp unsubscribe error",
                 "${e.message} ${e.stackTraceToString()}"
             )
+            false
+        }
+    mutableSettingsState.update { currentState ->
+        if (succeeded) {
+            currentState.copy(loadingAlertShow = false, unsubscribeSuccessAlertShow = true)
+        } else {
             currentState.copy(loadingAlertShow = false, unsubscribeErrorAlertShown = true)
         }
     }
