@@ -676,8 +676,10 @@ public final class ComposeCaseLambda extends Lambda implements Function1 {
                _internalStmt.release();
             }
 
-            String uid = String.valueOf(message.uid);
-            ((ObjectRef)this.second).element = new MessageEntry(uid, message.title, message.content, message.date, message.read);
+            if (message != null) {
+               String uid = String.valueOf(message.uid);
+               ((ObjectRef)this.second).element = new MessageEntry(uid, message.title, message.content, message.date, message.read);
+            }
             return Unit.INSTANCE;
          }
          default: {
