@@ -73,10 +73,10 @@ public final class ConfigurationValidationLambda extends Lambda implements Funct
                             invalidUrl = false;
                         }
                         // The certificate check still runs after a failed URL check, so both error
-                        // flags can be raised in one call. The certificate is flagged only when
-                        // both of its checks fail.
-                        if (!StringsKt.startsWith(((ConfigurationUiState) uiState.getValue()).certificateInput, "-----BEGIN CERTIFICATE-----", false)
-                                && !StringsKt.endsWith(((ConfigurationUiState) uiState.getValue()).certificateInput, "-----END CERTIFICATE-----", false)) {
+                        // flags can be raised in one call. The certificate is flagged when
+                        // either of its checks fails.
+                        if (!StringsKt.startsWith(((ConfigurationUiState) uiState.getValue()).certificateInput.trim(), "-----BEGIN CERTIFICATE-----", false)
+                                || !StringsKt.endsWith(((ConfigurationUiState) uiState.getValue()).certificateInput.trim(), "-----END CERTIFICATE-----", false)) {
                             Boolean flag = Boolean.TRUE;
                             ((MutableState) this.$certValidState).setValue(flag);
                         } else if (!invalidUrl) {

@@ -92,7 +92,7 @@ class StartTest {
     }
 
     /**
-     * The manual form: a server address without https:// is refused on the spot; with https://, the REST stub's CA and
+     * The manual form: a server address without https:// or a certificate without its end is refused on the spot; with https://, the REST stub's CA and
      * the tenant's keys the device enrolls until the licence server's stand-in refuses the licence, and the alert shows.
      */
     @Test
@@ -105,11 +105,14 @@ class StartTest {
             StartApp.click(activity, "Enter the configuration manually")
             StartApp.click(activity, "Add a certificate")
             StartApp.type(activity, "http://${stub.address()}", 0)
-            StartApp.type(activity, stub.authorityPem(), 1)
+            StartApp.type(activity, stub.authorityPem().substringBefore("-----END"), 1)
             StartApp.type(activity, "AK-TEST-0001", 2)
             StartApp.type(activity, "EC-TEST-0001", 3)
             StartApp.click(activity, "Validate")
             assertTrue("The server address must start with https://" in StartApp.screen(activity).texts)
+            // A certificate cut before its end marker is refused too; the whole PEM, with its final line break, is not.
+            assertTrue("The certificate is not valid" in StartApp.screen(activity).texts)
+            StartApp.type(activity, stub.authorityPem(), 1)
             StartApp.type(activity, "https://${stub.address()}", 0)
             StartApp.click(activity, "Validate")
             val failed = StartApp.await(activity, 30) { "The configuration could not be completed." in it.texts }
