@@ -52,8 +52,8 @@ internal class SplashRedirect(private val viewModel: SplashViewModel, private va
             if (missingPermissions.isEmpty()) {
                 if (permissionStatuses.isNotEmpty() && permissionStatuses.any { it.value != CheckStatus.ACCEPTED }) {
                     viewModel.logRepository.writeLog("[SplashVM] [Redirect]", "Some Permissions Missing")
-                    // Open the screen of the first permission entry
-                    navigator.navigate(permissionStatuses.keys.first().route)
+                    // Open the screen of the first permission entry not yet accepted
+                    navigator.navigate(permissionStatuses.filterValues { it != CheckStatus.ACCEPTED }.keys.first().route)
                 } else {
                     viewModel.logRepository.writeLog("[SplashVM] [Redirect]", "All Permissions Granted")
                     // Clears the back stack so that back does not return to the splash.
