@@ -36,29 +36,31 @@ public final class FilterApplicationsCoroutine extends w6.i_2 implements D6.n_2 
         // Toggle native apps and recompute the visible list
         boolean showNativeApps = !((ApplicationUiState) applicationViewModel.uiState.getValue()).showNativeApps;
         Y_2 stateFlow = (Y_2) (Object) applicationViewModel.uiState;
-        ApplicationUiState value = (ApplicationUiState) stateFlow.getValue();
-        List applicationListToShow;
-        // When native apps are shown, the full list is used as is. Otherwise a new list is built
-        // without entries whose info.isNative is true. An empty applicationList gives an empty
-        // list either way.
-        if (showNativeApps) {
-            applicationListToShow = value.applicationList;
-        } else {
-            Iterable applicationList = (Iterable) value.applicationList;
-            ArrayList filtered = new ArrayList();
-            for (Object application : applicationList) {
-                if (!((ApplicationData) application).app.isNative) {
-                    filtered.add(application);
-                }
-            }
-            applicationListToShow = filtered;
-        }
         Object current;
-        // The loop repeats until k accepts the pair of the freshly read value and its copy. Mask
-        // 223 keeps every field except applicationListToShow and showNativeApps, so the false and
-        // null placeholders are ignored. Fields changed elsewhere in the meantime are carried over
-        // on each retry.
-        while (!stateFlow.k(current = stateFlow.getValue(), ApplicationUiState.copy(
+        List applicationListToShow;
+        do {
+            current = stateFlow.getValue();
+            ApplicationUiState value = (ApplicationUiState) current;
+            // When native apps are shown, the full list is used as is. Otherwise a new list is built
+            // without entries whose info.isNative is true. An empty applicationList gives an empty
+            // list either way.
+            if (showNativeApps) {
+                applicationListToShow = value.applicationList;
+            } else {
+                Iterable applicationList = (Iterable) value.applicationList;
+                ArrayList filtered = new ArrayList();
+                for (Object application : applicationList) {
+                    if (!((ApplicationData) application).app.isNative) {
+                        filtered.add(application);
+                    }
+                }
+                applicationListToShow = filtered;
+            }
+            // The loop repeats until k accepts the pair of the freshly read value and its copy. Mask
+            // 223 keeps every field except applicationListToShow and showNativeApps, so the false and
+            // null placeholders are ignored. Fields changed elsewhere in the meantime are carried over
+            // on each retry.
+        } while (!stateFlow.k(current, ApplicationUiState.copy(
                 (ApplicationUiState) current,
                 false,
                 false,
@@ -69,8 +71,7 @@ public final class FilterApplicationsCoroutine extends w6.i_2 implements D6.n_2 
                 null,
                 null,
                 showNativeApps,
-                223))) {
-        }
+                223)));
         return q6.x_2.a;
     }
 }
