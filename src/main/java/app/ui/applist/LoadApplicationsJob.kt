@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 suspend fun loadApplications(viewModel: ApplicationViewModel) {
     viewModel.prepareApplications()
     val applications = viewModel.applicationRepository.getApplications()
-    // Read once, so a toggle during the later fetch applies to neither list.
+    // Read for the first list; the updated list reads the flag when it is applied.
     val showNativeApps = viewModel.uiState.value.showNativeApps
     // Native applications are hidden unless the state asks to show them.
     val showTrustAndSecurity = if (showNativeApps) applications else applications.filter { !it.app.isNative }
@@ -17,7 +17,9 @@ suspend fun loadApplications(viewModel: ApplicationViewModel) {
     val updatedApplications = viewModel.applicationRepository.getUpdatedApplications()
     // An empty update keeps the first list rather than clearing it.
     if (updatedApplications.isNotEmpty()) {
-        val computedApps = if (showNativeApps) updatedApplications else updatedApplications.filter { !it.app.isNative }
-        viewModel.uiState.update { it.copy(applicationList = updatedApplications, applicationListToShow = computedApps) }
+        viewModel.uiState.update { state ->
+            val computedApps = if (state.showNativeApps) updatedApplications else updatedApplications.filter { !it.app.isNative }
+            state.copy(applicationList = updatedApplications, applicationListToShow = computedApps)
+        }
     }
 }
