@@ -44,6 +44,8 @@ import permissions.PermissionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -205,7 +207,7 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
     override fun onDestroy() {
         super.onDestroy()
         if (appProcessJob != null) {
-            scope.launch {
+            scope.launch(NonCancellable) {
                 ApplicationJobWaiter(this@JalvalixMtdService).invoke(this)
             }
         }
@@ -219,6 +221,8 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
                 // Tolerated
             }
         }
+
+        timer.cancel()
 
         // Stop the local server
         localServer.httpServer?.stop(0)
@@ -259,6 +263,7 @@ class JalvalixMtdService : Service(), GeneratedComponentManager<Any> {
                 }
             }
         }
+        scope.cancel()
     }
 
     /**

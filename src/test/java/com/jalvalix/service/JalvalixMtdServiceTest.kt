@@ -1,6 +1,7 @@
 package com.jalvalix.service
 
 import android.content.Intent
+import kotlinx.coroutines.isActive
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The service takes its repositories from the app's component; without an enrollment its setup stops it again. */
+/** The service takes its repositories from the app's component; without an enrollment its setup stops it again, and its
+ * destruction ends its coroutines. */
 @RunWith(RobolectricTestRunner::class)
 class JalvalixMtdServiceTest {
     @Test
@@ -24,5 +26,7 @@ class JalvalixMtdServiceTest {
         // Setup ends before registering receivers or starting timers
         assertTrue(service.timers.isEmpty())
         controller.destroy()
+        // Destroying the service ends its coroutines
+        assertFalse(service.scope.isActive)
     }
 }
