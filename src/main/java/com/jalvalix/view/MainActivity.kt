@@ -58,7 +58,7 @@ class MainActivity: BaseActivity()  {
                 editor.putString(fieldName, value).apply()
                 // This cannot throw, because fieldName was taken from the same enum values.
                 providedFieldName.add(EnrollmentParameter.values().first { it.value == fieldName })
-                Log.d("AUTO CONF", fieldName + ": '" + value +"'")
+                Log.d("AUTO CONF", fieldName + ": set")
             }
         }
         Log.d("AUTO CONF", "provided fields: " + providedFieldName)
