@@ -40,9 +40,9 @@ class AntiPhishingViewModel(@JvmField val repository: PhishingManager) : ViewMod
         }
 
         loadReport()
-        // This scope is not viewModelScope, so the observer is not cancelled when the ViewModel is
+        // This scope is viewModelScope, so the observer is cancelled when the ViewModel is
         // cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             DeviceLockObserver(this@AntiPhishingViewModel).observe()
         }
     }
