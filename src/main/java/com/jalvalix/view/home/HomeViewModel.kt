@@ -394,7 +394,7 @@ class HomeViewModel(
                 updateRisk(
                     if (_uiState.value.deviceCompliance == false) RiskLevel.NonCompliantWithNoRisk else RiskLevel.Safe
                 )
-            } else if (unhandledEventsBuffer.size == pendingPolicyCount) {
+            } else if (unhandledEventsBuffer.distinctBy { it.id }.size == pendingPolicyCount) {
                 updateRisk(
                     if (_uiState.value.deviceCompliance == false) RiskLevel.NonCompliantWithNoRisk else RiskLevel.Safe
                 )
@@ -677,7 +677,7 @@ class HomeViewModel(
             }
             events.add(detection)
             _uiState.update {
-                it.copy(detectionEvents = events, detectionCount = _uiState.value.detectionCount + 1)
+                it.copy(detectionEvents = events, detectionCount = _uiState.value.detectionCount + if (replaceUnknownSources) 0 else 1)
             }
             updateVisibility()
         } else {
@@ -697,7 +697,7 @@ class HomeViewModel(
                 return
             }
             // Buffered only before the policy counts as loaded and only for DANGEROUS levels. Each
-            // call adds an entry, so a repeated detection counts again toward pendingPolicyCount.
+            // call adds an entry; updateVisibility counts a repeated detection once.
             if (!policyLoaded && level == PolicyLevel.DANGEROUS) {
                 unhandledEventsBuffer.add(detection)
             }
