@@ -67,6 +67,10 @@ public class PromptForSamsung extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onDestroy() {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
 		super.onDestroy();
 	}
 
