@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
+import android.util.Log;
 
 import lib.mdm.service.mail.EmailSupport;
 import lib.mdm.service.util.ServiceUtil;
@@ -101,6 +102,7 @@ public class BootReceiver extends BroadcastReceiver {
 				util.update();
 			}
 		} catch (Exception e) {
+			Log.e(tag, "Failed to handle broadcast " + action, e);
 		}
 	}
 }
