@@ -173,7 +173,7 @@ public class InitContact extends Activity implements View.OnClickListener {
 	public void onDestroy() {
 		unregisterReceiver(closeReceiver);
 		super.onDestroy();
-		if (service != null) {
+		if (bound) {
 			unbindService(connection);
 			bound = false;
 		}
@@ -195,7 +195,7 @@ public class InitContact extends Activity implements View.OnClickListener {
 	@Override
 	public void onPause() {
 		
-		if (service != null) {
+		if (bound) {
 			unbindService(connection);
 			service = null;
 			bound = false;
