@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.Browser;
+import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -274,18 +275,19 @@ public class JalvalixAccessibilityService extends AccessibilityService {
 					cv.put("category", cat);
 					cv.put("date", iso8601.format(today));
 
-					dbW.db.insert("`BLOCKED_URL`", null, cv);
+					dbW.db.insertOrThrow("`BLOCKED_URL`", null, cv);
 					dbW.db.setTransactionSuccessful();
+
+					SharedPreferences.Editor ed = prefs.edit();
+
+					ed.putLong("BLOCKED_URL_DATE", new Date().getTime());
+					ed.apply();
 				} catch (Exception e) {
+					Log.w(TAG, "Could not store blocked URL", e);
 				} finally {
 					dbW.db.endTransaction();
 					db.connection.release();
 				}
-
-				SharedPreferences.Editor ed = prefs.edit();
-
-				ed.putLong("BLOCKED_URL_DATE", new Date().getTime());
-				ed.apply();
 			}
 
 			lastBlockTime = today.getTime();
@@ -297,6 +299,7 @@ public class JalvalixAccessibilityService extends AccessibilityService {
 			String cat = null;
 			String host = null;
 
+			synchronized (JalvalixAccessibilityService.this) {
 			try {
 				host = extractHost(urlStr);
 				if (host == null) return;
@@ -336,6 +339,7 @@ public class JalvalixAccessibilityService extends AccessibilityService {
 				}
 			}
 			catch(Throwable t) {}
+			}
 
 			if(blocked) {
 				final Resources res = getApplicationContext().getResources();
