@@ -117,7 +117,7 @@ public class MainActivity extends k implements NavigationEvents.Listener, Naviga
 			// Outside a widget launch, any state other than CREATED returns here. The wizard
 			// starts only at STARTED or later. Only CREATED or a widget launch reaches the popup.
 			if (processState != a.n.e.b_2.CREATED) {
-				if (processState.compareTo(a.n.e.b_2.STARTED) >= 0) context.startActivity(new Intent(ContextHolder.appContext, WizardActivity.class));
+				if (processState.compareTo(a.n.e.b_2.STARTED) >= 0) context.startActivity(new Intent(ContextHolder.appContext, WizardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				return;
 			}
 		}
