@@ -191,7 +191,7 @@ public class ManageSpaceActivity extends Activity {
     
     @Override
     public void onDestroy(){
-    	if(spaceApi != null){
+    	if(bound){
     		unbindService(connection);
     		bound = false;
     		spaceApi = null;
