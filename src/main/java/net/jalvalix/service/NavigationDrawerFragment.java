@@ -353,9 +353,9 @@ public class NavigationDrawerFragment extends m {
             final int nbJours = prefs.getInt("NbJours", 0);
             final int connected = prefs.getInt("SecurityEnabled", 0);
 
-            // The dashboard is only listed with days and security enabled, so otherwise
-            // configuration is chosen.
-            if (!(nbJours > 0 && connected != 0)) {
+            // The dashboard is not always listed, so when it is missing configuration is
+            // chosen.
+            if (!navigationItems.contains(selectedPosition)) {
                 // configuration
                 selectedPosition = 0;
             }
@@ -462,7 +462,7 @@ public class NavigationDrawerFragment extends m {
             }
         }
 
-        return false;
+        return handled;
     }
 
     @Override
