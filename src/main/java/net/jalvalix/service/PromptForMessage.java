@@ -22,6 +22,7 @@ public class PromptForMessage extends k {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_prompt_for_message);
+        setResult(resultCode);
 
         Bundle dataBundle = getIntent().getExtras();
         TextView promptTextView = (TextView) findViewById(R.id.prompt_label);
@@ -60,6 +61,7 @@ public class PromptForMessage extends k {
                 }
 
                 resultCode = 1;
+                setResult(resultCode);
                 finish();
             }
         });
