@@ -60,23 +60,21 @@ class PermissionManager(
             .addCategory(Intent.CATEGORY_BROWSABLE)
             .setData(Uri.parse("http://www.vendor.example"))
         val resolveInfo: ResolveInfo?
-        val list: List<ResolveInfo>
         // From Android 13 the flags go through ResolveInfoFlags; older releases take the int
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            list =  context.packageManager.queryIntentActivities(
+            resolveInfo =  context.packageManager.resolveActivity(
                 browserIntent,
                 PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
             )
         }else{
-            list =  context.packageManager.queryIntentActivities(
+            resolveInfo =  context.packageManager.resolveActivity(
                 browserIntent,
                 PackageManager.MATCH_DEFAULT_ONLY
             )
         }
-        resolveInfo = list.firstOrNull()
-        // Takes the first matching activity; when nothing resolves, a fixed package name is
-        // returned, so the result is never null here.
+        // Takes the activity the system resolves for the link; when nothing resolves, a fixed
+        // package name is returned, so the result is never null here.
         return resolveInfo?.activityInfo?.packageName ?: "com.android.chrome"
     }
 
@@ -200,7 +198,7 @@ class PermissionManager(
             WizardStep.DEFAULT_BROWSER -> {
                 val defaultBrowserPackageName: String? = getDefaultBrowserPackage()
 
-                // ACCEPTED only when this app's own package is the first activity that handles a
+                // ACCEPTED only when this app's own package is the default activity that handles a
                 // browsable http link.
                 if (defaultBrowserPackageName == context.packageName)
                     CheckStatus.ACCEPTED
