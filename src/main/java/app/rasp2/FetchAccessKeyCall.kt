@@ -4,6 +4,7 @@ import android.util.Log
 import app.errors.DeviceNotFoundException
 import io.grpc.Status
 import io.grpc.StatusException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Returns null on failure, except NOT_FOUND "Device Not Found", which throws
@@ -21,6 +22,9 @@ suspend fun RaspClient.fetchAccessKeyCall(): String? = try {
         throw DeviceNotFoundException()
     }
     null
+}
+catch (e: CancellationException) {
+    throw e
 }
 catch (e: Exception) {
     Log.d("Local Server", "${e.message} ${e.stackTraceToString()}")

@@ -16,6 +16,7 @@ import app.rasp.model.MatchedPermissionRule
 import app.security.policy.PolicyLevel
 import io.grpc.Status
 import io.grpc.StatusException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Returns null on any failure, including a mapping error below, because the whole body is inside
@@ -140,6 +141,8 @@ suspend fun RaspClient.fetchDeviceDataCall(
             throw DeviceNotFoundException()
         }
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     null
