@@ -59,13 +59,6 @@ public abstract class NetworkStatusUi {
         C0.j_2 companion = C0.j_2.c;
         if (drawableRes != null) {
             composer.u(false);
-            r0.l0 scope = composer.w();
-            if (scope != null) {
-                // The drawable path returns early, so it registers its own restart callback here.
-                // It passes the same detection and flags as the vector path and differs only in
-                // the last argument (0 here, 1 there).
-                scope.d = new NetworkContentLambda(detection, i, 0);
-            }
             K0.b painterResource = s3.x3_2.a(drawableRes.intValue(), composer);
             String description = detection.getDetectionName();
             // The mask 11 is binary 1011, which marks the first, second and fourth padding values
@@ -85,6 +78,13 @@ public abstract class NetworkStatusUi {
             // The drawable is sized to 24 on both axes, which matches the 24 by 24 viewport of the
             // vector icons.
             s3.t_2.a(painterResource, description, androidx.compose.foundation.layout.d_2.i(padding, 24), null, null, 0.0F, tintFilter, composer, 392, 56);
+            r0.l0 scope = composer.w();
+            if (scope != null) {
+                // The drawable path returns early, so it registers its own restart callback after
+                // drawing. It passes the same detection and flags as the vector path and differs
+                // only in the last argument (0 here, 1 there).
+                scope.d = new NetworkContentLambda(detection, i, 0);
+            }
             return;
         }
         composer.u(false);
