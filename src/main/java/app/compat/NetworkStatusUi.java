@@ -543,10 +543,10 @@ public abstract class NetworkStatusUi {
         if (result == ResultValue.TRUE) {
             composer.b0(-890982647);
             CheckCircleIcons.ContentTextButton(item.getActionName(), (D6.a_2) (Object) new DispatchActionLambda(8, viewModel, item), composer, 0);
-            // The dialog depends on the view model's current remediation, not on this item. If it
-            // is null, no dialog is drawn.
+            // The dialog is drawn only in the row that the view model's current remediation refers
+            // to. If it is null, no dialog is drawn.
             Detection remediation3 = ((NetworkUiState) uiState.getValue()).currentRemediation;
-            if (remediation3 != null) {
+            if (remediation3 != null && remediation3.getId().equals(item.getId())) {
                 String remediationText;
                 if (remediation3 instanceof RogueAccessPointEventDetectionStatus) {
                     composer.b0(-1216290898);

@@ -210,12 +210,12 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         CheckCircleIcons.ContentTextButton(detection.getActionName(), (D6.a_2) (Object) new DetectionStatusAction(detection, model = (HomeViewModel) this.secondCapture), composer, 0);
                         EncryptedPrefsFactory encryptedPrefsFactory = (EncryptedPrefsFactory) this.thirdCapture;
                         // thirdCapture holds HomeUiState. A null currentRemediation shows no
-                        // dialog and leaves only the empty group.
+                        // dialog and leaves only the empty group; only the row it refers to shows it.
                         Detection detection2 = ((HomeUiState) encryptedPrefsFactory.getValue()).currentRemediation;
                         // This group opens even when nothing is pending, so the group layout stays
                         // the same whether or not a dialog appears.
                         composer.startGroup(-31029442);
-                        if (detection2 != null) {
+                        if (detection2 != null && detection2.getId().equals(detection.getId())) {
                             // A SELinux-permissive diagnostic gets an info dialog with one action
                             // instead of the remediation dialog.
                             if ((detection2 instanceof DiagnosticDetectionStatus) && ((DiagnosticDetectionStatus) detection2).getType() == DeviceCheck.SELINUX_PERMISSIVE) {
