@@ -33,9 +33,9 @@ class MessagesViewModel(
         viewModelScope.launch {
             FetchMessagesTask(this@MessagesViewModel)()
         }
-        // The loader and refresher run on IO in scopes of their own, so clearing the view model
-        // does not cancel them.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The loader runs on IO in viewModelScope, so clearing the view model cancels it; the
+        // refresher runs in a scope of its own.
+        viewModelScope.launch(Dispatchers.IO) {
             MessagesLoader(this@MessagesViewModel)()
         }
         CoroutineScope(Dispatchers.IO).launch {
