@@ -119,8 +119,8 @@ public final class ApprovalConfigBuilder extends ExtensionRegistry {
             return;
         }
         // If this builder already holds a non-default DeviceInfo, otherValue is merged into it
-        // field by field. Otherwise it replaces value. With a live valueBuilder, otherValue goes
-        // to setMessage.
+        // field by field. Otherwise it replaces value. With a live valueBuilder, otherValue is
+        // merged into it.
         if (other.value_ != null) {
             DeviceInfo otherValue = other.getValue();
             SingleFieldBuilder singleFieldBuilder = this.valueBuilder;
@@ -139,7 +139,7 @@ public final class ApprovalConfigBuilder extends ExtensionRegistry {
                     this.value = otherValue;
                 }
             } else {
-                singleFieldBuilder.setMessage(otherValue);
+                ((DeviceInfoBuilder) singleFieldBuilder.getBuilder()).mergeFrom(otherValue);
             }
             this.bitField0 |= 1;
             onChanged();
