@@ -68,8 +68,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The screens beside the settings (troubleshoot, security history, about) from the licensed device's state, their
- * content set directly as their routes' bodies set it (the home screen's inner graph, which holds the routes, comes
- * with its issue), read through the Compose semantics tree.
+ * content set directly as their routes' bodies set it (as the home screen's inner graph, which holds the routes, does),
+ * read through the Compose semantics tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
