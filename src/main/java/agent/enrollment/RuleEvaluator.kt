@@ -168,8 +168,8 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
                 // Any active threat from any source counts. RED holds only if at least one is
                 // active, and every other level holds only if none is. For example, a single
                 // inactive threat with level GREEN gives true.
-                val r3 = threatState.getDetectionResultsFlow().value.map { it.compliant }.any { it }
-                if (condition.threatLevel == BehaviorLevel.RED && !r3 || condition.threatLevel != BehaviorLevel.RED && r3) {
+                val anyActive = threatState.getDetectionResultsFlow().value.map { it.compliant }.any { it }
+                if (condition.threatLevel == BehaviorLevel.RED && !anyActive || condition.threatLevel != BehaviorLevel.RED && anyActive) {
                     logger.writeLog("correlator", "Checking Threat level: false")
                     false
                 } else {
@@ -186,8 +186,8 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             } else {
                 // Same rule as the overall threat level, but only active threats with a network
                 // source count.
-                val r3 = threatState.getDetectionResultsFlow().value.map { it.category is NetworkThreatSource && it.compliant }.any { it }
-                if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
+                val anyActive = threatState.getDetectionResultsFlow().value.map { it.category is NetworkThreatSource && it.compliant }.any { it }
+                if (condition.value == BehaviorLevel.RED && !anyActive || condition.value != BehaviorLevel.RED && anyActive) {
                     logger.writeLog("correlator", "Checking Network Threat level: false")
                     false
                 } else {
@@ -204,8 +204,8 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
             } else {
                 // Same rule as the overall threat level, but only active threats with a system
                 // source count.
-                val r3 = threatState.getDetectionResultsFlow().value.map { it.category is SystemThreatSource && it.compliant }.any { it }
-                if (condition.value == BehaviorLevel.RED && !r3 || condition.value != BehaviorLevel.RED && r3) {
+                val anyActive = threatState.getDetectionResultsFlow().value.map { it.category is SystemThreatSource && it.compliant }.any { it }
+                if (condition.value == BehaviorLevel.RED && !anyActive || condition.value != BehaviorLevel.RED && anyActive) {
                     logger.writeLog("correlator", "Checking System Threat level: false")
                     false
                 } else {
@@ -268,8 +268,8 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
         is DeviceResponseRuleMatchConditionLockStateIs -> {
             logger.writeLog("correlator", "Checking condition $condition")
             val lockState = profileState.lockState.value
-            val r3 = condition.value
-            if (r3 == LockState.LOCKED && (lockState == null || !lockState.shouldLockDevice || lockState.deviceUnlocked) || r3 == LockState.UNLOCKED && (lockState != null && lockState.shouldLockDevice && !lockState.deviceUnlocked)) {
+            val expectedLock = condition.value
+            if (expectedLock == LockState.LOCKED && (lockState == null || !lockState.shouldLockDevice || lockState.deviceUnlocked) || expectedLock == LockState.UNLOCKED && (lockState != null && lockState.shouldLockDevice && !lockState.deviceUnlocked)) {
                 logger.writeLog("correlator", "Checking Lock State: false")
                 false
             } else {
@@ -279,10 +279,10 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
         }
         is ConfigurationIsCondition -> {
             logger.writeLog("correlator", "Checking condition $condition")
-            val r0 = profileState.isProfessional.value
+            val professional = profileState.isProfessional.value
             // PRO needs the professional configuration and BYOD needs the personal one. There is
             // no detectedOn filter for this condition.
-            if (condition.value == ConfigurationKind.PRO && !r0 || condition.value == ConfigurationKind.BYOD && r0) {
+            if (condition.value == ConfigurationKind.PRO && !professional || condition.value == ConfigurationKind.BYOD && professional) {
                 logger.writeLog("correlator", "Checking Configuration Is: false")
                 false
             } else {
@@ -293,11 +293,11 @@ class RuleEvaluator(context: Context, private val ruleSource: RuleState, private
         is NonCompliantAppCondition -> {
             logger.writeLog("correlator", "Checking condition $condition")
             val behaviour = condition.behavior
-            val r1 = appInventory.nonCompliantApps.value.size
+            val nonCompliantCount = appInventory.nonCompliantApps.value.size
             val value = condition.value
             // The comparisons are strict. HIGHER_THAN 3 needs at least 4 non-compliant apps, and
             // LESS_THAN 3 holds for 0 to 2. Any other behaviour passes.
-            if (behaviour == CountComparison.HIGHER_THAN && r1 <= value || behaviour == CountComparison.LESS_THAN && r1 >= value) {
+            if (behaviour == CountComparison.HIGHER_THAN && nonCompliantCount <= value || behaviour == CountComparison.LESS_THAN && nonCompliantCount >= value) {
                 logger.writeLog("correlator", "Checking Non Compliant App count: false")
                 false
             } else {
