@@ -61,9 +61,9 @@ public final class MultiprofileEnrollmentCredentials {
         // Combined as (accessKey * 31 + singleEnrollmentKey) * 31 + endpoint, the same fields that
         // equals compares.
         int result = this.accessKey.hashCode();
-        int n1 = this.singleEnrollmentKey.hashCode();
-        int n0 = this.endpoint == null ? 0 : this.endpoint.hashCode();
-        return (((result * 31) + n1) * 31) + n0;
+        int keyHash = this.singleEnrollmentKey.hashCode();
+        int endpointHash = this.endpoint == null ? 0 : this.endpoint.hashCode();
+        return (((result * 31) + keyHash) * 31) + endpointHash;
     }
 
     @Override
