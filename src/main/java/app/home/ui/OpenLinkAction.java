@@ -39,8 +39,8 @@ public final class OpenLinkAction extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(target));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             }
@@ -49,13 +49,13 @@ public final class OpenLinkAction extends Lambda implements Function0 {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{target});
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(target));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             }
