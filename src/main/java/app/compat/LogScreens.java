@@ -582,7 +582,7 @@ public abstract class LogScreens {
             // The indicator follows uiState.isLoading, and a pull triggers ViewModelAction on the
             // resolved model.
             refresh.ViewportSize pullRefresh = (refresh.ViewportSize) (Object) PermissionUtilsKt.rememberPullRefreshState(((TroubleshootUiState) uiState.getValue()).isLoading, new app.lambda.ViewModelAction(model1, 7), 0.0F, composer, 0, 12);
-            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda((runtime.EncryptedPrefsFactory) uiState, 0)), null, 0, 0L, 0L, null,
+            material.Scaffolds.scaffold(null, null, null, ComposableLambdas.composableLambda(composer, 887525328, new StatusMessageLambda((androidx.compose.runtime.State) uiState, 0)), null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(composer, 1310013081, new DetectionCardContent(pullRefresh, model1, uiState, 1)), composer, 805309440, 503);
         }
         runtime.ScopeUpdate scope = composer.endRestartGroup();

@@ -42,7 +42,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerProvider;
 import app.runtime.CompositionLocalMap;
-import app.runtime.EncryptedPrefsFactory;
+import androidx.compose.runtime.State;
 import app.runtime.LocalRef;
 import app.runtime.RememberManager;
 import app.runtime.SlotAnchor;
@@ -208,10 +208,10 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         // secondCapture is the HomeViewModel. It is kept in model because the
                         // dialog actions below need it too.
                         CheckCircleIcons.ContentTextButton(detection.getActionName(), (D6.a_2) (Object) new DetectionStatusAction(detection, model = (HomeViewModel) this.secondCapture), composer, 0);
-                        EncryptedPrefsFactory encryptedPrefsFactory = (EncryptedPrefsFactory) this.thirdCapture;
+                        State uiState = (State) this.thirdCapture;
                         // thirdCapture holds HomeUiState. A null currentRemediation shows no
                         // dialog and leaves only the empty group; only the row it refers to shows it.
-                        Detection detection2 = ((HomeUiState) encryptedPrefsFactory.getValue()).currentRemediation;
+                        Detection detection2 = ((HomeUiState) uiState.getValue()).currentRemediation;
                         // This group opens even when nothing is pending, so the group layout stays
                         // the same whether or not a dialog appears.
                         composer.startGroup(-31029442);
@@ -260,7 +260,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                                 // State is read again here. The unknown-sources dialog shows over
                                 // the remediation dialog only while remedyUnknownSourcesPrompt is
                                 // set.
-                                if ((detection2 instanceof UnknownSourcesDetectionStatus) && ((HomeUiState) encryptedPrefsFactory.getValue()).remedyUnknownSourcesPrompt) {
+                                if ((detection2 instanceof UnknownSourcesDetectionStatus) && ((HomeUiState) uiState.getValue()).remedyUnknownSourcesPrompt) {
                                     UnknownSourcesDetectionStatus unknownSources = (UnknownSourcesDetectionStatus) detection2;
                                     HomeViewModelAction dismissAction = new HomeViewModelAction(model, 4);
                                     // Binds HomeViewModel.uninstallApp(String) as the
@@ -355,7 +355,7 @@ public final class DetectionCardContent extends LambdaBase implements Function3 
                         CommonHelpers.setFlags(composer, false, true, false, false);
                         // The indicator is added after the column inside the box, so it is drawn
                         // above the list.
-                        boolean isLoading = ((TroubleshootUiState) ((EncryptedPrefsFactory) this.thirdCapture).getValue()).isLoading;
+                        boolean isLoading = ((TroubleshootUiState) ((State) this.thirdCapture).getValue()).isLoading;
                         // The indicator is aligned to the top center of the box.
                         UiModifier indicatorModifier = boxScope.a(Alignments.topCenter);
                         RefreshIndicator.show(isLoading, (ViewportSize) this.firstCapture, indicatorModifier, 0L, 0L, false, composer, 64, 56);

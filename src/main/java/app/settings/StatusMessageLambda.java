@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.ComposerKey;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
-import runtime.EncryptedPrefsFactory;
+import androidx.compose.runtime.State;
 import semantics.SemanticsModifiers;
 
 /**
@@ -26,9 +26,9 @@ import semantics.SemanticsModifiers;
 public final class StatusMessageLambda extends LambdaBase implements Function2 {
 
     public final int caseIndex;
-    public final EncryptedPrefsFactory stateHolder;
+    public final State stateHolder;
 
-    public StatusMessageLambda(EncryptedPrefsFactory stateHolder, int caseIndex) {
+    public StatusMessageLambda(State stateHolder, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
@@ -39,7 +39,7 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                EncryptedPrefsFactory encryptedPrefsFactory = stateHolder;
+                State troubleshootState = stateHolder;
                 Composer composer = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -49,12 +49,12 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
                     composer.startReplaceableGroup(284391630);
                     // getValue is read separately for each flag, so both messages appear in the
                     // same pass when both flags are set.
-                    if (((TroubleshootUiState) encryptedPrefsFactory.getValue()).showReportSuccessSnackbar) {
+                    if (((TroubleshootUiState) troubleshootState.getValue()).showReportSuccessSnackbar) {
                         String message = StringResources.stringResource(2131756058, composer);
                         LogScreens.showOutputText(message, composer, 0);
                     }
                     composer.endGroup(false);
-                    if (((TroubleshootUiState) encryptedPrefsFactory.getValue()).showReportErrorSnackbar) {
+                    if (((TroubleshootUiState) troubleshootState.getValue()).showReportErrorSnackbar) {
                         String message = StringResources.stringResource(2131756057, composer);
                         LogScreens.showOutputText(message, composer, 0);
                     }
@@ -94,7 +94,7 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
                 return unit;
             }
             default: {
-                EncryptedPrefsFactory encryptedPrefsFactory2 = stateHolder;
+                State antiPhishingState = stateHolder;
                 Composer composer = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -102,12 +102,12 @@ public final class StatusMessageLambda extends LambdaBase implements Function2 {
                     // Same layout as case 0, but reads anti-phishing state and uses its own string
                     // resources.
                     composer.startReplaceableGroup(-462142176);
-                    if (((AntiPhishingUiState) encryptedPrefsFactory2.getValue()).showReportSuccessSnackbar) {
+                    if (((AntiPhishingUiState) antiPhishingState.getValue()).showReportSuccessSnackbar) {
                         String message = StringResources.stringResource(2131755866, composer);
                         LogScreens.showOutputText(message, composer, 0);
                     }
                     composer.endGroup(false);
-                    if (((AntiPhishingUiState) encryptedPrefsFactory2.getValue()).showReportErrorSnackbar) {
+                    if (((AntiPhishingUiState) antiPhishingState.getValue()).showReportErrorSnackbar) {
                         String message = StringResources.stringResource(2131755865, composer);
                         LogScreens.showOutputText(message, composer, 0);
                     }
