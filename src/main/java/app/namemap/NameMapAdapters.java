@@ -161,14 +161,8 @@ public final class NameMapAdapters {
 
     /** VersionRequirementTable's constructor (private) over a class's requirement list. */
     public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirementTable(java.util.List infos) {
-        try {
-            java.lang.reflect.Constructor<kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable> c =
-                    kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.class.getDeclaredConstructor(java.util.List.class);
-            c.setAccessible(true);
-            return c.newInstance(infos);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable) libraryLambda(
+                "kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable", new Class<?>[] {java.util.List.class}, infos);
     }
 
     /** AbstractTypeConstructor.getSupertypeLoopChecker (protected). */
@@ -1372,7 +1366,7 @@ public final class NameMapAdapters {
         popup.updateParameters(onDismissRequest, properties, popup.getTestTag(), layoutDirection);
     }
 
-    /** A library lambda whose constructor is package-private (R8 inlined the body that calls it): made reflectively. */
+    /** A library class whose constructor is not public (a lambda whose calling body R8 inlined, a private constructor): made reflectively. */
     private static Object libraryLambda(String className, Class<?>[] types, Object... args) {
         try {
             java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
