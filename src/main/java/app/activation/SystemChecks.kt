@@ -147,7 +147,6 @@ data class SystemChecks(val rasp: RaspManager) {
         while (reader.readLine().also { line = it } != null) {
           mode.append(line)
         }
-        reader.close()
       } finally {
         process.inputStream.close()
         process.errorStream.close()
