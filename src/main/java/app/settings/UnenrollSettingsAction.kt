@@ -27,47 +27,46 @@ suspend fun SettingsViewModel.unenrollSettingsAction() {
     }
     // The unenrollment steps run once, outside update, and only the resulting flags are applied
     // to the state.
-    val succeeded =
-        try {
+    val succeeded = try {
 
-            val success = withContext(Dispatchers.IO) {
-            (raspRepository as RaspRepositoryImpl).clearStaleLicence()
-            }
-            // Anything other than true, including null, ends in the error state through the throw
-            // below.
-            if (success == true) {
-
-                // Clean up the running monitoring job in the background, if there is one
-                val monitor = detectionRepository
-                val monitorJob = monitor.scanJob
-                if (monitorJob != null) {
-                    // The cleanup runs on its own scope and is not awaited, so success is reported
-                    // before it finishes.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        enrollmentCleanupJob(monitor, monitorJob)
-                    }
-                }
-                // Retries until no other writer has changed the inventory between the read and the
-                // swap to empty.
-                do {
-                    val currentList = applicationRepository.appsInventory.value
-                } while (!applicationRepository.appsInventory.compareAndSet(currentList, emptyList()))
-                policyRepository.deletePolicy()
-                val stopIntent = Intent(context, JalvalixMtdService::class.java).apply {
-                    action = "STOP"
-                }
-                context.startService(stopIntent)
-                true
-            } else {
-                throw Exception("Error during unenrollment")
-            }
-        } catch (e: Exception) {
-            Log.e(
-                "rasp unsubscribe error",
-                "${e.message} ${e.stackTraceToString()}"
-            )
-            false
+        val success = withContext(Dispatchers.IO) {
+        (raspRepository as RaspRepositoryImpl).clearStaleLicence()
         }
+        // Anything other than true, including null, ends in the error state through the throw
+        // below.
+        if (success == true) {
+
+            // Clean up the running monitoring job in the background, if there is one
+            val monitor = detectionRepository
+            val monitorJob = monitor.scanJob
+            if (monitorJob != null) {
+                // The cleanup runs on its own scope and is not awaited, so success is reported
+                // before it finishes.
+                CoroutineScope(Dispatchers.IO).launch {
+                    enrollmentCleanupJob(monitor, monitorJob)
+                }
+            }
+            // Retries until no other writer has changed the inventory between the read and the
+            // swap to empty.
+            do {
+                val currentList = applicationRepository.appsInventory.value
+            } while (!applicationRepository.appsInventory.compareAndSet(currentList, emptyList()))
+            policyRepository.deletePolicy()
+            val stopIntent = Intent(context, JalvalixMtdService::class.java).apply {
+                action = "STOP"
+            }
+            context.startService(stopIntent)
+            true
+        } else {
+            throw Exception("Error during unenrollment")
+        }
+    } catch (e: Exception) {
+        Log.e(
+            "rasp unsubscribe error",
+            "${e.message} ${e.stackTraceToString()}"
+        )
+        false
+    }
     mutableSettingsState.update { currentState ->
         if (succeeded) {
             currentState.copy(loadingAlertShow = false, unsubscribeSuccessAlertShow = true)
