@@ -92,8 +92,9 @@ class StartTest {
     }
 
     /**
-     * The manual form: a server address without https:// or a certificate without its end is refused on the spot; with https://, the REST stub's CA and
-     * the tenant's keys the device enrolls until the licence server's stand-in refuses the licence, and the alert shows.
+     * The manual form: a server address without https:// or a certificate without its end is refused on the spot; with
+     * https://, the REST stub's CA and the tenant's keys the device enrolls until the licence server's stand-in refuses
+     * the licence, and the alert shows.
      */
     @Test
     fun theManualFormTakesAnHttpsServerAndEnrollsUntilTheLicenceIsRefused() {
