@@ -44,13 +44,17 @@ class MessageStore(val enrollmentState: EnrollmentState) {
         return received
     }
 
-    /** Reads the stored messages and publishes them; empty without a session. */
+    /**
+     * Reads the stored messages and publishes them with the detections that the inbox shows, by date, so the newest
+     * stays last (the notifications post the inbox in its order under one id); returns the stored ones, empty without a
+     * session.
+     */
     fun loadMessages(): List<MessageEntry> {
         val session = (enrollmentState as RaspRepositoryImpl).session ?: return emptyList()
         val entries = Ref.ObjectRef<List<MessageEntry>>()
         entries.element = emptyList()
         session.eventDispatcher.applyToDatabase { DatabaseLoader(entries, 15).invoke(it) }
-        mutableMessages.value = entries.element
+        mutableMessages.update { published -> (published.filter { it.messageId.toIntOrNull() == null } + entries.element).sortedBy { it.date } }
         return entries.element
     }
 

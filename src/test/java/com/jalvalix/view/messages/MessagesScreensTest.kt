@@ -13,17 +13,21 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.compat.MessageDetailScreen
+import app.detection.DiagnosticDetectionStatus
 import app.di.SingletonComponent
 import app.log.LogRepository
 import app.message.MessageStore
 import app.rasp.RaspRepositoryImpl
 import app.screen.flow.AppNavGraph
 import app.screen.flow.ScreenRoute
+import app.security.policy.DeviceCheck
+import app.security.policy.ResultValue
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.view.LicensedDevice
 import com.jalvalix.view.MainActivity
 import com.jalvalix.view.StartApp
 import java.time.Duration
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -109,18 +113,24 @@ class MessagesScreensTest {
         }
     }
 
-    /** A fetched message's detail shows its title and whole content, and reading it marks it read. */
+    /**
+     * A fetched message's detail shows its title and whole content, and reading it marks it read; a detection that the
+     * inbox shows stays through the sync and the read.
+     */
     @Test
     fun theDetailOfAStoredMessage() {
         LicensedDevice().use { device ->
             val model = arrange(device)
             val store = component.messageRepository.get() as MessageStore
+            val detection = DiagnosticDetectionStatus("ROOT", "Root", "The device is rooted.", "Settings", DeviceCheck.ROOT, ResultValue.TRUE, Date())
+            store.addDetectionMessage(detection)
             runBlocking(Dispatchers.IO) { store.syncMessages() }
             val id = runBlocking(Dispatchers.IO) { store.loadMessages() }.first { it.title == "Policy update" }.messageId
             val activity = show { MessageDetailScreen(id, rememberNavController(), model) }
             await(activity, "the detail") { "Rooted devices are now blocked." in StartApp.texts(activity) }
             assertTrue("Policy update" in StartApp.texts(activity))
             assertEquals(true, runBlocking(Dispatchers.IO) { store.getMessage(id) }!!.read)
+            assertEquals(listOf("Root"), store.messages.value.filter { it.messageId == detection.id }.map { it.title })
         }
     }
 }
