@@ -90,14 +90,15 @@ class AppInventory(val context: Context, val enrollmentState: EnrollmentState) {
 
     /**
      * Asks the server, after the licence check of the feature, for the compliance of the applications that changed
-     * since the last sync (all of them the first time); an application received again replaces its older entry.
+     * since the last sync (all of them while none are known, as in a new process); an application received again
+     * replaces its older entry.
      * Without a session or its client the inventory stays as it was. Returns the inventory.
      */
     suspend fun syncApplications(): List<ApplicationData> {
         val session = (enrollmentState as RaspRepositoryImpl).session ?: return appsInventory.value
         session.license.check(SecurityCheck.APPLICATION_THREATS_RETRIEVE_COMPLIANCE)
         val client = session.publicKeyHolder.client ?: return appsInventory.value
-        val since = session.storedSyncDates().getDate(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE)
+        val since = if (appsInventory.value.isEmpty()) null else session.storedSyncDates().getDate(DeviceLastSyncDateField.DEVICE_APPLICATION_COMPLIANCE)
         val request = ComplianceRequest.newBuilder().apply { since?.let { setLastModificationDate(RaspClient.toProtoTimestamp(it)) } }.build()
         val received = client.reportStub.retrieveDeviceApplicationCompliance(request, Metadata())
             .map { toApplicationData(it.application, it.compliance == ApprovalState.APPLICATION_APPROVED) }

@@ -29,6 +29,7 @@ import app.di.SingletonComponent
 import app.log.LogRepository
 import app.rasp.RaspRepositoryImpl
 import app.rasp.model.ApplicationMetadata
+import app.enrollment.EnrollmentState
 import app.security.AppInventory
 import com.jalvalix.NeodroidApplication
 import com.jalvalix.service.BlockActivity
@@ -173,6 +174,13 @@ class ApplicationsScreenTest {
             // The device is on Wi-Fi: the app's network monitor (home's bar and offline correlation, the lock manager's
             // offline state) counts it online.
             assertTrue(NetworkMonitor.isUsableNetwork((component.networkConnectionManager.get() as NetworkMonitor).networkState.value as CurrentNetworkState))
+            // A restarted process's inventory starts empty while the last sync's date (a second after the upload, which
+            // the server dates to the second) stays stored: it asks for every application again, and Risky Flashlight
+            // stays non-compliant.
+            Thread.sleep(1_100)
+            runBlocking { (component.applicationRepository.get() as AppInventory).syncApplications() }
+            val restarted = AppInventory(app, component.deviceSensorProvider.get() as EnrollmentState)
+            assertEquals(listOf("com.example.riskyflashlight"), runBlocking { restarted.syncApplications() }.filter { !it.compliant }.map { it.app.packageName })
         }
     }
 
