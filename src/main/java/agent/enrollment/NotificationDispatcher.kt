@@ -41,11 +41,12 @@ internal class NotificationDispatcher(
             val notId = 104 + NetworkThreat.values().size + DeviceCheck.values().size
             val descriptions = threatList.map {
                 val type = it.check.name
-                // The description resource is looked up by the threat's enum constant name.
+                // The description resource is looked up as mode 0's notifications look it up: the threat's enum
+                // constant name without underscores, then _descr_enabled.
                 try {
                     manager.context.resources.getString(
                         manager.context.resources.getIdentifier(
-                            type,
+                            "${type.replace("_", "")}_descr_enabled",
                             "string",
                             manager.context.packageName
                         )
@@ -53,7 +54,7 @@ internal class NotificationDispatcher(
                 } catch (e: Resources.NotFoundException) {
                     Log.e(
                         "JalvalixMtdService Threat Notification",
-                        "Error while trying to find resource '${type}_descr_enabled': ${e.message}'"
+                        "Error while trying to find resource '${type.replace("_", "")}_descr_enabled': ${e.message}'"
                     )
                     type
                 }
