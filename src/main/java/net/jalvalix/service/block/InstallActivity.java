@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import core.app.service.model.ManagedApp;
 import core.app.service.util.LogoLoader;
 
@@ -95,8 +97,11 @@ implements View.OnClickListener {
 				// In "installApk" mode packageName holds a path to an APK file, not a package
 				// name.
 				File apkfile = new File(packageName);
-				intent.setDataAndType(Uri.fromFile(apkfile),
+				// A file URI would end the activity (FileUriExposedException): the installer reads the APK
+				// through the app's FileProvider, with a read grant.
+				intent.setDataAndType(FileProvider.b(this, getPackageName() + ".fileprovider", apkfile),
 						"application/vnd.android.package-archive");
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				if (uninstallList.size() > 0 || installList.size() > 0) {
 					Intent restart = new Intent(this, InstallActivity.class);
 					restart.putExtra("instApps", installList);
