@@ -40,7 +40,7 @@ class StateCollector(
         }
     }
 
-    private suspend fun evaluateState(pair: Pair<Pair<Boolean?, Any?>?, Any?>) {
+    suspend fun evaluateState(pair: Pair<Pair<Boolean?, Any?>?, Any?>) {
         val result = pair.component1()
         // A null result or null flag maps to NOT_DEFINED, never FALSE.
         val checkRes = if (result?.first == true) {
