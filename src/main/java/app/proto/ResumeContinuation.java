@@ -9,8 +9,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
 
     public ResumeContinuation(RaspCoroutineStub raspCoroutineStub, Continuation continuation) {
-        this.owner = raspCoroutineStub;
         super(continuation);
+        this.owner = raspCoroutineStub;
     }
 
     @Override
