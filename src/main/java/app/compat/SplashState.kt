@@ -28,6 +28,6 @@ fun showAbout(viewModel: SettingsViewModel? = null) {
     val state by model.settingsState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(2131756081) + " " + state.applicationVersion, Modifier.padding(top = 8.dp))
+        Text(stringResource(R.string.settings_version) + " " + state.applicationVersion, Modifier.padding(top = 8.dp))
     }
 }
