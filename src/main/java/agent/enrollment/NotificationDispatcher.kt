@@ -43,10 +43,11 @@ internal class NotificationDispatcher(
                 val type = it.check.name
                 // The description resource is looked up as mode 0's notifications look it up: the threat's enum
                 // constant name without underscores, then _descr_enabled.
+                val resourceName = "${type.replace("_", "")}_descr_enabled"
                 try {
                     manager.context.resources.getString(
                         manager.context.resources.getIdentifier(
-                            "${type.replace("_", "")}_descr_enabled",
+                            resourceName,
                             "string",
                             manager.context.packageName
                         )
@@ -54,7 +55,7 @@ internal class NotificationDispatcher(
                 } catch (e: Resources.NotFoundException) {
                     Log.e(
                         "JalvalixMtdService Threat Notification",
-                        "Error while trying to find resource '${type.replace("_", "")}_descr_enabled': ${e.message}'"
+                        "Error while trying to find resource '$resourceName': ${e.message}'"
                     )
                     type
                 }
